@@ -1,0 +1,29 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+public final class zbi extends zbl {
+
+	public zbi(GoogleApiClient googleApiClient) {
+		super(googleApiClient);
+	}
+
+	/**
+	 * The Status itself serves as the failed Result.
+	 */
+	@Override
+	public final Result createFailedResult(Status status) {
+		return status;
+	}
+
+	@Override
+	public final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+		zbe signInClient = (zbe) anyClient;
+		((zbs) signInClient.zzq()).zbd(new zbh(this), signInClient.zba());
+	}
+}

@@ -1,0 +1,46 @@
+package com.meldemex.tx37consumerapp.application.events.alert;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Carries only the base fields. Nothing is added after the three base bytes.
+ */
+public class CancelPayuPaymentEvent extends AlertDialogEvent implements Parcelable {
+
+  public CancelPayuPaymentEvent() {
+  }
+
+  public CancelPayuPaymentEvent(Parcel in) {
+    super(in);
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  /**
+   * Repeats the base layout instead of calling super, so it must keep the order
+   * AlertDialogEvent(Parcel) reads.
+   */
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeByte((byte) (checked ? 1 : 0));
+    dest.writeByte((byte) (cancelable ? 1 : 0));
+    dest.writeByte((byte) eventType);
+  }
+
+  public static final Creator<CancelPayuPaymentEvent> CREATOR
+      = new Creator<CancelPayuPaymentEvent>() {
+    @Override
+    public CancelPayuPaymentEvent createFromParcel(Parcel in) {
+      return new CancelPayuPaymentEvent(in);
+    }
+
+    @Override
+    public CancelPayuPaymentEvent[] newArray(int size) {
+      return new CancelPayuPaymentEvent[size];
+    }
+  };
+}

@@ -1,0 +1,71 @@
+package com.meldemex.tx37consumerapp.domain.interactor.centre_locator;
+
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+import unnamed.q53;
+
+/**
+ * <p>
+ * The type Get store count factory.
+ * </p>
+ */
+public final class GetStoreCount_Factory implements q53 {
+    /**
+     * The providers are read only in get(), so each get() builds a GetStoreCount from their
+     * current values.
+     */
+    private final q53<ConsumerApi> dataSourceProvider;
+    private final q53<PostExecutionThread> postExecutionThreadProvider;
+
+    /**
+     * <p>
+     * Instantiates a new Get store count factory.
+     * </p>
+     *
+     * @param dataSourceProvider          the data source provider
+     * @param postExecutionThreadProvider the post execution thread provider
+     */
+    public GetStoreCount_Factory(
+            q53<ConsumerApi> dataSourceProvider,
+            q53<PostExecutionThread> postExecutionThreadProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    /**
+     * <p>
+     * Create get store count factory.
+     * </p>
+     *
+     * @param dataSourceProvider          the data source provider
+     * @param postExecutionThreadProvider the post execution thread provider
+     * @return the get store count factory
+     */
+    public static GetStoreCount_Factory create(
+            q53<ConsumerApi> dataSourceProvider,
+            q53<PostExecutionThread> postExecutionThreadProvider) {
+        return new GetStoreCount_Factory(dataSourceProvider, postExecutionThreadProvider);
+    }
+
+    /**
+     * <p>
+     * New instance get store count.
+     * </p>
+     *
+     * @param dataSource          the data source
+     * @param postExecutionThread the post execution thread
+     * @return the get store count
+     */
+    public static GetStoreCount newInstance(ConsumerApi dataSource,
+                                            PostExecutionThread postExecutionThread) {
+        // The argument order must match the GetStoreCount constructor: data source, then
+        // post-execution thread.
+        return new GetStoreCount(dataSource, postExecutionThread);
+    }
+
+    @Override
+    public GetStoreCount get() {
+        // Nothing is cached; every call creates a separate use case instance.
+        return newInstance(dataSourceProvider.get(), postExecutionThreadProvider.get());
+    }
+}

@@ -1,0 +1,71 @@
+package com.meldemex.tx37consumerapp.domain.interactor.checkout;
+
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+import unnamed.q53;
+
+/**
+ * <p>
+ * The type Get checkout order review factory.
+ * </p>
+ */
+public final class GetCheckoutOrderReview_Factory implements q53 {
+
+    /**
+     * The providers stay unread until get(), so constructing the factory does not touch the data
+     * source or the thread.
+     */
+    private final q53<ConsumerApi> dataSourceProvider;
+    private final q53<PostExecutionThread> postExecutionThreadProvider;
+
+    /**
+     * <p>
+     * Instantiates a new Get checkout order review factory.
+     * </p>
+     *
+     * @param dataSourceProvider          the data source provider
+     * @param postExecutionThreadProvider the post execution thread provider
+     */
+    public GetCheckoutOrderReview_Factory(q53<ConsumerApi> dataSourceProvider,
+                                          q53<PostExecutionThread> postExecutionThreadProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    /**
+     * <p>
+     * Create get checkout order review factory.
+     * </p>
+     *
+     * @param dataSourceProvider          the data source provider
+     * @param postExecutionThreadProvider the post execution thread provider
+     * @return the get checkout order review factory
+     */
+    public static GetCheckoutOrderReview_Factory create(q53<ConsumerApi> dataSourceProvider,
+                                                        q53<PostExecutionThread> postExecutionThreadProvider) {
+        return new GetCheckoutOrderReview_Factory(dataSourceProvider, postExecutionThreadProvider);
+    }
+
+    /**
+     * <p>
+     * New instance get checkout order review.
+     * </p>
+     *
+     * @param dataSource          the data source
+     * @param postExecutionThread the post execution thread
+     * @return the get checkout order review
+     */
+    public static GetCheckoutOrderReview newInstance(ConsumerApi dataSource,
+            PostExecutionThread postExecutionThread) {
+        // The argument order matches the GetCheckoutOrderReview constructor: data source, then
+        // post-execution thread.
+        return new GetCheckoutOrderReview(dataSource, postExecutionThread);
+    }
+
+    @Override
+    public GetCheckoutOrderReview get() {
+        // Each call builds a new GetCheckoutOrderReview from one value of each provider; no
+        // instance is cached.
+        return newInstance(dataSourceProvider.get(), postExecutionThreadProvider.get());
+    }
+}

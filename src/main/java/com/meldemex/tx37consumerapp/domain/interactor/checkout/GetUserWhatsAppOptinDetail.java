@@ -1,0 +1,42 @@
+package com.meldemex.tx37consumerapp.domain.interactor.checkout;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.UserWhatsAppOptInResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
+
+import unnamed.AsyncResult;
+import unnamed.AsyncStream;
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+
+/**
+ * Sends the mobile number through updateWhatsAppOptIn and exposes the reply as an AsyncResult.
+ */
+public class GetUserWhatsAppOptinDetail extends UseCase<AsyncResult<UserWhatsAppOptInResponse>,
+    GetUserWhatsAppOptinDetail.Params> {
+  private ConsumerApi mDataSource;
+
+  public GetUserWhatsAppOptinDetail(ConsumerApi dataSource,
+      PostExecutionThread postExecutionThread) {
+    super(postExecutionThread);
+    this.mDataSource = dataSource;
+  }
+
+  @Override
+  public AsyncResult<UserWhatsAppOptInResponse> execute(Params params) {
+    // Each value passes through AsyncStream::wrap before toResult(), cached() follows the
+    // conversion, and the API executor is set last.
+    return mDataSource.updateWhatsAppOptIn(params.mobileNumber)
+        .chain(AsyncStream::wrap)
+        .toResult()
+        .cached()
+        .runOn(getApiExecutor());
+  }
+
+  public static class Params {
+    public String mobileNumber;
+
+    public Params(String mobileNumber) {
+      this.mobileNumber = mobileNumber;
+    }
+  }
+}

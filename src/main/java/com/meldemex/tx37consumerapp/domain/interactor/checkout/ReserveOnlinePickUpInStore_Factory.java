@@ -1,0 +1,40 @@
+package com.meldemex.tx37consumerapp.domain.interactor.checkout;
+
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+import unnamed.Provider2;
+
+/**
+ * Supplies ReserveOnlinePickUpInStore instances; each get() creates a fresh use case.
+ */
+public final class ReserveOnlinePickUpInStore_Factory implements Provider2<ReserveOnlinePickUpInStore> {
+  private final Provider2<ConsumerApi> dataSourceProvider;
+
+  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+
+  public ReserveOnlinePickUpInStore_Factory(Provider2<ConsumerApi> dataSourceProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static ReserveOnlinePickUpInStore_Factory create(
+      Provider2<ConsumerApi> dataSourceProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    return new ReserveOnlinePickUpInStore_Factory(dataSourceProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * Builds straight from the given dependencies without going through the providers.
+   */
+  public static ReserveOnlinePickUpInStore newInstance(ConsumerApi dataSource,
+      PostExecutionThread postExecutionThread) {
+    return new ReserveOnlinePickUpInStore(dataSource, postExecutionThread);
+  }
+
+  @Override
+  public ReserveOnlinePickUpInStore get() {
+    // Both providers are asked on every call, data source first, then the post-execution thread.
+    return newInstance(dataSourceProvider.get(), postExecutionThreadProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package com.meldemex.tx37consumerapp.domain.interactor.feedback;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.SubmitFeedbackResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
+
+import unnamed.ApiExecutor;
+import unnamed.ApiRepository;
+import unnamed.AppNavigator2;
+import unnamed.MenuObservable;
+import unnamed.ResultStream;
+
+/**
+ * Submits feedback text with an email id and an image name, passing the repository result through
+ * ResultStream::from.
+ */
+public class SubmitFeedback extends UseCase<MenuObservable<SubmitFeedbackResponse>, SubmitFeedback.Params> {
+
+    private final ApiRepository mDataSource;
+
+    public SubmitFeedback(AppNavigator2 navigator, ApiRepository mDataSource, ApiExecutor apiExecutor) {
+        super(apiExecutor);
+        this.mDataSource = mDataSource;
+    }
+
+    @Override
+    public MenuObservable<SubmitFeedbackResponse> execute(final SubmitFeedback.Params params) {
+        // Arguments go in the order emailId, feedback, imageName, unlike the constructor's
+        // imageName, feedback, emailId. All three are Strings, so a swap still compiles.
+        return mDataSource.submitFeedback(params.emailId, params.feedback, params.imageName)
+                .chain(ResultStream::from)
+                .toStream()
+                .cached().applyOn(getApiExecutor());
+    }
+
+    public static class Params {
+
+        private String imageName;
+        private String feedback;
+        private String emailId;
+
+        public Params(String imageName, String feedback, String emailId) {
+            this.feedback = feedback;
+            this.imageName = imageName;
+            this.emailId = emailId;
+        }
+    }
+}

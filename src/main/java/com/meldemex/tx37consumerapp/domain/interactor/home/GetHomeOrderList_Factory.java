@@ -1,0 +1,39 @@
+package com.meldemex.tx37consumerapp.domain.interactor.home;
+
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+import unnamed.q53;
+
+/**
+ * Factory that creates GetHomeOrderList from raagaDataSourceProvider and
+ * postExecutionThreadProvider.
+ */
+public final class GetHomeOrderList_Factory implements q53 {
+
+    private final q53<ConsumerApi> raagaDataSourceProvider;
+    private final q53<PostExecutionThread> postExecutionThreadProvider;
+
+    public GetHomeOrderList_Factory(q53<ConsumerApi> raagaDataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+        this.raagaDataSourceProvider = raagaDataSourceProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    public static GetHomeOrderList_Factory create(q53<ConsumerApi> raagaDataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+        return new GetHomeOrderList_Factory(raagaDataSourceProvider, postExecutionThreadProvider);
+    }
+
+    /**
+     * Direct construction from a resolved data source and thread, independent of the stored
+     * providers.
+     */
+    public static GetHomeOrderList newInstance(ConsumerApi mRaagaDataSource, PostExecutionThread postExecutionThread) {
+        return new GetHomeOrderList(mRaagaDataSource, postExecutionThread);
+    }
+
+    @Override
+    public GetHomeOrderList get() {
+        // Resolves both providers on each call, so each caller gets its own GetHomeOrderList
+        // instance.
+        return new GetHomeOrderList(raagaDataSourceProvider.get(), postExecutionThreadProvider.get());
+    }
+}

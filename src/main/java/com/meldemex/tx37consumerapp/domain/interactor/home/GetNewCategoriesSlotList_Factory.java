@@ -1,0 +1,41 @@
+package com.meldemex.tx37consumerapp.domain.interactor.home;
+
+import unnamed.PostExecutionThread;
+import unnamed.q53;
+import unnamed.ConsumerApi;
+
+/**
+ * Builds GetNewCategoriesSlotList from a data source provider and a post-execution thread
+ * provider.
+ */
+public final class GetNewCategoriesSlotList_Factory implements q53 {
+  private final q53<ConsumerApi> dataSourceProvider;
+
+  private final q53<PostExecutionThread> postExecutionThreadProvider;
+
+  public GetNewCategoriesSlotList_Factory(
+      q53<ConsumerApi> dataSourceProvider,
+      q53<PostExecutionThread> postExecutionThreadProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static GetNewCategoriesSlotList_Factory create(
+      q53<ConsumerApi> dataSourceProvider,
+      q53<PostExecutionThread> postExecutionThreadProvider) {
+    return new GetNewCategoriesSlotList_Factory(dataSourceProvider, postExecutionThreadProvider);
+  }
+
+  public static GetNewCategoriesSlotList newInstance(
+      ConsumerApi dataSource, PostExecutionThread postExecutionThread) {
+    return new GetNewCategoriesSlotList(dataSource, postExecutionThread);
+  }
+
+  /**
+   * Resolves both providers again on every call and returns a new instance each time.
+   */
+  @Override
+  public GetNewCategoriesSlotList get() {
+    return newInstance(dataSourceProvider.get(), postExecutionThreadProvider.get());
+  }
+}

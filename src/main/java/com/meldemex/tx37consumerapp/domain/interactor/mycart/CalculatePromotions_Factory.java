@@ -1,0 +1,39 @@
+package com.meldemex.tx37consumerapp.domain.interactor.mycart;
+
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+import unnamed.Provider2;
+
+/**
+ * Provider for CalculatePromotions. create() wraps providers, while newInstance() accepts values
+ * that are already resolved.
+ */
+public final class CalculatePromotions_Factory implements Provider2 {
+  private final Provider2<ConsumerApi> dataSourceProvider;
+
+  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+
+  public CalculatePromotions_Factory(Provider2<ConsumerApi> dataSourceProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static CalculatePromotions_Factory create(Provider2<ConsumerApi> dataSourceProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    return new CalculatePromotions_Factory(dataSourceProvider, postExecutionThreadProvider);
+  }
+
+  public static CalculatePromotions newInstance(ConsumerApi dataSource,
+      PostExecutionThread postExecutionThread) {
+    return new CalculatePromotions(dataSource, postExecutionThread);
+  }
+
+  /**
+   * Each call resolves both providers again and returns a new CalculatePromotions.
+   */
+  @Override
+  public CalculatePromotions get() {
+    return newInstance(dataSourceProvider.get(), postExecutionThreadProvider.get());
+  }
+}

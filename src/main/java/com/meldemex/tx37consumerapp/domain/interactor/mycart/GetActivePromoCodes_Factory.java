@@ -1,0 +1,38 @@
+package com.meldemex.tx37consumerapp.domain.interactor.mycart;
+
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+import unnamed.Provider2;
+
+/**
+ * Provider for GetActivePromoCodes. Dependencies stay behind providers until get() is called.
+ */
+public final class GetActivePromoCodes_Factory implements Provider2 {
+  private final Provider2<ConsumerApi> dataSourceProvider;
+
+  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+
+  public GetActivePromoCodes_Factory(Provider2<ConsumerApi> dataSourceProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static GetActivePromoCodes_Factory create(Provider2<ConsumerApi> dataSourceProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    return new GetActivePromoCodes_Factory(dataSourceProvider, postExecutionThreadProvider);
+  }
+
+  public static GetActivePromoCodes newInstance(ConsumerApi dataSource,
+      PostExecutionThread postExecutionThread) {
+    return new GetActivePromoCodes(dataSource, postExecutionThread);
+  }
+
+  /**
+   * Builds a new use case per call, querying the data-source provider before the thread provider.
+   */
+  @Override
+  public GetActivePromoCodes get() {
+    return newInstance(dataSourceProvider.get(), postExecutionThreadProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.meldemex.tx37consumerapp.domain.interactor.mycart;
+
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+import unnamed.Provider2;
+
+/**
+ * Provider for GetCartEspot. It stores providers, so the dependencies are resolved only inside
+ * get().
+ */
+public final class GetCartEspot_Factory implements Provider2 {
+  private final Provider2<ConsumerApi> dataSourceProvider;
+
+  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+
+  public GetCartEspot_Factory(Provider2<ConsumerApi> dataSourceProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static GetCartEspot_Factory create(Provider2<ConsumerApi> dataSourceProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    return new GetCartEspot_Factory(dataSourceProvider, postExecutionThreadProvider);
+  }
+
+  public static GetCartEspot newInstance(ConsumerApi dataSource,
+      PostExecutionThread postExecutionThread) {
+    return new GetCartEspot(dataSource, postExecutionThread);
+  }
+
+  /**
+   * Creates a new GetCartEspot on every call, and never caches it.
+   */
+  @Override
+  public GetCartEspot get() {
+    return newInstance(dataSourceProvider.get(), postExecutionThreadProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.meldemex.tx37consumerapp.domain.interactor.mycart;
+
+import unnamed.ApiExecutor;
+import unnamed.Provider2;
+import unnamed.ApiRepository;
+
+/**
+ * Supplies a new UpdateOrderItemQuantity on every get(), using the current values from both
+ * providers.
+ */
+public final class UpdateOrderItemQuantity_Factory implements Provider2<UpdateOrderItemQuantity> {
+  private final Provider2<ApiRepository> dataSourceProvider;
+
+  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+
+  public UpdateOrderItemQuantity_Factory(
+      Provider2<ApiRepository> dataSourceProvider,
+      Provider2<ApiExecutor> postExecutionThreadProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public UpdateOrderItemQuantity get() {
+    return newInstance(dataSourceProvider.get(), postExecutionThreadProvider.get());
+  }
+
+  public static UpdateOrderItemQuantity_Factory create(
+      Provider2<ApiRepository> dataSourceProvider,
+      Provider2<ApiExecutor> postExecutionThreadProvider) {
+    return new UpdateOrderItemQuantity_Factory(dataSourceProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * Repository first, executor second, matching the UpdateOrderItemQuantity constructor.
+   */
+  public static UpdateOrderItemQuantity newInstance(ApiRepository dataSource,
+      ApiExecutor postExecutionThread) {
+    return new UpdateOrderItemQuantity(dataSource, postExecutionThread);
+  }
+}

@@ -1,0 +1,33 @@
+package com.meldemex.tx37consumerapp.domain.interactor.myorders;
+
+import com.meldemex.tx37consumerapp.data.model.response.myorders.OrderList;
+import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
+
+import unnamed.ApiExecutor;
+import unnamed.ApiRepository;
+import unnamed.MenuObservable;
+
+public class GetOrderList extends UseCase<MenuObservable<OrderList>, GetOrderList.Params> {
+
+    private ApiRepository mRaagaDataSource;
+
+    public GetOrderList(ApiRepository raagaDataSource,
+                        ApiExecutor postExecutionThread) {
+        super(postExecutionThread);
+        this.mRaagaDataSource = raagaDataSource;
+    }
+
+    @Override
+    public MenuObservable<OrderList> execute(Params params) {
+        // cache() replays the fetched page to later subscribers of this call. Calling execute
+        // again fetches again.
+        return mRaagaDataSource.fetchOrderList(params.pageNumber).cache().compose(getApiExecutor());
+    }
+
+    public static class Params {
+        /**
+         * Defaults to 0 when never assigned, so an untouched Params requests page 0.
+         */
+        public int pageNumber;
+    }
+}

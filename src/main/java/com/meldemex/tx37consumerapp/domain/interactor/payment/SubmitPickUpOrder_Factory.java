@@ -1,0 +1,43 @@
+package com.meldemex.tx37consumerapp.domain.interactor.payment;
+
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+import unnamed.Provider2;
+
+/**
+ * Provider2 for SubmitPickUpOrder. It keeps the two dependency providers and builds a new
+ * SubmitPickUpOrder from them whenever asked.
+ */
+public final class SubmitPickUpOrder_Factory implements Provider2<SubmitPickUpOrder> {
+  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider2<ConsumerApi> raagaDataSourceProvider;
+
+  public SubmitPickUpOrder_Factory(
+      Provider2<PostExecutionThread> postExecutionThreadProvider,
+      Provider2<ConsumerApi> raagaDataSourceProvider) {
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.raagaDataSourceProvider = raagaDataSourceProvider;
+  }
+
+  @Override
+  public SubmitPickUpOrder get() {
+    // Both providers are queried again on every call and a new instance is returned. Nothing is
+    // cached here.
+    return newInstance(postExecutionThreadProvider.get(), raagaDataSourceProvider.get());
+  }
+
+  /**
+   * This only wraps the providers. Neither one is queried until get() runs.
+   */
+  public static SubmitPickUpOrder_Factory create(
+      Provider2<PostExecutionThread> postExecutionThreadProvider,
+      Provider2<ConsumerApi> raagaDataSourceProvider) {
+    return new SubmitPickUpOrder_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
+  }
+
+  public static SubmitPickUpOrder newInstance(PostExecutionThread postExecutionThread,
+      ConsumerApi raagaDataSource) {
+    return new SubmitPickUpOrder(postExecutionThread, raagaDataSource);
+  }
+}

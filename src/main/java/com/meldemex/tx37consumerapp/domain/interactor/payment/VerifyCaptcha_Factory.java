@@ -1,0 +1,43 @@
+package com.meldemex.tx37consumerapp.domain.interactor.payment;
+
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+import unnamed.Provider2;
+
+/**
+ * Provider2 for VerifyCaptcha. It holds the thread and data source providers and creates use cases
+ * from them.
+ */
+public final class VerifyCaptcha_Factory implements Provider2<VerifyCaptcha> {
+  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider2<ConsumerApi> raagaDataSourceProvider;
+
+  public VerifyCaptcha_Factory(
+      Provider2<PostExecutionThread> postExecutionThreadProvider,
+      Provider2<ConsumerApi> raagaDataSourceProvider) {
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.raagaDataSourceProvider = raagaDataSourceProvider;
+  }
+
+  @Override
+  public VerifyCaptcha get() {
+    // Each call queries both providers and returns a new VerifyCaptcha, so nothing is reused
+    // between calls.
+    return newInstance(postExecutionThreadProvider.get(), raagaDataSourceProvider.get());
+  }
+
+  /**
+   * Stores the providers only. Nothing is built yet.
+   */
+  public static VerifyCaptcha_Factory create(
+      Provider2<PostExecutionThread> postExecutionThreadProvider,
+      Provider2<ConsumerApi> raagaDataSourceProvider) {
+    return new VerifyCaptcha_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
+  }
+
+  public static VerifyCaptcha newInstance(PostExecutionThread postExecutionThread,
+      ConsumerApi raagaDataSource) {
+    return new VerifyCaptcha(postExecutionThread, raagaDataSource);
+  }
+}

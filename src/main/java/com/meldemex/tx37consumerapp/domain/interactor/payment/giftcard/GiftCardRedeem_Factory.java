@@ -1,0 +1,36 @@
+package com.meldemex.tx37consumerapp.domain.interactor.payment.giftcard;
+
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+import unnamed.q53;
+
+/**
+ * Builds a new GiftCardRedeem on every get() and caches nothing.
+ */
+public final class GiftCardRedeem_Factory implements q53 {
+    private final q53<PostExecutionThread> postExecutionThreadProvider;
+
+    private final q53<ConsumerApi> dataSourceProvider;
+
+    public GiftCardRedeem_Factory(q53<PostExecutionThread> postExecutionThreadProvider, q53<ConsumerApi> dataSourceProvider) {
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    public static GiftCardRedeem_Factory create(q53<PostExecutionThread> postExecutionThreadProvider, q53<ConsumerApi> dataSourceProvider) {
+        return new GiftCardRedeem_Factory(postExecutionThreadProvider, dataSourceProvider);
+    }
+
+    /**
+     * The post-execution thread comes first here, matching the GiftCardRedeem constructor. Most
+     * other factories in this package take the data source first.
+     */
+    public static GiftCardRedeem newInstance(PostExecutionThread postExecutionThread, ConsumerApi dataSource) {
+        return new GiftCardRedeem(postExecutionThread, dataSource);
+    }
+
+    @Override
+    public GiftCardRedeem get() {
+        return new GiftCardRedeem(postExecutionThreadProvider.get(), dataSourceProvider.get());
+    }
+}

@@ -1,0 +1,45 @@
+package com.meldemex.tx37consumerapp.domain.interactor.rivah;
+
+import unnamed.ConsumerApi;
+import unnamed.PostExecutionThread;
+import unnamed.q53;
+
+/**
+ * A factory for {@link GetCollectionLandingPageList}.
+ */
+public final class GetCollectionLandingPageList_Factory
+        implements q53<GetCollectionLandingPageList> {
+
+    /**
+     * Providers are held so that every get() resolves new dependencies.
+     */
+    private final q53<ConsumerApi> dataSourceProvider;
+    private final q53<PostExecutionThread> postExecutionThreadProvider;
+
+    public GetCollectionLandingPageList_Factory(
+            q53<ConsumerApi> dataSourceProvider,
+            q53<PostExecutionThread> postExecutionThreadProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    @Override
+    public GetCollectionLandingPageList get() {
+        // Each call builds a new use case; nothing is cached between calls.
+        return new GetCollectionLandingPageList(
+                dataSourceProvider.get(), postExecutionThreadProvider.get());
+    }
+
+    public static GetCollectionLandingPageList_Factory create(
+            q53<ConsumerApi> dataSourceProvider,
+            q53<PostExecutionThread> postExecutionThreadProvider) {
+        return new GetCollectionLandingPageList_Factory(dataSourceProvider, postExecutionThreadProvider);
+    }
+
+    /**
+     * Builds the use case directly from given values, with no providers involved.
+     */
+    public static GetCollectionLandingPageList newInstance(ConsumerApi dataSource, PostExecutionThread postExecutionThread) {
+        return new GetCollectionLandingPageList(dataSource, postExecutionThread);
+    }
+}

@@ -1,0 +1,64 @@
+package com.meldemex.tx37consumerapp.domain.interactor.signin;
+
+import unnamed.ConsumerApi;
+import unnamed.EventBus;
+import unnamed.PostExecutionThread;
+import unnamed.q53;
+import unnamed.RxBusProvider;
+
+/**
+ * Factory for SendLoginEventUseCase. Each get() builds a new instance from the current values of
+ * its four providers.
+ */
+public final class SendLoginEventUseCase_Factory implements q53 {
+  private final q53<PostExecutionThread> postExecutionThreadProvider;
+
+  private final q53<ConsumerApi> raagaDataSourceProvider;
+
+  private final q53<EventBus> eventServiceProvider;
+
+  private final q53<RxBusProvider> executorProvider;
+
+  public SendLoginEventUseCase_Factory(
+      q53<PostExecutionThread> postExecutionThreadProvider,
+      q53<ConsumerApi> raagaDataSourceProvider,
+      q53<EventBus> eventServiceProvider,
+      q53<RxBusProvider> executorProvider) {
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.raagaDataSourceProvider = raagaDataSourceProvider;
+    this.eventServiceProvider = eventServiceProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  public static SendLoginEventUseCase_Factory create(
+      q53<PostExecutionThread> postExecutionThreadProvider,
+      q53<ConsumerApi> raagaDataSourceProvider,
+      q53<EventBus> eventServiceProvider,
+      q53<RxBusProvider> executorProvider) {
+    return new SendLoginEventUseCase_Factory(
+        postExecutionThreadProvider, raagaDataSourceProvider, eventServiceProvider, executorProvider);
+  }
+
+  /**
+   * Parameter order mirrors the SendLoginEventUseCase constructor: execution thread first,
+   * executor last.
+   */
+  public static SendLoginEventUseCase newInstance(
+      PostExecutionThread postExecutionThread,
+      ConsumerApi raagaDataSource,
+      EventBus eventService,
+      RxBusProvider executor) {
+    return new SendLoginEventUseCase(
+        postExecutionThread, raagaDataSource, eventService, executor);
+  }
+
+  @Override
+  public SendLoginEventUseCase get() {
+    // Providers are queried on every call, so no instance is cached here.
+    return newInstance(
+        postExecutionThreadProvider.get(),
+        raagaDataSourceProvider.get(),
+        eventServiceProvider.get(),
+        executorProvider.get());
+  }
+}

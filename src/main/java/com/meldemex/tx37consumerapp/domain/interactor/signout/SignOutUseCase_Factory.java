@@ -1,0 +1,91 @@
+package com.meldemex.tx37consumerapp.domain.interactor.signout;
+
+import com.meldemex.tx37consumerapp.domain.interactor.guestuser.GetGuestUserToken;
+
+import unnamed.ConsumerApi;
+import unnamed.ContentUrlProvider;
+import unnamed.PostExecutionThread;
+import unnamed.q53;
+import unnamed.RxBus;
+import unnamed.WishListActions;
+
+/**
+ * Factory for SignOutUseCase, with one provider per constructor argument. get() builds a new
+ * instance on every call; nothing is cached.
+ */
+public final class SignOutUseCase_Factory implements q53 {
+  private final q53<ConsumerApi> dataSourceProvider;
+
+  private final q53<PostExecutionThread> postExecutionThreadProvider;
+
+  private final q53<GetGuestUserToken> getGuestUserTokenProvider;
+
+  private final q53<WishListActions> wishListServiceProvider;
+
+  private final q53<ContentUrlProvider> configServiceProvider;
+
+  private final q53<RxBus> rxBusProvider;
+
+  /**
+   * Provider order follows the constructor: data source, execution thread, guest token, wish list,
+   * config, bus.
+   */
+  public SignOutUseCase_Factory(
+      q53<ConsumerApi> dataSourceProvider,
+      q53<PostExecutionThread> postExecutionThreadProvider,
+      q53<GetGuestUserToken> getGuestUserTokenProvider,
+      q53<WishListActions> wishListServiceProvider,
+      q53<ContentUrlProvider> configServiceProvider,
+      q53<RxBus> rxBusProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.getGuestUserTokenProvider = getGuestUserTokenProvider;
+    this.wishListServiceProvider = wishListServiceProvider;
+    this.configServiceProvider = configServiceProvider;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  public static SignOutUseCase_Factory create(
+      q53<ConsumerApi> dataSourceProvider,
+      q53<PostExecutionThread> postExecutionThreadProvider,
+      q53<GetGuestUserToken> getGuestUserTokenProvider,
+      q53<WishListActions> wishListServiceProvider,
+      q53<ContentUrlProvider> configServiceProvider,
+      q53<RxBus> rxBusProvider) {
+    return new SignOutUseCase_Factory(
+        dataSourceProvider,
+        postExecutionThreadProvider,
+        getGuestUserTokenProvider,
+        wishListServiceProvider,
+        configServiceProvider,
+        rxBusProvider);
+  }
+
+  public static SignOutUseCase newInstance(
+      ConsumerApi dataSource,
+      PostExecutionThread postExecutionThread,
+      GetGuestUserToken getGuestUserToken,
+      WishListActions wishListService,
+      ContentUrlProvider configService,
+      RxBus rxBus) {
+    return new SignOutUseCase(
+        dataSource,
+        postExecutionThread,
+        getGuestUserToken,
+        wishListService,
+        configService,
+        rxBus);
+  }
+
+  @Override
+  public SignOutUseCase get() {
+    // All six providers are resolved on each call, in the same order the constructor takes them.
+    return newInstance(
+        dataSourceProvider.get(),
+        postExecutionThreadProvider.get(),
+        getGuestUserTokenProvider.get(),
+        wishListServiceProvider.get(),
+        configServiceProvider.get(),
+        rxBusProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.meldemex.tx37consumerapp.domain.interactor.wishlist;
+
+import unnamed.ApiExecutor;
+import unnamed.ApiRepository;
+import unnamed.Provider2;
+
+/**
+ * Each get() call builds a separate CreateWishList and pulls both dependencies from their
+ * providers again.
+ */
+public final class CreateWishList_Factory implements Provider2 {
+  private final Provider2<ApiRepository> dataSourceProvider;
+
+  private final Provider2<ApiExecutor> apiExecutorProvider;
+
+  public CreateWishList_Factory(Provider2<ApiRepository> dataSourceProvider,
+      Provider2<ApiExecutor> apiExecutorProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.apiExecutorProvider = apiExecutorProvider;
+  }
+
+  /**
+   * Only wraps the providers; nothing is resolved yet.
+   */
+  public static CreateWishList_Factory create(Provider2<ApiRepository> dataSourceProvider,
+      Provider2<ApiExecutor> apiExecutorProvider) {
+    return new CreateWishList_Factory(dataSourceProvider, apiExecutorProvider);
+  }
+
+  /**
+   * Builds an instance straight from the dependencies given, with no provider lookup.
+   */
+  public static CreateWishList newInstance(ApiRepository dataSource, ApiExecutor apiExecutor) {
+    return new CreateWishList(dataSource, apiExecutor);
+  }
+
+  @Override
+  public CreateWishList get() {
+    return newInstance(dataSourceProvider.get(), apiExecutorProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.meldemex.tx37consumerapp.domain.interactor.wishlist;
+
+import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
+import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
+
+import unnamed.ApiExecutor;
+import unnamed.ApiRepository;
+import unnamed.MenuObservable;
+import unnamed.WishListResponseMapper2;
+
+/**
+ * Takes no input, so execute ignores its Void argument and null can be passed.
+ */
+public class GetWishListBoards extends UseCase<MenuObservable<WishList>,
+        Void> {
+
+    private final ApiRepository mDataSource;
+
+    public GetWishListBoards(ApiRepository dataSource, ApiExecutor apiExecutor) {
+        super(apiExecutor);
+        mDataSource = dataSource;
+    }
+
+
+
+    @Override
+    public MenuObservable<WishList> execute(Void parameters) {
+        // The map runs before cache, so what is cached and replayed is the mapped WishList, not
+        // the raw response.
+        return mDataSource.getWishListBoards()
+                .map(WishListResponseMapper2.INSTANCE)
+                .retry()
+                .cache()
+                .compose(getApiExecutor());
+    }
+}

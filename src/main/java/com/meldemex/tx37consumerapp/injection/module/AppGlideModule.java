@@ -1,0 +1,6 @@
+package com.meldemex.tx37consumerapp.injection.module;
+
+import unnamed.sx;
+
+public class AppGlideModule extends sx {
+}

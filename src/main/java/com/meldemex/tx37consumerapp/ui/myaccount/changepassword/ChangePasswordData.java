@@ -1,0 +1,110 @@
+package com.meldemex.tx37consumerapp.ui.myaccount.changepassword;
+
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.data.model.response.main.AccountDetailsResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.signin.SendLoginEventUseCase;
+import com.meldemex.tx37consumerapp.domain.interactor.signout.SignOutUseCase;
+import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
+import com.meldemex.tx37consumerapp.util.Logger;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
+
+import unnamed.AccountDetailsSubscriber;
+import unnamed.CommonHelper;
+import unnamed.ConsumerApi;
+import unnamed.DisposableBag;
+import unnamed.RxBus;
+import unnamed.RxSingle;
+import unnamed.ShopView;
+import unnamed.SingleObserverBase;
+
+/**
+ * View Model for change password
+ *
+ */
+public class ChangePasswordData extends BaseViewObservable {
+
+    public boolean isVerified;
+
+    public String newPassword;
+
+    public String oldPassword;
+
+    public String email;
+
+    public boolean isFromForgot;
+
+    public String userId;
+
+    public ConsumerApi view;
+
+    public final SignOutUseCase signOutUseCase;
+
+    public final SendLoginEventUseCase sendLoginEventUseCase;
+
+    public DisposableBag compositeDisposable;
+
+    /**
+     * Signs out with progress and error transformers attached. On success it resets the token
+     * preferences, posts the change-password and sign-out events, and then sends a login event. On
+     * error it posts only the failure event.
+     */
+    public void logout() {
+        RxSingle single =
+                signOutUseCase.execute(null)
+                        .compose(addProgressTransformer(true, false)).compose(addErrorTransformer());
+
+        final SingleObserverBase singleObserverBase =
+                new SingleObserverBase() {
+
+                    @Override public void onSuccess(Object response) {
+                        Logger.e("ChangePasswordData", "Logout onSuccess");
+                        // Token marked as fetched and persistence update cleared, so later reads
+                        // of these preferences see the signed-out state.
+                        AppPreference.setBooleanPreference("is_token_fetched", true);
+                        AppPreference.setBooleanPreference(
+                                "is_update_persistence_fetched", false);
+
+                        // Change-password success is posted before sign-out success.
+                        // MyAccountActivity reacts to the first one by broadcasting logout.
+                        RxEventUtils.sendEventWithFlag(getRxBus(), "event_cp_change_password_success");
+                        RxEventUtils.sendEventWithFlag(mRxBus, "event_sign_out_success");
+
+                        // The login event is built from an empty AccountDetailsResponse with
+                        // false.
+                        RxSingle single =
+                                CommonHelper.executeLoginEvent(new AccountDetailsResponse(), false,
+                                        sendLoginEventUseCase);
+
+                        final AccountDetailsSubscriber disposableObserver =
+                                new AccountDetailsSubscriber(ChangePasswordData.this);
+                        single.subscribe(disposableObserver);
+
+                        // The inner subscription goes into compositeDisposable, separately from
+                        // the outer one, which is registered through addDisposable.
+                        compositeDisposable.add(disposableObserver);
+                    }
+
+                    @Override public void onError(Throwable e) {
+                        Logger.e("ChangePasswordData", "Logout onFailure");
+                        RxEventUtils.sendEventWithFlag(getRxBus(), "event_cp_change_password_failure");
+                    }
+                };
+
+        single.subscribe(singleObserverBase);
+        addDisposable(singleObserverBase);
+    }
+
+    /**
+     * Sets the inherited mRxBus and mNavigator as well as this class's own fields.
+     */
+    public ChangePasswordData(ConsumerApi view, RxBus rxBus, ShopView navigator,
+            SignOutUseCase signOutUseCase, SendLoginEventUseCase sendLoginEventUseCase) {
+        this.view = view;
+        this.mRxBus = rxBus;
+        this.mNavigator = navigator;
+        this.signOutUseCase = signOutUseCase;
+        this.sendLoginEventUseCase = sendLoginEventUseCase;
+        compositeDisposable = new DisposableBag();
+    }
+
+}

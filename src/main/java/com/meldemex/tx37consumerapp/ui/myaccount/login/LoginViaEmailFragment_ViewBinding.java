@@ -1,0 +1,56 @@
+package com.meldemex.tx37consumerapp.ui.myaccount.login;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.meldemex.tx37consumerapp.R;
+
+import unnamed.CompatEditText;
+import unnamed.CompatTextView;
+import unnamed.ViewBindingUtils;
+import unnamed.ViewClickListener;
+
+/**
+ * Binds the email field, the error text and the OTP button. The button view is both a field and
+ * the click target.
+ */
+public class LoginViaEmailFragment_ViewBinding implements Unbinder {
+    public LoginViaEmailFragment target;
+
+    public View requestOtpView;
+
+    public LoginViaEmailFragment_ViewBinding(final LoginViaEmailFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.mEdtEmail = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_txt_email, "field 'mEdtEmail'"), R.id.edit_txt_email, "field 'mEdtEmail'", CompatEditText.class);
+        target.mTvEmailError = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.email_error, "field 'mTvEmailError'"), R.id.email_error, "field 'mTvEmailError'", CompatTextView.class);
+        view = ViewBindingUtils.findRequiredView(source, R.id.txt_get_otp, "field 'mBtnRequstOtp' and method 'onRequestOtpClicked'");
+        target.mBtnRequstOtp = ViewBindingUtils.castView(view, R.id.txt_get_otp, "field 'mBtnRequstOtp'", CompatTextView.class);
+        requestOtpView = view;
+        view.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onRequestOtpClicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        final LoginViaEmailFragment target = this.target;
+        // Calling unbind a second time throws. target is cleared before its fields are nulled.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mEdtEmail = null;
+        target.mTvEmailError = null;
+        target.mBtnRequstOtp = null;
+
+        // The listener captures target, so removing it releases the view's reference to the
+        // fragment.
+        requestOtpView.setOnClickListener(null);
+        requestOtpView = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.meldemex.tx37consumerapp.ui.myaccount.resetpassword;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.OTPLogin.FpdOtpResponse;
+import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
+import com.meldemex.tx37consumerapp.ui.model.data.login.ApiResponseData;
+import com.meldemex.tx37consumerapp.util.ValidationUtil;
+
+import unnamed.ConsumerApi;
+import unnamed.ContentUrlProvider;
+import unnamed.DisposableBag;
+import unnamed.ObservableValue;
+import unnamed.RxBus;
+import unnamed.ShopView;
+
+/**
+ * Holds the values the reset screen observes. The fragment also calls dataManager directly to send
+ * the reset request.
+ */
+public class ResetPasswordViewModel extends BaseViewObservable {
+
+    public final String TAG = ResetPasswordViewModel.class.getSimpleName();
+    public final ContentUrlProvider passwordRules;
+    public final ObservableValue<ApiResponseData> apiResponseLiveData = new ObservableValue<>();
+    public final ObservableValue<FpdOtpResponse> fpdOtpResponseLiveData = new ObservableValue<>();
+    public ConsumerApi dataManager;
+
+    public ResetPasswordViewModel(ConsumerApi dataManager, RxBus mRxBus, ShopView mNavigator,
+                                  ValidationUtil validationUtil, ContentUrlProvider passwordRules) {
+        this.dataManager = dataManager;
+        this.mRxBus = mRxBus;
+        // Each instance gets its own disposable bag. The ValidationUtil argument is not stored.
+        mDisposable = new DisposableBag();
+        this.mNavigator = mNavigator;
+        this.passwordRules = passwordRules;
+    }
+
+}

@@ -1,0 +1,393 @@
+package com.meldemex.tx37consumerapp.ui.viewitem.mirayah;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.ViewGroupUtilsApi14;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.collections.adapter.CustomRecycleView;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
+import com.meldemex.tx37consumerapp.util.AppUtil;
+import com.meldemex.tx37consumerapp.util.DeviceUtil;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
+import com.meldemex.tx37consumerapp.util.ValidationUtil;
+
+import unnamed.BaseViewHolder;
+import unnamed.BaseViewItem;
+import unnamed.DebouncedClickListener;
+import unnamed.DisposableGroup;
+import unnamed.HomeTileBinding3;
+import unnamed.LifecycleProvider;
+import unnamed.PlayerControls;
+import unnamed.PlayerTracker;
+import unnamed.RxBus;
+import unnamed.RxEvent;
+import unnamed.SelectedTabEventPredicate;
+import unnamed.SubscriptionHandle;
+import unnamed.VideoPlayer;
+import unnamed.VideoPlayerListener;
+import unnamed.ViewHolderConfig;
+
+public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16BY9ViewItem.Holder> {
+
+    public HomeTileBinding3 mBinder;
+
+    public boolean isInitiallize = false;
+    public float currentSecond = 0;
+    public int selectedPosition = 0;
+    public int position = 0;
+    public Lifecycle lifecycle;
+    public VideoPlayer youTubePlayer;
+    public PlayerTracker tracker;
+    private CustomRecycleView recyclerView;
+    private HomeTileAssetItem mHomeTileAsset;
+    private String videoId;
+    private int screenType;
+    private boolean isVisible = false;
+    private DisposableGroup mCompositeDisposable = new DisposableGroup();
+
+    /**
+     * recyclerView stays null for any other RecyclerView type. setUpPlayer and
+     * handleVisibilityStateChange then dereference it, so YouTube tiles need a CustomRecycleView.
+     */
+    public MirayahHomeFilm16BY9ViewItem(RecyclerView mrecyclerview) {
+        if (mrecyclerview instanceof CustomRecycleView) {
+            this.recyclerView = (CustomRecycleView) mrecyclerview;
+        }
+    }
+
+    /**
+     * Acts only while attached. A null LiveData value counts as "don't play". Only a
+     * hidden-to-shown change starts playback, so repeated true emissions don't restart it. Any
+     * non-visible state pauses, even if unchanged.
+     */
+    private void handleVisibilityStateChange() {
+        if (!mBinder.getRoot().isAttachedToWindow()) {
+            return;
+        }
+        boolean shouldPlay = recyclerView.getShouldPlayYouTube().getValue() != null ? recyclerView.getShouldPlayYouTube().getValue() : false;
+        if (shouldPlay != isVisible) {
+            isVisible = shouldPlay;
+            if (isVisible) {
+                initializeSelectedViewPlayer();
+            }
+        }
+        if (!isVisible) {
+            pauseVideoIfPlaying(youTubePlayer);
+        }
+    }
+
+    private boolean isStatePause() {
+        if (tracker != null && tracker.state == PlayerConstants.PlayerState.PAUSED && tracker.state == PlayerConstants.PlayerState.VIDEO_CUED) {
+            return true;
+        }
+        return false;
+    }
+
+    private boolean isStatePlay() {
+        if (tracker != null &&
+                tracker.state == PlayerConstants.PlayerState.PLAYING &&
+                tracker.state == PlayerConstants.PlayerState.BUFFERING) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_mirayah_home_films;
+    }
+
+    @Override
+    public void setScreenType(int screenType) {
+        this.screenType = screenType;
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull Holder holder) {
+        releasePlayer();
+    }
+
+    @Override
+    public void bindData(Holder holder, Object data, int pos) {
+        // releasePlayer dereferences mBinder, so onViewRecycled and onClear rely on bindData
+        // having run at least once.
+        mBinder = (HomeTileBinding3) holder.getBinder();
+        // setData must have been called first, because mHomeTileAsset is read here and on every
+        // click.
+        mBinder.bindAsset(mHomeTileAsset);
+        if (AppUtil.isContentTypeYoutube(mHomeTileAsset.getItemContentType())) {
+            updatePlayerVisibility(true);
+            setUpPlayer(holder, pos);
+        } else {
+            updatePlayerVisibility(false);
+        }
+        onTileClick(mBinder.arrowView, holder.getRxBus(), mHomeTileAsset, holder.getPageId());
+    }
+
+    @Override
+    public void setData(Object data) {
+        mHomeTileAsset = (HomeTileAssetItem) data;
+    }
+
+    @Override
+    public void onClear() {
+        releasePlayer();
+    }
+
+    @Override
+    public Object getData() {
+        return mHomeTileAsset;
+    }
+
+    private void setUpPlayer(Holder holder, int position) {
+        this.position = position;
+        YouTubePlayerView view = mBinder.videoPlayer;
+        lifecycle = holder.lifeCycle();
+        lifecycle.a(view);
+        PlayerControls playerUiController = mBinder.videoPlayer.getPlayerUiController();
+        playerUiController.setTitleVisible(false);
+        view.a(youTubePlayerListener);
+        playerUiController.setCustomActionClickListener(view1 -> {
+            RxEventUtils.sendEventWithDataAndTypeAndFilter(holder.getRxBus(), "event_mirayah_tile_navigation", mHomeTileAsset, screenType, holder.getPageId());
+        });
+        recyclerView.addOnScrollListener(onScrollListener);
+        // Assumes the item view's context is a LifecycleProvider; any other context throws
+        // ClassCastException.
+        LifecycleProvider lifeCycleProvider = (LifecycleProvider) holder.itemView.getContext();
+        recyclerView.getShouldPlayYouTube().observe(lifeCycleProvider, (flag) -> {
+            handleVisibilityStateChange();
+        });
+        // A tab selection event pauses this tile's player. The subscription is kept in
+        // mCompositeDisposable so releasePlayer can clear it.
+        SubscriptionHandle subscribe = holder.getRxBus().toObservable().filter(SelectedTabEventPredicate.INSTANCE)
+                .ofType(RxEvent.class)
+                .subscribe((rxEvent) -> {
+                    pauseVideoIfPlaying(youTubePlayer);
+                });
+        mCompositeDisposable.add(subscribe);
+    }
+
+    /**
+     * Pause before release, and detach the tracker before nulling the fields. Nulling
+     * youTubePlayer means the next onReady installs a fresh tracker.
+     */
+    private void releasePlayer() {
+        pauseVideoIfPlaying(youTubePlayer);
+        mBinder.videoPlayer.release();
+        if (youTubePlayer != null && tracker != null) {
+            youTubePlayer.removeListener(tracker);
+        }
+        youTubePlayer = null;
+        tracker = null;
+        mCompositeDisposable.clear();
+    }
+
+    /**
+     * A new tracker is created only when the player instance changes, so a repeated onReady with
+     * the same player keeps its tracked state. Playback selection is re-evaluated either way.
+     */
+    private void setYoutubePlayer(VideoPlayer player) {
+        if (youTubePlayer != player) {
+            if (youTubePlayer != null) {
+                youTubePlayer.removeListener(tracker);
+            }
+            youTubePlayer = player;
+            tracker = new PlayerTracker();
+            youTubePlayer.addListener(tracker);
+        }
+        initializeSelectedViewPlayer();
+    }
+
+    /**
+     * Needs both visibility and a ready player. Before onReady nothing happens, and
+     * setYoutubePlayer calls this again once the player exists. Only the tile whose position
+     * equals the first fully visible position plays; every other tile pauses.
+     */
+    private void initializeSelectedViewPlayer() {
+        Log.i("Jordan", "MirayahHomeFilm16BY9ViewItem initializeSelectedViewPlayer");
+        if (isVisible && youTubePlayer != null) {
+            if (selectedPosition == position) {
+                Log.i("Jordan", "MirayahHomeFilm16BY9ViewItem initializeSelectedViewPlayer = play");
+                play(youTubePlayer);
+            } else {
+                pauseVideoIfPlaying(youTubePlayer);
+            }
+        }
+    }
+
+    public RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+            if (layoutManager != null) {
+                int firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+                // RecyclerView.NO_POSITION (-1) is returned when no item is fully visible. It is
+                // ignored so the previous selection holds, e.g. while a tile is half scrolled out.
+                if (firstVisiblePosition < 0) return;
+                // For example, if item 2 is now the first fully visible item, selectedPosition
+                // becomes 2. The tile bound at position 2 plays and the rest pause.
+                selectedPosition = firstVisiblePosition;
+                initializeSelectedViewPlayer();
+            }
+        }
+    };
+
+    public VideoPlayerListener youTubePlayerListener = new VideoPlayerListener() {
+        @Override
+        public void onApiChange(@NonNull VideoPlayer youTubePlayer) { /*NOOP*/ }
+
+        // Stored so play and togglePlayPause resume from the last reported second.
+        @Override
+        public void onCurrentSecond(@NonNull VideoPlayer youTubePlayer, float second) {
+            currentSecond = second;
+        }
+
+        @Override
+        public void onError(@NonNull VideoPlayer youTubePlayer, @NonNull PlayerConstants.PlayerError playerError) {/*NOOP*/ }
+
+        @Override
+        public void onPlaybackQualityChange(@NonNull VideoPlayer youTubePlayer, @NonNull PlayerConstants.PlaybackQuality playbackQuality) { /*NOOP*/ }
+
+        @Override
+        public void onPlaybackRateChange(@NonNull VideoPlayer youTubePlayer, @NonNull PlayerConstants.PlaybackRate playbackRate) { /*NOOP*/ }
+
+        @Override
+        public void onReady(@NonNull VideoPlayer youTubePlayer) {
+            setYoutubePlayer(youTubePlayer);
+        }
+
+        @Override
+        public void onStateChange(@NonNull VideoPlayer youTubePlayer, @NonNull PlayerConstants.PlayerState playerState) {
+            // Reloading from second 0 on ENDED loops the video. It uses the id last reported by
+            // onVideoId or set in play.
+            if (playerState == PlayerConstants.PlayerState.ENDED) {
+                currentSecond = 0;
+                youTubePlayer.loadVideo(videoId, currentSecond);
+            }
+        }
+
+        @Override
+        public void onVideoDuration(@NonNull VideoPlayer youTubePlayer, float v) { /*NOOP*/ }
+
+        @Override
+        public void onVideoId(@NonNull VideoPlayer youTubePlayer, @NonNull String videoIds) {
+            videoId = videoIds;
+        }
+
+        @Override
+        public void onVideoLoadedFraction(@NonNull VideoPlayer youTubePlayer, float v) {
+        }
+    };
+
+    private void pauseVideoIfPlaying(VideoPlayer player) {
+        if (!isStatePlay() && player != null) {
+            Log.i("Jordan", "MirayahHomeFilm16BY9ViewItem = pauseVideoIfPlaying");
+            player.pause();
+        }
+    }
+
+    private void play(VideoPlayer player) {
+        // The id is recomputed from the asset link on every call. If no id can be extracted,
+        // nothing is loaded.
+        videoId = ValidationUtil.getVideoId(mHomeTileAsset.getItemContentLink());
+        if (player == null || videoId == null) return;
+        if (position == selectedPosition && !isStatePlay()) {
+            Log.i("Jordan", "MirayahHomeFilm16BY9ViewItem = play");
+            updatePlayerVisibility(true);
+            // The video loads at currentSecond, so a tile that was paused resumes where it
+            // stopped.
+            ViewGroupUtilsApi14.Z(player, lifecycle, videoId, currentSecond);
+        }
+    }
+
+    private void togglePlayPause() {
+        // Toggling applies only to the selected tile once a video id is known.
+        if (youTubePlayer != null && videoId != null && position == selectedPosition) {
+            if (isStatePlay()) {
+                Log.i("Jordan", "MirayahHomeFilm16BY9ViewItem togglePlayPause = pause");
+                youTubePlayer.pause();
+            } else {
+                Log.i("Jordan", "MirayahHomeFilm16BY9ViewItem togglePlayPause = play");
+                youTubePlayer.play();
+                // The seek follows play so the last reported position is restored.
+                youTubePlayer.seekTo(currentSecond);
+            }
+        }
+    }
+
+    /**
+     * The player and the static tile views are shown exclusively. INVISIBLE keeps their layout
+     * space, so the tile size doesn't change when switching.
+     */
+    private void updatePlayerVisibility(boolean isPlayerShow) {
+        if (isPlayerShow) {
+            mBinder.videoPlayer.setVisibility(View.VISIBLE);
+            mBinder.iconView.setVisibility(View.INVISIBLE);
+            mBinder.arrowView.setVisibility(View.INVISIBLE);
+            mBinder.subtitleView.setVisibility(View.INVISIBLE);
+        } else {
+            mBinder.videoPlayer.setVisibility(View.INVISIBLE);
+            mBinder.iconView.setVisibility(View.VISIBLE);
+            mBinder.arrowView.setVisibility(View.VISIBLE);
+            mBinder.subtitleView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void OnViewMoreClick(View view, RxBus rxBus, HomeTileAsset assetItem, String pageId) {
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void OnViewClicked(View v) {
+                if (null != assetItem) {
+                    RxEventUtils.sendEventWithDataAndTypeAndFilter(
+                            rxBus, "event_mirayah_tile_navigation_more_click",
+                            assetItem, screenType, pageId);
+                }
+            }
+        });
+    }
+
+    private void onTileClick(View view, RxBus rxBus, HomeTileAssetItem assetItem, String pageId) {
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void OnViewClicked(View v) {
+                // Only clicks whose id matches arrowView act. YouTube tiles toggle playback
+                // instead of navigating.
+                if (mBinder.arrowView.getId() == v.getId() && null != assetItem) {
+                    if (AppUtil.isContentTypeYoutube(assetItem.getItemContentType())) {
+                        togglePlayPause();
+                    } else {
+                        RxEventUtils.sendEventWithDataAndTypeAndFilter(rxBus, "event_mirayah_tile_navigation",
+                                mHomeTileAsset, screenType, pageId);
+                    }
+                }
+            }
+        });
+    }
+
+    public static class Holder extends BaseViewHolder {
+
+        public Holder(ViewDataBinding binder, ViewHolderConfig viewHolderConfig) {
+            super(binder, viewHolderConfig);
+            HomeTileBinding3 mBinder = (HomeTileBinding3) binder;
+        }
+
+        private void setTileHtWd(HomeTileBinding3 bind) {
+            int width = DeviceUtil.getDeviceWidth(itemView.getContext());
+            float aspectRatioMul = 0.0f;
+            int height = (int) (width * aspectRatioMul);
+            new LinearLayout.LayoutParams(width, height);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.meldemex.tx37consumerapp.ui.viewitem.others;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.meldemex.tx37consumerapp.R;
+
+import unnamed.ViewFinder;
+
+public class LoadMoreVerticalViewItem$Holder_ViewBinding implements Unbinder {
+  private LoadMoreVerticalViewItem.Holder target;
+
+  public LoadMoreVerticalViewItem$Holder_ViewBinding(LoadMoreVerticalViewItem.Holder target,
+      View source) {
+    this.target = target;
+
+    // findRequiredView throws if the layout has no lyt_loading_more view, so the field is never
+    // null after this.
+    target.mLytLoadMore = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lyt_loading_more, "field 'mLytLoadMore'"), R.id.lyt_loading_more, "field 'mLytLoadMore'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    LoadMoreVerticalViewItem.Holder target = this.target;
+    // unbind works only once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mLytLoadMore = null;
+  }
+}

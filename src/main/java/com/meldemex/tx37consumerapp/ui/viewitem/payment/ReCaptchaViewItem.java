@@ -1,0 +1,102 @@
+package com.meldemex.tx37consumerapp.ui.viewitem.payment;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
+
+import unnamed.BaseViewHolder;
+import unnamed.BaseViewItem;
+import unnamed.CodVerifyClickPredicate;
+import unnamed.CodVerifyConsumer;
+import unnamed.CodVerifyEventFunction;
+import unnamed.CodVerifyEventPredicate;
+import unnamed.CodVerifyStateFunction;
+import unnamed.CodVerifyStatePredicate;
+import unnamed.ContactDetailsBinding;
+import unnamed.DebouncedClickListener;
+import unnamed.ErrorStateConsumer;
+import unnamed.RxEvent;
+import unnamed.StringValuePredicate;
+import unnamed.ViewHolderConfig;
+import unnamed.l33;
+import unnamed.x23;
+import unnamed.z23;
+
+/**
+ * Row whose title starts COD verification. It listens on the bus for the verify result and for an
+ * error state, then updates the binding.
+ */
+public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
+
+  private z23 mCompositeDisposable = new z23();
+  @Override
+  public void bindData(Holder holder, Object data, int position) {
+    final ContactDetailsBinding binder = (ContactDetailsBinding) holder.getBinder();
+    // Tapping the title only posts an event on the bus. Listeners of that event do the
+    // verification.
+    binder.titleText.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void OnViewClicked(View v) {
+        RxEventUtils.sendEventWithFlag(holder.getRxBus(), "event_on_cod_verify_button_click");
+      }
+    });
+    holder.getRxBus().events()
+        .h(CodVerifyClickPredicate.INSTANCE)
+        .b(RxEvent.class)
+        .h(CodVerifyEventPredicate.INSTANCE)
+        .m(CodVerifyEventFunction.INSTANCE)
+        .n(x23.a())
+        .q(new CodVerifyConsumer(binder),
+            l33.e,
+            l33.c,
+            l33.d);
+
+    // Held in mCompositeDisposable, so onClear and onViewRecycled end this subscription.
+    mCompositeDisposable.b(holder.getRxBus().events()
+        .h(CodVerifyStatePredicate.INSTANCE)
+        .b(RxEvent.class)
+        .h(StringValuePredicate.INSTANCE)
+        .m(CodVerifyStateFunction.INSTANCE)
+        .n(x23.a())
+        .q(new ErrorStateConsumer(binder),
+            l33.e,
+            l33.c,
+            l33.d));
+
+  }
+
+  @Override
+  public Object getData() {
+    // This row has no data model: getData always returns null and setData ignores its argument.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.item_re_captcha;
+  }
+
+  @Override
+  public void onClear() {
+    mCompositeDisposable.dispose();
+  }
+
+  @Override
+  public void onViewRecycled(Holder holder) {
+    mCompositeDisposable.dispose();
+  }
+
+  @Override
+  public void setData(Object data) {
+
+  }
+
+  public static class Holder extends BaseViewHolder {
+    public Holder(ViewDataBinding binder, ViewHolderConfig config) {
+      super(binder, config);
+    }
+  }
+}

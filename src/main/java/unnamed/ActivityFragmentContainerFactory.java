@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
+
+import java.util.Objects;
+
+public final class ActivityFragmentContainerFactory implements Provider2 {
+
+    public final ApplicationModule module;
+    public final Provider2<BaseActivity> activityProvider;
+
+    public ActivityFragmentContainerFactory(ApplicationModule module, Provider2<BaseActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+
+    // Provides the id of the activity's fragment container.
+    @Override
+    public Object get() {
+        ApplicationModule module = this.module;
+        BaseActivity activity = activityProvider.get();
+        // Both must be non-null or this throws NullPointerException, even though the returned id
+        // depends on neither.
+        Objects.requireNonNull(module);
+        Objects.requireNonNull(activity);
+        return R.id.frag_container;
+    }
+}

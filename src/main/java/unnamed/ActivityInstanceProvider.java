@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ActivityInstanceProvider implements Provider2 {
+
+    public final AppComponentImpl.MyCartSubcomponentImpl component;
+
+    public ActivityInstanceProvider(AppComponentImpl.MyCartSubcomponentImpl myCartSubcomponentImpl) {
+        this.component = myCartSubcomponentImpl;
+    }
+
+    /**
+     * Every call builds a new instance from the cart subcomponent. Nothing is cached.
+     */
+    @Override
+    public Object get() {
+        return component.new ActivityInstance(null);
+    }
+
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.appevents.AppEvent;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Adds one event to the shared collection. It then flushes at once when the queue exceeds the
+ * threshold, or otherwise schedules a flush 15 seconds later.
+ */
+public final class AppEventFlushTask implements Runnable {
+  public final AccessTokenAppIdPair pair;
+  public final AppEvent event;
+
+  public AppEventFlushTask(final AccessTokenAppIdPair pair, final AppEvent event) {
+    this.pair = pair;
+    this.event = event;
+  }
+
+  @Override
+  public void run() {
+    // Exits without doing anything while w40.b(this) is true; the same guard wraps each static
+    // read below.
+    if (w40.b(this)) {
+      return;
+    }
+
+    try {
+      r00 collection = s00.b();
+      // Locking the collection keeps concurrent tasks from interleaving their additions.
+      synchronized (collection) {
+        collection.c(this.pair).a(this.event);
+      }
+      // The threshold check is skipped entirely when a10.b() returns 2.
+      if (a10.b() != 2) {
+        int eventCount = s00.b().b();
+        // each static read of the queue is guarded and yields null when it fails
+        Integer flushThreshold;
+        if (!w40.b(s00.class)) {
+          try {
+            flushThreshold = s00.b;
+          } catch (Throwable th) {
+            w40.a(th, s00.class);
+            flushThreshold = null;
+          }
+        } else {
+          flushThreshold = null;
+        }
+        // The comparison is strict, so with a threshold of 100 the 101st event flushes at once and
+        // skips scheduling.
+        if (eventCount > flushThreshold.intValue()) {
+          s00.f(5);
+          return;
+        }
+      }
+      ScheduledFuture<?> scheduledFuture;
+      if (!w40.b(s00.class)) {
+        try {
+          scheduledFuture = s00.e;
+        } catch (Throwable th) {
+          w40.a(th, s00.class);
+          scheduledFuture = null;
+        }
+      } else {
+        scheduledFuture = null;
+      }
+      // A new 15-second flush is scheduled only while no future is stored.
+      if (scheduledFuture == null) {
+        ScheduledExecutorService executor;
+        if (!w40.b(s00.class)) {
+          try {
+            executor = s00.d;
+          } catch (Throwable th) {
+            w40.a(th, s00.class);
+            executor = null;
+          }
+        } else {
+          executor = null;
+        }
+        Runnable flushRunnable = null;
+        if (!w40.b(s00.class)) {
+          try {
+            flushRunnable = s00.f;
+          } catch (Throwable th) {
+            w40.a(th, s00.class);
+          }
+        }
+        s00.a(executor.schedule(flushRunnable, 15L, TimeUnit.SECONDS));
+      }
+    } catch (Throwable th) {
+      // Any failure is passed to w40.a and swallowed, so run never throws.
+      w40.a(th, this);
+      return;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.ApplyPromoOrCouponResponse;
+import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartPromoItem;
+import com.meldemex.tx37consumerapp.ui.model.view.MyCartApplyPromoViewModel;
+
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+
+import java.util.Objects;
+
+public final class ApplyPromoMapper2 implements Function2 {
+
+    public final MyCartApplyPromoViewModel viewModel;
+    public final MyCartPromoItem promoItem;
+    public final String couponCode;
+
+    @Override
+    public final Object apply(Object it) {
+        ApplyPromoOrCouponResponse response = (ApplyPromoOrCouponResponse) it;
+        // Fails with NullPointerException while the chain is being built, before any subscription.
+        Objects.requireNonNull(viewModel);
+        // runs the apply action first, then emits the result
+        ActionCompletable completable = new ActionCompletable(new ApplyPromoAction(viewModel, promoItem, couponCode, response));
+        // The callable runs only on subscription.
+        CallableSingle single = new CallableSingle<>(new ApplyPromoResultCallable(response));
+        // The completable is subscribed before the single. If the apply action errors, the single
+        // is never subscribed and the error is emitted instead.
+        return new SingleDelayWithCompletable<>(single, completable);
+    }
+
+    public ApplyPromoMapper2(MyCartApplyPromoViewModel viewModel, MyCartPromoItem promoItem, String couponCode) {
+        this.viewModel = viewModel;
+        this.promoItem = promoItem;
+        this.couponCode = couponCode;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+/**
+ * Opens content {@link Uri}s as {@link AssetFileDescriptor AssetFileDescriptors}.
+ */
+public final class AssetFileDescriptorLoader extends ur {
+
+    public AssetFileDescriptorLoader(ContentResolver contentResolver, Uri uri) {
+        super(contentResolver, uri);
+    }
+
+    /**
+     * Releases the descriptor that f opened once the caller is done with it.
+     */
+    @Override
+    public void c(Object data) throws IOException {
+        ((AssetFileDescriptor) data).close();
+    }
+
+    @Override
+    public Object f(Uri uri, ContentResolver contentResolver)
+            throws FileNotFoundException {
+        AssetFileDescriptor descriptor = contentResolver.openAssetFileDescriptor(uri, "r");
+        // openAssetFileDescriptor may return null instead of throwing; this turns that case into
+        // the same FileNotFoundException a missing file gives.
+        if (descriptor == null) {
+            throw new FileNotFoundException(CommonHelper.concatUri("FileDescriptor is null for: ", uri));
+        }
+        return descriptor;
+    }
+
+    @Override
+    public Class<AssetFileDescriptor> a() {
+        return AssetFileDescriptor.class;
+    }
+}

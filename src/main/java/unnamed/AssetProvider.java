@@ -1,0 +1,20 @@
+package unnamed;
+
+public class AssetProvider implements q53 {
+
+    public final AppComponentImpl appComponent;
+
+    public AssetProvider(AppComponentImpl mAppComponent) {
+        appComponent = mAppComponent;
+    }
+
+    /**
+     * Each call builds a new AssetInjector from the app component.
+     */
+    @Override
+    public Object get() {
+        return appComponent.new AssetInjector(null);
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class BrandsOfferFactoryProvider implements q53 {
+    public final AppComponentImpl.BrandsOfferSubcomponentImpl outer;
+
+    public BrandsOfferFactoryProvider(AppComponentImpl.BrandsOfferSubcomponentImpl brandsOfferSubcomponentImpl) {
+        outer = brandsOfferSubcomponentImpl;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new SubcomponentFactory inner instance of outer, and none is cached.
+        return outer.new SubcomponentFactory(null);
+    }
+}

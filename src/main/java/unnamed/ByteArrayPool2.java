@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Supplies {@code byte[]}s, taken from the loader when one is set.
+ */
+public final class ByteArrayPool2 implements xq.a {
+    public final ct bitmapPool;
+    public final ContentStreamLoader contentStreamLoader;
+
+
+    public ByteArrayPool2(ct bitmapPool, ContentStreamLoader contentStreamLoader) {
+        this.bitmapPool = bitmapPool;
+        this.contentStreamLoader = contentStreamLoader;
+    }
+
+    /**
+     * Returns a {@code byte[]} for the given size.
+     *
+     * @param size the requested size of the array.
+     */
+    public byte[] getBuffer(int size) {
+        // Without a loader, a new array of exactly size bytes is allocated on each call.
+        if(contentStreamLoader == null) {
+            return new byte[size];
+        }
+        // With a loader, the array comes from load, which decides its length.
+        return contentStreamLoader.load(size, byte[].class);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.IOException;
+
+/**
+ * Accepts every GIF decoder source. Width, height and options are ignored, and the decoder's next
+ * frame is wrapped with the bitmap pool.
+ */
+public final class ByteBufferBitmapDecoder2 implements ResourceDecoder<GifDecoder, Bitmap> {
+
+  public final BitmapPool bitmapPool;
+
+  public ByteBufferBitmapDecoder2(BitmapPool bitmapPool) {
+    this.bitmapPool = bitmapPool;
+  }
+
+  @Override
+  public boolean handles(GifDecoder source, Options options) throws IOException {
+    return true;
+  }
+
+  @Override
+  public Resource2<Bitmap> decode(GifDecoder source, int width, int height,
+                                  Options options) throws IOException {
+    return BitmapResource.obtain(source.getNextFrame(), bitmapPool);
+  }
+}

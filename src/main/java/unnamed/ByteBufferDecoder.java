@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ByteBufferDecoder implements gr {
+  public final pv downsampler;
+
+  public ByteBufferDecoder(pv downsampler) {
+    this.downsampler = downsampler;
+  }
+
+  @Override
+  public boolean a(Object o, fr options) throws IOException {
+    ByteBuffer source = (ByteBuffer) o;
+    Objects.requireNonNull(downsampler);
+    return true;
+  }
+
+  @Override
+  public us b(Object o, int width, int height, fr options)
+      throws IOException {
+    ByteBuffer source = (ByteBuffer) o;
+    AtomicReference bufferRef = dz.a;
+    dz.a stream = new dz.a(source);
+    // The requested width and height are passed through to downsampler.a unchanged.
+    return downsampler.a(stream, width, height, options, pv.f);
+  }
+}

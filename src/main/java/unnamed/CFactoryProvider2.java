@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() call creates a new factory bound to the owner component.
+ */
+public class CFactoryProvider2 implements Provider2 {
+  public final AppComponentImpl.CompareActivityInjectorProvider owner;
+
+  public CFactoryProvider2(AppComponentImpl.CompareActivityInjectorProvider owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object get() {
+    return owner.new CompareSubcomponentFactory();
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class CModuleProvider implements Provider2 {
+
+    public final ActivityInjectorComponent.PaymentActivitySubcomponent module;
+
+    public CModuleProvider(ActivityInjectorComponent.PaymentActivitySubcomponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new factory bound to this subcomponent.
+        return module.new PaymentChildSubcomponentFactory();
+    }
+}

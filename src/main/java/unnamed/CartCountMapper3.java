@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+
+import java.util.Objects;
+
+public final class CartCountMapper3 implements ApplyFunction {
+
+    public final SignInUseCase signInUseCase;
+
+    public CartCountMapper3(final SignInUseCase signInUseCase) {
+        this.signInUseCase = signInUseCase;
+    }
+
+    @Override
+    public Object apply(final Object n) {
+        final SignInUseCase signInUseCase = this.signInUseCase;
+        final MiniCartResponse miniCartResponse = (MiniCartResponse) n;
+        Objects.requireNonNull(signInUseCase);
+
+        final UserPreferences userPreferences = UserPreferencesImpl.getInstance();
+
+        int count = 0;
+
+        if (null != miniCartResponse) {
+            count = miniCartResponse.getTotalQtyCount();
+        }
+
+        Objects.requireNonNull((UserPreferencesImpl) userPreferences);
+        AppPreference.setIntegerPreference("cart_count", count);
+
+        return ReactiveSource.just(signInUseCase.accountDetails);
+    }
+}

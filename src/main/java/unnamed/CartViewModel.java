@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
+
+public class CartViewModel extends ApplicationViewModel {
+    public ObservableValue<MyCartData> cartLiveData;
+
+    public CartViewModel(Application application) {
+        super(application);
+        // The holder is created up front so observers can attach before any cart arrives.
+        this.cartLiveData = new ObservableValue<>();
+    }
+}

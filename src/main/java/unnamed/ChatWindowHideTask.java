@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.livechatinc.inappchat.ChatWindowView;
+
+public class ChatWindowHideTask implements Runnable {
+    public final ChatWindowView view;
+
+    public ChatWindowHideTask(ChatWindowView chatWindowView) {
+        this.view = chatWindowView;
+    }
+
+    @Override
+    public void run() {
+        ChatWindowView chatWindowView = this.view;
+        // 8 is View.GONE.
+        chatWindowView.setVisibility(8);
+        // The updater is posted after hiding only when chatWindowView.h is non-null.
+        if (chatWindowView.h != null) {
+            chatWindowView.post(new ChatWindowUpdater(chatWindowView));
+        }
+    }
+}

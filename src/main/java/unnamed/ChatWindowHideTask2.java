@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.livechatinc.inappchat.ChatWindowView;
+
+public class ChatWindowHideTask2 implements Runnable {
+    public final ChatWindowView chatWindowView;
+
+    @Override
+    public void run() {
+        // 8 is View.GONE, so the view is hidden and takes no layout space.
+        chatWindowView.e.setVisibility(8);
+    }
+
+    public ChatWindowHideTask2(ChatWindowView chatWindowView) {
+        this.chatWindowView = chatWindowView;
+    }
+}

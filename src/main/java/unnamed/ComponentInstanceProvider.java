@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ComponentInstanceProvider implements Provider2 {
+
+    public final AppComponentImpl.CheckoutSubcomponent component;
+
+    public ComponentInstanceProvider(AppComponentImpl.CheckoutSubcomponent checkoutSubcomponent) {
+        this.component = checkoutSubcomponent;
+    }
+
+    /**
+     * Every call builds a new instance from the checkout subcomponent. Nothing is cached.
+     */
+    @Override
+    public Object get() {
+        return component.new ComponentInstance(null);
+    }
+
+}

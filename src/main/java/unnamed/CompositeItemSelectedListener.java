@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Forwards spinner events to optional callbacks. Each callback may be null and is skipped if it
+ * is.
+ */
+public class CompositeItemSelectedListener implements AdapterView.OnItemSelectedListener {
+
+    public final SelectionCallback selectedCallback;
+    public final NothingSelectedCallback nothingCallback;
+    public final TextChangeListener2 afterSelection;
+
+    public CompositeItemSelectedListener(SelectionCallback selectedCallback,
+                                         NothingSelectedCallback nothingCallback, TextChangeListener2 afterSelection) {
+        this.selectedCallback = selectedCallback;
+        this.nothingCallback = nothingCallback;
+        this.afterSelection = afterSelection;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+
+        if (selectedCallback != null) {
+            // selectedCallback must be an ItemSelectedDispatcher. Any other implementation throws
+            // ClassCastException here.
+            ItemSelectedDispatcher dispatcher = (ItemSelectedDispatcher) selectedCallback;
+            dispatcher.listener.onItemSelected(dispatcher.sourceId, adapterView, view, position, id);
+        }
+        // afterSelection runs after the specific callback for both events, so it sees any state
+        // that callback changed.
+        if (afterSelection != null) {
+            afterSelection.onChange();
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+        boolean nothingSelectedCallbackJavaLangObjectNull = (nothingCallback) != (null);
+        if (nothingSelectedCallbackJavaLangObjectNull) {
+
+            nothingCallback.onNothingSelected(adapterView);
+        }
+        if (afterSelection != null) {
+            afterSelection.onChange();
+        }
+    }
+}

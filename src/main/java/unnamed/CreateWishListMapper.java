@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.sub.GiftList;
+import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
+import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
+
+import java.util.Objects;
+
+/**
+ * Turns a newly created gift list into a one-board WishList owned by the current user.
+ */
+public final class CreateWishListMapper implements Function2 {
+    public final WishListPresenter presenter;
+
+    public CreateWishListMapper(WishListPresenter wishListPresenter) {
+        this.presenter = wishListPresenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        WishListPresenter wishListPresenter = this.presenter;
+        GiftList giftList = (GiftList) obj;
+        Objects.requireNonNull(wishListPresenter);
+        // The board id is the new gift list's unique ID, so later operations refer to the list the
+        // server just created.
+        WishListBoard wishListBoard = new WishListBoard(giftList.getUniqueID(), wishListPresenter.userSession.getUserId());
+        return new Resource(new WishList(wishListBoard));
+    }
+}

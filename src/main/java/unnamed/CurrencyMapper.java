@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.CurrencyResponse;
+import com.meldemex.tx37consumerapp.ui.model.data.currency.CurrencyData;
+
+/**
+ * Input must be a CurrencyResponse; the result is an already completed single holding the mapped
+ * data.
+ */
+public final class CurrencyMapper implements ResultMapper {
+    public static final CurrencyMapper INSTANCE = new CurrencyMapper();
+
+    @Override
+    public final Object apply(Object data) {
+        CurrencyResponse response = (CurrencyResponse) data;
+        CurrencyData value = new CurrencyData(response);
+        return new SingleJust<>(value);
+    }
+}

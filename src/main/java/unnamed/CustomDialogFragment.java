@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class CustomDialogFragment extends BaseDialogFragment {
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        int theme = getTheme();
+        CompatDialog dialog = new CompatDialog(getContext(), theme);
+        return dialog;
+    }
+
+    @Override
+    public void setupDialog(Dialog dialog, int style) {
+        // Only a CompatDialog gets the styles below. Any other dialog falls back to the base
+        // setup.
+        if (dialog instanceof CompatDialog) {
+            CompatDialog appDialog = (CompatDialog) dialog;
+            switch (style) {
+                case 3:
+                    // not focusable, not touchable
+                    dialog.getWindow().addFlags(24); // fall through
+                case 2:
+                // Styles 1 and 2, and 3 by falling through, request no title. Android requires
+                // window features to be requested before content is set.
+                case 1:
+                    // no title
+                    appDialog.supportRequestWindowFeature(1);
+            }
+        } else {
+            super.setupDialog(dialog, style);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() call creates a new factory bound to the owner component.
+ */
+public class DFactoryProvider implements Provider2 {
+  public final AppComponentImpl.HomeScreenSubcomponentImpl owner;
+
+  public DFactoryProvider(AppComponentImpl.HomeScreenSubcomponentImpl owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object get() {
+    return owner.new HomeScreenSubcomponentFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class DecodePathHolder {
+  /**
+   * This is the fallback path from Object to Object, with no decoders and an identity transcoder.
+   * It is static, so one instance is shared.
+   */
+  public static final DataLoadPath<?, ?, ?> DEFAULT_PATH =
+      new DataLoadPath<>(
+          Object.class,
+          Object.class,
+          Object.class,
+          Collections.singletonList(
+              new DataDecodePath<>(Object.class, Object.class, Object.class,
+                  Collections.emptyList(), new IdentityTranscoder<>(), null)),
+          null);
+
+  /**
+   * Cache of load paths, keyed by a set of classes.
+   */
+  public final CacheMap<ClassSetKey, DataLoadPath<?,?,?>> cache = new CacheMap<>();
+  public final AtomicReference<ClassSetKey> activeKey = new AtomicReference<>();
+
+}

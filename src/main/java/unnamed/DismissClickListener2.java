@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DismissClickListener2 implements View.OnClickListener {
+    public final ContactDialog dialog;
+
+    /**
+     * Any click on the attached view dismisses the contact dialog.
+     */
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+
+    public DismissClickListener2(ContactDialog contactDialog) {
+        this.dialog = contactDialog;
+    }
+}

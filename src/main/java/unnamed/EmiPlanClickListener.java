@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public class EmiPlanClickListener implements View.OnClickListener {
+    public final PaymentEmiFragment owner;
+
+    public EmiPlanClickListener(PaymentEmiFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Every click posts the same plan-select event, and the clicked view is not passed on.
+        owner.getRxBus().send(
+                new RxEvent<>("event_emi_select_plan_click"));
+    }
+}

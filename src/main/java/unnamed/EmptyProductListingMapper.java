@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
+
+/**
+ * Turns any throwable into a new, empty listing response and discards the error itself.
+ */
+public final class EmptyProductListingMapper implements Function2 {
+    public static final EmptyProductListingMapper instance = new EmptyProductListingMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        return new YFRETProductListingResponse();
+    }
+}

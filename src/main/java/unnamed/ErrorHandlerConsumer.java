@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.meldemex.tx37consumerapp.application.events.AccessDeniedEvent;
+import com.meldemex.tx37consumerapp.application.events.SessionTimeoutEvent;
+import com.meldemex.tx37consumerapp.data.model.Errors;
+import com.meldemex.tx37consumerapp.util.Logger;
+
+/**
+ * Maps an error's status to a view action: 401 posts a session timeout, 403 posts access denied,
+ * and anything else shows a message. Input is cast to Errors.
+ */
+public final class ErrorHandlerConsumer implements Consumer {
+
+    public final BasePresenter viewModel;
+
+    public ErrorHandlerConsumer(final BasePresenter prefViewModel) {
+        this.viewModel = prefViewModel;
+    }
+
+    @Override
+    public final void accept(final Object throwable) {
+        Throwable e = (Throwable) throwable;
+        Errors errors = (Errors) e;
+        Logger.d("ERROR", "Error code : " + errors.getErrorCode());
+        Logger.d("ERROR", "Error msg : " + errors.getErrorMessage());
+        if (errors.getStatus() == 401) {
+            viewModel.view.handleEvent(105, new SessionTimeoutEvent());
+        } else if (errors.getStatus() != 403) {
+            // Falls back to the throwable's own message when the error message is null or empty.
+            String message = !TextUtils.isEmpty(errors.getErrorMessage()) ? errors.getErrorMessage()
+                    : "unhandled exception : " + e.getMessage();
+            BaseView view = viewModel.view;
+            if (view != null) {
+                Outlines.showMessage(new MessageEvent.Message(message), view);
+            }
+        } else {
+            viewModel.view.handleEvent(128, new AccessDeniedEvent());
+        }
+        // Runs after every branch, so each handled error hides the loading state if a view is
+        // attached.
+        BaseView view = viewModel.view;
+        if (view != null) {
+            view.showLoading(false);
+        }
+    }
+
+}

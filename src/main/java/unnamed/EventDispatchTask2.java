@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sends one named event together with the session id current at run time.
+ */
+public class EventDispatchTask2 implements Runnable {
+  public final VoiceSearchFragment owner;
+  public final String eventName;
+
+  public EventDispatchTask2(VoiceSearchFragment owner, String eventName) {
+    this.owner = owner;
+    this.eventName = eventName;
+  }
+
+  @Override
+  public void run() {
+    // The session id is read when the task runs, not when it is created.
+    owner.viewModel.sendEvent(eventName, owner.sessionManager.getSessionId());
+  }
+}

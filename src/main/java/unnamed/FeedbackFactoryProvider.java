@@ -1,0 +1,15 @@
+package unnamed;
+
+public class FeedbackFactoryProvider implements Provider2 {
+  public final AppComponent.FeedbackModule mOwner;
+          
+  public FeedbackFactoryProvider(AppComponent.FeedbackModule owner) {
+   mOwner = owner;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new FeedbackFactory tied to mOwner; nothing is cached.
+    return mOwner.new FeedbackFactory(null);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Wraps a {@link File} in a resource without decoding it.
+ */
+public class FileDecoder implements gr {
+
+  @Override
+  public boolean a(Object o, fr options) throws IOException {
+    File source = (File) o;
+    return true;
+  }
+
+  @Override
+  public us b(Object o, int width, int height,
+      fr options)
+      throws IOException {
+    File source = (File) o;
+    // Width and height are ignored. The file is wrapped as it is.
+    return new kw(source);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Fetches by id through a callback, and resolves the local file for the same id.
+ */
+public interface FileHandler {
+    interface Listener {}
+
+    interface Callback {}
+
+    void fetch(dr id, Callback callback);
+
+    /**
+     * Resolves the {@link File} for the given key.
+     */
+    File resolveFile(dr id);
+}

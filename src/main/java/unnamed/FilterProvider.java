@@ -1,0 +1,16 @@
+package unnamed;
+
+public class FilterProvider implements q53 {
+
+    public final AppComponentImpl.FcProvider fcProvider;
+
+    public FilterProvider(AppComponentImpl.FcProvider mFcProvider) {
+        fcProvider = mFcProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new FilterInjector from the provider.
+        return fcProvider.new FilterInjector(null);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public class FragmentClassLoader {
+
+    /**
+     * Caches classes per class loader and then by name, so repeated lookups skip Class.forName.
+     */
+    public static final KeyValueMap<ClassLoader, KeyValueMap<String, Class<?>>> classCache = new KeyValueMap<>();
+
+    public static Class<?> loadClass(ClassLoader classLoader, String str) throws ClassNotFoundException {
+        KeyValueMap arrayMap = classCache.getOrDefault(classLoader, null);
+        if (arrayMap == null) {
+            arrayMap = new KeyValueMap<>();
+            classCache.put(classLoader, arrayMap);
+        }
+        Class cls = (Class) arrayMap.getOrDefault(str, null);
+        if (cls != null) {
+            return cls;
+        }
+        // Loads without initializing, so static initializers run later, on first use.
+        Class<?> cls2 = Class.forName(str, false, classLoader);
+        arrayMap.put(str, cls2);
+        return cls2;
+    }
+
+    public static Class<? extends Fragment> loadFragmentClass(ClassLoader classLoader, String str) {
+        try {
+            return (Class<? extends Fragment>) loadClass(classLoader, str);
+        } catch (ClassNotFoundException e) {
+            // A missing class surfaces as Fragment.InstantiationException that names the class.
+            throw new Fragment.InstantiationException(CommonHelper.concat3("Unable to instantiate fragment ", str, ": make sure class name exists"), e);
+        } catch (ClassCastException e2) {
+            throw new Fragment.InstantiationException(CommonHelper.concat3("Unable to instantiate fragment ", str, ": make sure class is a valid subclass of Fragment"), e2);
+        }
+    }
+
+    public Fragment instantiate(ClassLoader classLoader, String str) {
+        throw null;
+    }
+}

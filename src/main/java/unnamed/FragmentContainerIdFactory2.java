@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
+
+import java.util.Objects;
+
+public final class FragmentContainerIdFactory2 implements Provider2 {
+    public final FragmentContainerModule module;
+    public final Provider2<BaseActivity> activityProvider;
+
+    public FragmentContainerIdFactory2(FragmentContainerModule module, Provider2<BaseActivity> activityProvider) {
+
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    /**
+     * Always returns R.id.frag_container. The activity is still fetched and null-checked, so a
+     * null module or activity throws NullPointerException.
+     */
+    @Override
+    public Object get() {
+        FragmentContainerModule module = this.module;
+        BaseActivity activity = activityProvider.get();
+        Objects.requireNonNull(module);
+        Objects.requireNonNull(activity);
+        return R.id.frag_container;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class FragmentFactoryProvider implements Provider2 {
+    public final ActivityInjectorComponent.ComponentModule component;
+
+    @Override
+    public Object get() {
+        // Every get() builds a new factory on this component; nothing is cached.
+        return component.new FragmentSubcomponentFactory(null);
+    }
+
+    public FragmentFactoryProvider(ActivityInjectorComponent.ComponentModule component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Provider for the HomeScreenSubcomponentImpl factory; each get returns a new instance tied to the
+ * same owner.
+ */
+public class FragmentProvider2 implements Provider<AppComponentImpl.HomeScreenSubcomponentImpl.InjectorFactory4Impl> {
+      public final AppComponentImpl.HomeScreenSubcomponentImpl owner;
+
+      public FragmentProvider2(AppComponentImpl.HomeScreenSubcomponentImpl owner) {
+        this.owner = owner;
+      }
+
+      @Override
+      public AppComponentImpl.HomeScreenSubcomponentImpl.InjectorFactory4Impl get() {
+        return owner.new InjectorFactory4Impl();
+      }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Returns a new fragment subcomponent factory on every call, with nothing cached.
+ */
+public class FragmentSubcomponentFactoryProvider implements Provider2 {
+  public final AppComponentImpl parent;
+
+  public FragmentSubcomponentFactoryProvider(AppComponentImpl parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public Object get() {
+    return parent.new FragmentSubcomponentFactory(null);
+  }
+}

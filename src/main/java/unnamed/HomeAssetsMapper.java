@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+public final class HomeAssetsMapper implements MapFunction {
+  public final HomeScreenSlots homeScreenSlots;
+
+  @Override public final Object apply(Object obj) {
+    // The input must be a HomeSlotLayoutResponse, or the cast throws. The slots captured at
+    // construction are combined with every response.
+    return new Resource<>(new HomeAssetsData((HomeSlotLayoutResponse) obj, this.homeScreenSlots, 16));
+  }
+
+  public HomeAssetsMapper(HomeScreenSlots homeScreenSlots) {
+    this.homeScreenSlots = homeScreenSlots;
+  }
+}

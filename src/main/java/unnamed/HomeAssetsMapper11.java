@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+public final class HomeAssetsMapper11 implements MapFunction {
+    public final HomeScreenSlots homeScreenSlots;
+
+    /**
+     * Combines the slot layout response with its slot into {@link HomeAssetsData}
+     * and wraps the result in a {@link SingleValue}.
+     */
+    @Override
+    public final Object apply(Object o) {
+        // Throws ClassCastException if the emitted item is not a HomeSlotLayoutResponse.
+        HomeSlotLayoutResponse homeSlotLayoutResponse = (HomeSlotLayoutResponse) o;
+        // Every emitted layout is paired with the same slot captured at construction.
+        HomeAssetsData homeAssetsData = new HomeAssetsData(homeSlotLayoutResponse, this.homeScreenSlots, 16);
+        return new SingleValue<>(homeAssetsData);
+    }
+
+    /**
+     * One mapper instance is bound to a single slot.
+     */
+    public HomeAssetsMapper11(HomeScreenSlots homeScreenSlots) {
+        this.homeScreenSlots = homeScreenSlots;
+    }
+}

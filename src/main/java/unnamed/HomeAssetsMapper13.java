@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+public final class HomeAssetsMapper13 implements Function2 {
+
+    public final HomeScreenSlots homeScreenSlots;
+
+    public HomeAssetsMapper13(HomeScreenSlots homeScreenSlots) {
+        this.homeScreenSlots = homeScreenSlots;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        HomeSlotLayoutResponse response = (HomeSlotLayoutResponse) obj;
+        HomeAssetsData homeAssetsData = new HomeAssetsData(response, this.homeScreenSlots, 16);
+        return new ResultHolder<>(homeAssetsData);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
+
+/**
+ * Wraps each listing response in YFRETProducts and a new HomeAssetsData. The shared slots object
+ * and both integer arguments are passed unchanged.
+ */
+public final class HomeAssetsMapper14 implements ApplyFunction {
+    public final HomeScreenSlots slots;
+
+    public HomeAssetsMapper14(HomeScreenSlots homeScreenSlots) {
+        this.slots = homeScreenSlots;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        HomeAssetsData homeAssetsData = new HomeAssetsData(new YFRETProducts((YFRETProductListingResponse) obj), 13, this.slots, 14);
+        return new JustSource<>(homeAssetsData);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+/**
+ * Turns a slot layout response into HomeAssetsData wrapped in a Resource. Every response is paired
+ * with the same slots captured at construction.
+ */
+public final class HomeAssetsMapper15 implements Function2 {
+    public final HomeScreenSlots slots;
+
+    @Override
+    public final Object apply(Object obj) {
+        HomeScreenSlots homeScreenSlots = this.slots;
+        HomeSlotLayoutResponse homeSlotLayoutResponse = (HomeSlotLayoutResponse) obj;
+        HomeAssetsData homeAssetsData = new HomeAssetsData(homeSlotLayoutResponse, homeScreenSlots, 16);
+        return new Resource<>(homeAssetsData);
+    }
+
+    public HomeAssetsMapper15(HomeScreenSlots homeScreenSlots) {
+        this.slots = homeScreenSlots;
+    }
+}

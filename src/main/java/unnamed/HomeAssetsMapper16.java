@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
+
+public final class HomeAssetsMapper16 implements ValueMapper {
+    public final HomeScreenSlots slots;
+
+    public HomeAssetsMapper16(HomeScreenSlots slots) {
+        this.slots = slots;
+    }
+
+    /**
+     * Wraps a product listing response in HomeAssetsData with the slots given at construction and
+     * the fixed numbers 23 and 16.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        HomeScreenSlots slots = this.slots;
+        // Input must be a YFRETProductListingResponse; any other type throws ClassCastException.
+        YFRETProductListingResponse response = (YFRETProductListingResponse) obj;
+        HomeAssetsData homeAssetsData = new HomeAssetsData(new YFRETProducts(response), 23, slots, 16);
+        return new Resource<>(homeAssetsData);
+    }
+}

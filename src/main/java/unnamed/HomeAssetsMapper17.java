@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+public final class HomeAssetsMapper17
+        implements Function2 {
+
+    public final HomeScreenSlots homeScreenSlots;
+
+    public HomeAssetsMapper17(HomeScreenSlots homeScreenSlots) {
+        this.homeScreenSlots = homeScreenSlots;
+    }
+
+    /**
+     * Casts the value to a layout response and wraps it with the captured slots and the fixed 16
+     * in a HomeAssetsData. Any other value type fails the cast.
+     */
+    @Override
+    public final Object apply(Object value) {
+        HomeScreenSlots slots = this.homeScreenSlots;
+        HomeSlotLayoutResponse response = (HomeSlotLayoutResponse) value;
+        HomeAssetsData data = new HomeAssetsData(response, slots, 16);
+        return new Resource<>(data);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+/**
+ * Wraps a slot layout response and the slots captured at construction into a Resource of
+ * HomeAssetsData.
+ */
+public final class HomeAssetsMapper2 implements Function {
+    public final HomeScreenSlots slots;
+
+    @Override
+    public final Object apply(Object obj) {
+        HomeScreenSlots slots = this.slots;
+        HomeSlotLayoutResponse response = (HomeSlotLayoutResponse) obj;
+        return new Resource<>(new HomeAssetsData(response, slots, 16));
+    }
+
+    public HomeAssetsMapper2(HomeScreenSlots homeScreenSlots) {
+        slots = homeScreenSlots;
+    }
+}

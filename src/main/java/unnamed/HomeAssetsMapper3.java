@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.home.GetExcitingOffersList;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+/**
+ * Builds HomeAssetsData for the slot and screen type held in params. The result is wrapped in a
+ * Resource.
+ */
+public final class HomeAssetsMapper3 implements Function2 {
+    public final GetExcitingOffersList.Params params;
+
+    public HomeAssetsMapper3(GetExcitingOffersList.Params params2) {
+        this.params = params2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        GetExcitingOffersList.Params params2 = this.params;
+        Resource resource;
+        // This is an unchecked cast, so any other input type throws ClassCastException.
+        HomeSlotLayoutResponse homeSlotLayoutResponse = (HomeSlotLayoutResponse) obj;
+        HomeAssetsData homeAssetsData = new HomeAssetsData(homeSlotLayoutResponse, params2.slot, params2.screenType);
+        resource = new Resource<>(homeAssetsData);
+        return resource;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
+
+/**
+ * Maps a YFRET product listing into home assets data. The slots captured at construction are
+ * attached to every result.
+ */
+public final class HomeAssetsMapper5 implements Function2 {
+    public final HomeScreenSlots slots;
+
+    public HomeAssetsMapper5(HomeScreenSlots slots2) {
+        this.slots = slots2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        HomeScreenSlots homeScreenSlots = this.slots;
+        return new Resource(new HomeAssetsData(new YFRETProducts((YFRETProductListingResponse) obj), 13, homeScreenSlots, 14));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+public final class HomeAssetsMapper8 implements Function2 {
+
+    public final HomeScreenSlots homeScreenSlots;
+
+    public HomeAssetsMapper8(HomeScreenSlots homeScreenSlots) {
+        this.homeScreenSlots = homeScreenSlots;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        HomeScreenSlots homeScreenSlots = this.homeScreenSlots;
+        return new Resource<>(new HomeAssetsData((HomeSlotLayoutResponse) t, homeScreenSlots, 16));
+    }
+}

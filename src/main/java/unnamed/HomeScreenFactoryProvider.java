@@ -1,0 +1,16 @@
+package unnamed;
+
+public class HomeScreenFactoryProvider implements InstanceProvider {
+  public final AppComponentImpl.HomeScreenSubcomponentImpl owner;
+
+  public HomeScreenFactoryProvider(AppComponentImpl.HomeScreenSubcomponentImpl owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Creates a new child factory, bound to owner, on every call.
+   */
+  @Override public Object get() {
+    return owner.new HomeScreenChildFactory();
+  }
+}

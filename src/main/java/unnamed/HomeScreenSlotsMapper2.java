@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeScreenListResponse;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeScreenSlotsData;
+
+/**
+ * Wraps each home screen list response in HomeScreenSlotsData and then in a SingleValue. It holds
+ * no state, so one shared INSTANCE serves every caller.
+ */
+public final class HomeScreenSlotsMapper2 implements Mapper {
+   public static final HomeScreenSlotsMapper2 INSTANCE = new HomeScreenSlotsMapper2();
+
+   @Override
+   public final Object apply(Object value) {
+      HomeScreenListResponse response = (HomeScreenListResponse) value;
+      HomeScreenSlotsData data = new HomeScreenSlotsData(response);
+      return new SingleValue<>(data);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeScreenListResponse;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeScreenSlotsData;
+
+public final class HomeScreenSlotsMapper3 implements Function2 {
+
+    public static final HomeScreenSlotsMapper3 INSTANCE = new HomeScreenSlotsMapper3();
+
+    /**
+     * Input must be a HomeScreenListResponse. The result wraps it in HomeScreenSlotsData and then
+     * in a Resource.
+     */
+    @Override
+    public final Object apply(final Object obj) {
+        HomeScreenListResponse response = (HomeScreenListResponse) obj;
+        if (response.getHomescreenSlots() == null && response.getHomescreenSlots() != null) {
+            response.setHomescreenSlots(response.getHomescreenSlots());
+            response.setHomescreenSlots(null);
+        }
+        final HomeScreenSlotsData homeScreenSlotData = new HomeScreenSlotsData(response);
+        return new Resource<>(homeScreenSlotData);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+public final class HomeSlotMapper2 implements Function2 {
+
+    public final HomeScreenSlots slot;
+
+    public HomeSlotMapper2(HomeScreenSlots slot) {
+        this.slot = slot;
+    }
+
+    /**
+     * Wraps the layout response together with the slot captured at construction. The response must
+     * be a HomeSlotLayoutResponse or the cast throws.
+     */
+    @Override
+    public final Resource apply(Object response) {
+        return new Resource<>
+                (new HomeAssetsData((HomeSlotLayoutResponse) response, this.slot,
+                        16));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+/**
+ * Maps a slot layout response to HomeAssetsData with the slots given at construction, wrapped in a
+ * single ValueSource.
+ */
+public final class HomeSlotsMapper implements MapFunction {
+    public final HomeScreenSlots homeScreenSlots;
+
+    public HomeSlotsMapper(HomeScreenSlots homeScreenSlots) {
+        this.homeScreenSlots = homeScreenSlots;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return new ValueSource<>(new HomeAssetsData((HomeSlotLayoutResponse) obj, this.homeScreenSlots, 16));
+    }
+}

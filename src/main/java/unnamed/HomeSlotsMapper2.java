@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+public final class HomeSlotsMapper2 implements Function2 {
+
+    public final HomeScreenSlots slots;
+
+    public HomeSlotsMapper2(HomeScreenSlots slots) {
+        this.slots = slots;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Every layout response is paired with the same slots captured at construction, then
+        // wrapped in a Resource.
+        return new Resource<>(new HomeAssetsData((HomeSlotLayoutResponse) obj, slots, 16));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
+
+public abstract class HomeTileBinding12 extends ViewDataBinding {
+    public HomeTileAssetItem item;
+    public final ImageView primaryImage;
+    public final LinearLayout footer;
+    public final RelativeLayout rootLayout;
+    public final ImageView secondaryImage;
+
+    public abstract void setHighlighted(boolean highlighted);
+
+    public abstract void setItem(HomeTileAssetItem homeTileAssetItem);
+
+    /**
+     * Parameter order differs from field order: root layout, primary image, secondary image, then
+     * footer; swapping the two ImageView arguments compiles silently.
+     */
+    public HomeTileBinding12(Object dataBindingComponent, View view, int i, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, LinearLayout linearLayout) {
+        super(dataBindingComponent, view, i);
+        this.rootLayout = relativeLayout;
+        this.primaryImage = imageView;
+        this.secondaryImage = imageView2;
+        this.footer = linearLayout;
+    }
+}

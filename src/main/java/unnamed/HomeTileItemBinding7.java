@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
+
+/**
+ * Binding base for one home tile image; implementations supply setItem.
+ */
+public abstract class HomeTileItemBinding7 extends ViewDataBinding {
+
+    public final AppCompatImageView imageView;
+    public HomeTileAssetItem item;
+
+    public HomeTileItemBinding7(Object obj, View view, int i, AppCompatImageView imageView) {
+        super(obj, view, i);
+        this.imageView = imageView;
+    }
+
+    public abstract void setItem(HomeTileAssetItem homeTileAssetItem);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class InputStreamFetcher implements Rewinder {
+    public final RecyclableBufferedInputStream stream;
+
+    public InputStreamFetcher(InputStream inputStream, ContentStreamLoader byteArrayPool) {
+        RecyclableBufferedInputStream recyclableBufferedInputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
+        this.stream = recyclableBufferedInputStream;
+        // The mark is 5 MiB (5 × 1024 × 1024 = 5242880). A reset fails if more than that has been
+        // read since this point.
+        recyclableBufferedInputStream.mark(5242880);
+    }
+
+    @Override
+    public Object rewindAndGet() throws IOException {
+        this.stream.reset();
+        return this.stream;
+    }
+
+    @Override
+    public void cleanup() {
+        // Returns the buffer to the pool. The stream must not be read after this.
+        this.stream.release();
+    }
+
+    public static final class InputStreamFetcherFactory implements Rewinder.Factory {
+        public final ContentStreamLoader byteArrayPool;
+
+        @Override
+        public Rewinder build(Object data) {
+            InputStream inputStream = (InputStream) data;
+            return new InputStreamFetcher(inputStream, this.byteArrayPool);
+        }
+
+        @Override
+        public Class<InputStream> getDataClass() {
+            return InputStream.class;
+        }
+
+        public InputStreamFetcherFactory(ContentStreamLoader byteArrayPool2) {
+            this.byteArrayPool = byteArrayPool2;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ItemActionListener2 {
+    /**
+     * Receives the acted-on view plus a string and a Boolean from the caller.
+     */
+    void onItemAction(View view, String str, Boolean bool);
+}

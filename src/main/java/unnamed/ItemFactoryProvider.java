@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ItemFactoryProvider implements Provider2 {
+    public final ActivityInjectorComponent.PickUpInStoreSubcomponent component;
+
+    @Override
+    public Object get() {
+        // Every get() builds a new factory bound to this component; nothing is cached.
+        return component.new ItemSubcomponentFactory(null);
+    }
+
+    public ItemFactoryProvider(ActivityInjectorComponent.PickUpInStoreSubcomponent component) {
+        this.component = component;
+    }
+}

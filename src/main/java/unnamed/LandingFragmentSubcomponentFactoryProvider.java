@@ -1,0 +1,16 @@
+package unnamed;
+
+public class LandingFragmentSubcomponentFactoryProvider implements Provider2 {
+  public final AppComponentImpl.CategoriesBrandsLandingSubcomponent parent;
+
+  public LandingFragmentSubcomponentFactoryProvider(AppComponentImpl.CategoriesBrandsLandingSubcomponent parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public Object get() {
+    // Each call creates a new factory bound to the enclosing landing subcomponent, not to the app
+    // component.
+    return parent.new LandingFragmentSubcomponentFactory(null);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Deprecated owner type whose getLifecycle returns a Lifecycle2.
+ */
+@Deprecated
+public interface LegacyLifecycleOwner extends LifecycleProvider {
+
+  Lifecycle2 getLifecycle();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class LoadingCancelListener implements DialogInterface.OnCancelListener {
+    public final ProfileEditFragment owner;
+    public LoadingCancelListener(ProfileEditFragment profileEditFragment) {
+        this.owner = profileEditFragment;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        // Cancelling the dialog resets the owner's datePickerOpen flag to false.
+        this.owner.datePickerOpen = false;
+    }
+}

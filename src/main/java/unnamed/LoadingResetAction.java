@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LoadingResetAction implements e33 {
+    public final ShopMvpPresenter presenter;
+
+    public LoadingResetAction(ShopMvpPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ShopView shopView = this.presenter.view;
+        // The reset is skipped when the presenter has no view.
+        if (shopView != null) {
+            shopView.setAddressSaved(false);
+        }
+    }
+}

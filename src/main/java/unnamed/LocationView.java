@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.location.Location;
+
+import java.util.Map;
+
+/**
+ * View contract for a location screen; resolveAddresses maps integer keys to address strings for a
+ * location.
+ */
+public interface LocationView {
+
+    void showMessage(String msg);
+
+    void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+
+    void startLocationUpdates();
+
+    void stopLocationUpdates();
+
+    Map<Integer, String> resolveAddresses(Location location);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class LoginChildFactoryProvider implements InstanceProvider {
+    public final AppComponentImpl.LoginSubcomponent owner;
+
+    public LoginChildFactoryProvider(AppComponentImpl.LoginSubcomponent loginSubcomponent) {
+        this.owner= loginSubcomponent;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new LoginChildFactory per call, inner to the owning login subcomponent.
+        return this.owner.new LoginChildFactory();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.LoginResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.util.Logger;
+
+/**
+ * Saves the login response under the request's login type before wrapping it, so preferences are
+ * updated before subscribers receive the Resource.
+ */
+public final class LoginResponseMapper implements RxFunction {
+    public final SignInUseCase.Params params;
+
+    public LoginResponseMapper(SignInUseCase.Params params) {
+        this.params = params;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        LoginResponse loginResponse = (LoginResponse) o;
+        Logger.d("LOGIN TYPE", "LOGIN FROM CREDENTIALS" + this.params.loginType);
+        ((UserPreferences) UserPreferences.getInstance()).saveLoginResponse(loginResponse, this.params.loginType);
+        return new Resource<>(loginResponse);
+    }
+}

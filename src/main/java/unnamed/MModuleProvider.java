@@ -1,0 +1,16 @@
+package unnamed;
+
+public class MModuleProvider implements Provider2 {
+
+    public final ActivityInjectorComponent.PDPActivitySubcomponent module;
+
+    public MModuleProvider(ActivityInjectorComponent.PDPActivitySubcomponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new factory bound to this subcomponent.
+        return module.new PdpChildSubcomponentFactory();
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.transition.ViewGroupUtilsApi14;
+
+// Runs the action on each success value before passing the value on unchanged.
+public final class MapSingle<T> extends SingleBase<T> {
+    public final ObservableSource2<T> source;
+    public final SuccessConsumer<? super T> mapper;
+
+    public MapSingle(ObservableSource2<T> source, SuccessConsumer<? super T> mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public void subscribeActual(SingleObserver2<? super T> t) {
+        this.source.subscribe(new MappingObserver(t));
+    }
+
+   public final class MappingObserver implements SingleObserver2<T> {
+       public final SingleObserver2<? super T> downstream;
+
+       public MappingObserver(SingleObserver2<? super T> t) {
+           this.downstream = t;
+       }
+
+       @Override
+       public void onError(Throwable throwable) {
+           this.downstream.onError(throwable);
+       }
+
+       @Override
+       public void onSubscribe(SubscriptionToken disposable) {
+           this.downstream.onSubscribe(disposable);
+       }
+
+       @Override
+       public void onSuccess(T t) {
+           try {
+               // If the action throws, the value is not passed on. The error goes to
+               // ViewGroupUtilsApi14.s0 and then to downstream onError.
+               MapSingle.this.mapper.accept(t);
+           } catch (Throwable throwable) {
+               ViewGroupUtilsApi14.s0(throwable);
+               this.downstream.onError(throwable);
+               // Returning here ensures the downstream never receives both onError and onSuccess.
+               return;
+           }
+           this.downstream.onSuccess(t);
+       }
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.wot.MenuResponse;
+import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
+
+/**
+ * data model class for menu item
+ */
+public class MenuItem3 {
+  public int type;
+  public MenuResponse menuResponse;
+
+  /**
+   * Only types 0, 11 and 10 get a MenuResponse with a content type; any other type leaves
+   * menuResponse null.
+   */
+  public MenuItem3(int type) {
+    MenuResponse menuResponse1;
+
+    this.type = type;
+
+    if (type == 0) {
+      menuResponse1 = new MenuResponse();
+      menuResponse = menuResponse1;
+      menuResponse1.setContentype("my_account");
+    } else if (type == 11) {
+      menuResponse1 = new MenuResponse();
+      menuResponse = menuResponse1;
+      menuResponse1.setContentype("menuMore");
+    } else if (type == 10) {
+      menuResponse1 = new MenuResponse();
+      menuResponse = menuResponse1;
+      menuResponse1.setContentype("ContactUs");
+    }
+  }
+
+  /**
+   * Copies the type and the same MenuResponse reference from menuData.
+   */
+  public MenuItem3(MenuData menuData) {
+    this.type = menuData.getType();
+    this.menuResponse = menuData.getMenuResponse();
+  }
+}

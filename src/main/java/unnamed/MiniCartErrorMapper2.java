@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
+
+public final class MiniCartErrorMapper2 implements g33 {
+
+    public static final MiniCartErrorMapper2 INSTANCE = new MiniCartErrorMapper2();
+
+    /**
+     * Any error is replaced by a response built from the cart count held in UserPreferences, so
+     * the stream continues.
+     */
+    @Override
+    public final Object apply(Object t) {
+        Throwable throwable = (Throwable) t;
+        final MiniCartResponse response = new MiniCartResponse(
+                ((UserPreferences) UserPreferences.getInstance()).getCartCount());
+        return response;
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
+
+/**
+ * A stateless shared instance, so the one INSTANCE can serve every caller.
+ */
+public final class MiniCartFallbackMapper implements Function2 {
+    public static final MiniCartFallbackMapper INSTANCE;
+
+    static {
+        INSTANCE = new MiniCartFallbackMapper();
+    }
+
+    // On error, falls back to the locally stored cart count.
+    @Override
+    public final Object apply(Object obj) {
+        // The input is ignored. The count always comes from the user preferences instance.
+        return new MiniCartResponse(((UserPreferences) UserPreferences.getInstance()).getCartCount());
+    }
+}

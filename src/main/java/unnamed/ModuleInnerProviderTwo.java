@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ModuleInnerProviderTwo implements q53
+{
+    public final AppComponentImpl module;
+
+    @Override
+    public Object get() {
+        // Each get call builds a new ProviderModule2 inner instance of module.
+        return module.new ProviderModule2(null);
+    }
+
+    public ModuleInnerProviderTwo(AppComponentImpl module) {
+        this.module = module;
+    }
+}

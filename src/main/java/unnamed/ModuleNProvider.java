@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ModuleNProvider implements Provider2 {
+
+  public final AppComponentImpl.CollectionLandingSubcomponent module;
+
+  public ModuleNProvider(AppComponentImpl.CollectionLandingSubcomponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new factory bound to this subcomponent instance.
+    return module.new FragmentSubcomponentFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() returns a new holder built from the subcomponent. Nothing is cached.
+ */
+public class MyAccountLandingHolderFactory implements Provider2 {
+    public final AppComponentImpl.MyAccountLandingSubcomponent provider;
+
+    @Override
+    public Object get() {
+        return provider.new MyAccountLandingActivityHolder(null);
+    }
+
+    public MyAccountLandingHolderFactory(AppComponentImpl.MyAccountLandingSubcomponent builder) {
+        this.provider = builder;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() returns a new MyOrdersDetailActivityInjector from the subcomponent.
+ */
+public class MyOrdersDetailInjectorFactory implements Provider2 {
+    public final AppComponentImpl.MyOrdersDetailActivitySubcomponent provider;
+
+    @Override
+    public Object get() {
+        return provider.new MyOrdersDetailActivityInjector(null);
+    }
+
+    public MyOrdersDetailInjectorFactory(AppComponentImpl.MyOrdersDetailActivitySubcomponent builder) {
+        this.provider = builder;
+    }
+}

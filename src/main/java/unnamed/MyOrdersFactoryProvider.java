@@ -1,0 +1,16 @@
+package unnamed;
+
+public class MyOrdersFactoryProvider implements InstanceProvider {
+  public final AppComponentImpl.MyOrdersSubcomponentImpl owner;
+
+  public MyOrdersFactoryProvider(AppComponentImpl.MyOrdersSubcomponentImpl owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Creates a new child factory, bound to owner, on every call.
+   */
+  @Override public Object get() {
+    return owner.new MyOrdersChildFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Opens the contact-us screen through the fragment's app navigator on any click.
+ */
+public final class NavigatorClickListener implements View.OnClickListener {
+    public final ContactUsFragment2 fragment;
+
+    public NavigatorClickListener(ContactUsFragment2 contactUsFragment) {
+        this.fragment = contactUsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.getAppNavigator().openContactUs();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class OnBoardChildFactoryProvider implements Provider2 {
+  public final AppComponentImpl.OnBoardSubcomponentImpl module;
+
+  public OnBoardChildFactoryProvider(AppComponentImpl.OnBoardSubcomponentImpl module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // A new factory is created per call from this subcomponent and is not cached.
+    return module.new OnBoardChildFactory(null);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.util.Logger;
+
+public final class OrderCancelErrorHandler implements ResultConsumer {
+    public static final OrderCancelErrorHandler INSTANCE = new OrderCancelErrorHandler();
+
+    /**
+     * Logs only a fixed message. The throwable's details are not recorded.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        Logger.d("MyOrdersCancelViewModel", "Error in cancel product");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class OrderConfirmationFactoryProvider implements Provider2{
+    public final AppComponentImpl.OrderConfirmationActivitySubcomponent outer;
+
+    public OrderConfirmationFactoryProvider(AppComponentImpl.OrderConfirmationActivitySubcomponent outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Each call builds a new child factory; nothing is cached.
+     */
+    @Override
+    public Object get() {
+        return this.outer.new OrderConfirmationChildFactory();
+    }
+}

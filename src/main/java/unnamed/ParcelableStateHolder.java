@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface ParcelableStateHolder {
+
+    Parcelable getState();
+
+    void setState(Parcelable state);
+
+}

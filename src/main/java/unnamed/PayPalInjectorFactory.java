@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() returns a new PayPalInjector from the subcomponent. Nothing is cached.
+ */
+public class PayPalInjectorFactory implements Provider2 {
+    public final AppComponentImpl.PayPalLaunchingActivitySubcomponent provider;
+
+    @Override
+    public Object get() {
+        return provider.new PayPalInjector(null);
+    }
+
+    public PayPalInjectorFactory(AppComponentImpl.PayPalLaunchingActivitySubcomponent builder) {
+        this.provider = builder;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class PayPalLaunchingFactoryProvider implements Provider2{
+    public final AppComponentImpl.PayPalLaunchingActivitySubcomponent outer;
+
+    public PayPalLaunchingFactoryProvider(AppComponentImpl.PayPalLaunchingActivitySubcomponent outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Each call builds a new child factory; nothing is cached.
+     */
+    @Override
+    public Object get() {
+        return this.outer.new PayPalLaunchingChildFactory();
+    }
+}

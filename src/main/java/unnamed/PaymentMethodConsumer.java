@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
+
+public final class PaymentMethodConsumer implements ValueConsumer {
+
+    public final int position;
+    public final PaymentMethodItemBinding holder;
+
+    public PaymentMethodConsumer(final int position, PaymentMethodItemBinding holder) {
+        this.position = position;
+        this.holder = holder;
+    }
+
+    /**
+     * The item must be a PaymentMethod. If its position differs from this row's, the row's radio
+     * is unchecked and the item is deselected; otherwise nothing changes.
+     */
+    @Override
+    public final void accept(Object item) {
+
+        if (position != ((PaymentMethod) item).getPosition()) {
+            holder.radioButton.setChecked(false);
+            ((PaymentMethod) item).selected = false;
+        }
+
+    }
+
+}

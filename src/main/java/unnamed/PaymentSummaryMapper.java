@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.PaymentSummaryResponse;
+
+/**
+ * Stateless shared mapper that unwraps an RxEvent into its PaymentSummaryResponse payload.
+ */
+public final class PaymentSummaryMapper implements g33 {
+    public static final PaymentSummaryMapper INSTANCE = new PaymentSummaryMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Throws ClassCastException if the event payload is of another type.
+        return (PaymentSummaryResponse) ((RxEvent) obj).payload;
+    }
+}

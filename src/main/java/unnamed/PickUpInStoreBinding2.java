@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldemex.tx37consumerapp.ui.common.widget.CustomEditText;
+import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
+
+/**
+ * Binding for the pick-up store search bar. The three views are fixed at construction, and the
+ * view model is set through the subclass setter.
+ */
+public abstract class PickUpInStoreBinding2 extends ViewDataBinding {
+
+  public PickUpInStoreViewModel viewModel;
+
+  public abstract void setViewModel(PickUpInStoreViewModel viewModel);
+
+  @NonNull
+  public final CustomEditText searchEditText;
+  @NonNull
+  public final ImageView closeIcon;
+  @NonNull
+  public final ImageView searchIcon;
+
+  /**
+   * Passes the component, root and field count to ViewDataBinding unchanged. Each view argument
+   * must be non-null.
+   */
+  public PickUpInStoreBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull CustomEditText searchEditText, @NonNull ImageView closeIcon,
+      @NonNull ImageView searchIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchEditText = searchEditText;
+    this.closeIcon = closeIcon;
+    this.searchIcon = searchIcon;
+  }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.AddressBookListResponse;
+import com.meldemex.tx37consumerapp.data.model.response.main.CountryListResponse;
+import com.meldemex.tx37consumerapp.ui.model.data.PinCodeCheckData;
+
+public final class PinCodeCheckCombiner implements Combiner {
+    public static final PinCodeCheckCombiner instance = new PinCodeCheckCombiner();
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        CountryListResponse countryListResponse = (CountryListResponse) obj;
+        AddressBookListResponse addressBookListResponse = (AddressBookListResponse) obj2;
+        // Either response may be null. A null country list passes through as null, and a null
+        // address book gives a null contact.
+        PinCodeCheckData pinCodeCheckData = new PinCodeCheckData(countryListResponse == null ? null : countryListResponse, addressBookListResponse != null ? addressBookListResponse.getContact() : null);
+        return pinCodeCheckData;
+    }
+}

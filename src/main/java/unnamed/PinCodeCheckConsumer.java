@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.ui.model.view.PinCodeCheckViewModel;
+
+import java.util.Objects;
+
+public final class PinCodeCheckConsumer implements ResultConsumer {
+    public final PinCodeCheckViewModel viewModel;
+
+    /**
+     * Only checks that the view model is non-null. A non-RxEvent argument throws
+     * ClassCastException.
+     */
+    @Override
+    public final void accept(Object obj) {
+        PinCodeCheckViewModel pinCodeCheckViewModel = viewModel;
+        RxEvent rxEvent = (RxEvent) obj;
+        Objects.requireNonNull(pinCodeCheckViewModel);
+    }
+
+    public PinCodeCheckConsumer(PinCodeCheckViewModel pinCodeCheckViewModel) {
+        this.viewModel = pinCodeCheckViewModel;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ProviderFactory implements Provider2 {
+    public final ActivityInjectorComponent.ComponentModule module;
+
+    public ProviderFactory(ActivityInjectorComponent.ComponentModule module) {
+        this.module = module;
+
+    }
+	@Override
+    public Object get() {
+        // Each call builds a new factory from the module; nothing is cached.
+        return module.new SubcomponentFactory(null);
+    }
+}

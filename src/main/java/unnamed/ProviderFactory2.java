@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ProviderFactory2 implements Provider2 {
+    public final AppComponentImpl provider;
+
+    public ProviderFactory2(AppComponentImpl appComponentImpl) {
+        this.provider = appComponentImpl;
+    }
+
+    @Override
+    public Object get() {
+        return this.provider.new SubcomponentFactory(null);
+    }
+}

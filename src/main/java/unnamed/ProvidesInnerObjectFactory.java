@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ProvidesInnerObjectFactory implements q53 {
+
+    public final ActivityInjectorComponent.FeedbackModule module;
+
+    public ProvidesInnerObjectFactory(ActivityInjectorComponent.FeedbackModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Each call creates a new FeedbackInjector; nothing is cached.
+        return module.new FeedbackInjector(null);
+    }
+}

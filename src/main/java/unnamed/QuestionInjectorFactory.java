@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() returns a new QuestionInjector from the PDP component.
+ */
+public class QuestionInjectorFactory implements Provider2 {
+    public final AppComponentImpl.PdpActivityComponent provider;
+
+    @Override
+    public Object get() {
+        return provider.new QuestionInjector(null);
+    }
+
+    public QuestionInjectorFactory(AppComponentImpl.PdpActivityComponent builder) {
+        this.provider = builder;
+    }
+}

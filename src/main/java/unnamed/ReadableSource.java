@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * A closeable source of bytes.
+ */
+public interface ReadableSource extends Closeable {
+
+    /**
+     * Reads up to {@code byteCount} bytes into {@code sink}.
+     */
+    long read(final Buffer2 sink, final long byteCount) throws IOException;
+
+    @Override
+    void close() throws IOException;
+
+    /**
+     * Returns the timeout of this source.
+     */
+    Timeout timeout();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each get() call returns a new InjectorFactory created from the held subcomponent.
+ */
+public class RegisterInjectFactory implements Provider2 {
+
+    public final ActivityInjectorComponent.OrderConfirmationActivitySubcomponent module;
+
+    @Override
+    public Object get() {
+        return module.new InjectorFactory(null);
+    }
+
+    public RegisterInjectFactory(ActivityInjectorComponent.OrderConfirmationActivitySubcomponent module) {
+        this.module = module;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Transforms a resource for a given output size.
+ *
+ * @param <Z> The type of data held by the resource.
+ */
+public interface ResourceTransformation<Z> extends dr {
+
+    /**
+     * @param context
+     * @param resource The resource to be transformed.
+     * @param outWidth
+     * @param outHeight
+     * @return The transformed resource.
+     */
+    us<Z> transform(Context context, us<Z> resource, int outWidth, int outHeight);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.ReverseInventoryResponse;
+
+/**
+ * Discards the response and returns the observable given at construction.
+ */
+public final class ReverseInventoryMapper implements Function2 {
+    public final Observable observable;
+
+    public ReverseInventoryMapper(Observable observable) {
+        this.observable = observable;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The cast still throws if obj is not a ReverseInventoryResponse.
+        ReverseInventoryResponse response = (ReverseInventoryResponse) obj;
+        return this.observable;
+    }
+}

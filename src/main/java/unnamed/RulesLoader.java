@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.facebook.LoggingBehavior;
+import com.facebook.internal.FetchedAppSettingsManager;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class RulesLoader {
+    public static Boolean rulesLoaded = Boolean.FALSE;
+
+    public static void loadRules() {
+        // Runs only when CrashShieldHandler does not report this class; any throwable goes to
+        // handleError instead of propagating.
+        if (!CrashShieldHandler.isTracked(RulesLoader.class)) {
+            try {
+                HashSet<LoggingBehavior> loggingBehaviors = AppGlobals.loggingBehaviors;
+                LogUtils.ensureInitialized();
+
+                AppSettings appSettings = FetchedAppSettingsManager.f(AppGlobals.applicationId, false);
+                // Missing settings or missing rules JSON leave the current configs unchanged.
+                if (appSettings == null) {
+                    return;
+                }
+
+                String rulesFromDialog = appSettings.rulesJson;
+                if (rulesFromDialog == null) {
+                    return;
+                }
+
+                Set<FeatureConfig> configs = FeatureConfig.configs;
+                if (!CrashShieldHandler.isTracked(FeatureConfig.class)) {
+                    try {
+                        // Configs are cleared before parsing, so malformed JSON leaves the set
+                        // empty rather than keeping the old rules.
+                        FeatureConfig.configs.clear();
+                        FeatureConfig.loadConfigs(new JSONObject(rulesFromDialog));
+                    } catch (JSONException e) {
+                        // malformed rules are ignored
+                    } catch (Throwable e) {
+                        CrashShieldHandler.handleError(e, FeatureConfig.class);
+                    }
+                }
+            } catch (Throwable e) {
+                CrashShieldHandler.handleError(e, RulesLoader.class);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ScopedDecoderProvider implements Provider2 {
+    public final DaggerAppComponent.HomeScreenSubcomponentImpl module;
+
+    public ScopedDecoderProvider(DaggerAppComponent.HomeScreenSubcomponentImpl subcomponent) {
+        this.module = subcomponent;
+    }
+
+    @Override
+    public Object get() {
+        // Hands out a new Injector each time; nothing is cached.
+        return module.new Injector(null);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ScopedModuleProvider implements Provider2 {
+    public final DaggerAppComponent.CollectionLandingSubcomponent module;
+
+    public ScopedModuleProvider(DaggerAppComponent.CollectionLandingSubcomponent subcomponent) {
+        this.module = subcomponent;
+    }
+
+    @Override
+    public Object get() {
+        // Creates a fresh Injector per get; the provider holds no instance.
+        return module.new Injector(null);
+    }
+}

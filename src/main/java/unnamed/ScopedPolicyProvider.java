@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ScopedPolicyProvider implements Provider2 {
+    public final DaggerAppComponent.MyAccountLandingSubcomponent module;
+
+    public ScopedPolicyProvider(DaggerAppComponent.MyAccountLandingSubcomponent subcomponent) {
+        this.module = subcomponent;
+    }
+
+    @Override
+    public Object get() {
+        // A new Injector is built for every get call.
+        return module.new Injector(null);
+    }
+}

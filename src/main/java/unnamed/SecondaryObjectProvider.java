@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() returns a new MyAccountChildFactory tied to the given subcomponent.
+ */
+public class SecondaryObjectProvider implements Provider2 {
+    public final AppComponentImpl.MyAccountSubcomponentImpl component;
+
+    @Override
+    public Object get() {
+        return component.new MyAccountChildFactory(null);
+    }
+
+    public SecondaryObjectProvider(AppComponentImpl.MyAccountSubcomponentImpl component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Keeps no fields; the constructor discards both strings.
+ */
+public class StringPair2 {
+
+    public StringPair2(String first, String second) {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Accepts only RxEvents whose payload is a String, so a null payload fails. Any other object
+ * throws ClassCastException.
+ */
+public final class StringValuePredicate implements Predicate2 {
+    public static final StringValuePredicate INSTANCE;
+
+    @Override
+    public final boolean test(Object obj) {
+        RxEvent rxEvent = ((RxEvent) obj);
+        return (rxEvent.payload instanceof String);
+    }
+
+    public StringValuePredicate() {
+    }
+
+    static {
+        INSTANCE = new StringValuePredicate();
+    }
+}

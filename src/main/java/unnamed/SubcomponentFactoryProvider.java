@@ -1,0 +1,17 @@
+package unnamed;
+
+public class SubcomponentFactoryProvider implements q53 {
+    public final AppComponentImpl outer;
+
+    public SubcomponentFactoryProvider(AppComponentImpl appComponentImpl) {
+        outer = appComponentImpl;
+    }
+
+    /**
+     * Builds a new SubcomponentFactory on every call, and nothing is cached.
+     */
+    @Override
+    public Object get() {
+        return outer.new SubcomponentFactory(null);
+    }
+}

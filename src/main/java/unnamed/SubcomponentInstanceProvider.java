@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Every get builds a new instance from the feedback activity subcomponent. Nothing is cached.
+ */
+public class SubcomponentInstanceProvider implements Provider2 {
+
+    public final AppComponentImpl.FeedbackActivitySubcomponent component;
+
+    public SubcomponentInstanceProvider(AppComponentImpl.FeedbackActivitySubcomponent feedbackActivitySubcomponent) {
+        this.component = feedbackActivitySubcomponent;
+    }
+
+    @Override
+    public Object get() {
+        return component.new ComponentInstance(null);
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class SuggestionModuleProvider implements Provider2 {
+
+    public final ActivityInjectorComponent.SuggestionModule module;
+
+    public SuggestionModuleProvider (ActivityInjectorComponent.SuggestionModule suggestionModule) {
+        module = suggestionModule;
+    }
+
+    @Override
+    public Object get () {
+        // Builds a new Factory on every call, all sharing one module.
+        return module.new Factory (null);
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() returns a new MyCartChildFactory tied to the given subcomponent.
+ */
+public class ThirdObjectProvider implements Provider2 {
+    public final AppComponentImpl.MyCartSubcomponentImpl component;
+
+    @Override
+    public Object get() {
+        return component.new MyCartChildFactory(null);
+    }
+
+    public ThirdObjectProvider(AppComponentImpl.MyCartSubcomponentImpl component) {
+        this.component = component;
+    }
+}

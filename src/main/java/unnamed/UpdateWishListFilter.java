@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.UpdateWishList;
+
+public final class UpdateWishListFilter implements Predicate2 {
+    public static final UpdateWishListFilter INSTANCE = new UpdateWishListFilter();
+
+    @Override
+    public final boolean test(Object obj) {
+        // Passes only events whose payload is UpdateWishList.Params; a null payload fails.
+        return ((RxEvent) obj).payload instanceof UpdateWishList.Params;
+    }
+}

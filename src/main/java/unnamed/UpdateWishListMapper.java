@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.UpdateWishList;
+
+public final class UpdateWishListMapper implements Function2 {
+    public static final UpdateWishListMapper instance=new UpdateWishListMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        RxEvent rxEvent = (RxEvent) obj;
+        String str = AppNavigator.TAG;
+        return (UpdateWishList.Params) rxEvent.payload;
+    }
+}

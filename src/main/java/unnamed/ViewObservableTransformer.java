@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
+
+/**
+ * Attaches one view observable to a stream's subscribe, error and success events.
+ */
+public final class ViewObservableTransformer implements StreamTransformer {
+
+    public final BaseViewObservable viewObservable;
+
+    public ViewObservableTransformer(BaseViewObservable baseViewObservable) {
+        this.viewObservable = baseViewObservable;
+    }
+
+    @Override
+    public final StreamSource apply(Stream stream) {
+        BaseViewObservable baseViewObservable = this.viewObservable;
+        // Each callback receives the same observable instance.
+        return stream.doOnSubscribe((Callback<Subscription>) baseViewObservable::onSubscribe)
+                .doOnError(new ErrorCallback(baseViewObservable))
+                .doOnSuccess(new SuccessCallback(baseViewObservable));
+    }
+}

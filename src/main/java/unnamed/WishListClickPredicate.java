@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Accepts only RxEvents named "event_app_wish_list_item_click". Anything else, null included, is
+ * rejected.
+ */
+public final class WishListClickPredicate implements Predicate2 {
+
+  public static final WishListClickPredicate INSTANCE = new WishListClickPredicate();
+
+  @Override
+  public final boolean test(Object irisEvent) {
+    if (irisEvent instanceof RxEvent) {
+      RxEvent event = (RxEvent) irisEvent;
+      if (event.name.equals("event_app_wish_list_item_click")) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class WishListFactoryProvider implements Provider2{
+    public final AppComponentImpl.WishListActivitySubcomponent outer;
+
+    public WishListFactoryProvider(AppComponentImpl.WishListActivitySubcomponent outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Each get call builds a fresh child factory from the subcomponent.
+     */
+    @Override
+    public Object get() {
+        return this.outer.new WishListChildFactory();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Passes only RxEvents named for a wish list board item click.
+ */
+public final class WishListItemClickFilter implements Predicate2 {
+    public static final WishListItemClickFilter instance = new WishListItemClickFilter();
+
+    @Override
+    public final boolean test(Object obj) {
+        return obj instanceof RxEvent && ((RxEvent) obj).name.equals("event_app_wish_list_board_item_click");
+    }
+}

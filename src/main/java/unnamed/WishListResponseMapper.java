@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.WishListResponse;
+import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
+
+/**
+ * Stateless singleton that wraps a WishListResponse as a WishList inside a Resource.
+ */
+public final class WishListResponseMapper
+implements Function2
+{
+
+    public static final WishListResponseMapper INSTANCE;
+
+    static
+    {
+        INSTANCE = new WishListResponseMapper();
+    }
+    @Override
+    public final Object apply(Object obj) {
+        return new Resource(new WishList((WishListResponse) obj));
+    }
+}

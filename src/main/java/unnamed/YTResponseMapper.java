@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.sub.YTResponse;
+
+/**
+ * Shared stateless instance. A payload that is not a YTResponse throws ClassCastException.
+ */
+public final class YTResponseMapper implements Function2 {
+  public static final YTResponseMapper INSTANCE = new YTResponseMapper();
+
+  @Override
+  public final Object apply(Object t) {
+    return (YTResponse) ((RxEvent) t).payload;
+  }
+}

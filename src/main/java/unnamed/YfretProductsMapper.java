@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
+
+/**
+ * Each response becomes one HomeAssetsData. The fixed 23 and 16 and the slots given at
+ * construction go into every result.
+ */
+public final class YfretProductsMapper implements Function<YFRETProductListingResponse, Resource<HomeAssetsData>> {
+
+    @Override
+    public final Resource<HomeAssetsData> apply(YFRETProductListingResponse yfretProductListingResponse) {
+        return new Resource<>(
+                new HomeAssetsData(new YFRETProducts(yfretProductListingResponse)
+                        , 23,
+                        homeSlots, 16));
+    }
+
+    //region fields
+    public final HomeScreenSlots homeSlots;
+    //endregion
+
+    //region constructor
+    public YfretProductsMapper(HomeScreenSlots homeSlots) {
+        this.homeSlots = homeSlots;
+    }
+    //endregion
+}

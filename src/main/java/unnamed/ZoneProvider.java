@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ZoneProvider implements Provider2 {
+    public final AppComponentImpl.GiftCardListingBalanceSubcomponent module;
+
+    public ZoneProvider(AppComponentImpl.GiftCardListingBalanceSubcomponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new ChildFactory from this subcomponent on every call.
+        return module.new ChildFactory(null);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class pq {
+    public ks b;
+    public ct c;
+    public at d;
+    public ut e;
+    public xt f;
+    public xt g;
+    public mt.a h;
+    public vt i;
+    public fx j;
+    public nx.b l;
+    public xt m;
+    public List<iy<Object>> n;
+    /**
+     * Created with the instance, keyed by class; the other fields stay null until assigned.
+     */
+    public final Map<Class<?>, tq<?, ?>> a = new t4<>();
+    /**
+     * Defaults to an anonymous oq.a that overrides nothing.
+     */
+    public oq.a k = new oq.a() {};
+}
