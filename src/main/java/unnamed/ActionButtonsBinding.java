@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaButton;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
-public abstract class ActionButtonsBinding extends ViewDataBinding {
+public abstract class ActionButtonsBinding extends R8ViewDataBinding {
 
     public static final int FLAG_NONE = 0;
 

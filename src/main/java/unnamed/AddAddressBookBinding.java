@@ -841,7 +841,7 @@ public class AddAddressBookBinding extends GeneratedBindingBase implements ItemC
             BindingAdapters2.TextBindingHelper.setSpinnerListener(this.stateSpinner, stateSelectListener, null, null);
             // setInputType is available from API level 3; input type 2 gives the mobile number
             // field a numeric keyboard.
-            if (ViewDataBinding.SDK_INT >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.mobileNoInput.setInputType(2);
             }
         }
@@ -879,7 +879,7 @@ public class AddAddressBookBinding extends GeneratedBindingBase implements ItemC
             this.pinCodeLayout.setVisibility(pinCodeVisibility);
             this.pinCodeErrorLabel.setVisibility(pinCodeVisibility);
         }
-        if ((dirtyFlags & 0x2000040001L) != 0L && ViewDataBinding.SDK_INT >= 3) {
+        if ((dirtyFlags & 0x2000040001L) != 0L && ViewDataBinding.getBuildSdkInt() >= 3) {
             this.pinCodeInput.setInputType(pinCodeInputType);
         }
         if ((dirtyFlags & 0x2000080001L) != 0L) {

@@ -673,7 +673,7 @@ public class AppNavigatorImpl implements ShopView {
     @Override
     public void finishActivity() {
         FragmentManager fm = activity.getSupportFragmentManager();
-        fm.A(fm.new l(null, -1, 1), false);
+        fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
@@ -748,7 +748,7 @@ public class AppNavigatorImpl implements ShopView {
 
     @Override
     public void showCheckout() {
-        int count = activity.getSupportFragmentManager().L();
+        int count = activity.getSupportFragmentManager().getBackStackEntryCount();
         for (int i = 0; i < count; i++) {
             activity.onBackPressed();
         }
@@ -1249,7 +1249,7 @@ public class AppNavigatorImpl implements ShopView {
             ft.g = true;
             ft.i = tag;
             ft.e();
-            fragmentManager.F();
+            fragmentManager.executePendingTransactions();
         } else {
             ft.e();
         }
@@ -1388,7 +1388,7 @@ public class AppNavigatorImpl implements ShopView {
             ft.g = true;
             ft.i = tag;
             ft.e();
-            fragmentManager.F();
+            fragmentManager.executePendingTransactions();
         } else {
             ft.e();
         }
@@ -1598,7 +1598,7 @@ public class AppNavigatorImpl implements ShopView {
     @Override
     public void clearBackStack() {
         FragmentManager fm = activity.getSupportFragmentManager();
-        fm.A(fm.new l(null, -1, 1), false);
+        fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
@@ -1826,7 +1826,7 @@ public class AppNavigatorImpl implements ShopView {
     @Override
     public void showFilterResult(int itemPosition, String loginEntryPoint, boolean isFromAddNewWatchOrSKU,
             boolean isForResult) {
-        activity.getSupportFragmentManager().F();
+        activity.getSupportFragmentManager().executePendingTransactions();
         if (isForResult) {
             showFragmentWithTag(containerId, OTPLoginFragment.newInstance(itemPosition, loginEntryPoint, null,
                     isFromAddNewWatchOrSKU), OTPLoginFragment.class.getSimpleName());
@@ -2418,7 +2418,7 @@ public class AppNavigatorImpl implements ShopView {
 
     @Override
     public void openPayment(Bundle bundle) {
-        activity.getSupportFragmentManager().F();
+        activity.getSupportFragmentManager().executePendingTransactions();
         Fragment fragment = new OtpVerificationFragment();
         fragment.setArguments(bundle);
         replaceFragmentWithBackStack(containerId, fragment, OtpVerificationFragment.class.getSimpleName());
@@ -2457,7 +2457,7 @@ public class AppNavigatorImpl implements ShopView {
 
     @Override
     public void openDeliveryOptions() {
-        activity.getSupportFragmentManager().a0();
+        activity.getSupportFragmentManager().popBackStackImmediate();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class BankOffersFragment extends BaseFragment {
         viewModel.selectedBankName = String.valueOf(hashCode());
         binding.setViewModel(viewModel);
         viewModel.paymentSummary = offerData.getPaymentSummaryResponse();
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

@@ -21,11 +21,11 @@ import com.meldemex.tx37consumerapp.util.IKeyBoardUtil;
  * Base for bottom sheets. Subclasses supply the layout, bundle reading, view setup and event
  * handling. Events from the presenter arrive in handleEvents.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements EventHandler2
+public abstract class BaseBottomSheetFragment<T extends ViewDataBinding> extends BottomSheetDialogFragment implements BusEventHandler
 {
     public final static String TAG = BaseBottomSheetFragment.class.getSimpleName();
 
-    public ViewDataBinding binding;
+    public T binding;
 
     public IKeyBoardUtil keyBoardUtil;
 

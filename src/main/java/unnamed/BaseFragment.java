@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 /**
  * Ties event-bus registration to the fragment's view lifecycle.
  */
-public abstract class BaseFragment extends BaseScreenFragment implements EventHandler2 {
+public abstract class BaseFragment extends BaseScreenFragment implements BusEventHandler {
     public RxBus mRxBus;
     private RxBusHelper mRxBusHelper;
     public KeyBoardUtil mKeyBoardUtil;

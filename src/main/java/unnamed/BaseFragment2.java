@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -87,6 +88,11 @@ public abstract class BaseFragment2 extends Fragment {
         if (null != lifecycleActivity) {
             lifecycleActivity.applyToolbarSetting(toolBarSetting);
         }
+    }
+
+    /** The activity the fragment is attached to, or null while detached. */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     public void showProgressBar() {

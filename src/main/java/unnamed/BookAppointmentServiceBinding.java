@@ -175,7 +175,7 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
     );
     ViewDataBinding parentBinding = layoutAppointmentConfirm;
     if (parentBinding != null) {
-      parentBinding.r = this;
+      setContainedBinding(parentBinding);
     }
 
     // Clear the layout tags now that each view has been resolved into its slot.
@@ -531,7 +531,7 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
     }
     // 0x1000011 covers the screen flag (0x10), a new view model and a full rebind.
     if ((dirtyFlags & 0x1000011L) != 0) {
-      layoutAppointmentConfirm.l.setVisibility(confirmLayoutVisibility);
+      layoutAppointmentConfirm.getRoot().setVisibility(confirmLayoutVisibility);
       this.formLayout.setVisibility(formVisibility);
     }
     if ((dirtyFlags & 0x1010001L) != 0) {
@@ -631,7 +631,7 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
       BindingCompat.TextBindingHelper.setText(titleText, title);
     }
     // Called on every pass after this binding's own views, whatever bits were set.
-    layoutAppointmentConfirm.x();
+    executeBindingsOn(layoutAppointmentConfirm);
   }
 
   @Override
@@ -641,7 +641,7 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
         return true;
       }
     }
-    if (layoutAppointmentConfirm.A()) {
+    if (layoutAppointmentConfirm.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -653,7 +653,7 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
       // flag 0x1000000 forces a full rebind
       mDirtyFlags = 0x1000000L;
     }
-    layoutAppointmentConfirm.C();
+    layoutAppointmentConfirm.invalidateAll();
     J();
   }
 

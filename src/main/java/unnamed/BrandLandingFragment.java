@@ -148,7 +148,7 @@ public class BrandLandingFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(this.brandsAdapter);
 
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class BrandsHomeFragment extends BaseFragment {
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
     brandsHomeBinding.recyclerView.setLayoutManager(layoutManager);
     brandsHomeBinding.recyclerView.setAdapter(adapter);
-    return binding.mRoot;
+    return binding.getRoot();
   }
 
 

@@ -29,7 +29,7 @@ public class BrandsOffersFragment extends BaseFragment {
         // The adapter receives this fragment's hashCode as text, tying it to this fragment
         // instance.
         binding.recyclerView.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

@@ -436,7 +436,7 @@ public class CartFragment extends BaseViewModelFragment {
         // The first load starts here with an empty event name; its result arrives as
         // event_get_cart_success.
         viewModel.calculatePromotionsAndLoad("");
-        return binding.l;
+        return binding.getRoot();
     }
 
     /**

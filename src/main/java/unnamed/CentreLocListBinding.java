@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.CentreLocListViewModel;
  * Binding for a list of centre locations, with title and subtitle text and bound location
  * variables.
  */
-public abstract class CentreLocListBinding extends ViewDataBinding {
+public abstract class CentreLocListBinding extends R8ViewDataBinding {
 
   public final RecyclerView recyclerView;
 

@@ -30,7 +30,7 @@ public class CentreLocatorBinding4 extends EmptyTabbedPagerBinding {
 
     public CentreLocatorBinding4(DataBindingComponent2 component, View root) {
         // Three slots: 0 is the root layout, and 1 and 2 are the ids mapped in viewIdIndices.
-        this(component, root, ViewDataBinding.F(component, root, 3, null, viewIdIndices));
+        this(component, root, F(component, root, 3, null, viewIdIndices));
     }
 
     private CentreLocatorBinding4(DataBindingComponent2 component, View root, Object[] bindings) {

@@ -124,7 +124,7 @@ public class CentreLocatorListFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
 

@@ -58,7 +58,7 @@ public class ChangePasswordFragment extends BaseFragment {
         changePasswordData.verifyCode = verifyCode;
         changePasswordData.oldPassword = oldPassword;
         binding.setChangePasswordData(changePasswordData);
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.CheckoutViewModel;
 /**
  * Abstract checkout binding. setViewModel and setAddress are left to the concrete subclass.
  */
-public abstract class CheckoutBinding2 extends ViewDataBinding {
+public abstract class CheckoutBinding2 extends R8ViewDataBinding {
   public final RadioButton ballPickUpRadioButton;
   public final RecyclerView cartView;
   public final RecyclerView ordersView;

@@ -81,7 +81,7 @@ public class CheckoutBinding4 extends CheckoutBinding2 implements ClickDispatche
 
     public CheckoutBinding4(DataBindingComponent2 component, View root) {
         // The 27 must be one more than the highest slot used, which is 26.
-        this(component, root, ViewDataBinding.F(component, root, 27, null, viewIdIndices));
+        this(component, root, F(component, root, 27, null, viewIdIndices));
     }
 
     private CheckoutBinding4(DataBindingComponent2 component, View root, Object[] bindings) {

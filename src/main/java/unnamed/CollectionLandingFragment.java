@@ -214,14 +214,14 @@ public class CollectionLandingFragment extends BaseFragment {
         binding.filterList.setLayoutManager(gridlayoutManager);
         binding.filterList.setAdapter(adapter);
         CollectionSpanLookup spanLookup = new CollectionSpanLookup(this);
-        gridlayoutManager.g = spanLookup;
+        gridlayoutManager.setSpanSizeLookup(spanLookup);
 
         AddressAdapter collectionTileAdapter = new AddressAdapter(getRxBus(), listenerId);
         binding.productList.setAdapter(collectionTileAdapter);
 
         new PagerSnapAttacher().attachToRecyclerView(binding.productList);
 
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

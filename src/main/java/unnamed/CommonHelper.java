@@ -8,16 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.measurement.internal.zzfu;
-import com.google.android.play.core.internal.zzag;
-import com.google.android.play.core.tasks.zzi;
-import com.google.protobuf.BinaryWriter;
 import com.meldemex.tx37consumerapp.data.model.response.main.AccountDetailsResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
 import com.meldemex.tx37consumerapp.data.model.response.myorders.BillingInfo;
@@ -46,7 +39,7 @@ public class CommonHelper {
     /**
      * Appends the four strings in argument order; a null string appends as "null".
      */
-    public static String appendFourAndGet(StringBuilder sb, String str, String str2, String str3, String str4) {
+    public static String appendAll(StringBuilder sb, String str, String str2, String str3, String str4) {
         sb.append(str);
         sb.append(str2);
         sb.append(str3);
@@ -63,7 +56,7 @@ public class CommonHelper {
         return sb.toString();
     }
 
-    public static StringBuilder builderOf(String str) {
+    public static StringBuilder newBuilder(String str) {
         return new StringBuilder().append(str);
     }
 
@@ -71,21 +64,21 @@ public class CommonHelper {
         return new StringBuilder().append(str).append(i).append(str2);
     }
 
-    public static StringBuilder builderOfTwo(String str, String str2) {
+    public static StringBuilder newBuilderConcat(String str, String str2) {
         return new StringBuilder().append(str).append(str2);
     }
 
-    public static StringBuilder builderOfThree(String str, String str2, String str3) {
+    public static StringBuilder newBuilderConcat3(String str, String str2, String str3) {
         return new StringBuilder().append(str).append(str2).append(str3);
     }
 
-    public static ArrayList listOfProduct(ProductItemData productItemData) {
+    public static ArrayList singleProductList(ProductItemData productItemData) {
         ArrayList arrayList = new ArrayList<>();
         arrayList.add(productItemData);
         return arrayList;
     }
 
-    public static HashMap mapOfEntry(String str, String str2) {
+    public static HashMap singleEntryMap(String str, String str2) {
         HashMap hashMap = new HashMap<>();
         hashMap.put(str, str2);
         return hashMap;
@@ -94,15 +87,19 @@ public class CommonHelper {
     /**
      * These are two separate puts; if str equals str3, the second value replaces the first.
      */
-    public static Bundle bundleOfTwoStrings(String str, String str2, String str3, String str4) {
+    public static Bundle twoStringBundle(String str, String str2, String str3, String str4) {
         Bundle bundle = new Bundle();
         bundle.putString(str, str2);
         bundle.putString(str3, str4);
         return bundle;
     }
 
-    public static void postPickUpEvent(Bundle bundle, int i, AppEventBus eventBus) {
+    public static void postBundleEvent(Bundle bundle, int i, EventBus eventBus) {
         eventBus.post(new AddToPickUpEvent(bundle, i));
+    }
+
+    public static void logViewSelectContent(Bundle bundle, int i, AnalyticsEventSender eventSender) {
+        eventSender.dispatchEvent(new EventData(bundle, i));
     }
 
     public static void styleAndAddTextView(TextView textView, boolean z, HostActivity hostActivity, int i, float f, LinearLayout linearLayout, TextView textView2) {
@@ -111,27 +108,14 @@ public class CommonHelper {
         linearLayout.addView(textView2);
     }
 
-    public static void logMeasurementMessage(zzfu zzfu, String str) {
-        zzfu.zzau().zzb().zza(str);
-    }
 
-    /**
-     * BinaryWriter fills its buffer from the end, so the length is written before the tag in order
-     * to appear after it in the output. i is the byte total recorded before the field's content
-     * was written; with i = 10 and 25 bytes written now, the length is 15.
-     */
-    public static void writeLengthAndTag(BinaryWriter binaryWriter, int i, int i2, int i3) {
-        binaryWriter.writeVarint32(binaryWriter.getTotalBytesWritten() - i);
-        binaryWriter.writeTag(i2, i3);
-    }
-
-    public static void setAttributeFields(OrderItemExtendAttribute orderItemExtendAttribute, String str, String str2, String str3) {
+    public static void setAttribute(OrderItemExtendAttribute orderItemExtendAttribute, String str, String str2, String str3) {
         orderItemExtendAttribute.setAttributeName(str);
         orderItemExtendAttribute.setAttributeValue(str2);
         orderItemExtendAttribute.setAttributeType(str3);
     }
 
-    public static void sendErrorMessage(ErrorMessage.Builder errorMessageBuilder, ShopView shopView) {
+    public static void postNewEvent(ErrorMessage.Builder errorMessageBuilder, ShopView shopView) {
         shopView.handleShopEvent(new ErrorMessage(errorMessageBuilder));
     }
 
@@ -142,7 +126,7 @@ public class CommonHelper {
     /**
      * Throws NullPointerException when AppHolder has no instance, and then nothing is reported.
      */
-    public static void reportException(String str, Exception exc, String str2) {
+    public static void logException(String str, Exception exc, String str2) {
         Objects.requireNonNull(AppHolder.getInstance());
         ViewGroupUtilsApi14.c0(str, exc, str2);
     }
@@ -155,7 +139,7 @@ public class CommonHelper {
         Log.e(str2, str + exc);
     }
 
-    public static void logReferralError(String str, Exception exc, String str2) {
+    public static void logErrorWithLogger(String str, Exception exc, String str2) {
         IxvoRaManager.logDebug(str2, str + exc);
     }
 
@@ -172,7 +156,7 @@ public class CommonHelper {
         Log.w(str3, str + str2);
     }
 
-    public static void logErrorToLogger(String str, String str2, String str3) {
+    public static void logAppError(String str, String str2, String str3) {
         Logger.e(str3, str + str2);
     }
 
@@ -183,7 +167,7 @@ public class CommonHelper {
     /**
      * Appends to the caller's builder before logging, so the builder still holds str afterwards.
      */
-    public static void appendAndLogInfo(StringBuilder sb, String str, String str2) {
+    public static void appendAndLog(StringBuilder sb, String str, String str2) {
         sb.append(str);
         Log.i(str2, sb.toString());
     }
@@ -193,7 +177,7 @@ public class CommonHelper {
         Logger.e(str2, sb.toString());
     }
 
-    public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
+    public static void appendFourNoReturn(StringBuilder sb, String str, String str2, String str3, String str4) {
         sb.append(str);
         sb.append(str2);
         sb.append(str3);
@@ -207,10 +191,6 @@ public class CommonHelper {
         return (f - f2) * f3 + f4;
     }
 
-    public static zzi logAndCreateTask(zzag zzag, String str, Object[] objArr) {
-        zzag.zzd(str, objArr);
-        return new zzi<>();
-    }
 
     /**
      * Multiplies before dividing, in int: 7 * 3 / 2 + 1 = 10 + 1 = 11. Division truncates toward
@@ -224,12 +204,12 @@ public class CommonHelper {
      * The passed attribute stays referenced by the list, so later changes to it show there;
      * callers fill the returned new instance next.
      */
-    public static OrderItemExtendAttribute addAndCreateAttribute(ArrayList list, OrderItemExtendAttribute orderItemExtendAttribute) {
+    public static OrderItemExtendAttribute addAttributeAndCreate(ArrayList list, OrderItemExtendAttribute orderItemExtendAttribute) {
         list.add(orderItemExtendAttribute);
         return new OrderItemExtendAttribute();
     }
 
-    public static t23 sendLoginEvent(AccountDetailsResponse accountDetailsResponse, boolean z, SendLoginEventUseCase sendLoginEventUseCase) {
+    public static t23 executeLoginEvent(AccountDetailsResponse accountDetailsResponse, boolean z, SendLoginEventUseCase sendLoginEventUseCase) {
         return sendLoginEventUseCase.execute(new SendLoginEventUseCase.Params(accountDetailsResponse, z));
     }
 
@@ -248,17 +228,8 @@ public class CommonHelper {
         return integer2;
     }
 
-    public static n23 startWithEmptyLayout(n23 observable) {
+    public static n23 applyHomeSlotLayout(n23 observable) {
         return observable.p(new HomeSlotLayoutResponse());
-    }
-
-    /**
-     * The zzh.zza call runs first; list.get then throws IndexOutOfBoundsException when i2 is
-     * outside the list.
-     */
-    public static Object validateAndGet(zzbl zzbl, int i, List list, int i2) {
-        zzh.zza(zzbl.name(), i, list);
-        return list.get(i2);
     }
 
     /**
@@ -277,10 +248,6 @@ public class CommonHelper {
         return new StringBuilder(i).append(str).append(i2).append(str2).append(i3).toString();
     }
 
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
-        return sb.toString();
-    }
 
     public static String appendPiAmount(BillingInfo billingInfo, StringBuilder sb) {
         sb.append(String.valueOf(ViewGroupUtilsApi14.E(billingInfo.getPiAmount())));
@@ -305,7 +272,7 @@ public class CommonHelper {
         return str + i;
     }
 
-    public static Bundle bundleOfInt(String str, int i) {
+    public static Bundle bundleWithInt(String str, int i) {
         Bundle bundle = new Bundle();
         bundle.putInt(str, i);
         return bundle;
@@ -327,15 +294,15 @@ public class CommonHelper {
         return str + obj;
     }
 
-    public static String concatTwo(String str, String str2) {
+    public static String concatString(String str, String str2) {
         return str + str2;
     }
 
-    public static String concatThree(String str, String str2, String str3) {
+    public static String concat3(String str, String str2, String str3) {
         return str + str2 + str3;
     }
 
-    public static String concatFive(String str, String str2, String str3, String str4, String str5) {
+    public static String concat5(String str, String str2, String str3, String str4, String str5) {
         return str + str2 + str3 + str4 + str5;
     }
 
@@ -343,19 +310,19 @@ public class CommonHelper {
         return str + type;
     }
 
-    public static String appendIntAndGet(StringBuilder sb, int i, String str) {
+    public static String appendIntAndBuild(StringBuilder sb, int i, String str) {
         sb.append(i);
         sb.append(str);
         return sb.toString();
     }
 
-    public static String appendTwoAndGet(StringBuilder sb, String str, String str2) {
+    public static String appendTwo(StringBuilder sb, String str, String str2) {
         sb.append(str);
         sb.append(str2);
         return sb.toString();
     }
 
-    public static Bundle bundleOfString(String str, String str2) {
+    public static Bundle bundleWithString(String str, String str2) {
         Bundle bundle = new Bundle();
         bundle.putString(str, str2);
         return bundle;
@@ -368,7 +335,7 @@ public class CommonHelper {
         return sb.toString();
     }
 
-    public static String appendThreeAndGet(StringBuilder sb, String str, String str2, String str3) {
+    public static String appendToString(StringBuilder sb, String str, String str2, String str3) {
         sb.append(str);
         sb.append(str2);
         sb.append(str3);

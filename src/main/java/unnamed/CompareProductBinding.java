@@ -55,11 +55,11 @@ public class CompareProductBinding extends CompareProductBindingBase {
         // An include that is absent is skipped.
         ViewDataBinding firstProduct = this.firstProductBinding;
         if (firstProduct != null) {
-            firstProduct.mContainingBinding = this;
+            setContainedBinding(firstProduct);
         }
         ViewDataBinding secondProduct = this.secondProductBinding;
         if (secondProduct != null) {
-            secondProduct.mContainingBinding = this;
+            setContainedBinding(secondProduct);
         }
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -84,7 +84,7 @@ public class CompareProductsFragment extends BaseFragment {
             e.printStackTrace();
         }
         binding = (FragmentCompareProductsBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

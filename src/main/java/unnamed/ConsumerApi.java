@@ -124,7 +124,7 @@ import java.util.Map;
 public interface ConsumerApi {
     /**
      * The country code is an int here, as in generateOtpForPhoneCode, but a String in
-     * generateOtpForEmail and generateOtpForUser. Callers convert to match, and an int cannot keep
+     * generateOtpForEmail and generateOtpForCheckout. Callers convert to match, and an int cannot keep
      * a leading zero.
      */
     n23<GenarateOTPResponse> generateOtpForPhoneVerification(String mobile, int countryCode, String messageId);
@@ -219,7 +219,7 @@ public interface ConsumerApi {
                                                      String startDate, String endDate,
                                                      String timeZone, String businessId, String serviceId);
 
-    n23<EditRemoveEngraveResponse> editEngraving(List<OrderItemModel> orderItems);
+    n23<EditRemoveEngraveResponse> editOrRemoveEngraving(List<OrderItemModel> orderItems);
 
     n23<BrandsHomeListResponse> fetchBrandsHomeListAll();
 
@@ -265,7 +265,7 @@ public interface ConsumerApi {
 
     n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutCurrent();
 
-    n23<StateCityResponse> fetchStateCity(String countryCode);
+    n23<StateCityResponse> getStateCity(String countryCode);
 
     n23<RedeemEncircleResponse> redeemEncircle(String eligibility);
 
@@ -299,7 +299,7 @@ public interface ConsumerApi {
     n23<ResetPasswordResponse> resetPasswordWithToken(String mobile, String token, String password,
                                                       String confirmPassword);
 
-    n23<CartEspotResponse> fetchCartEspot();
+    n23<CartEspotResponse> getCartEspot();
 
     n23<EditRemoveEngraveResponse> removeEngraving(List<OrderItemModel> orderItems);
 
@@ -317,11 +317,11 @@ public interface ConsumerApi {
     /**
      * Only an offset, with no brand or content name.
      */
-    n23<YFRETProductListingResponse> fetchYfretProductListingByOffset(int offset);
+    n23<YFRETProductListingResponse> fetchYfretProductListingBySize(int offset);
 
     n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForHomePage();
 
-    n23<CalculateResponse> calculateOrder();
+    n23<CalculateResponse> calculateOrderTotal();
 
     n23<GenarateOTPResponse> generateOtpForSignIn(String mobile, String messageId);
 
@@ -333,7 +333,7 @@ public interface ConsumerApi {
 
     n23<PaymentInfoResponse> fetchPaymentInfo();
 
-    n23<BaseResponse> updateCart(String value);
+    n23<BaseResponse> dismissNotification(String value);
 
     n23<ContactDetailsDesponse> fetchContactDetails();
 
@@ -394,7 +394,7 @@ public interface ConsumerApi {
 
     n23<YOTPOResponse> createProductReview(YTCreateReviewRequest createReviewRequest);
 
-    n23<ProfileUpdateResponse> updateProfile(String email);
+    n23<ProfileUpdateResponse> updateEmailSubscription(String email);
 
     n23<BrandsHomeListResponse> fetchBrandsHomeByGroup(String groupAlphabet);
 
@@ -412,7 +412,7 @@ public interface ConsumerApi {
     n23<FpdOtpResponse> verifyForgotPasswordOtp(String telenumber, String otp, String messageId);
 
     /**
-     * This takes a product id alongside the item list. addItemsToCart takes the list alone and
+     * This takes a product id alongside the item list. addEngravedItemsToCart takes the list alone and
      * returns the same response type.
      */
     n23<AddToCartResponse> addToCart(String productId, List<OrderItemModel> addToCartRequestList);
@@ -469,7 +469,7 @@ public interface ConsumerApi {
     n23<YOTPOResponse> getMyReviews(String productCode, int offset, int limit);
 
     /**
-     * The page number is a String here. getOrderList takes it as an int.
+     * The page number is a String here. fetchOrderList takes it as an int.
      */
     n23<OrderDetails> getOrderDetails(String orderTabType, String pageNumber);
 
@@ -518,7 +518,7 @@ public interface ConsumerApi {
     n23<AddGiftMessageResponse> addGiftMessage(String cartItemId, String giftMessage);
 
     /**
-     * Takes the entry id next to the request. addAddressBookEntry takes the request alone.
+     * Takes the entry id next to the request. addAddressBook takes the request alone.
      */
     n23<AddressBookResponse> saveAddressBookEntry(AddressBookRequest addressBookRequest, String uniqueId);
 
@@ -552,7 +552,7 @@ public interface ConsumerApi {
 
     n23<PickUpFromThisStoreResponse> changeHomeToPickUp(ChangeHomeToPickUpRequest changeHomeToPickUpRequest);
 
-    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForCart();
+    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForCart(String slotName);
 
     n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForFooter(String pageId);
 
@@ -560,9 +560,9 @@ public interface ConsumerApi {
 
     n23<PdpCouponResponse> fetchPdpCoupons(String productId);
 
-    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForAccount();
+    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutRoot();
 
-    n23<GenarateOTPResponse> generateOtpForUser(String userId, String countryCode, String messageId);
+    n23<GenarateOTPResponse> generateOtpForCheckout(String userId, String countryCode, String messageId);
 
     n23<LoginResponse> loginWithEmail(String email, String password);
 
@@ -576,15 +576,15 @@ public interface ConsumerApi {
                                             int cancelQty, int orderLineId,
                                             String errorGroup, String fifo);
 
-    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForBrand(String brandId);
+    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForBrand();
 
-    n23<HomeScreenListResponse> fetchHomeScreenListForPage(String pageName);
+    n23<HomeScreenListResponse> fetchHomeScreenList(String pageName);
 
     n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForWishList();
 
     n23<PoliciesAndFaqResponse> fetchPoliciesAndFaq();
 
-    n23<GenarateOTPResponse> generateOtpForMobile(String mobile, String messageId);
+    n23<GenarateOTPResponse> generateOtpForAddressBook(String mobile, String messageId);
 
     /**
      * Birthday and month are separate Strings. This shares the cookie, instruction and gift card
@@ -598,17 +598,17 @@ public interface ConsumerApi {
 
     n23<PaymentSummaryResponse> paymentSummary(String orderId);
 
-    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForOffers();
+    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForFavorites();
 
-    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForStore(String storeId);
+    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForOrders(String storeId);
 
     n23<BankOfersResponse> fetchBankOffers(String orderId);
 
-    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForStoreLocator();
+    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutDefault();
 
-    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForContent(String contentId);
+    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutByName(String contentId);
 
-    n23<AddToCartResponse> addItemsToCart(List<OrderItemModel> addToCartRequestList);
+    n23<AddToCartResponse> addEngravedItemsToCart(List<OrderItemModel> addToCartRequestList);
 
     n23<RemovePaymentResponse> removePayment(String paymentId);
 
@@ -618,17 +618,17 @@ public interface ConsumerApi {
 
     n23<HomeScreenListResponse> fetchHomeScreenListAll();
 
-    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForOffer(String offerId);
+    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutByCode(String offerId);
 
     n23<YOTPOResponse> submitQuestion(YTCreateQuestionRequest createQuestionRequest);
 
     n23<PickUpFromThisStoreResponse> pickUpFromThisStore(PickUpFromThisRequest pickUpFromThisRequest);
 
-    n23<BaseResponse> updateCustomerDetails(String firstName, String lastName, String email, String password);
+    n23<BaseResponse> addItemToWishList(String firstName, String lastName, String email, String password);
 
     n23<PDPSlotUrlResponse> fetchPdpSlotUrlForColor(String colorCode);
 
-    n23<AddressBookResponse> addAddressBookEntry(AddressBookRequest addressBookRequest);
+    n23<AddressBookResponse> addAddressBook(AddressBookRequest addressBookRequest);
 
     n23<BaseResponse> updateCartItem(String productId, String variantId);
 
@@ -658,14 +658,14 @@ public interface ConsumerApi {
     /**
      * The page number is an int here, unlike getOrderDetails.
      */
-    n23<OrderList> getOrderList(int pageNumber);
+    n23<OrderList> fetchOrderList(int pageNumber);
 
     /**
      * Eligibility is a boolean here but a String in redeemEncircle.
      */
     n23<EncircleResponse> fetchEncircle(boolean eligibility);
 
-    n23<Contact> fetchContact(String contactNumber);
+    n23<Contact> fetchContactByStore(String contactNumber);
 
     n23<RegisterResponse> verifyAndSignup(RegisterUserRequestModel requestModel);
 
@@ -675,7 +675,7 @@ public interface ConsumerApi {
 
     n23<YOTPOResponse> voteReview(String reviewId, String voteType);
 
-    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForCheckout();
+    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForLogin();
 
     n23<WishListResponse> fetchWishListByBoard(String boardUniqueId);
 
@@ -703,7 +703,7 @@ public interface ConsumerApi {
 
     n23<ListOfCitiesResponse> fetchListOfCities();
 
-    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForLanding(String pageName);
+    n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutById(String pageName);
 
     n23<GiftCardBalanceResponse> fetchGiftCardBalance(String cardNumber, String securityCode, String cardType);
 
@@ -714,5 +714,5 @@ public interface ConsumerApi {
      */
     n23<UpdateDeliveryMethodResponse> updateDeliveryMethod(Map<String, String> deliveryMethods, String orderId);
 
-    n23<ProductListItemResponse> getProductListForSubcategory(String categoryUId, String declinationUId);
+    n23<ProductListItemResponse> fetchProductListForSubcategory(String categoryUId, String declinationUId);
 }

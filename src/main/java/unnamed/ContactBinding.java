@@ -37,7 +37,7 @@ public class ContactBinding extends ContactItemBinding2 {
 
     public ContactBinding(rd bindingComponent, View root) {
         // 8 is the size of the bindings array, so valid indices are 0 through 7.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, F(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ContactBinding(rd bindingComponent, View root, Object[] bindings) {

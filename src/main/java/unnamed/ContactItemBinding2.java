@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
  * Binding for one contact row. The seven views are fixed at construction, and the contact is set
  * through the subclass setter.
  */
-public abstract class ContactItemBinding2 extends ViewDataBinding {
+public abstract class ContactItemBinding2 extends R8ViewDataBinding {
 
   public Contact contact;
 

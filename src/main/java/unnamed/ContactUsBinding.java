@@ -36,7 +36,7 @@ public class ContactUsBinding  extends FragmentContactUsBinding2 {
                 , (ConstraintLayout) bindings[0]);
         if (this.layoutContactUs != null) {
             // Links the included binding back to this one so its changes reach this binding.
-            this.layoutContactUs.mContainingBinding = this;
+            setContainedBinding(this.layoutContactUs);
         }
         this.contactUsRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

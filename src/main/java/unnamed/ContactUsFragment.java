@@ -26,7 +26,7 @@ public class ContactUsFragment extends BaseFragment implements ChatWindowView.a 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ChatWindowViewBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
-        return binding.l;
+        return binding.getRoot();
 
     }
 

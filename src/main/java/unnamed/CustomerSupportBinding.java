@@ -51,10 +51,10 @@ public class CustomerSupportBinding extends FormBinding  {
         // The constructor ends with invalidateAll, which replaces this value with 0x20.
         this.mDirtyFlags = -1;
         if (this.emailLayout != null) {
-            this.emailLayout.r = this;
+            setContainedBinding(this.emailLayout);
         }
         if (this.callLayout != null) {
-            this.callLayout.r = this;
+            setContainedBinding(this.callLayout);
         }
         this.layoutContainer = (LinearLayout) bindings[0];
         this.layoutContainer.setTag(null);
@@ -110,11 +110,11 @@ public class CustomerSupportBinding extends FormBinding  {
 
         // Icons and labels are static, so they are set only when a full rebind is requested.
         if ((0x20L & l) != 0) {
-            emailLayout.setIcon(AppCompatResources.getDrawable(this.l.getContext(), R.drawable.email));
-            emailLayout.setLabel(this.l.getResources().getString(R.string.support_email));
+            emailLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.email));
+            emailLayout.setLabel(getRoot().getResources().getString(R.string.support_email));
 
-            callLayout.setIcon(AppCompatResources.getDrawable(this.l.getContext(), R.drawable.ic_call_support));
-            callLayout.setLabel(this.l.getResources().getString(R.string.support_call));
+            callLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_call_support));
+            callLayout.setLabel(getRoot().getResources().getString(R.string.support_call));
         }
         // The mask includes 0x20, so values are also applied after invalidateAll.
         if ((0x24L & l) != 0) {

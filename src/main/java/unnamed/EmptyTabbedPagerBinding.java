@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class EmptyTabbedPagerBinding extends ViewDataBinding {
+public abstract class EmptyTabbedPagerBinding extends R8ViewDataBinding {
   /**
    * The tab layout and pager are accepted but not kept, so this binding exposes no child views.
    */

@@ -90,6 +90,6 @@ public class EncircleOtpFragment extends BaseFragment {
         this.binding = (EncircleOtpBinding) DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
         // Binds otpData as it is at this moment. If readFromBundle has not run yet, null is bound.
         this.binding.setOtpData(this.otpData);
-        return this.binding.mRoot;
+        return this.binding.getRoot();
     }
 }

@@ -42,7 +42,7 @@ public class EncircleRedeemFragment extends BaseFragment {
         // Observers are told about the new card detail before the binding is attached.
         this.viewModel.notifyPropertyChanged(114);
         this.binding.setViewModel(this.viewModel);
-        return this.binding.mRoot;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginFragment;
 
@@ -11,18 +12,18 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class FacebookEmailCallback implements GraphRequest.c {
-    public final GraphRequest.d callback;
+public final class FacebookEmailCallback implements GraphRequest.Callback {
+    public final GraphRequest.GraphJSONObjectCallback callback;
 
-    public FacebookEmailCallback(GraphRequest.d d) {
+    public FacebookEmailCallback(GraphRequest.GraphJSONObjectCallback d) {
         this.callback = d;
     }
 
     @Override
-    public void b(h00 response) {
-        GraphRequest.d jsonCallback = this.callback;
+    public void onCompleted(GraphResponse response) {
+        GraphRequest.GraphJSONObjectCallback jsonCallback = this.callback;
         if (jsonCallback != null) {
-            JSONObject jSONObject = response.c;
+            JSONObject jSONObject = response.getJSONObject();
             // The callback must be a LoginGraphCallback; any other type throws ClassCastException
             // here.
             LoginGraphCallback loginCallback = (LoginGraphCallback) jsonCallback;
@@ -37,7 +38,7 @@ public final class FacebookEmailCallback implements GraphRequest.c {
                 loginFragment.showMessage(loginFragment.getString(R.string.facebook_no_email_id));
             } else {
                 String optString = jSONObject.optString("email");
-                loginFragment.presenter.loginWithFacebook(optString, accessToken.j);
+                loginFragment.presenter.loginWithFacebook(optString, accessToken.getToken());
             }
             // A null body or a missing key throws here, and the catch swallows it.
             try {

@@ -35,7 +35,7 @@ public class FaqFragment extends BaseFragment {
         // Not attached to viewGroup here; the root view is returned instead.
         binding = (RecyclerListBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), viewGroup,
                 false);
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

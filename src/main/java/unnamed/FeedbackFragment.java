@@ -16,7 +16,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle args) {
         binding = (IconsViewBinding) DataBindingUtil2.inflate(inflater,
                 getFragmentLayoutId(), container, false);
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

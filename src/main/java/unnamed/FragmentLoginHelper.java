@@ -31,7 +31,7 @@ public class FragmentLoginHelper {
      */
     public final void finishWithResult(int i, Intent intent) {
         if (this.fragment.isAdded()) {
-            Activity lifecycleActivity = this.fragment.getLifecycleActivity();
+            Activity lifecycleActivity = this.fragment.getActivity();
             if (lifecycleActivity != null) {
                 lifecycleActivity.setResult(i, intent);
                 lifecycleActivity.finish();

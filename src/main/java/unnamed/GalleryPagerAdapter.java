@@ -50,8 +50,8 @@ public class GalleryPagerAdapter extends BasePagerAdapter {
         });
         pdpGalleryPicBinding.imageView.setImageResource(R.drawable.bg_image_place_holder);
         pdpGalleryPicBinding.setImageItem(imageItems.get(position));
-        container.addView(pdpGalleryPicBinding.mRoot);
-        return pdpGalleryPicBinding.mRoot;
+        container.addView(pdpGalleryPicBinding.getRoot());
+        return pdpGalleryPicBinding.getRoot();
     }
 
     @Override

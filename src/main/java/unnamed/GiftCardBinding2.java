@@ -74,13 +74,13 @@ public class GiftCardBinding2 extends StatusBinding  {
         // invalidateAll at the end replaces this with 0x10.
         this.mDirtyFlags = -1;
         if (this.welcomeLayout != null) {
-            this.welcomeLayout.r = this;
+            setContainedBinding(this.welcomeLayout);
         }
         if (this.checkBalanceLayout != null) {
-            this.checkBalanceLayout.r = this;
+            setContainedBinding(this.checkBalanceLayout);
         }
         if (this.resultLayout != null) {
-            this.resultLayout.r = this;
+            setContainedBinding(this.resultLayout);
         }
         this.scrollContainer = (NestedScrollView) bindings[0];
         this.scrollContainer.setTag(null);

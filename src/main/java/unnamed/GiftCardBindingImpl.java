@@ -75,7 +75,7 @@ public class GiftCardBindingImpl extends GiftCardBinding implements FocusChangeA
     public GiftCardBindingImpl(DataBindingComponent2 bindingComponent, View root) {
         // 8 is the number of view slots: 0 to 5 come from the layout and 6 and 7 from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, F(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private GiftCardBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {

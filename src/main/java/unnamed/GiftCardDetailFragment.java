@@ -383,7 +383,7 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
     moreCardsAdapter = new AddressAdapter(getRxBus(), String.valueOf(hashCode()));
     binding.list.setAdapter(moreCardsAdapter);
 
-    return binding.l;
+    return binding.getRoot();
   }
 
   @Override

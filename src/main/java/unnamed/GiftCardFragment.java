@@ -30,7 +30,7 @@ public class GiftCardFragment extends BaseFragment {
         binding = (FragmentGiftCardBinding) sd.b(inflater, getFragmentLayoutId(), container, false);
 
         binding.setViewModel(viewModel);
-        return binding.l;
+        return binding.getRoot();
     }
 
 

@@ -41,7 +41,7 @@ public class GroupDividerBinding extends DataBindingBase {
         // Only this assignment is guarded. executeBindings, hasPendingBindings and invalidateAll
         // use the include without a null check.
         if (this.layoutGroupDivider != null) {
-            this.layoutGroupDivider.r = this;
+            setContainedBinding(this.layoutGroupDivider);
         }
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);

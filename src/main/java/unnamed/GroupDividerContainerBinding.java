@@ -34,7 +34,7 @@ public class GroupDividerContainerBinding extends LinearLayoutBinding {
         this.mDirtyFlags = -1L;
         this.groupDividerBinding = ( SingleBindingBase ) bindings[ 1 ];
         if ( groupDividerBinding != null ) {
-            this.groupDividerBinding.r = this;
+            setContainedBinding(this.groupDividerBinding);
         }
         this.layout.setTag( null );
         root.setTag( androidx.databinding.library.R.id.dataBinding, this );

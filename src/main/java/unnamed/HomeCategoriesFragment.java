@@ -67,7 +67,7 @@ public class HomeCategoriesFragment extends BaseFragment {
         // directly.
         binding.setViewModel(viewModel);
         initAdapters(binding);
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

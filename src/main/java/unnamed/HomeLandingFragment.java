@@ -403,7 +403,7 @@ public class HomeLandingFragment extends BaseFragment {
 		if (!userSession.isLoggedInUser()) {
 			getAppNavigator().showAlertDialog(131, new LogInDialogEvent(42));
 		} else {
-			ve activity = getLifecycleActivity();
+			androidx.fragment.app.FragmentActivity activity = getLifecycleActivity();
 			if (((UserPreferences) UserPreferences.getInstance()).isLoggedInUser()) {
 				AppUtil.updateUserInfoForInviteReferalSDK(activity);
 				IxvoRaApi.getInstance(activity).userDetailListener(new ReferralUserDetailListener(activity));
@@ -620,7 +620,7 @@ public class HomeLandingFragment extends BaseFragment {
 		binding.recyclerView.setLayoutManager(layoutManager);
 		binding.recyclerView.setAdapter(homeAdapter);
 
-		return binding.l;
+		return binding.getRoot();
 	}
 
 	@Override

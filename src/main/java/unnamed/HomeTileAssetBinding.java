@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
  * Binding for a layout with two linear sections; the tile item is stored in mHomeTileAssetItem and
  * is set through the abstract setter.
  */
-public abstract class HomeTileAssetBinding extends ViewDataBinding {
+public abstract class HomeTileAssetBinding extends R8ViewDataBinding {
 
     public final LinearLayout firstLayout;
 

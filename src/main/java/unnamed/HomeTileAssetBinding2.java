@@ -40,7 +40,7 @@ extends HomeTileAssetBinding
   
   public HomeTileAssetBinding2(DataBindingComponent2 component, View view)
   {
-    this(component, view, ViewDataBinding.F(component, view, 5, null, viewIdIndexes));
+    this(component, view, F(component, view, 5, null, viewIdIndexes));
   }
   
   private HomeTileAssetBinding2(DataBindingComponent2 component, View view, Object[] bindings)

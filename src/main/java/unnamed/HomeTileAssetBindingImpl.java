@@ -27,7 +27,7 @@ public class HomeTileAssetBindingImpl extends HomeTileAssetBinding {
     public long mDirtyFlags = -1L;
 
     public HomeTileAssetBindingImpl(DataBindingComponent2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, F(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private HomeTileAssetBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public class HomeTileBinding extends HomeTileBinding20 {
     public HomeTileBinding(BindingComponent bindingComponent, View view) {
         // The private constructor reads the bindings array by index: 0 root, 1 title, 2 button, 3
         // list.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, F(bindingComponent, view, 4, null, null));
     }
 
     private HomeTileBinding(BindingComponent bindingComponent, View view, Object[] bindings) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
-public abstract class HomeTileBinding12 extends ViewDataBinding {
+public abstract class HomeTileBinding12 extends R8ViewDataBinding {
     public HomeTileAssetItem item;
     public final ImageView primaryImage;
     public final LinearLayout footer;

@@ -22,7 +22,7 @@ public class HomeTileBinding15 extends HomeTileListBinding2 {
     public long mDirtyFlags = -1;
 
     public HomeTileBinding15(rd bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, F(bindingComponent, root, 2, null, null));
     }
 
     private HomeTileBinding15(rd bindingComponent, View root, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
  * Binding for a home tile section: title text, a tile list, a root layout and an action button,
  * plus the bound asset.
  */
-public abstract class HomeTileBinding20 extends ViewDataBinding {
+public abstract class HomeTileBinding20 extends R8ViewDataBinding {
     public final Button actionButton;
 
     public final RaagaTextView titleText;

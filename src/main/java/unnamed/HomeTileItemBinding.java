@@ -36,7 +36,7 @@ public class HomeTileItemBinding extends HomeTileItemBaseBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     public HomeTileItemBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 9, null,
+        this(bindingComponent, view, F(bindingComponent, view, 9, null,
                 sViewsWithIds));
     }
 

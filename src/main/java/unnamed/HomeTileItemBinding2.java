@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 /**
  * Binding for a single tile item. The image, frame and title views are fixed at construction.
  */
-public abstract class HomeTileItemBinding2 extends ViewDataBinding {
+public abstract class HomeTileItemBinding2 extends R8ViewDataBinding {
    public final ImageView imageView;
    public final FrameLayout frameLayout;
    public final RaagaTextView titleView;

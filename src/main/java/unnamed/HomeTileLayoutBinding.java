@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
  * Binding for a tile layout. The container and list views are fixed at construction, while
  * tileAsset can be reassigned.
  */
-public abstract class HomeTileLayoutBinding extends ViewDataBinding {
+public abstract class HomeTileLayoutBinding extends R8ViewDataBinding {
    public final RelativeLayout tileContainer;
    public final RecyclerView tileList;
    public HomeTileAsset tileAsset;

@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
  * Binding for a tile list layout. Both views are fixed at construction, and the asset is set
  * through the subclass setter.
  */
-public abstract class HomeTileListBinding2 extends ViewDataBinding {
+public abstract class HomeTileListBinding2 extends R8ViewDataBinding {
 
   public HomeTileAsset homeTileAsset;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that exposes only the LinearLayout container as a field.
  */
-public abstract class ImageHeaderBinding extends ViewDataBinding {
+public abstract class ImageHeaderBinding extends R8ViewDataBinding {
 
     public final LinearLayout container;
 

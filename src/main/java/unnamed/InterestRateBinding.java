@@ -46,7 +46,7 @@ public class InterestRateBinding extends InterestRateBindingBase {
         GroupDividerBinding groupDividerBinding = (GroupDividerBinding) bindings[2];
         this.divider = groupDividerBinding;
         if (groupDividerBinding != null) {
-            groupDividerBinding.r = this;
+            setContainedBinding(groupDividerBinding);
         }
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.root = linearLayout;

@@ -5,6 +5,6 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Lets callers reach an owner's Lifecycle without depending on its concrete type.
  */
-public interface LifecycleProvider {
+public interface LifecycleProvider extends androidx.lifecycle.LifecycleOwner {
   Lifecycle getLifecycle();
 }

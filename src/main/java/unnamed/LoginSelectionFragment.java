@@ -20,7 +20,7 @@ public class LoginSelectionFragment extends BaseFragment2 {
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), container, false);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

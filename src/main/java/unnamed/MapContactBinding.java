@@ -39,7 +39,7 @@ public class MapContactBinding extends MapContactBaseBinding {
         this.mDirtyFlags = -1;
         ViewDataBinding binding = this.contactInfo;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;

@@ -72,13 +72,13 @@ public class MyCartBinding2 extends MyCartBinding implements ClickDispatcher.Cli
 				(RaagaTextView) bindings[3], (RaagaTextView) bindings[4]);
 		this.itemsRecycler.setTag(null);
 		if (this.bannerView != null) {
-			this.bannerView.mContainingBinding = this;
+			setContainedBinding(this.bannerView);
 		}
 		if (this.headerView != null) {
-			this.headerView.mContainingBinding = this;
+			setContainedBinding(this.headerView);
 		}
 		if (this.footerView != null) {
-			this.footerView.mContainingBinding = this;
+			setContainedBinding(this.footerView);
 		}
 		this.itemsContainer = (LinearLayout) bindings[0];
 		this.itemsContainer.setTag(null);

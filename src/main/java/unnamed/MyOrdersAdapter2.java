@@ -80,7 +80,7 @@ public class MyOrdersAdapter2 extends RecyclerView.Adapter<MyOrdersAdapter2.Orde
         public ItemMyOrderOrderBinding binding;
 
         public OrderViewHolder(ItemMyOrderOrderBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
             String text1 = binding.customerCareText.getResources().getString(R.string.order_list_queries);
             SpannableStringBuilder builder = new SpannableStringBuilder(text1);

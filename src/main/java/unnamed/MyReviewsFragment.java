@@ -77,7 +77,7 @@ public class MyReviewsFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnScrollListener(new MyReviewsScrollListener(this, layoutManager));
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override

@@ -178,7 +178,7 @@ public class NotificationFragment extends Fragment implements EventHandler {
         notificationBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.adapter = new AddressAdapter(this.presenter, String.valueOf(hashCode()));
         notificationBinding.recyclerView.setAdapter(this.adapter);
-        View root = notificationBinding.l;
+        View root = notificationBinding.getRoot();
         // Binds views on the root inflated above.
         this.unbinder = ButterKnife.bind(this, root);
         AppToolbar build = CommonHelper.newBackButtonToolbar(true, true).setTitle(getString(R.string.notifications)).build();

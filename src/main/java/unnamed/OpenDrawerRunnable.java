@@ -5,7 +5,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 
 /**
- * Calls the drawer's b with the start edge. Nothing happens while mDrawerLayout is null.
+ * Opens the drawer at the start edge. Nothing happens while mDrawerLayout is null.
  */
 public final class OpenDrawerRunnable implements Runnable {
     public final HomeScreenActivity activity;
@@ -15,7 +15,7 @@ public final class OpenDrawerRunnable implements Runnable {
         DrawerLayout drawerLayout = activity.mDrawerLayout;
         if (drawerLayout != null) {
             // 8388611 is Gravity.START
-            drawerLayout.b(8388611);
+            drawerLayout.openDrawer(8388611);
         }
 
     }

@@ -28,7 +28,7 @@ public class OrderConfirmationBinding extends ActionButtonsBinding {
     }
 
     public OrderConfirmationBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, F(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private OrderConfirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

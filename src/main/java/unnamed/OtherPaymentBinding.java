@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 /**
  * Data-binding holder for an other-payment row, exposing its image and text views.
  */
-public abstract class OtherPaymentBinding extends ViewDataBinding {
+public abstract class OtherPaymentBinding extends R8ViewDataBinding {
 
     public final ImageView imageView;
     public final RaagaTextView textView;

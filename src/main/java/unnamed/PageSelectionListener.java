@@ -10,14 +10,14 @@ public class PageSelectionListener extends ViewPager2.OnPageChangeCallback {
     }
 
     /**
-     * pager.k gets a focus request only when clearFocus leaves the pager still focused.
+     * the pager's list gets a focus request only when clearFocus leaves the pager still focused.
      */
     @Override
     public void onPageSelected(int position) {
         pager.clearFocus();
         // Clearing focus did not succeed, move it backwards
         if (pager.hasFocus()) {
-            pager.k.requestFocus(2);
+            pager.getChildAt(0).requestFocus(2);
         }
     }
 }

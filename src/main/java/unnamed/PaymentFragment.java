@@ -259,7 +259,7 @@ public class PaymentFragment extends BaseFragment {
         binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setViewModel(viewModel);
         viewModel.bindRegistry(getLifecycle());
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
 /**
  * Binding for a payment method block: a content layout and a list of payment options.
  */
-public abstract class PaymentMethodBinding extends ViewDataBinding {
+public abstract class PaymentMethodBinding extends R8ViewDataBinding {
 
     public final LinearLayout contentLayout;
 

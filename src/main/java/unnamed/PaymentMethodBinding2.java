@@ -27,7 +27,7 @@ extends PaymentMethodBinding
   
   public PaymentMethodBinding2(DataBindingComponent2 component, View view)
   {
-    this(component, view, ViewDataBinding.F(component, view, 5, null, null));
+    this(component, view, F(component, view, 5, null, null));
   }
   
   private PaymentMethodBinding2(DataBindingComponent2 component, View view, Object[] bindings)

@@ -22,7 +22,7 @@ public class PaymentMethodItemBinding3 extends PaymentMethodItemBinding2  {
 
   public PaymentMethodItemBinding3(DataBindingComponent2 bindingComponent, View root) {
     // Three bound views are looked up, at indices 0 to 2.
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, F(bindingComponent, root, 3, null, null));
   }
 
   private PaymentMethodItemBinding3(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public class PaymentSummaryBinding3 extends SummaryBindingBase {
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.groupDividerBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.r = this;
+            setContainedBinding(viewDataBinding);
         }
         this.container = (LinearLayout) objs[0];
         this.container.setTag(null);

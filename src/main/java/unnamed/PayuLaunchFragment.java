@@ -45,7 +45,7 @@ public class PayuLaunchFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return ((WebViewBinding3) DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false)).mRoot;
+        return ((WebViewBinding3) DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false)).getRoot();
     }
 
     @Override

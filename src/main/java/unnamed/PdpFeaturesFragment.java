@@ -52,7 +52,7 @@ public class PdpFeaturesFragment extends BaseFragment {
                                ViewGroup container, Bundle savedInstanceState) {
         binding = (BaseRecyclerBinding) DataBindingUtil.inflate(inflater,
                 getFragmentLayoutId(), container, false);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     /**

@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
  * Binding for the pick-up store search bar. The three views are fixed at construction, and the
  * view model is set through the subclass setter.
  */
-public abstract class PickUpInStoreBinding2 extends ViewDataBinding {
+public abstract class PickUpInStoreBinding2 extends R8ViewDataBinding {
 
   public PickUpInStoreViewModel viewModel;
 

@@ -32,7 +32,7 @@ public class PickUpInStoreBinding3 extends PickUpInStoreBinding2 implements Clic
     public final View.OnClickListener mCallback0;
 
     public PickUpInStoreBinding3(rd bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, F(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private PickUpInStoreBinding3(rd bindingComponent, View root, Object[] bindings) {

@@ -126,7 +126,7 @@ public class PickUpInStoreDetailFragment extends BaseFragment {
         String name = String.valueOf(hashCode());
         pickUpViewModel.setEventTag(name);
         pickUpViewModel.setSourceType(27);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class PickUpItemsBindingImpl extends PickUpItemsBinding {
     public final LinearLayout mRootLayout;
 
     public PickUpItemsBindingImpl(DataBindingComponent2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, F(bindingComponent, root, 2, null, null));
     }
 
     private PickUpItemsBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
@@ -134,7 +134,7 @@ public class PickUpItemsBindingImpl extends PickUpItemsBinding {
 
         // Any dirty bit rebinds the whole list, so all three inputs are always passed together.
         if ((dirtyFlags & 0xfL) != 0) {
-            androidxDatabindingViewDataBindingSafeUnboxShowAll = ViewDataBinding.L(showAll);
+            androidxDatabindingViewDataBindingSafeUnboxShowAll = ViewDataBinding.safeUnbox(showAll);
         }
         // This uses the same mask as the check above, so the list is bound exactly when the flag
         // was computed.

@@ -74,7 +74,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 		// The view model's screen type is always 27 here, whatever the argument said.
 		viewModel.setScreenType(27);
 
-		return binding.mRoot;
+		return binding.getRoot();
 	}
 
 	@Override

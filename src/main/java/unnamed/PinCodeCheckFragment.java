@@ -89,7 +89,7 @@ public class PinCodeCheckFragment extends BaseFragment implements ViewClickHandl
     this.pincodeFilter = new PinCodeCheckObserver(this);
     binding.pincodeInput.setFilters(new InputFilter[]{pincodeFilter});
 
-    return binding.l;
+    return binding.getRoot();
   }
 
   @Override

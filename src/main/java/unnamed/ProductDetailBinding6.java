@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 
-public abstract class ProductDetailBinding6 extends ViewDataBinding {
+public abstract class ProductDetailBinding6 extends R8ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

@@ -158,7 +158,7 @@ public class ProductDetailFragment extends BaseFragment {
         });
 
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override

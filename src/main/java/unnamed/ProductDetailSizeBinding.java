@@ -78,7 +78,7 @@ public class ProductDetailSizeBinding extends ProductDetailSizeBaseBinding {
         this.sizeRecyclerView.setTag(null);
         ToolbarTitleBinding toolbarTitleBinding = this.disclaimerBinding;
         if (toolbarTitleBinding != null) {
-            toolbarTitleBinding.r = this;
+            setContainedBinding(toolbarTitleBinding);
         }
         this.sizeSelectionLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

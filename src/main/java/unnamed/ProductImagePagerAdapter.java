@@ -61,7 +61,7 @@ public class ProductImagePagerAdapter extends BasePagerAdapter {
     ItemStatusBinding itemPdpEditorialPicBinding = (ItemStatusBinding) DataBindingUtil2
             .inflate(inflater, R.layout.item_pdp_editorial_pic, container, false);
 
-    View view = itemPdpEditorialPicBinding.mRoot;
+    View view = itemPdpEditorialPicBinding.getRoot();
 
     View imageView = itemPdpEditorialPicBinding.imageView;
 

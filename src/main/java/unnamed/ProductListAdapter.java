@@ -61,22 +61,22 @@ public class ProductListAdapter extends RecyclerView.Adapter {
         public ProductSmartFilterBinding smartFilterBinding;
 
         public ProductViewHolder(ProductListItemBinding listBinding) {
-            super(listBinding.l);
+            super(listBinding.getRoot());
             this.listBinding = listBinding;
         }
 
         public ProductViewHolder(ProductGridBinding gridBinding) {
-            super(gridBinding.l);
+            super(gridBinding.getRoot());
             this.gridBinding = gridBinding;
         }
 
         public ProductViewHolder(ProductSmartFilterBinding smartFilterBinding) {
-            super(smartFilterBinding.l);
+            super(smartFilterBinding.getRoot());
             this.smartFilterBinding = smartFilterBinding;
         }
 
         public ProductViewHolder(ProductEspotBinding espot) {
-            super(espot.l);
+            super(espot.getRoot());
             this.espotBinding = espot;
             // The espot image gets a fixed device-dependent size when the holder is created, not
             // on each bind.
@@ -227,7 +227,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                 } else {
                     holder.espotBinding.cardLayout.setBackgroundColor(
                             ContextCompat.b(
-                                    holder.espotBinding.l.getContext(),
+                                    holder.espotBinding.getRoot().getContext(),
                                     com.paytm.pgsdk.R.color.white
                             )
                     );

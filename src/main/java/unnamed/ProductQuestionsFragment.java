@@ -169,7 +169,7 @@ public class ProductQuestionsFragment extends BaseFragment  {
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		questionsAdapter = new AddressAdapter( getRxBus() , screenName );
 		binding.recyclerView.setAdapter(questionsAdapter);
-		return binding.l;
+		return binding.getRoot();
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public class ProductReviewsFragment extends BaseFragment {
         this.layoutInflater = inflater;
         // attachToRoot is false because the container attaches the returned view itself.
         this.binding = (ReviewsFragmentBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ProgressBarBinding extends ImageHeaderBinding {
     public long dirtyFlags;
 
     public ProgressBarBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 2, null,
+        this(bindingComponent, view, F(bindingComponent, view, 2, null,
                 sViewsWithIds));
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.CallbackRegistry;
+import androidx.databinding.Observable;
+
 /**
  * Registry that notifies each property-changed callback. The third type is Void because no extra
  * argument is passed.

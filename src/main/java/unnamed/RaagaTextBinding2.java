@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
  * Binding for a single styled text view; the data and the list position are supplied through the
  * abstract setters.
  */
-public abstract class RaagaTextBinding2 extends ViewDataBinding {
+public abstract class RaagaTextBinding2 extends R8ViewDataBinding {
 
     /**
      * Set by setData; stays null until then.

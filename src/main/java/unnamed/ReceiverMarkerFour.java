@@ -29,7 +29,7 @@ public class ReceiverMarkerFour extends BaseFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentReviewLoginBinding inflate = (FragmentReviewLoginBinding) LayoutBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         this.binding = inflate;
-        return inflate.l;
+        return inflate.getRoot();
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding base whose RecyclerView reference is assigned once, in the constructor.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding {
+public abstract class RecyclerBinding2 extends R8ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBinding2(Object dataBindingComponent, View view, int i, RecyclerView recyclerView) {

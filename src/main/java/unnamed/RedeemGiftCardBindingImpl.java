@@ -77,7 +77,7 @@ public class RedeemGiftCardBindingImpl extends RedeemGCBinding implements ClickD
         this.layoutAmount.setTag(null);
         this.groupDivider = (GroupDividerBinding) bindings[11];
         if (this.groupDivider != null) {
-            this.groupDivider.mContainingBinding = this;
+            setContainedBinding(this.groupDivider);
         }
         this.textCardName = (RaagaTextView) bindings[2];
         this.textCardName.setTag(null);

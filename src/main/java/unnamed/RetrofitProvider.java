@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +38,7 @@ public final class RetrofitProvider implements Provider2 {
         ac3 platform = ac3.a;
         ArrayList converterFactories = new ArrayList();
         ArrayList callAdapterFactories = new ArrayList();
-        ItemRequest baseUrl = ItemRequest.parse("https://api.yfret.com/");
+        ItemRequest baseUrl = ItemRequest.parse(ServerUrls.of("https://api.yfret.com/"));
         List<String> pathSegments = baseUrl.pathSegments;
         // A base URL ending in "/" has an empty last path segment; any other URL is rejected here.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

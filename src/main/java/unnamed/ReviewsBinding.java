@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
  * Binding for the reviews and ratings screen: container, title, recycler view and bound view
  * model.
  */
-public abstract class ReviewsBinding extends ViewDataBinding {
+public abstract class ReviewsBinding extends R8ViewDataBinding {
 
   public final FrameLayout container;
 

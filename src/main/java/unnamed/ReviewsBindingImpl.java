@@ -43,7 +43,7 @@ public class ReviewsBindingImpl extends ReviewsBinding {
     public final LinearLayout mRootLayout;
 
     public ReviewsBindingImpl(DataBindingComponent2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, F(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ReviewsBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {

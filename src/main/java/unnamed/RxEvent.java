@@ -14,4 +14,16 @@ public class RxEvent<T> {
     public RxEvent(String eventName) {
         name = eventName;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public T getPayload() {
+        return payload;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

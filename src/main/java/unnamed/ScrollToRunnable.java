@@ -22,6 +22,6 @@ implements Runnable
     NestedScrollView scrollView = owner.binding.scrollView;
     // Both offsets are relative to the current scroll, bringing x to 0 and y to (int) targetY. For
     // example, scrollY 300 and targetY 120.7 give -180.
-    scrollView.w(0 - scrollView.getScrollX(), (int)targetY - scrollView.getScrollY(), 250, false);
+    scrollView.smoothScrollBy(0 - scrollView.getScrollX(), (int)targetY - scrollView.getScrollY(), 250);
   }
 }

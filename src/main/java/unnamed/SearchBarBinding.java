@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.view.SearchViewModel;
 
 public class SearchBarBinding extends SearchFragmentBinding {
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -21,7 +21,7 @@ public class SearchBarBinding extends SearchFragmentBinding {
     static {
         // Eight views are tracked: roots 0 and 1 hold the two includes bound at 2 and 3, and 4 to
         // 7 are found by id.
-        ViewDataBinding.f includes = new ViewDataBinding.f(8);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includes;
         includes.a(0, new String[]{"layout_search_bar"}, new int[]{2}, new int[]{R.layout.layout_search_bar});
         sIncludes.a(1, new String[]{"item_search_fail"}, new int[]{3}, new int[]{R.layout.item_search_fail});
@@ -34,7 +34,7 @@ public class SearchBarBinding extends SearchFragmentBinding {
     }
 
     public SearchBarBinding(DataBindingComponent2 dataBindingComponent2, View view) {
-        this(dataBindingComponent2, view, ViewDataBinding.F(dataBindingComponent2, view, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent2, view, F(dataBindingComponent2, view, 8, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -43,11 +43,11 @@ public class SearchBarBinding extends SearchFragmentBinding {
         this.dirtyFlags = -1;
         ViewDataBinding mContainingBinding = this.searchInclude;
         if (mContainingBinding != null) {
-            mContainingBinding.r = this;
+            setContainedBinding(mContainingBinding);
         }
         ViewDataBinding mContainingBinding2 = this.emptyStateInclude;
         if (mContainingBinding2 != null) {
-            mContainingBinding2.r = this;
+            setContainedBinding(mContainingBinding2);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
@@ -104,8 +104,8 @@ public class SearchBarBinding extends SearchFragmentBinding {
             // stays pending for the next pass.
             this.dirtyFlags = 0;
         }
-        this.searchInclude.x();
-        this.emptyStateInclude.x();
+        executeBindingsOn(this.searchInclude);
+        executeBindingsOn(this.emptyStateInclude);
     }
 
     /**
@@ -118,10 +118,10 @@ public class SearchBarBinding extends SearchFragmentBinding {
                 return true;
             }
         }
-        if (this.searchInclude.A()) {
+        if (this.searchInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyStateInclude.A()) {
+        if (this.emptyStateInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,8 +134,8 @@ public class SearchBarBinding extends SearchFragmentBinding {
             // marking any one field as changed.
             this.dirtyFlags = 16;
         }
-        this.searchInclude.C();
-        this.emptyStateInclude.C();
+        this.searchInclude.invalidateAll();
+        this.emptyStateInclude.invalidateAll();
         J();
     }
 

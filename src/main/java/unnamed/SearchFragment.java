@@ -110,7 +110,7 @@ public class SearchFragment extends BaseFragment {
         binding.searchAux.setSearchViewModel(viewModel);
         binding.searchAux.backButton.setOnClickListener(new NavigateBackClickListener(this));
         binding.searchAux.searchEditText.setOnEditorActionListener(new EditorActionListener(this));
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.SearchViewModel;
  * Base binding for the search layout. The include bindings are nested bindings, and the view
  * fields are fixed at construction.
  */
-public abstract class SearchFragmentBinding extends ViewDataBinding {
+public abstract class SearchFragmentBinding extends R8ViewDataBinding {
 
     @NonNull
     public final View divider;

@@ -21,7 +21,7 @@ public class SelectSizeBinding extends ProductDetailBinding6 {
     public final RaagaTextView selectSizeText;
 
     public SelectSizeBinding(DataBindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 3, null, null));
+        this(bindingComponent, rootView, F(bindingComponent, rootView, 3, null, null));
     }
 
     private SelectSizeBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {

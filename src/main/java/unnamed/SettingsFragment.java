@@ -22,7 +22,7 @@ public class SettingsFragment extends BaseFragment {
             Bundle savedInstanceState) {
         binding = (FragmentSettingsBinding) DataBindingUtil2.inflate(inflater,
                 getFragmentLayoutId(), container, false);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SezzlePayDialogFragment extends BaseFragment {
         // binding is assigned only here, and initViews reads it, so this must run before
         // initViews.
         binding = (WebViewBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

@@ -437,4 +437,275 @@ public interface ShopView {
     void showLoading();
 
     void hideLoading();
+
+    // The methods below are called by the screens in these forms (names and argument types as the
+    // callers use them). Where AppNavigatorImpl does the job under another name,
+    // devtools/navigator-map.md names it.
+
+    void L0(boolean first, boolean second);
+
+    void M0(boolean flag);
+
+    void continueShopping();
+
+    void dismissMessage();
+
+    void handleClick();
+
+    void handleRegistrationSuccess();
+
+    void hideKeyboard();
+
+    void hideLoader(boolean hide);
+
+    void hideOrderHistory();
+
+    void launchAskQuestionScreen(ProductDetail productDetail);
+
+    void launchHome();
+
+    void launchImageGalleryFragment(Bundle args);
+
+    void launchLoginScreen(boolean isForResult);
+
+    void launchVideoPlayerFragment(String videoUrl);
+
+    void navigate();
+
+    void navigate(int screenType, String screenId);
+
+    void navigateBack();
+
+    void navigateBack(boolean refresh);
+
+    void navigateTo(ProductDetail productDetail);
+
+    void navigateToForgotPassword(int isFrom);
+
+    void navigateToHomeTile(HomeTileAssetItem homeTileAssetItem);
+
+    void navigateToOtpVerification(int isFrom, String mobileNumber, boolean isVoice, boolean isResend);
+
+    void navigateToTile(HomeTileAssetItem homeTileAssetItem);
+
+    void onCountryListLoaded(String name, CountryCodeResponse countryCodeResponse, CountryListResponse countryListResponse);
+
+    void onFooterActionClick();
+
+    void onLocationFetchStarted(boolean started, boolean fromGps);
+
+    void onLocationFetched(boolean fetched);
+
+    void onSessionExpired(boolean expired, boolean silent);
+
+    void openAttachment(Attachment attachment);
+
+    void openBookAppointment(BookingServiceItemData bookingServiceItemData);
+
+    void openChat(String phoneNumber, String message);
+
+    void openContactUs();
+
+    void openDeliveryCheck(ProductItemData productItemData, String screenId);
+
+    void openDestination();
+
+    void openEditWishList(String wishListName, String wishListId);
+
+    void openEmiOptions(String catEntryId, String quantity, boolean isJewellery);
+
+    void openEngravePreview(EngraveData engraveData);
+
+    void openEngraving(EngraveData engraveData);
+
+    void openFaqDetails(FaqData faqData, boolean addToBackStack);
+
+    void openFeature(ProductDetail productDetail);
+
+    void openFeatureForm(ProductDetail productDetail, String first, String second, String third, boolean flag);
+
+    void openFragmentWithArgs(String verificationCode, boolean flag, String text, Bundle args);
+
+    void openGiftCard(ArrayList<ProductItemData> giftCardProducts, int position);
+
+    void openGiftCardDetail(ArrayList<ProductItemData> giftCardProducts, int position);
+
+    void openGiftCardDetails(ArrayList<ProductItemData> giftCardProducts, int position);
+
+    void openGiftCardPurchase(ProductItemData productItemData);
+
+    void openHomeTile(HomeTileAssetItem homeTileAssetItem);
+
+    void openHomeTileAsset(HomeTileAssetItem homeTileAssetItem);
+
+    void openInfoScreen(int type, String first, String second, String third, double amount);
+
+    void openLogin(boolean flag);
+
+    void openLoginForResult(int requestCode, String screenId);
+
+    void openLoginScreen(int screenType, String screenId);
+
+    void openNotifyMe(String partNumber, String brand);
+
+    void openOrderDetail(String orderId, String externalOrderId, boolean flag);
+
+    void openOrderSummary(String orderId, ApplyPromoOrCouponData appliedPromo);
+
+    void openOtpVerification(Bundle bundle);
+
+    void openPickUpStoreDetail(ProductItemData productItemData, StoreData storeData, StoreMap storeMap);
+
+    void openPickUpStoreList(ProductItemData productItemData, StoreData storeData, int screenType);
+
+    void openProductDetail(ProductItemData productItemData);
+
+    void openProductDetail(ProductItemData productItemData, boolean isFromShare);
+
+    void openProductDetails(ProductItemData productItemData);
+
+    void openProductListing(String searchTermName, String searchTermId, String catalogId, String categoryId,
+                            String lob, String urlKeywordName, String plpTitle, String includeOOS,
+                            String selectedFacet, String orderBy, String attrName, String autoSuggestionName,
+                            String brandName);
+
+    void openReviews(ProductDetail productDetail, int tabIndex);
+
+    void openScreen(int screenType, String screenId);
+
+    void openShop();
+
+    void openSignUp(CountryCodeListResponse countryCodeList);
+
+    void openSimilarProducts(ProductDetail productDetail);
+
+    void openSizeGuide(Bundle bundle);
+
+    void openSizingScreen(ProductDetail productDetail, int entryPoint, int type);
+
+    void openSocialMediaLink(int platform);
+
+    void openStoreDetail(ProductItemData productItemData, StoreData storeData, StoreMap storeMap);
+
+    void openStoreList(ProductItemData productItemData, StoreData storeData, int screenType);
+
+    void openStoreLocator(String first, String second, String third, int firstValue, int secondValue, int thirdValue, String catEntryId);
+
+    void openStorePicker(int tabPosition, String tabTitle, String tabLink, String category, boolean notificationOpen);
+
+    void openStorePickup(ProductItemData productItemData, boolean isAboutScreen);
+
+    void openStoreSelection(ProductItemData productItemData, StoreData storeData, StoreMap storeMap);
+
+    void openStoreSelection(ProductItemData productItemData, StoreData storeData, int screenType);
+
+    void openUserFeature(ProductDetail productDetail);
+
+    void openVideoPlayer(String videoUrl);
+
+    void openWebPage(int type, boolean flag, String title, String url);
+
+    void openWebView(int type, boolean flag, String title, String url);
+
+    void openWriteReview(ProductDetail productDetail, String first, String second, String third, boolean flag);
+
+    void popFragment();
+
+    void prepareForLoading(boolean loading, boolean flag);
+
+    void selectPickUpStore(ProductItemData productItemData, StoreData storeData, StoreMap storeMap);
+
+    void setLoadingFinished(boolean finished);
+
+    void setNavigationVisibility(boolean visible, boolean animate);
+
+    void setPageLoaded(boolean loaded);
+
+    void setProgressVisible(boolean visible);
+
+    void showConfirmationAlert(int type, AlertDialogEvent alertDialogEvent);
+
+    void showErrorMessage(ErrorMessage errorMessage);
+
+    void showFeedbackDialog();
+
+    void showFeedbackForm();
+
+    void showKeyBoard();
+
+    void showLoader(boolean show, boolean flag);
+
+    void showLogin(boolean flag);
+
+    void showLoginScreen(int screenType, String screenId);
+
+    void showMessageWithCode(String addressId, int shipmentPosition);
+
+    void showNotifyMe(String partNumber, String brand);
+
+    void showOrderHistory();
+
+    void showOtpVerification(Bundle bundle);
+
+    void showPickUpStoreDetail(ProductItemData productItemData, StoreData storeData, StoreMap storeMap);
+
+    void showProgress(boolean show, boolean flag);
+
+    void showProgressBar();
+
+    void showProgressLoader(boolean show, boolean flag);
+
+    void showPsdLogin(Bundle bundle);
+
+    void showResetPassword(boolean fromDeeplink, String verificationCode);
+
+    void showShareDialog(String externalWishListId, String titleOfWishList, String guestAccessKey, String nameOfUser, boolean isLaunchToShareWishlist);
+
+    void showTitle(int screenType, String screenId);
+
+    void updateNavigation(boolean first, boolean second);
+
+    void goBack(boolean flag);
+
+    void openHome();
+
+    void openHome(boolean flag);
+
+    void onLocationClick();
+
+    void openCart(boolean isFromNotification);
+
+    void addFragment(int containerId, Fragment fragment);
+
+    void openSearch();
+
+    void openWishList(boolean refresh, WishListBoard board);
+
+    void showDialog(int type, AlertDialogEvent alertDialogEvent);
+
+    void showError(String message);
+
+    void showError(ErrorMessage errorMessage);
+
+    void showMessage(ErrorMessage errorMessage);
+
+    void showLoading(boolean show, boolean flag);
+
+    void showCreateBoard(boolean isFromWishList, String multiInstanceFilter, int screenEntryPoint);
+
+    void onLocationRequested();
+
+    void showGiftCardData(GiftCardData giftCardData);
+
+    void openRazorpayCheckout(String orderId, String bankId, double amount, RazorpayDataObject razorpayDataObject);
+
+    void launchRazorpay(String orderId, String bankId, double amount, RazorpayDataObject razorpayDataObject);
+
+    void openPaymentGateway(PaymentDetailsForApp item, String piId, String bankName, String paymentGateway, double amount, String paymentMode);
+
+    void launchPayment(PaymentDetailsForApp item, String piId, String orderId, String bankId, double amount, String paymentMode);
+
+    void openPaymentSummary(PaymentDetailsForApp item, String accountNo, String orderId, String customerId, double amount, int paymentMode);
+
+    void showOrderConfirmation(String paymentMethod, String paymentId, PaymentSummaryResponse paymentSummaryResponse, ArrayList<GcDatum> giftCards, JsonElement bankList, JsonElement popularBankList, double amount);
 }

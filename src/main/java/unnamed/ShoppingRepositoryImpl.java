@@ -177,7 +177,7 @@ import org.json.JSONObject;
  * the local failure result in confirmOrderWithPayment. Fixed literals such as channel, brand, page
  * source and format are chosen here, so callers never pass them.
  */
-public class ShoppingRepositoryImpl implements ConsumerApi {
+public class ShoppingRepositoryImpl implements ApiRepository {
     public ApiService apiService;
 
     /**
@@ -194,12 +194,12 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<HomeSlotLayoutResponse> fetchCollectionSlotResponse(String collectionName, String slotName) {
+    public n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutForPage(String collectionName, String slotName) {
         return this.apiService.getCollectionSlotResponse(collectionName, slotName, "Titan");
     }
 
     @Override
-    public n23<HomeSlotLayoutResponse> fetchHowToGuidesSlotLayout(String slotName) {
+    public n23<HomeSlotLayoutResponse> fetchHomeSlotLayoutById(String slotName) {
         // Slot lookups in this class pass a fixed "json" format and the same fixed trailing
         // literal, so only the slot name varies.
         return this.apiService.getSlotCategoriesHowToGuides(slotName, "json", "Titan");
@@ -229,7 +229,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
         bookAppointmentRequest.setPhone(phone);
         bookAppointmentRequest.setStlocId(stlocId);
         // The appointment date and notification flag are fixed text here. Unlike
-        // bookStoreAppointment, the caller chooses neither.
+        // bookAppointment, the caller chooses neither.
         bookAppointmentRequest.setAppointmentDate("I don't mind");
         bookAppointmentRequest.setStoreName(storeName);
         bookAppointmentRequest.setCatentryId(catentryId);
@@ -240,7 +240,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<BookAppointmentResponse> bookStoreAppointment(String fullName, String emailId, String phone, String city, String storeName, String storeIdentifier, String stlocId, String appointmentDate, String notificationFlag, String brand, String appointmentTime, String appointmentType, String address) {
+    public n23<BookAppointmentResponse> bookAppointment(String fullName, String emailId, String phone, String city, String storeName, String storeIdentifier, String stlocId, String appointmentDate, String notificationFlag, String brand, String appointmentTime, String appointmentType, String address) {
         BookAppointmentRequest bookAppointmentRequest = new BookAppointmentRequest();
         bookAppointmentRequest.setFullName(fullName);
         bookAppointmentRequest.setEmailId(emailId);
@@ -343,7 +343,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<BaseResponse> updateCustomerDetails(String wishListId, String productId, String quantity, String partNumber) {
+    public n23<BaseResponse> addItemToWishList(String wishListId, String productId, String quantity, String partNumber) {
         // The wish list body always holds a single product built from productId, partNumber and
         // quantity.
         ArrayList<ProductItemModel> arrayList = new ArrayList<>();
@@ -396,7 +396,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<LoginResponse> getLoginResponse(String socialType, String accessToken, String emailId, String userName, boolean registerIfAbsent) {
+    public n23<LoginResponse> loginWithCredentials(String socialType, String accessToken, String emailId, String userName, boolean registerIfAbsent) {
         return this.apiService.socialLogin(new SocialRequestModel(socialType, accessToken, emailId, userName, registerIfAbsent));
     }
 
@@ -436,7 +436,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<CartEspotResponse> fetchCartDiscountEspot() {
+    public n23<CartEspotResponse> getCartEspot() {
         // The espot name depends only on whether the stored currency is exactly "INR", compared
         // case-sensitively. Every other value, including "inr", selects the USD espot.
         return this.apiService.getCartEspot(((UserPreferences) UserPreferences.getInstance()).getCurrencyType().equals("INR") ? "Cart_Discount_Espot_INR" : "Cart_Discount_Espot_USD", "Titan");
@@ -509,7 +509,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<StateCityResponse> fetchStateCity(String pincode) {
+    public n23<StateCityResponse> getStateCity(String pincode) {
         return this.apiService.fetchStateCity(pincode);
     }
 
@@ -526,7 +526,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<AddressBookResponse> addAddressBookEntry(AddressBookRequest addressBookRequest) {
+    public n23<AddressBookResponse> addAddressBook(AddressBookRequest addressBookRequest) {
         return this.apiService.createAddressBookRequest(addressBookRequest);
     }
 
@@ -734,7 +734,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<ResetPasswordResponse> resetPasswordWithOtp(String logonId, String currentPassword, String newPassword, String confirmPassword) {
+    public n23<ResetPasswordResponse> resetPassword(String logonId, String currentPassword, String newPassword, String confirmPassword) {
         ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(logonId, currentPassword, newPassword, confirmPassword);
         return this.apiService.changePassword(changePasswordRequest);
     }
@@ -1171,7 +1171,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<PoliciesAndFaqResponse> getPoliciesAndFaq() {
+    public n23<PoliciesAndFaqResponse> fetchPoliciesAndFaq() {
         return this.apiService.getPoliciesAndFAQs("Titan");
     }
 
@@ -1345,14 +1345,14 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<GiftList> createWishList(String descriptionName) {
+    public n23<GiftList> fetchGiftList(String descriptionName) {
         BaseWishListRequestModel baseWishListRequestModel = new BaseWishListRequestModel();
         baseWishListRequestModel.setDescriptionName(descriptionName);
         return this.apiService.createWishList(baseWishListRequestModel);
     }
 
     @Override
-    public n23<BaseResponse> deleteItemFromWishList(String wishListId, String itemId) {
+    public n23<BaseResponse> unlinkSocialAccount(String wishListId, String itemId) {
         return this.apiService.deleteItemFromWishList(wishListId, itemId);
     }
 
@@ -1362,7 +1362,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<BaseResponse> updateCurrency(String currency) {
+    public n23<BaseResponse> removeCartCoupon(String currency) {
         return this.apiService.updateCurrency(new CurrencyRequest(currency));
     }
 
@@ -1417,7 +1417,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<EncircleResponse> fetchEncircleDetail(boolean includeDetails) {
+    public n23<EncircleResponse> fetchEncircle(boolean includeDetails) {
         // The second flag is always false, so only includeDetails comes from the caller.
         return this.apiService.getEncircleDetail(includeDetails, false);
     }
@@ -1434,7 +1434,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<NotifyMeResponse> submitNotifyMe(NotifyMeModel notifyMeModel) {
+    public n23<NotifyMeResponse> notifyMe(NotifyMeModel notifyMeModel) {
         return this.apiService.notifyUser(notifyMeModel);
     }
 
@@ -1469,7 +1469,7 @@ public class ShoppingRepositoryImpl implements ConsumerApi {
     }
 
     @Override
-    public n23<StoreData> getRopisStores(PickUpStoreListRequest pickUpStoreListRequest) {
+    public n23<StoreData> fetchPickUpStores(PickUpStoreListRequest pickUpStoreListRequest) {
         return this.apiService.pickUpinStoreList(pickUpStoreListRequest);
     }
 

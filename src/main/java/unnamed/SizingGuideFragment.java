@@ -40,7 +40,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productdetail.PDPSizingGuide;
 		// With no arguments or no sizing_guide key, the bare layout is returned with an empty
 		// pager.
 		if (getArguments() == null || !getArguments().containsKey("sizing_guide")) {
-			return binding.mRoot;
+			return binding.getRoot();
 		}
 
 		PDPSizingGuide sizingGuide = getArguments().getParcelable("sizing_guide");
@@ -55,7 +55,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productdetail.PDPSizingGuide;
 			// Called after setAdapter so the tabs are built from the adapter's pages.
 			binding.tabLayout.setupWithViewPager(binding.viewPager);
 		}
-		return binding.mRoot;
+		return binding.getRoot();
 	}
 
 	/**

@@ -24,7 +24,7 @@ extends RaagaTextBinding2
   
   public StatusBadgeBinding(DataBindingComponent2 component, View view)
   {
-    this(component, view, ViewDataBinding.F(component, view, 2, null, null));
+    this(component, view, F(component, view, 2, null, null));
   }
   
   private StatusBadgeBinding(DataBindingComponent2 component, View view, Object[] bindings)
@@ -153,7 +153,7 @@ extends RaagaTextBinding2
       background = DrawableUtils.getDrawable(textView.getContext(),
           selected ? com.meldemex.tx37consumerapp.R.drawable.bg_black
           : com.meldemex.tx37consumerapp.R.drawable.bg_white);
-      textColor = ViewDataBinding.z(textView,
+      textColor = ViewDataBinding.getColorFromResource(textView,
           selected ? com.paytm.pgsdk.R.color.white : com.meldemex.tx37consumerapp.R.color.code_1);
     }
     // Same mask as the block that computes them, so the defaults 0 and null are never applied.

@@ -34,7 +34,7 @@ public class StoreLocatorBinding extends CentreLocListBinding {
     }
 
     public StoreLocatorBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, F(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private StoreLocatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

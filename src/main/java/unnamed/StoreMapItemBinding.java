@@ -53,7 +53,7 @@ public class StoreMapItemBinding extends ViewDataBindingBase2 {
     }
 
     private static Object[] bindings(DataBindingComponent2 bindingComponent, View root) {
-        return ViewDataBinding.F(bindingComponent, root, 6, null, null);
+        return F(bindingComponent, root, 6, null, null);
     }
 
     /**

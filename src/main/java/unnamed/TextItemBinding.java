@@ -9,7 +9,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 /**
  * Data-binding holder for an item with a single text view.
  */
-public abstract class TextItemBinding extends ViewDataBinding {
+public abstract class TextItemBinding extends R8ViewDataBinding {
 
     public final RaagaTextView textView;
 

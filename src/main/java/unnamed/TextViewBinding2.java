@@ -24,7 +24,7 @@ public class TextViewBinding2 extends BringY {
 
     public TextViewBinding2(@Nullable DataBindingComponent2 bindingComponent,
                             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 2
+        this(bindingComponent, root, F(bindingComponent, root, 2
                 , null, null));
     }
 

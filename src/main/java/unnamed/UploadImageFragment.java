@@ -34,7 +34,7 @@ public class UploadImageFragment extends BaseFragment {
     @Override
     public View inflateView(final LayoutInflater layoutInflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = (ProductBinding) DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), container, false);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
@@ -68,9 +68,9 @@ public class UploadImageFragment extends BaseFragment {
 
             // Pops every back stack entry except the first one.
             for (int i = 0; i < (fm.getBackStackEntryCount() - 1); ++i) {
-                // enqueueAction only schedules the pop, so the entry count stays fixed while
+                // popBackStack only schedules the pop, so the entry count stays fixed while
                 // looping. With 3 entries, 2 pops are queued and the first entry remains.
-                fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                fm.popBackStack();
             }
         }
     }

@@ -427,6 +427,10 @@ public class UserPreferences implements SessionStore {
         return !TextUtils.isEmpty(fullName) ? fullName : "Guest";
     }
 
+    public String getStoredToken() {
+        return AppPreference.getStringPreference("user_token", "");
+    }
+
     @Override
     public String getTrustedToken() {
         return AppPreference.getStringPreference("user_token_trusted", "");

@@ -58,7 +58,7 @@ public class VerifyPasswordFragment extends BaseFragment {
                 getFragmentLayoutId(), container, false);
         // passwordData must be assigned before inflation, or the layout binds to null.
         passwordBinding.setPasswordData(passwordData);
-        return passwordBinding.l;
+        return passwordBinding.getRoot();
     }
 
 

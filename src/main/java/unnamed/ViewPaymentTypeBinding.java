@@ -32,7 +32,7 @@ public class ViewPaymentTypeBinding extends RecyclerBinding2 {
 
     public ViewPaymentTypeBinding(@Nullable DataBindingComponent2 bindingComponent,
                                   @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 2,
+        this(bindingComponent, root, F(bindingComponent, root, 2,
                 null, viewIdMap));
     }
 

@@ -115,7 +115,7 @@ public class VoiceSearchFragment extends BaseFragment {
         binding.divider.setOnClickListener(new ButtonClickListener(this));
         // Starts recognition immediately, which is why binding is assigned before this call.
         startVoiceRecognition();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

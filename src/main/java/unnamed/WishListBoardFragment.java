@@ -67,7 +67,7 @@ public class WishListBoardFragment extends BaseFragment {
         // The first load happens here, and later reloads come only from the events in
         // handleEvents.
         loadWishLists();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

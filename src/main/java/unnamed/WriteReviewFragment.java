@@ -75,7 +75,7 @@ public class WriteReviewFragment extends BaseFragment {
             final Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

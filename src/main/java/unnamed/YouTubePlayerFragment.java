@@ -41,7 +41,7 @@ public class YouTubePlayerFragment extends BaseFragment {
     @Override
     public void initViews(View view) {
         YouTubePlayerView youTubePlayerView = binding.youTubePlayerView;
-        getLifecycle().a(youTubePlayerView);
+        getLifecycle().addObserver(youTubePlayerView);
         youTubePlayerView.b.f.a();
 
         youTubePlayerView.a(new PlayerListenerAdapter() {
@@ -59,7 +59,7 @@ public class YouTubePlayerFragment extends BaseFragment {
         // youtubeUrl must be read from the arguments before inflation, or the binding receives
         // null.
         binding.setVideoId(youtubeUrl);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

@@ -42,7 +42,7 @@ import unnamed.NeolaneLogListener;
 import unnamed.NotificationRunnables;
 import unnamed.hy;
 import unnamed.hz;
-import unnamed.j70;
+import unnamed.NordaliaClient;
 import unnamed.oq;
 import unnamed.rq;
 import unnamed.uc0;
@@ -89,8 +89,8 @@ public class RaagaFirebaseMessagingService extends FirebaseMessagingService {
 
             // This block runs for every message, whatever the branch above decided. The payload is
             // built only when the __nordalia key is present.
-            j70 client = RaagaApplication.instance.getComponent();
-            if (client.A) {
+            NordaliaClient client = RaagaApplication.instance.getComponent();
+            if (client.initialized) {
                 boolean isgamooga = remoteMessage.getData().get("__nordalia") != null;
                 if (isgamooga && remoteMessage.getData().get("__nordalia") != null) {
                     JSONObject ppObject = new JSONObject();

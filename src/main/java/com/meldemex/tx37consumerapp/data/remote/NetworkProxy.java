@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import unnamed.ObservableCreate;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -220,7 +220,7 @@ public class NetworkProxy implements InvocationHandler {
         final URI url = getUrl(requestBuilder.getPath());
         // Only Observable return types send anything. ObservableCreate runs RequestOnSubscribe per
         // subscription, so nothing goes out until subscribed.
-        if (returnType == Observable.class) {
+        if (Observable.class.isAssignableFrom(returnType)) {
             Observable observable = new ObservableCreate<>(new RequestOnSubscribe(this, url, requestBuilder, type)).n(Schedulers.b);
             return observable;
         } else {

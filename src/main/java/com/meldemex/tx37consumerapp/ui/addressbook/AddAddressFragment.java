@@ -87,7 +87,7 @@ public class AddAddressFragment extends BaseFragment {
     // The view is not attached to the container here; the fragment returns the root itself.
     binding =
         (ActivityAddAddressBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
-    return binding.root;
+    return binding.getRoot();
   }
 
   @Override

@@ -51,7 +51,7 @@ import com.meldemex.tx37consumerapp.ui.home.HomeScreenFragment;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.util.AppUtil;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import unnamed.HasActivityInjector;
 import dagger.android.HasFragmentInjector;
@@ -72,7 +72,7 @@ import unnamed.FcmMessageListener;
 import unnamed.FlagPair;
 import unnamed.NordaliaClient;
 import unnamed.HomeActivity;
-import unnamed.NotificationClickListener;
+import unnamed.NotificationIconClickListener;
 import unnamed.ReviewCompleteListener;
 import unnamed.RetryClickListener;
 import unnamed.RxBus;
@@ -84,7 +84,7 @@ import unnamed.TransparentToolbarListener;
 import unnamed.UserPreferences;
 import unnamed.WishListActions;
 import unnamed.WishListCheckRunnable;
-import unnamed.EventHandler2;
+import unnamed.BusEventHandler;
 
 /**
  * Base for screens that share one layout with toolbar, drawer, live-chat button and retry view.
@@ -92,7 +92,7 @@ import unnamed.EventHandler2;
  * alert events sent over the shared bus.
  */
 public abstract class BaseActivity extends BaseAppCompatActivity implements
-        HasSupportFragmentInjector, HasFragmentInjector, EventHandler2,
+        HasSupportFragmentInjector, HasFragmentInjector, BusEventHandler,
         TransparentToolbarListener, ComponentCallbacks2 {
     public static final int DEFAULT_VALUE = 0;
     public final String simpleName = BaseActivity.class.getSimpleName();
@@ -250,7 +250,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements
         tv.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         notification.getActionView().findViewById(R.id.root).setOnClickListener
                 (
-                        new NotificationClickListener
+                        new NotificationIconClickListener
                                 (
                                         this
                                 )

@@ -249,7 +249,7 @@ public class BaseViewObservable extends od implements
 
   public void bindRegistry(final Lifecycle lifecycle)
   {
-    lifecycle.a(this);
+    lifecycle.addObserver(this);
   }
 
   public ShopView getNavigator()

@@ -35,7 +35,7 @@ public class PostBookAppointmentFragment extends BaseFragment {
   {
     // Inflated with attachToRoot false; the fragment host adds the returned view.
     binding = (EditTextButtonBinding) sd.b(inflater, getFragmentLayoutId(), container, false);
-    return binding.l;
+    return binding.getRoot();
   }
 
   @Override

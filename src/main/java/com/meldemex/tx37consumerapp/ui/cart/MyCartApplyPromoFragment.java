@@ -86,7 +86,7 @@ public class MyCartApplyPromoFragment extends BaseFragment {
         binding.promoRecyclerView.setAdapter(promoAdapter);
         binding.promoRecyclerView.setLayoutManager(linearLayoutManager);
         binding.promoRecyclerView.setNestedScrollingEnabled(false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override

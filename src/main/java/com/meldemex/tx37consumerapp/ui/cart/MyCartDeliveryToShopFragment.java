@@ -92,7 +92,7 @@ public class MyCartDeliveryToShopFragment extends BaseFragment {
         // pageId ties bus events to this instance. handleEvents drops any RxEvent whose message
         // differs from it.
         viewModel.setPageId(String.valueOf(hashCode()));
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override

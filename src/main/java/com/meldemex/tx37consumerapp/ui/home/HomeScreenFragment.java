@@ -71,7 +71,7 @@ public class HomeScreenFragment extends BaseFragment implements TabLayout.OnTabS
         if (event instanceof RefreshHomeEvent) {
             userSession.isLoggedInUser();
             pagerAdapter.notifyDataSetChanged();
-            mPager.x(0, true);
+            mPager.setCurrentItem(0, true);
         } else if (event instanceof RxEvent) {
             RxEvent rxEvent = (RxEvent) event;
             switch (rxEvent.name) {
@@ -156,7 +156,7 @@ public class HomeScreenFragment extends BaseFragment implements TabLayout.OnTabS
             currentTab = 0;
             shouldNavigateAccountScreen = true;
         }
-        mPager.x(currentTab, true);
+        mPager.setCurrentItem(currentTab, true);
         mPager.b(new HomePageChangeListener(this));
         mTabLayout.setVisibility(View.VISIBLE);
         mTabLayout.addOnTabSelectedListener(this);

@@ -151,6 +151,6 @@ public class MenuFragment extends BaseFragment {
         // viewModel must be set before inflation, since it is handed to the binding here.
         binding = DataBindingInflater.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
         binding.setViewModel(viewModel);
-        return binding.root;
+        return binding.getRoot();
     }
 }

@@ -261,7 +261,7 @@ public class PickUpInStoreListFragment extends BaseFragment implements TextWatch
         cartHelper.setPageId(pageId);
         cartHelper.setCellId(27);
         binding.searchLayout.setViewModel(viewModel);
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

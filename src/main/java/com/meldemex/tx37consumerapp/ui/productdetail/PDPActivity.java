@@ -111,9 +111,9 @@ public class PDPActivity extends BaseActivity {
 
                 case "event_clear_stack_on_review_post_success":
                     FragmentManager fm = getSupportFragmentManager();
-                    // Runs one fewer time than fm.L() returns. When that is 0 or 1, nothing runs.
-                    for (int i = 0; i < fm.L() - 1; ++i) {
-                        fm.A(fm.new l(null, -1, 0), false);
+                    // Runs one fewer time than fm.getBackStackEntryCount() returns. When that is 0 or 1, nothing runs.
+                    for (int i = 0; i < fm.getBackStackEntryCount() - 1; ++i) {
+                        fm.popBackStack();
                     }
                     break;
 

@@ -389,7 +389,7 @@ public class WishListFragment extends BaseFragment {
         binding.setViewModel(viewModel);
         binding.setItemCount(itemCount);
         viewModel.bindRegistry(this.getLifecycle());
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override

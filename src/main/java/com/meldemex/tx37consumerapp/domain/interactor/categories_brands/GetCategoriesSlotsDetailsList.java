@@ -108,7 +108,7 @@ public class GetCategoriesSlotsDetailsList
         if (slotId.equalsIgnoreCase("SLOT_BANNER")) {
             // Layout slots pass through CommonHelper.applyHomeSlotLayout before their
             // slot-specific mapper.
-            observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForLayoutCart(urlKeyWord))
+            observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForCart(urlKeyWord))
                     .k(new HomeAssetsMapper15(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_BROWSE_BY")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForOrders(urlKeyWord))

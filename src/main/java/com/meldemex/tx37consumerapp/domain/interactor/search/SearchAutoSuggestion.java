@@ -54,7 +54,7 @@ public class SearchAutoSuggestion
         } else {
             // With delayErrors false, an error from the source or from the current inner stream
             // ends the result at once. Each new upstream item cancels the previous inner mapping.
-            switched = new ObservableSwitchMap<>(suggestions, mapper, bufferSize, false);
+            switched = n23.wrap(new ObservableSwitchMap<>(suggestions, mapper, bufferSize, false));
         }
         return switched.i().c().c(getApiExecutor());
     }

@@ -12,6 +12,7 @@ import unnamed.ContentUrlProvider;
 import unnamed.LoginResponseMapper;
 import unnamed.PostExecutionThread;
 import unnamed.RxBus;
+import unnamed.n23;
 import unnamed.t23;
 
 /**
@@ -35,7 +36,7 @@ public class SignInUseCase extends UseCase<t23<AccountDetailsResponse>, SignInUs
 
     @Override
     public t23<AccountDetailsResponse> execute(Params params) {
-        t23<LoginResponse> loginResponse;
+        n23<LoginResponse> loginResponse;
         // loginType 2 selects the userId/token/source call. Any other value uses emailId and
         // password, with isOtpLogin choosing the email or mobile call. The mobile call receives
         // whatever is stored in emailId.

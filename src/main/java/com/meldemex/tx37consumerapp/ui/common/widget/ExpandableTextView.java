@@ -26,16 +26,16 @@ import com.meldemex.tx37consumerapp.R;
  */
 public class ExpandableTextView extends FrameLayout {
 
-  @BindView
+  @BindView(R.id.expandable_text)
   public RaagaTextView mText;
 
-  @BindView
+  @BindView(R.id.txt_read_more)
   public TextView mTxtReadMore;
 
-  @BindView
+  @BindView(R.id.img_down_arrow)
   public ImageView mImgDropDown;
 
-  @BindView
+  @BindView(R.id.img_up_arrow)
   public ImageView mImgDropUp;
 
   public boolean expanded;

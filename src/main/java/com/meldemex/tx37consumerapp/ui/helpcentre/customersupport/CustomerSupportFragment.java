@@ -62,7 +62,7 @@ public class CustomerSupportFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = sd.b(inflater, getFragmentLayoutId(), container, false);
-        return binding.l;
+        return binding.getRoot();
     }
 
     @OnClick

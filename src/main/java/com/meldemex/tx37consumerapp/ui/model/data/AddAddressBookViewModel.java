@@ -544,7 +544,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
         }
         Single<AddressBookResponse> responseSingle =
                 mDataSource
-                        .updateAddressBook(addressBookRequest, addressId).i()
+                        .saveAddressBookEntry(addressBookRequest, addressId).i()
                         .c()
                         .h(MainThreadSchedulers.mainThread())
                         .c(addProgressTransformer(true, false))
@@ -599,7 +599,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
         if (addressId != null) {
             mNickName = addressId;
             Single<Contact> contactSingle = mDataSource
-                    .getAddress(addressId).i()
+                    .fetchContactByStore(addressId).i()
                     .c()
                     .h(MainThreadSchedulers.mainThread())
                     .c(addProgressTransformer(true, false))

@@ -301,7 +301,7 @@ public class PDPViewModel extends BaseViewObservable {
             Object value = ((p33) events).call();
             concatMapped = value == null ? g43.b : new p43<>(value, productEventMapper);
         } else {
-            concatMapped = new ObservableConcatMap<>(events, productEventMapper, 2, 1);
+            concatMapped = n23.wrap(new ObservableConcatMap<>(events, productEventMapper, 2, 1));
         }
         n23 shared = concatMapped.f();
         PrefetchObserver prefetchObserver = new PrefetchObserver(mViewModel);

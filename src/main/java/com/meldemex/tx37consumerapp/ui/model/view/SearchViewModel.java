@@ -112,7 +112,7 @@ public class SearchViewModel extends BaseViewObservable {
             }
         }
         t23 searchRequest = searchService
-                .getSearchResults(fullAddressSuggestionEnable,
+                .searchProductList(fullAddressSuggestionEnable,
                         searchTerm,
                         "3074457345616676674",
                         landingPageSuggestionId,

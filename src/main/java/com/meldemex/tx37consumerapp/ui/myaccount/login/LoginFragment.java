@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
 import com.facebook.GraphRequest;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginBehavior;
@@ -46,7 +47,6 @@ import unnamed.ActivityResultHandler;
 import unnamed.AddressAdapter;
 import unnamed.AnalyticsEvent;
 import unnamed.BaseFragment;
-import unnamed.CallbackManager;
 import unnamed.CommonHelper;
 import unnamed.CompatTextView;
 import unnamed.DataBindingUtil2;
@@ -96,8 +96,8 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
         FacebookEmailCallback callback = new FacebookEmailCallback(onResultHandler);
 
         GraphRequest request = new GraphRequest(accessToken, "me", null, null, callback);
-        request.i = CommonHelper.bundleWithString("fields", "email");
-        request.e();
+        request.setParameters(CommonHelper.bundleWithString("fields", "email"));
+        request.executeAsync();
     }
 
     @Override
@@ -228,13 +228,13 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false).root;
+        return DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false).getRoot();
     }
 
     @Override
     public void initViews(View view) {
         // Must run first, because mViewPager is used further down in this method.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // The update-persistence fetch repeats on every view init until the preference flag is
         // set.
@@ -315,21 +315,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
             }
         } else {
             // Pass the activity result back to the Facebook SDK
-            CallbackManagerImpl.a callback = ((CallbackManagerImpl) callbackManager).b.get(requestCode);
-            if (callback != null) {
-                callback.a(resultCode, data);
-            } else {
-                // Fall back to the callback registered statically for this request code
-                Integer key = requestCode;
-                CallbackManagerImpl.a staticCallback;
-                synchronized (CallbackManagerImpl.class) {
-                    staticCallback = CallbackManagerImpl.a.get(key);
-                }
-                // If neither lookup finds a callback, the result reaches only super.
-                if (staticCallback != null) {
-                    staticCallback.a(resultCode, data);
-                }
-            }
+            callbackManager.onActivityResult(requestCode, resultCode, data);
         }
         // Runs for both the Google and non-Google branches.
         super.onActivityResult(requestCode, resultCode, data);
@@ -344,9 +330,9 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
         hideKeyBoard();
         showProgressBar();
         LoginBehavior loginBehavior = LoginBehavior.WEB_ONLY;
-        AccessToken oldAccessToken = AccessToken.b();
+        AccessToken oldAccessToken = AccessToken.getCurrentAccessToken();
         if (oldAccessToken != null) {
-            Date expires = oldAccessToken.f;
+            Date expires = oldAccessToken.getExpires();
             Date now = new Date();
             showProgressBar();
             // oldAccessToken is reused only while now is before expires. An expired or absent

@@ -53,7 +53,7 @@ public class LoginViaEmailFragment extends BaseFragment {
         // inflation.
         binding = (LoginBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setViewModel(viewModel);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override

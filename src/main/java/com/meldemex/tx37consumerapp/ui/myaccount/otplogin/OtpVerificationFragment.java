@@ -247,7 +247,7 @@ public class OtpVerificationFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (OtpBinding) sd.b(inflater, getFragmentLayoutId(), container, false);
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
@@ -557,9 +557,9 @@ public class OtpVerificationFragment extends BaseFragment {
         Context context = fragment.getAppNavigator().getContext();
 
         if (context instanceof BaseActivity) {
-            if (fragment.getLifecycleActivity().getSupportFragmentManager().O().size() >= 2) {
+            if (fragment.getLifecycleActivity().getSupportFragmentManager().getFragments().size() >= 2) {
                 BaseActivity activity = (BaseActivity) context;
-                activity.getSupportFragmentManager().a0();
+                activity.getSupportFragmentManager().popBackStackImmediate();
                 activity.onBackPressed();
             }
         }

@@ -59,7 +59,7 @@ public class AppTourFragment extends BaseFragment {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // The button label and the Skip visibility follow the selected page: page 3 shows Done and
         // hides Skip.
-        binding.viewPager.b(new ViewPager.j() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

@@ -162,7 +162,7 @@ public class PickUpInStoreDetailViewItem extends BaseViewItem<PickUpInStoreDetai
       StoreProductBinding binding = (StoreProductBinding) getBinder();
       AddressAdapter adapter =
           new AddressAdapter(getRxBus(), getPageId());
-      LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().l.getContext(),
+      LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().getRoot().getContext(),
           LinearLayoutManager.HORIZONTAL, false);
       binding.recyclerView.setAdapter(adapter);
       binding.recyclerView.setLayoutManager(layoutManager);

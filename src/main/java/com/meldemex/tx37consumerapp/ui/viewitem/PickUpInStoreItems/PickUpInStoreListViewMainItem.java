@@ -86,7 +86,7 @@ public class PickUpInStoreListViewMainItem extends BaseViewItem<PickUpInStoreLis
       TopBarBinding binding = (TopBarBinding) getBinder();
       AddressAdapter adapter =
           new AddressAdapter(getRxBus(), getPageId());
-      LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().l.getContext(),
+      LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().getRoot().getContext(),
           LinearLayoutManager.VERTICAL, false);
       binding.toolbar.recyclerView.setLayoutManager(layoutManager);
       binding.toolbar.recyclerView.setAdapter(adapter);

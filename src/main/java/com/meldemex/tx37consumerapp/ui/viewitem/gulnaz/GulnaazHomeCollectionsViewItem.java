@@ -46,7 +46,7 @@ public class GulnaazHomeCollectionsViewItem
     BindingAdapters.setLeafType(binding.primaryIcon,1,screenType,mHomeTileAsset);
     BindingAdapters.setLeafType(binding.secondaryIcon,2,screenType,mHomeTileAsset);
     MotionLayout itemBigCarouselContainer = binding.motionLayout;
-    itemBigCarouselContainer.b(0f);
+    itemBigCarouselContainer.setProgress(0f);
     float[] percentage = new float[1];
     percentage[0] = 0;
 

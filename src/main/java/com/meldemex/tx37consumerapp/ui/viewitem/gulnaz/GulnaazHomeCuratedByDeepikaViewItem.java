@@ -70,7 +70,7 @@ public class GulnaazHomeCuratedByDeepikaViewItem
     BindingAdapters.setLeafType(binding.primaryIcon,1,screenType,mHomeTileAsset);
     BindingAdapters.setLeafType(binding.secondaryIcon,2,screenType,mHomeTileAsset);
     MotionLayout itemBigCarouselContainer = binding.motionLayout;
-    itemBigCarouselContainer.b(0f);
+    itemBigCarouselContainer.setProgress(0f);
     float percentage [] = new float[1];
     percentage[0] = 0;
     // A weak reference, so the carousel does not keep the outer list reachable.

@@ -56,7 +56,7 @@ public class GulnaazHomeCuratedByTileViewItem extends BaseViewItem<GulnaazHomeCu
         binder.setTileAsset(mHomeTileAsset);
         onTileClick(holder.itemView, holder.getRxBus(), mHomeTileAsset, holder.getPageId());
         MotionLayout itemBigCarouselContainer = binder.itemBigCarouselContainer;
-        itemBigCarouselContainer.o();
+        itemBigCarouselContainer.transitionToEnd();
         // One-element array so the anonymous listener can change the flag, since a captured local
         // must be effectively final. The transition is picked once, on the first scroll event.
         boolean[] transitionSet = {false};

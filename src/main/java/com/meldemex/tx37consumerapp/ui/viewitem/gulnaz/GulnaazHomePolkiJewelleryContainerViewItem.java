@@ -86,7 +86,7 @@ public class GulnaazHomePolkiJewelleryContainerViewItem extends BaseViewItem<Gul
 
         //Movable Animation on Scroll
         MotionLayout itemBigCarouselContainer = mBinder.itemBigCarouselContainer;
-        itemBigCarouselContainer.b(0.0f);
+        itemBigCarouselContainer.setProgress(0.0f);
         float[] percentage = {0f};
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

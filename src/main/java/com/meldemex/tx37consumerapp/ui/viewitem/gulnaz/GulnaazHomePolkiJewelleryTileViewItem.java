@@ -68,7 +68,7 @@ public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazH
         updatePlayerVisibility(true);
         YouTubePlayerView youTubePlayerView = mBinder.youTubePlayerView;
         lifecycle = holder.lifeCycle();
-        lifecycle.a(youTubePlayerView);
+        lifecycle.addObserver(youTubePlayerView);
         YouTubePlayerUiController playerUiController = mBinder.youTubePlayerView.getPlayerUiController();
         playerUiController.setShowFullscreenButton(false);
         youTubePlayerView.a(youTubePlayerListener);

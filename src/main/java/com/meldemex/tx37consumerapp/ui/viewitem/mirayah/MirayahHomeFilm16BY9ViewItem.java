@@ -154,7 +154,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
         this.position = position;
         YouTubePlayerView view = mBinder.videoPlayer;
         lifecycle = holder.lifeCycle();
-        lifecycle.a(view);
+        lifecycle.addObserver(view);
         PlayerControls playerUiController = mBinder.videoPlayer.getPlayerUiController();
         playerUiController.setTitleVisible(false);
         view.a(youTubePlayerListener);

@@ -208,7 +208,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
         this.position = position;
         YouTubePlayerView youTubePlayerView = mBinder.playerView;
         lifecycle = holder.lifeCycle();
-        lifecycle.a(youTubePlayerView);
+        lifecycle.addObserver(youTubePlayerView);
         cf0 playerUiController = mBinder.playerView.getPlayerUiController();
 
         playerUiController.c(false);
@@ -241,7 +241,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
 
     private void handleVisibilityStateChange() {
         // An item that is not attached to a window neither starts nor pauses playback.
-        if (!mBinder.root.isAttachedToWindow()) {
+        if (!mBinder.getRoot().isAttachedToWindow()) {
             return;
         }
         boolean shouldPlay = false;

@@ -38,10 +38,10 @@ public class MirayahHomeTrendingTileViewItem extends BaseViewItem<MirayahHomeTre
             // The width is 43% of the device width and the height is 1.7333 times the width. On a
             // 1080 px screen this gives 464 px wide and 804 px tall.
             int oneThirdWd = (int) (DeviceUtil.getDeviceWidth(itemView.getContext()) * 0.43);
-            ViewGroup.LayoutParams layoutParams = binding.root.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
             layoutParams.width = oneThirdWd;
             layoutParams.height = (int) (oneThirdWd * 1.7333333F);
-            binding.root.setLayoutParams(layoutParams);
+            binding.getRoot().setLayoutParams(layoutParams);
         }
     }
 

@@ -34,7 +34,7 @@ public class AutoSuggestionViewItem extends BaseViewItem<AutoSuggestionViewItem.
 
     binding.setTerm(mData.getFullPath());
     binding.setPosition(position);
-    binding.root.setOnClickListener(new DebouncedClickListener() {
+    binding.getRoot().setOnClickListener(new DebouncedClickListener() {
       @Override public void OnViewClicked(View view) {
         // Clicks are dropped while the bus is absent or inactive.
         if (holder.getRxBus() == null || !holder.getRxBus().isActive()) {

@@ -101,7 +101,7 @@ public class BigTileHorizontalViewItem extends BaseViewItem<BigTileHorizontalVie
       // holder has at construction.
       HomeTileAdapter mAdapter = new HomeTileAdapter(getRxBus(), getPageId());
       LinearLayoutManager layoutManager =
-          new LinearLayoutManager(getBinder().l.getContext(), LinearLayoutManager.HORIZONTAL, false);
+          new LinearLayoutManager(getBinder().getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false);
       recyclerView.recyclerView.setAdapter(mAdapter);
       recyclerView.recyclerView.setLayoutManager(layoutManager);
     }

@@ -57,7 +57,7 @@ public class BookAppointmentViewItem extends BaseViewItem<BookAppointmentViewIte
     // The view binds the data argument, not the item stored by setData.
     HomeTileAssetItem assetItem = (HomeTileAssetItem) data;
     binding.setItem(assetItem);
-    binding.root.setOnClickListener(new DebouncedClickListener() {
+    binding.getRoot().setOnClickListener(new DebouncedClickListener() {
       @Override
       public void OnViewClicked(View view) {
         if (assetItem != null) {
@@ -127,7 +127,7 @@ public class BookAppointmentViewItem extends BaseViewItem<BookAppointmentViewIte
       }
 
 
-      RecyclerView.LayoutParams currentLayoutPar = (RecyclerView.LayoutParams) binding.l.getLayoutParams();
+      RecyclerView.LayoutParams currentLayoutPar = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
 
       // Margins are raw pixels. The negative bottom margin pulls the next row up when no title is
       // shown.
@@ -139,7 +139,7 @@ public class BookAppointmentViewItem extends BaseViewItem<BookAppointmentViewIte
 
       currentLayoutPar.width = tileWidth;
       currentLayoutPar.height = tileHeight;
-      binding.l.setLayoutParams(currentLayoutPar);
+      binding.getRoot().setLayoutParams(currentLayoutPar);
     }
 
   }

@@ -90,7 +90,7 @@ public class CategoriesTileViewItem extends BaseViewItem<CategoriesTileViewItem.
             // constructed.
             AddressAdapter adapter = new AddressAdapter(getRxBus(), getPageId());
             LinearLayoutManager manager =
-                    new LinearLayoutManager(getBinder().l.getContext());
+                    new LinearLayoutManager(getBinder().getRoot().getContext());
             categoryTileBinding.recyclerView.setAdapter(adapter);
             categoryTileBinding.recyclerView.setLayoutManager(manager);
         }

@@ -145,7 +145,7 @@ public class CollectionLandingTrayViewItem extends BaseViewItem<CollectionLandin
           CommonHelper.newBuilder("collection tile items setup recycler view ").append(getPageId()).toString());
       final AddressAdapter adapter = new AddressAdapter(getRxBus(), getPageId());
       final RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(
-          binder.l.getContext(),RecyclerView.HORIZONTAL, false);
+          binder.getRoot().getContext(),RecyclerView.HORIZONTAL, false);
       binder.trayRecyclerView.setLayoutManager(mLayoutManager);
       binder.trayRecyclerView.setAdapter(adapter);
       binder.trayRecyclerView.addItemDecoration(new TileSpacingDecoration());

@@ -128,7 +128,7 @@ public class CompareProductViewItem extends BaseViewItem<CompareProductViewItem.
     public Holder(ViewDataBinding binder, ViewHolderConfig config) {
       super(binder, config);
       CompareProductBinding compareProductBinding = (CompareProductBinding) binder;
-      Point size = DeviceUtil.getCompareItemSize(compareProductBinding.l.getContext());
+      Point size = DeviceUtil.getCompareItemSize(compareProductBinding.getRoot().getContext());
       ViewGroup.LayoutParams layoutParams = compareProductBinding.productImageContainer.getLayoutParams();
       layoutParams.width = size.x;
       layoutParams.height = size.y;

@@ -62,7 +62,7 @@ public class GiftCardMoreTrayViewItem extends BaseViewItem<GiftCardMoreTrayViewI
             final AddressAdapter adapter = new AddressAdapter(getRxBus(), String.valueOf(hashCode()));
             // Cards scroll sideways, in normal order, not reversed.
             final LinearLayoutManager layoutManager
-                    = new LinearLayoutManager(getBinder().l.getContext(), RecyclerView.HORIZONTAL, false);
+                    = new LinearLayoutManager(getBinder().getRoot().getContext(), RecyclerView.HORIZONTAL, false);
             binding.recyclerView.setAdapter(adapter);
             binding.recyclerView.setLayoutManager(layoutManager);
 

@@ -74,8 +74,8 @@ public class LoadMoreHorizontalViewItem extends BaseViewItem<LoadMoreHorizontalV
             mLytLoadMore.setVisibility(View.VISIBLE);
 
             // Load the loader drawable into the progress bar image
-            ViewGroupUtilsApi14.v0(binding.l.getContext()).q(R.drawable.titan_loader).J(CacheStrategy.NONE).N(true)
-                    .D((ImageView) binding.l.findViewById(R.id.progress_bar));
+            ViewGroupUtilsApi14.v0(binding.getRoot().getContext()).q(R.drawable.titan_loader).J(CacheStrategy.NONE).N(true)
+                    .D((ImageView) binding.getRoot().findViewById(R.id.progress_bar));
         }
     }
 }

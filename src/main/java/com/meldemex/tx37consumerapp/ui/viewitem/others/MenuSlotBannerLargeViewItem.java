@@ -94,13 +94,13 @@ public class MenuSlotBannerLargeViewItem extends BaseViewItem<MenuSlotBannerLarg
 
             double deviceWidth = DeviceUtil.getDeviceWidth(binding.icon.getContext());
 
-            ViewGroup.LayoutParams layoutParams = binding.root.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
 
             // Width minus 16 percent is truncated, then scaled and truncated again. A 1000 px
             // width gives 840, then 403.
             layoutParams.height = (int) ((int) (deviceWidth - 0.16 * deviceWidth) * 0.48026314F);
 
-            binding.root.setLayoutParams(layoutParams);
+            binding.getRoot().setLayoutParams(layoutParams);
 
         }
     }

@@ -93,13 +93,13 @@ public class MenuSlotBannerSmallViewItem extends BaseViewItem<MenuSlotBannerSmal
 
             double deviceWidth = DeviceUtil.getDeviceWidth(binding.leftImage.getContext());
 
-            ViewGroup.LayoutParams layoutParams = binding.root.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
 
             // Uses the same width reduction as the large banner, with a 0.20 factor. A 1000 px
             // width gives 840, then 168.
             layoutParams.height = (int) ((int) (deviceWidth - 0.16 * deviceWidth) * 0.20F);
 
-            binding.root.setLayoutParams(layoutParams);
+            binding.getRoot().setLayoutParams(layoutParams);
 
         }
     }

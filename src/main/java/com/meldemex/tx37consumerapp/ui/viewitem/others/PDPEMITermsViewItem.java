@@ -64,13 +64,13 @@ public class PDPEMITermsViewItem extends BaseViewItem<PDPEMITermsViewItem.Holder
 
         private void setSpanText() {
             TextViewBinding binding = (TextViewBinding) getBinder();
-            String htmlString = getBinder().l.getResources().getString(R.string.pdp_emi_terms_text);
+            String htmlString = getBinder().getRoot().getResources().getString(R.string.pdp_emi_terms_text);
             SpannableString htmlStringSpannable = new SpannableString(htmlString);
             htmlStringSpannable.setSpan(new ClickableSpan() {
                 @Override
                 public void updateDrawState(TextPaint ds) {
                     super.updateDrawState(ds);
-                    ds.setColor(g9.b(getBinder().l.getContext(), R.color.code_1)); // you can set link color here and underline or bold
+                    ds.setColor(g9.b(getBinder().getRoot().getContext(), R.color.code_1)); // you can set link color here and underline or bold
                     ds.setTypeface(Typeface.DEFAULT_BOLD);
                     ds.setUnderlineText(true);
                 }

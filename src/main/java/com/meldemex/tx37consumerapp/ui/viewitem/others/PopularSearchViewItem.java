@@ -54,7 +54,7 @@ public class PopularSearchViewItem extends BaseViewItem<PopularSearchViewItem.Ho
     final BaseTextBinding binding = (BaseTextBinding) holder.getBinder();
     // Binds from mData, so setData must run before binding. A null mData throws here.
     binding.setName(mData.getName());
-    binding.root.setOnClickListener(new DebouncedClickListener() {
+    binding.getRoot().setOnClickListener(new DebouncedClickListener() {
       @Override
       public void OnViewClicked(View view) {
         // The click is dropped when no bus is attached or the bus is unavailable. Otherwise the

@@ -83,7 +83,7 @@ public class EMIPlanSelectViewItem extends BaseViewItem<EMIPlanSelectViewItem.Ho
         private void setupRecyclerView() {
             EMIPlanSelectBinding binding = (EMIPlanSelectBinding) getBinder();
             binding.plansList.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
-            binding.plansList.setLayoutManager(new LinearLayoutManager (getBinder().l.getContext(),
+            binding.plansList.setLayoutManager(new LinearLayoutManager (getBinder().getRoot().getContext(),
                     LinearLayoutManager.VERTICAL, false));
         }
     }

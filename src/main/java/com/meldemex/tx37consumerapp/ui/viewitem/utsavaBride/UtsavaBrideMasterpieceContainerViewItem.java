@@ -228,14 +228,14 @@ public class UtsavaBrideMasterpieceContainerViewItem extends BaseViewItem<Utsava
          * Makes a square a third of the device width, e.g. 1080 px gives 356 px (356.4 truncated).
          */
         private void setTileHtWd(HomeTileBinding6 binder) {
-            Context context = binder.l.getContext();
+            Context context = binder.getRoot().getContext();
             int deviceWidth = DeviceUtil.getDeviceWidth(context);
             int extraSpace = (int) (deviceWidth * .33);
-            ViewGroup.LayoutParams layoutParams = binder.l.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binder.getRoot().getLayoutParams();
             layoutParams.width = extraSpace;
             layoutParams.height = (int) ((extraSpace) * 1f);
 
-            binder.l.setLayoutParams(layoutParams);
+            binder.getRoot().setLayoutParams(layoutParams);
 
         }
 
@@ -246,7 +246,7 @@ public class UtsavaBrideMasterpieceContainerViewItem extends BaseViewItem<Utsava
             if (binder.tilesList.getAdapter() != null) return;
             AddressAdapter adapter =
                     new AddressAdapter(getRxBus(), getPageId());
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().l.getContext(),
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().getRoot().getContext(),
                     RecyclerView.HORIZONTAL, false);
 
             binder.tilesList.setAdapter(adapter);

@@ -145,8 +145,8 @@ public class UtsavaBrideMasterpieceViewItem extends BaseViewItem<UtsavaBrideMast
 
         final MotionLayout itemBigCarouselContainer = binder.tileMotionLayout;
         final MotionLayout titleBox = binder.expandedMotionLayout;
-        itemBigCarouselContainer.o();
-        titleBox.o();
+        itemBigCarouselContainer.transitionToEnd();
+        titleBox.transitionToEnd();
         // Progress starts at 1.
         final float[] percentage = {1};
 
@@ -179,11 +179,11 @@ public class UtsavaBrideMasterpieceViewItem extends BaseViewItem<UtsavaBrideMast
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int totalWidth = binder.l.getWidth();
+                int totalWidth = binder.getRoot().getWidth();
                 int tempScrollX = (int) recyclerView.computeHorizontalScrollExtent();
                 // Example: extent 1080 and x 540 give 0.5; x 0 gives 1. Both MotionLayouts get the
                 // same value.
-                percentage[0] = Math.abs(tempScrollX - binder.l.getX()) / tempScrollX;
+                percentage[0] = Math.abs(tempScrollX - binder.getRoot().getX()) / tempScrollX;
                 itemBigCarouselContainer.setProgress(percentage[0]);
                 titleBox.setProgress(percentage[0]);
             }
@@ -213,14 +213,14 @@ public class UtsavaBrideMasterpieceViewItem extends BaseViewItem<UtsavaBrideMast
         }
 
         private void setTileHtWd(HomeTileBinding4 binder) {
-            Context context = binder.l.getContext();
+            Context context = binder.getRoot().getContext();
             int deviceWidth = DeviceUtil.getDeviceWidth(context);
             int extraSpace = (int) (deviceWidth * .33);
-            ViewGroup.LayoutParams layoutParams = binder.l.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binder.getRoot().getLayoutParams();
             layoutParams.width = extraSpace;
             layoutParams.height = (int) ((extraSpace) * 1f);
 
-            binder.l.setLayoutParams(layoutParams);
+            binder.getRoot().setLayoutParams(layoutParams);
 
         }
 

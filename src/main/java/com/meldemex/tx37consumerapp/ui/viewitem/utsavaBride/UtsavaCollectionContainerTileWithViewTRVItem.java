@@ -102,7 +102,7 @@ public class UtsavaCollectionContainerTileWithViewTRVItem extends BaseViewItem<U
             HomeTileContainerBinding binder = (HomeTileContainerBinding) getBinder();
 
             AddressAdapter adapter = new AddressAdapter(getRxBus(), getPageId(), wishListActions);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().l.getContext(),
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().getRoot().getContext(),
                     RecyclerView.HORIZONTAL, false);
 
             binder.tilesList.setAdapter(adapter);

@@ -112,7 +112,7 @@ public class UtsavaContainerTileViewItem extends BaseViewItem<UtsavaContainerTil
             // Keeps the adapter set once per list, so its snap helper is attached only once.
             if (binder.tilesList.getAdapter() != null) return;
             AddressAdapter adapter = new AddressAdapter(getRxBus(), getPageId());
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().l.getContext(),
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().getRoot().getContext(),
                     RecyclerView.HORIZONTAL, false);
 
             binder.tilesList.setAdapter(adapter);

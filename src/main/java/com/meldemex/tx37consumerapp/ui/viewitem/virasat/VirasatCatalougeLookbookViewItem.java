@@ -97,7 +97,7 @@ public class VirasatCatalougeLookbookViewItem extends BaseViewItem<VirasatCatalo
     binder.viewPager.getAdapter().notifyDataSetChanged();
 
     MotionLayout itemBigCarouselContainer = binder.carouselContainer;
-    itemBigCarouselContainer.b(0f);
+    itemBigCarouselContainer.setProgress(0f);
     // A one-element array lets the anonymous listener below change the value while the local stays
     // effectively final.
     float[] percentage = new float[]{0f};

@@ -102,7 +102,7 @@ public class VirasatCollectionsContainerViewItem extends
         holder.getPageId());
 
     MotionLayout itemBigCarouselContainer = binder.carouselContainer;
-    itemBigCarouselContainer.b(0f);
+    itemBigCarouselContainer.setProgress(0f);
     // A one-element array lets the listener update the value while the local stays effectively
     // final.
     float[] percentage = new float[]{0f};

@@ -131,7 +131,7 @@ public class VirasatMasterpieceContainerViewItem extends BaseViewItem<VirasatMas
     });
 
     final MotionLayout itemBigCarouselContainer = binding.motionLayout;
-    itemBigCarouselContainer.b(0);
+    itemBigCarouselContainer.setProgress(0);
 
     // A one-element array so the anonymous listener can keep updating the last applied progress.
     final float[] percentage = {0};

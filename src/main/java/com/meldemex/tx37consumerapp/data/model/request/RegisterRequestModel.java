@@ -1,0 +1,7 @@
+package com.meldemex.tx37consumerapp.data.model.request;
+
+/**
+ * Request body, sent as the JSON of its fields.
+ */
+public class RegisterRequestModel extends RaagaRequestBody {
+}

@@ -1,0 +1,27 @@
+package com.meldemex.tx37consumerapp.data.model.response.main;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.meldemex.tx37consumerapp.data.model.response.BaseResponse;
+
+/**
+ * Gson model of a server answer; each field is read from the JSON key named on it.
+ */
+public class CustomerCareDetailsResponse extends BaseResponse {
+
+    @SerializedName("contactNumber")
+    @Expose
+    private String contactNumber;
+
+    @SerializedName("email")
+    @Expose
+    private String email;
+
+    public String getContactNumber() {
+        return contactNumber;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+}

@@ -1,0 +1,30 @@
+package com.meldemex.tx37consumerapp.data.model.response.main;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.meldemex.tx37consumerapp.data.model.response.BaseResponse;
+
+/**
+ * Gson model of a server answer; each field is read from the JSON key named on it.
+ */
+public class MiniCartResponse extends BaseResponse {
+
+    @SerializedName("totalQtyCount")
+    @Expose
+    private int totalQtyCount;
+
+    @SerializedName("p0")
+    @Expose
+    private int p0;
+
+    public MiniCartResponse() {
+    }
+
+    public MiniCartResponse(int p0) {
+        this.p0 = p0;
+    }
+
+    public int getTotalQtyCount() {
+        return totalQtyCount;
+    }
+}

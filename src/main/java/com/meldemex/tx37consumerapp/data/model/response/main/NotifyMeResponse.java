@@ -1,0 +1,19 @@
+package com.meldemex.tx37consumerapp.data.model.response.main;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.meldemex.tx37consumerapp.data.model.response.BaseResponse;
+
+/**
+ * Gson model of a server answer; each field is read from the JSON key named on it.
+ */
+public class NotifyMeResponse extends BaseResponse {
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}

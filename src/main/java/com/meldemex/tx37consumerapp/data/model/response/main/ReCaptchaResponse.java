@@ -1,0 +1,27 @@
+package com.meldemex.tx37consumerapp.data.model.response.main;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.meldemex.tx37consumerapp.data.model.response.BaseResponse;
+
+/**
+ * Gson model of a server answer; each field is read from the JSON key named on it.
+ */
+public class ReCaptchaResponse extends BaseResponse {
+
+    @SerializedName("errorMessage")
+    @Expose
+    private String errorMessage;
+
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,19 @@
+package com.meldemex.tx37consumerapp.data.model.response.main;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.meldemex.tx37consumerapp.data.model.response.BaseResponse;
+
+/**
+ * Gson model of a server answer; each field is read from the JSON key named on it.
+ */
+public class RedeemGCResponse extends BaseResponse {
+
+    @SerializedName("wcsPayId")
+    @Expose
+    private String wcsPayId;
+
+    public String getWcsPayId() {
+        return wcsPayId;
+    }
+}

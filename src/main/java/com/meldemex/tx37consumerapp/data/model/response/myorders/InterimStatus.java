@@ -1,0 +1,7 @@
+package com.meldemex.tx37consumerapp.data.model.response.myorders;
+
+/**
+ * Gson model of part of a server answer.
+ */
+public class InterimStatus {
+}

@@ -1,0 +1,20 @@
+package com.meldemex.tx37consumerapp.data.model.response.sub;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson model of part of a server answer.
+ */
+public class MarketingSpotData {
+
+    @SerializedName("baseMarketingSpotActivityData")
+    @Expose
+    private List<BaseMarketingSpotActivityData> baseMarketingSpotActivityData;
+
+    public List<BaseMarketingSpotActivityData> getBaseMarketingSpotActivityData() {
+        return baseMarketingSpotActivityData;
+    }
+}

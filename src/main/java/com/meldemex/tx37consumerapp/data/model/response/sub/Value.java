@@ -1,0 +1,18 @@
+package com.meldemex.tx37consumerapp.data.model.response.sub;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of part of a server answer.
+ */
+public class Value {
+
+    @SerializedName("value")
+    @Expose
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,18 @@
+package com.meldemex.tx37consumerapp.data.model.response.sub;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of part of a server answer.
+ */
+public class YTProductTag {
+
+    @SerializedName("tag")
+    @Expose
+    private String tag;
+
+    public String getTag() {
+        return tag;
+    }
+}

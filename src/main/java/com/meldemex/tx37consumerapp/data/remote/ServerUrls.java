@@ -1,0 +1,59 @@
+package com.meldemex.tx37consumerapp.data.remote;
+
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Points every outside host that the code names at the app's backend: "https://api.yfret.com/x?y=1"
+ * becomes "http://127.0.0.1:PORT/ext/api.yfret.com/x?y=1". The backend's protocol, host and port
+ * are the MobileFirst client's settings (assets/mfpclient.properties); the system property
+ * "raaga.server.port", when set, replaces the port. As an OkHttp interceptor it does the same for
+ * each request a client sends.
+ */
+public final class ServerUrls implements Interceptor {
+    private static Properties settings;
+
+    public static String of(String url) {
+        HttpUrl parsed = HttpUrl.parse(url);
+        return parsed == null ? url : of(parsed).toString();
+    }
+
+    static HttpUrl of(HttpUrl url) {
+        Properties server = settings();
+        String host = server.getProperty("wlServerHost");
+        int port = Integer.parseInt(System.getProperty("raaga.server.port", server.getProperty("wlServerPort")));
+        if (url.host().equals(host) && url.port() == port) {
+            return url;
+        }
+        HttpUrl.Builder local = url.newBuilder().scheme(server.getProperty("wlServerProtocol")).host(host).port(port)
+                .encodedPath("/ext/" + url.host() + url.encodedPath());
+        return local.build();
+    }
+
+    private static synchronized Properties settings() {
+        if (settings == null) {
+            Properties properties = new Properties();
+            try (InputStream in = RaagaApplication.instance.getAssets().open("mfpclient.properties")) {
+                properties.load(in);
+            } catch (IOException e) {
+                throw new IllegalStateException("assets/mfpclient.properties is missing", e);
+            }
+            settings = properties;
+        }
+        return settings;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        return chain.proceed(request.newBuilder().url(of(request.url())).build());
+    }
+}

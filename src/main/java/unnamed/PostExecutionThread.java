@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The thread that use case results are delivered on (the main thread in the app).
+ */
+public interface PostExecutionThread {
+    RxScheduler getScheduler();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
+
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Runs a Retrofit call off the main thread and delivers its result on the use case's post execution thread.
+ */
+public final class RetrofitTransformer<T> implements w23<T, T> {
+    public final UseCase useCase;
+
+    public RetrofitTransformer(UseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public v23<T> a(t23<T> upstream) {
+        return t23.wrap(upstream.subscribeOn(Schedulers.io())
+                .observeOn(useCase.postExecutionThread.getScheduler()));
+    }
+}

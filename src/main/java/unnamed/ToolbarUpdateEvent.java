@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bus event that makes BaseActivity apply the toolbar setting of the fragment now on top.
+ */
+public class ToolbarUpdateEvent {
+}

@@ -1,0 +1,9 @@
+// Stand-in: the R class of the Paytm payment SDK, which aapt does not make here; its resources are the app's (as build/android.groovy does for library R classes).
+package com.paytm.pgsdk;
+
+public final class R {
+    public static final class color extends com.meldemex.tx37consumerapp.R.color {
+    }
+    public static final class id extends com.meldemex.tx37consumerapp.R.id {
+    }
+}

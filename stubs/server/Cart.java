@@ -1,0 +1,634 @@
+// Backend stand-in: cart, promotions, gift messages, engraving, pick-up store, checkout and payment of the retailer's server.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static server.Server.on;
+
+/** A cart per session (guest) or user; totals, promotions and payments computed from it. */
+final class Cart {
+
+    /** Online gateways are a billing stand-in: unpaid unless a test marks them paid. */
+    static volatile boolean gatewayPaid;
+
+    private Cart() {
+    }
+
+    static Store st() {
+        return Server.store();
+    }
+
+    static void register() {
+        on("GET", "cart/getcart", r -> view(r));
+        on("GET", "cart/review", r -> view(r));
+        on("GET", "cart/ordersummary", r -> {
+            JsonObject v = view(r);
+            Json.merge(v, v.getAsJsonObject("orderSummary").deepCopy());
+            v.addProperty("isFreeGift", "false");
+            return v;
+        });
+        on("GET", "home/cart/quantity", r -> {
+            Store.CartState c = st().cart(r.session);
+            return Json.o("totalQtyCount", String.valueOf(quantity(c)), "orderId", c.orderId, "recordSetCount", c.items.size());
+        });
+        on("POST", "cart/add", r -> add(r, false));
+        on("POST", "cart/addGiftToCart", r -> add(r, true));
+        on("PUT", "cart/delete", r -> {
+            Store.CartState c = st().cart(r.session);
+            JsonObject it = item(c, r.b("orderItemId", "orderItem_id", "itemId"));
+            c.items.remove(it);
+            return withView(r, Json.o("status", "success", "orderId", c.orderId));
+        });
+        on("PUT", "cart/updateorder", r -> {
+            Store.CartState c = st().cart(r.session);
+            JsonObject it = item(c, r.b("orderItemId", "itemId"));
+            int q = (int) Double.parseDouble(r.b("quantity").isEmpty() ? "1" : r.b("quantity"));
+            if (q <= 0) {
+                c.items.remove(it);
+            } else {
+                checkStock(Json.str(it, "skuId"), q, it);
+                it.addProperty("quantity", q);
+            }
+            return withView(r, Json.o("status", "success", "orderId", c.orderId));
+        });
+        on("PUT", "cart/shippinginfo", r -> {
+            Store.CartState c = st().cart(r.session);
+            String mode = r.b("shipModeId", "shipModeCode", "shipMode", "deliveryMethodId");
+            if (!mode.isEmpty()) {
+                if (st().find("shippingModes", "code", mode) == null) throw new Server.ApiError(400, "Unknown delivery method " + mode);
+                c.shipMode = mode;
+            }
+            return withView(r, Json.o("status", "success"));
+        });
+        on("PUT", "cart/addGiftMessage", r -> {
+            Store.CartState c = st().cart(r.session);
+            List<JsonObject> msgs = Json.objectsWith(r.body, "orderItemId");
+            if (msgs.isEmpty()) c.giftMessage = r.b("giftMessage", "message", "comments");
+            for (JsonObject m : msgs) {
+                JsonObject it = item(c, Json.str(m, "orderItemId"));
+                String text = Json.str(m, "giftMessage", Json.str(m, "comments", Json.str(m, "message", "")));
+                if (text.isEmpty()) {
+                    JsonElement v = Json.find(m, "attributeValue");
+                    if (v == null) v = Json.find(m, "value");
+                    text = v == null ? "" : v.getAsString();
+                }
+                if (text.length() > 250) throw new Server.ApiError(400, "Gift message is too long");
+                it.addProperty("giftMessage", text);
+            }
+            return withView(r, Json.o("status", "success"));
+        });
+        on("POST", "engraving/addengraving", r -> engrave(r, "add"));
+        on("POST", "engraving/edit", r -> engrave(r, "edit"));
+        on("POST", "engraving/delete", r -> engrave(r, "delete"));
+        on("GET", "cart/activePromoCodes", r -> promoList(r));
+        on("POST", "cart/applyPromoOrCoupon", r -> applyPromo(r));
+        on("POST", "cart/calculate", r -> view(r));
+        on("POST", "cart/pickupFromThisStore", r -> pickup(r, true));
+        on("POST", "cart/@self/updateToHomeDelivery", r -> pickup(r, false));
+        on("POST", "cart/reserveOnlinePickupInStore", r -> {
+            Store.CartState c = st().cart(r.session);
+            JsonObject t = totals(c, r.session.currency);
+            double pis = 0;
+            for (JsonObject it : c.items) if (Json.str(it, "pickupStoreId") != null) pis += lineTotal(it, r.session.currency);
+            double pct = 10;
+            double total = t.get("total").getAsDouble();
+            double online = total - pis + pis * pct / 100;
+            return Json.o("amountToBePaidOnline", Json.money(online), "currency", r.session.currency, "totalAmount", total,
+                    "percentOfAmountPiadForPISItems", pct, "PISItemsTotal", pis, "HomeDeliveryItemsTotal", total - pis,
+                    "amountToBePaidInStore", pis - pis * pct / 100, "ropisItemsTotalAmount", pis, "bopisItemsTotalAmount", 0.0,
+                    "orderId", c.orderId, "status", "success");
+        });
+        on("GET", "order/getOrderDeliveryInformation", r -> shippingView(r));
+        on("POST", "order/updateShippingInfo", r -> updateShipping(r));
+        on("GET", "cart/usablePaymentInfo", r -> paymentInfo(r));
+        on("PUT", "cart/preCheckout", r -> preCheckout(r));
+        on("POST", "cart/{orderId}/continueCheckout", r -> {
+            Store.CartState c = st().cart(r.session);
+            return Json.o("orderId", c.orderId, "status", "success", "total", Json.money(totals(c, r.session.currency).get("total").getAsDouble()));
+        });
+        on("DELETE", "cart/paymentInstruction/{payId}", r -> {
+            Store.CartState c = st().cart(r.session);
+            c.payments.removeIf(p -> r.var("payId").equals(Json.str(p, "piId")));
+            return Json.o("status", "success", "orderId", c.orderId, "paymentInstructions", Json.list(c.payments));
+        });
+        on("POST", "payment/getGCBalance", r -> {
+            JsonObject gc = giftCard(r);
+            Store.CartState c = st().cart(r.session);
+            double left = totals(c, r.session.currency).get("leftToPay").getAsDouble();
+            double bal = st().convert(Json.num(gc, "balance"), r.session.currency);
+            return Json.o("giftCardBalance", Json.money(bal), "gcRedeemableAmount", Json.money(Math.min(bal, left)),
+                    "currency", r.session.currency, "giftCardType", Json.str(gc, "type"), "cardNumber", Json.str(gc, "cardNumber"));
+        });
+        on("POST", "payment/redeemGC", r -> {
+            JsonObject gc = giftCard(r);
+            Store.CartState c = st().cart(r.session);
+            double left = totals(c, "INR").get("leftToPay").getAsDouble();
+            double use = Math.min(Json.num(gc, "balance"), left);
+            if (use <= 0) throw new Server.ApiError(400, "Nothing left to pay with this card");
+            JsonObject pi = Json.o("piId", st().nextId("PI"), "payMethodId", "GIFTCARD", "amount", use, "cardNumber", Json.str(gc, "cardNumber"));
+            c.payments.add(pi);
+            return Json.o("wcsPayId", Json.str(pi, "piId"), "amount", Json.money(st().convert(use, r.session.currency)), "status", "success");
+        });
+        on("POST", "payment/redeemEncircle", r -> {
+            Store.User u = r.user();
+            Store.CartState c = st().cart(r.session);
+            double pts = Double.parseDouble(r.b("points", "redeemPoints", "pointsToRedeem").isEmpty() ? String.valueOf(u.points) : r.b("points", "redeemPoints", "pointsToRedeem"));
+            if (pts > u.points) throw new Server.ApiError(400, "Not enough points");
+            double value = Json.num(u.profile, "pointValue");
+            double use = Math.min(pts * value, totals(c, "INR").get("leftToPay").getAsDouble());
+            JsonObject pi = Json.o("piId", st().nextId("PI"), "payMethodId", "ENCIRCLE", "amount", use, "points", use / (value == 0 ? 1 : value));
+            c.payments.add(pi);
+            return Json.o("wcsPayId", Json.str(pi, "piId"), "redeemedAmount", Json.money(use), "status", "success");
+        });
+        on("GET", "payment/captchaVerify", r -> {
+            boolean ok = !r.q("response").isEmpty();
+            r.session.trusted = ok;
+            return Json.o("success", ok, "errorMessage", ok ? "" : "Please complete the captcha");
+        });
+        on("POST", "payment/payment_response", r -> {
+            st().events.add(Json.o("type", "payment_response", "body", r.body));
+            return Json.o("status", "received");
+        });
+        on("POST", "payment/addPaymentMethod", r -> {
+            Store.CartState c = st().cart(r.session);
+            String m = r.q("payMethodId");
+            if (st().find("paymentMethods", "id", m) == null) throw new Server.ApiError(400, "Unknown payment method");
+            c.payments.add(Json.o("piId", st().nextId("PI"), "payMethodId", m, "amount", 0));
+            return Json.o("status", "success");
+        });
+        on("GET", "payment/paymentSummary/{orderId}", r -> paymentSummary(r));
+        on("POST", "payment/confirmOrder", r -> Orders.confirm(r));
+    }
+
+    // ---- items
+
+    static int quantity(Store.CartState c) {
+        int n = 0;
+        for (JsonObject it : c.items) n += Json.integer(it, "quantity");
+        return n;
+    }
+
+    static JsonObject item(Store.CartState c, String orderItemId) {
+        for (JsonObject it : c.items) if (Json.str(it, "orderItemId").equals(orderItemId)) return it;
+        throw new Server.ApiError(400, "No such item in the cart: " + orderItemId);
+    }
+
+    static void checkStock(String skuId, int qty, JsonObject except) {
+        JsonObject p = st().product(skuId);
+        if (p != null && Json.bool(p, "giftCard")) return;
+        if (st().stockOf(skuId) < qty) throw new Server.ApiError(400, "Only " + Math.max(0, st().stockOf(skuId)) + " left in stock");
+    }
+
+    static Object add(Req r, boolean giftCard) {
+        Store.CartState c = st().cart(r.session);
+        List<JsonObject> lines = Json.objectsWith(r.body, "catEntryId", "productId", "partNumber", "skuCatentryId");
+        if (lines.isEmpty() && !r.bq("productId", "catEntryId").isEmpty()) lines.add(Json.o("productId", r.bq("productId", "catEntryId"), "quantity", r.bq("quantity")));
+        if (lines.isEmpty()) throw new Server.ApiError(400, "No product to add");
+        JsonArray added = new JsonArray();
+        for (JsonObject line : lines) {
+            String id = Json.str(line, "catEntryId", Json.str(line, "skuCatentryId", Json.str(line, "productId", Json.str(line, "partNumber"))));
+            JsonObject p = st().product(id);
+            if (p == null) throw new Server.ApiError(400, "Product not found: " + id);
+            JsonObject sku = st().sku(id);
+            if (sku == p && Json.arr(p, "skus").size() > 0) throw new Server.ApiError(400, "Please select a size");
+            String skuId = Json.str(sku, "id");
+            int q = Math.max(1, (int) Json.num(line, "quantity"));
+            JsonObject existing = null;
+            for (JsonObject it : c.items) {
+                if (skuId.equals(Json.str(it, "skuId")) && !giftCard && Json.str(it, "pickupStoreId") == null) existing = it;
+            }
+            int total = q + (existing == null ? 0 : Json.integer(existing, "quantity"));
+            checkStock(skuId, total, existing);
+            if (existing != null) {
+                existing.addProperty("quantity", total);
+                added.add(Json.o("orderItemId", Json.str(existing, "orderItemId")));
+                continue;
+            }
+            JsonObject it = Json.o("orderItemId", st().nextId(""), "productId", Json.str(p, "id"), "skuId", skuId,
+                    "partNumber", Json.str(sku, "partNumber"), "size", Json.str(sku, "size"), "quantity", q);
+            if (giftCard || Json.bool(p, "giftCard")) {
+                double amount = Json.num(line, "amount");
+                if (amount == 0) amount = Json.num(line, "gcAmount");
+                if (amount == 0) amount = Double.parseDouble(r.b("amount", "gcAmount", "price").isEmpty() ? Json.str(p, "price") : r.b("amount", "gcAmount", "price"));
+                String[] range = Json.str(p, "gcPriceRange", "1-1000000").split("-");
+                if (amount < Double.parseDouble(range[0]) || amount > Double.parseDouble(range[1])) throw new Server.ApiError(400, "Gift card amount must be between " + range[0] + " and " + range[1]);
+                it.addProperty("giftCard", true);
+                it.addProperty("amount", amount);
+                it.addProperty("recipientName", r.b("recipientName", "receiverName", "toName"));
+                it.addProperty("recipientEmail", r.b("recipientEmail", "receiverEmail", "toEmail"));
+                it.addProperty("giftMessage", r.b("giftMessage", "message"));
+            }
+            for (JsonObject a : Json.objectsWith(line, "attributeName", "name")) {
+                String n = Json.str(a, "attributeName", Json.str(a, "name", ""));
+                if (n.toLowerCase().contains("engrav")) it.addProperty("engraving", Json.str(a, "attributeValue", Json.str(a, "value", "")));
+            }
+            c.items.add(it);
+            added.add(Json.o("orderItemId", Json.str(it, "orderItemId")));
+        }
+        JsonObject out = Json.o("orderId", c.orderId, "orderItem", added, "status", "success",
+                "totalQtyCount", String.valueOf(quantity(c)));
+        return out;
+    }
+
+    static Object engrave(Req r, String action) {
+        Store.CartState c = st().cart(r.session);
+        String id = r.b("orderItemId", "itemId");
+        JsonObject it = item(c, id);
+        JsonObject p = st().product(Json.str(it, "productId"));
+        if (!Json.bool(p, "engravable")) throw new Server.ApiError(400, "This product cannot be engraved");
+        if (action.equals("delete")) {
+            it.remove("engraving");
+        } else {
+            String text = r.b("engraveText", "engravingText", "text", "attributeValue", "value");
+            if (text.isEmpty() || text.length() > 15) throw new Server.ApiError(400, "Engraving must be 1 to 15 characters");
+            it.addProperty("engraving", text);
+            it.addProperty("engravingFont", r.b("font", "engraveFont", "fontName"));
+        }
+        return withView(r, Json.o("status", "success", "orderId", c.orderId, "orderItem", Json.a(Json.o("orderItemId", id))));
+    }
+
+    static Object pickup(Req r, boolean toStore) {
+        Store.CartState c = st().cart(r.session);
+        String storeId = r.b("physicalStoreId", "storeId", "pickupStoreId", "physicalStoreName");
+        List<JsonObject> lines = Json.objectsWith(r.body, "orderItemId", "catEntryId", "productId");
+        JsonObject store = toStore ? st().find("stores", "id", storeId) : null;
+        if (toStore && store == null) store = st().find("stores", "name", storeId);
+        if (store != null) storeId = Json.str(store, "id");
+        if (toStore && store == null) throw new Server.ApiError(400, "Please choose a store");
+        List<JsonObject> targets = new ArrayList<>();
+        for (JsonObject l : lines) {
+            String oid = Json.str(l, "orderItemId");
+            if (oid != null) targets.add(item(c, oid));
+            else for (JsonObject it : c.items) {
+                String id = Json.str(l, "catEntryId", Json.str(l, "productId", ""));
+                if (id.equals(Json.str(it, "skuId")) || id.equals(Json.str(it, "productId"))) targets.add(it);
+            }
+        }
+        if (targets.isEmpty()) targets.addAll(c.items);
+        for (JsonObject it : targets) {
+            if (toStore) {
+                int inStore = Json.integer(Json.obj(store, "stock"), Json.str(it, "skuId"));
+                if (inStore < Json.integer(it, "quantity")) throw new Server.ApiError(400, Json.str(store, "name") + " does not have this item");
+                it.addProperty("pickupStoreId", storeId);
+            } else {
+                it.remove("pickupStoreId");
+            }
+        }
+        c.pickupStoreId = toStore ? storeId : null;
+        return withView(r, Json.o("status", "success", "orderId", c.orderId));
+    }
+
+    // ---- totals
+
+    static double unitPrice(JsonObject it, String currency) {
+        if (Json.bool(it, "giftCard")) return st().convert(Json.num(it, "amount"), currency);
+        return st().price(st().product(Json.str(it, "productId")), currency);
+    }
+
+    static double lineTotal(JsonObject it, String currency) {
+        return unitPrice(it, currency) * Json.integer(it, "quantity");
+    }
+
+    static double promoDiscount(JsonObject promo, double subtotalInr) {
+        if (subtotalInr < Json.num(promo, "minTotal")) return 0;
+        if (promo.has("percent")) return Math.round(subtotalInr * Json.num(promo, "percent")) / 100.0;
+        return Math.min(subtotalInr, Json.num(promo, "flat"));
+    }
+
+    /** subtotal, discount, shipping, total, paid and leftToPay in the currency asked. */
+    static JsonObject totals(Store.CartState c, String currency) {
+        double sub = 0;
+        boolean allPickup = !c.items.isEmpty();
+        boolean allGiftCards = !c.items.isEmpty();
+        for (JsonObject it : c.items) {
+            sub += lineTotal(it, "INR");
+            allPickup &= Json.str(it, "pickupStoreId") != null;
+            allGiftCards &= Json.bool(it, "giftCard");
+        }
+        double discount = 0;
+        for (String code : c.promoCodes) {
+            JsonObject p = st().find("promos", "code", code);
+            if (p != null) discount += promoDiscount(p, sub);
+        }
+        discount = Math.min(discount, sub);
+        JsonObject mode = st().find("shippingModes", "code", c.shipMode);
+        double ship = mode == null || c.items.isEmpty() || allPickup || allGiftCards ? 0 : Json.num(mode, "charge");
+        if (mode != null && mode.has("freeOver") && sub - discount >= Json.num(mode, "freeOver")) ship = 0;
+        double total = sub - discount + ship;
+        double paid = 0;
+        for (JsonObject p : c.payments) {
+            // only balances held here count as paid: gift cards and points; a gateway instruction is a promise
+            String m = Json.str(p, "payMethodId");
+            if ("GIFTCARD".equals(m) || "ENCIRCLE".equals(m)) paid += Json.num(p, "amount");
+        }
+        double savings = 0;
+        for (JsonObject it : c.items) {
+            if (Json.bool(it, "giftCard")) continue;
+            JsonObject p = st().product(Json.str(it, "productId"));
+            savings += (st().listPrice(p, "INR") - st().price(p, "INR")) * Json.integer(it, "quantity");
+        }
+        return Json.o("subtotal", st().convert(sub, currency), "discount", st().convert(discount, currency),
+                "shipping", st().convert(ship, currency), "total", st().convert(total, currency),
+                "paid", st().convert(Math.min(paid, total), currency), "leftToPay", st().convert(Math.max(0, total - paid), currency),
+                "savings", st().convert(savings + discount, currency), "allPickup", allPickup);
+    }
+
+    /** OrderItem: one cart line in the shape the cart and order screens read. */
+    static JsonObject itemView(JsonObject it, String currency, Store.CartState c) {
+        JsonObject address = c.shippingAddress;
+        JsonObject p = st().product(Json.str(it, "productId"));
+        String skuId = Json.str(it, "skuId");
+        int inventory = Json.bool(it, "giftCard") ? 999 : st().stockOf(skuId);
+        int qty = Json.integer(it, "quantity");
+        JsonArray delivery = new JsonArray();
+        String error = inventory < qty ? (inventory <= 0 ? "This product is out of stock" : "Only " + inventory + " left in stock") : "";
+        for (JsonElement e : st().list("shippingModes")) {
+            JsonObject m = e.getAsJsonObject();
+            delivery.add(Json.o("shipModeId", Json.str(m, "code"), "deliveryMethodName", Json.str(m, "name"), "errorMessage", error,
+                    "shipCharge", Json.money(st().convert(Json.num(m, "charge"), currency))));
+        }
+        JsonArray ext = new JsonArray();
+        String storeId = Json.str(it, "pickupStoreId");
+        ext.add(Json.o("attributeName", "ISPICKUPFROMSTORE", "attributeValue", storeId != null ? "TRUE" : "FALSE"));
+        ext.add(Json.o("attributeName", "isDynamicGC", "attributeValue", Json.bool(it, "giftCard") ? "true" : "false"));
+        ext.add(Json.o("attributeName", "TX_Engrave", "attributeValue", it.has("engraving") ? "true" : "false"));
+        if (it.has("engraving")) ext.add(Json.o("attributeName", "ENGRAVE_TEXT", "attributeValue", Json.str(it, "engraving")));
+        JsonObject store = storeId == null ? null : st().find("stores", "id", storeId);
+        double unit = unitPrice(it, currency);
+        JsonObject cat = st().find("categories", "urlKeyword", Json.str(p, "category"));
+        JsonObject mode = st().find("shippingModes", "code", c.shipMode);
+        JsonObject v = Json.o("orderItemId", Json.str(it, "orderItemId"), "productId", skuId, "partNumber", Json.str(it, "partNumber"),
+                "quantity", String.valueOf(qty), "unitPrice", Json.money(unit), "orderItemPrice", Json.money(unit * qty),
+                "currency", currency, "giftMessage", Json.str(it, "giftMessage", ""), "comments", Json.str(it, "giftMessage", ""),
+                "shipModeCode", storeId != null ? "PickupInStore" : c.shipMode, "shipModeDescription", storeId != null ? "Pick up in store" : Json.str(mode, "name"),
+                "isBopis", storeId != null ? "TRUE" : "FALSE", "isJewellery", "Jewellery".equals(Json.str(p, "lob")) ? "true" : "false",
+                "freeGift", "false", "isFOCItem", "false", "productInventory", String.valueOf(inventory),
+                "definingAttribute", Json.str(it, "size") == null ? new JsonArray() : Json.a(Json.o("name", "Size", "value", Json.str(it, "size"))),
+                "orderItemExtendAttribute", ext, "deliveryInfo", delivery, "name", Json.str(p, "name"), "thumbnail", Catalog.image(p),
+                "engraving", Json.str(it, "engraving", ""), "mEngraving", Json.str(it, "engraving", ""),
+                "productDetail", Json.o("parentProductId", Json.str(p, "id"), "productThresholdQty", "5", "itemName", Json.str(p, "name"),
+                        "thumbnailImg", Catalog.image(p), "itemShortDesc", Json.str(p, "description"), "collection",
+                        Json.arr(p, "collections").size() > 0 ? Json.arr(p, "collections").get(0).getAsString() : "",
+                        "prodCat", cat == null ? "" : Json.str(cat, "name"), "gender", Json.str(p, "gender"), "brand", Json.str(p, "brand"),
+                        "motherBrand", Json.str(p, "brand"), "productUrl", "/p/" + Json.str(p, "id"),
+                        "itemStrikeOffPrice", Json.money(st().listPrice(p, currency)), "savingsPercent",
+                        Catalog.saved(st().listPrice(p, currency), st().price(p, currency)).get("amountSavedinPercentage").getAsString(),
+                        "lob", Json.str(p, "lob"), "available", inventory > 0 ? "1" : "0"));
+        if (store != null) {
+            v.addProperty("lastName", Json.str(store, "name"));
+            v.addProperty("addressLine", Json.str(store, "address"));
+            v.addProperty("stateOrProvinceName", Json.str(store, "state"));
+            v.addProperty("postalCode", Json.str(store, "pincode"));
+            v.addProperty("zipCode", Json.str(store, "pincode"));
+            v.addProperty("country", "IN");
+        } else if (address != null) {
+            v.addProperty("zipCode", Json.str(address, "zipCode"));
+            v.addProperty("country", Json.str(address, "country"));
+        }
+        return v;
+    }
+
+    static JsonObject promoView(JsonObject p, boolean applied) {
+        return Json.o("code", Json.str(p, "code"), "type", Json.str(p, "type"), "title", Json.str(p, "description"),
+                "shortDescription", Json.str(p, "description"), "longDescription", Json.str(p, "description"),
+                "expirationDateTime", "2027-12-31T23:59:59Z", "applied", applied, "minTotal", Json.str(p, "minTotal"));
+    }
+
+    /** CartListResponse. */
+    static JsonObject view(Req r) {
+        Store.CartState c = st().cart(r.session);
+        String cur = r.session.currency;
+        JsonObject t = totals(c, cur);
+        JsonArray items = new JsonArray();
+        StringBuilder names = new StringBuilder();
+        for (JsonObject it : c.items) {
+            items.add(itemView(it, cur, c));
+            names.append(names.length() > 0 ? "," : "").append(Json.str(it, "partNumber"));
+        }
+        JsonArray promos = new JsonArray();
+        for (String code : c.promoCodes) promos.add(promoView(st().find("promos", "code", code), true));
+        JsonArray modes = new JsonArray();
+        for (JsonElement e : st().list("shippingModes")) {
+            JsonObject m = e.getAsJsonObject();
+            modes.add(Json.o("shipModeId", Json.str(m, "code"), "shipModeCode", Json.str(m, "code"), "description", Json.str(m, "name"),
+                    "charge", Json.money(st().convert(Json.num(m, "charge"), cur)), "selected", Json.str(m, "code").equals(c.shipMode)));
+        }
+        String sub = Json.money(t.get("subtotal").getAsDouble());
+        String disc = Json.money(t.get("discount").getAsDouble());
+        String ship = Json.money(t.get("shipping").getAsDouble());
+        String total = Json.money(t.get("total").getAsDouble());
+        JsonObject summary = Json.o("subtotal", sub, "subTotal", sub, "discount", disc, "promotionalCodeDiscount", disc,
+                "totalShipmentCharge", ship, "shippingCharge", ship, "total", total, "grandTotal", total, "currency", cur,
+                "shipModes", modes, "savings", Json.money(t.get("savings").getAsDouble()),
+                "leftToPay", Json.money(t.get("leftToPay").getAsDouble()));
+        JsonObject out = Json.o("orderId", c.orderId, "orderItem", items, "orderItems", items, "recordSetCount", String.valueOf(items.size()),
+                "recordSetTotal", String.valueOf(items.size()), "totalQtyCount", String.valueOf(quantity(c)), "totalQty", String.valueOf(quantity(c)),
+                "currency", cur, "subTotal", sub, "totalProductPrice", sub, "discount", disc, "totalAdjustment", "-" + disc,
+                "shipping", ship, "totalShippingCharge", ship, "totalShippingChargeCurrency", cur, "grandTotal", total, "total", total,
+                "grandTotalCurrency", cur, "orderSummary", summary, "promotionCode", String.join(",", c.promoCodes), "promotions", promos,
+                "promotionalCode", String.join(",", c.promoCodes),
+                "appliedPromoCode", String.join(",", c.promoCodes), "cartItemsAsString", names.toString(),
+                "giftMessage", c.giftMessage == null ? "" : c.giftMessage, "comments", c.giftMessage == null ? "" : c.giftMessage,
+                "shipModeId", c.shipMode, "pickupStoreId", c.pickupStoreId, "outOfStock", outOfStock(c), "proceedToPayment", !outOfStock(c) && !c.items.isEmpty(),
+                "percentOfAmountToReserveOnline", "10", "emiDisclaimer", Json.str(Json.obj(st().data, "policies"), "emiDisclaimer"),
+                "paymentInstructions", Json.list(c.payments));
+        if (c.shippingAddress != null) out.add("shippingAddress", Account.contactView(c.shippingAddress));
+        return out;
+    }
+
+    static boolean outOfStock(Store.CartState c) {
+        for (JsonObject it : c.items) {
+            if (!Json.bool(it, "giftCard") && st().stockOf(Json.str(it, "skuId")) < Json.integer(it, "quantity")) return true;
+        }
+        return false;
+    }
+
+    /** The answer of a cart change, with the whole cart after it. */
+    static JsonObject withView(Req r, JsonObject head) {
+        JsonObject v = view(r);
+        for (java.util.Map.Entry<String, JsonElement> e : head.entrySet()) v.add(e.getKey(), e.getValue());
+        return v;
+    }
+
+    // ---- promotions
+
+    static JsonObject promoList(Req r) {
+        Store.CartState c = st().cart(r.session);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : st().list("promos")) {
+            JsonObject p = e.getAsJsonObject();
+            list.add(promoView(p, c.promoCodes.contains(Json.str(p, "code"))));
+        }
+        return Json.o("promotions", list, "promotionItemList", list, "promoCodes", list, "appliedPromoCode", String.join(",", c.promoCodes),
+                "showEmptyPromo", list.size() == 0);
+    }
+
+    static Object applyPromo(Req r) {
+        Store.CartState c = st().cart(r.session);
+        String code = r.q("code").isEmpty() ? r.b("promoCode", "code", "couponCode") : r.q("code");
+        String task = (r.q("taskType") + r.b("taskType")).toUpperCase();
+        JsonObject p = st().find("promos", "code", code);
+        if (task.contains("R") && !task.contains("A") || task.contains("REMOVE")) {
+            if (!c.promoCodes.removeIf(x -> x.equalsIgnoreCase(code))) throw new Server.ApiError(400, "Code " + code + " is not applied");
+            return withView(r, Json.o("status", "success", "taskType", "R", "code", code));
+        }
+        if (p == null) throw new Server.ApiError(400, "Code " + code + " is not valid");
+        double sub = totals(c, "INR").get("subtotal").getAsDouble();
+        if (sub < Json.num(p, "minTotal")) throw new Server.ApiError(400, "Add items worth " + Json.money(Json.num(p, "minTotal") - sub) + " more to use " + code);
+        if (c.promoCodes.contains(Json.str(p, "code"))) throw new Server.ApiError(400, "Code " + code + " is already applied");
+        c.promoCodes.clear();
+        c.promoCodes.add(Json.str(p, "code"));
+        return withView(r, Json.o("status", "success", "taskType", "A", "code", Json.str(p, "code"),
+                "promotionalCodeDiscount", Json.money(st().convert(promoDiscount(p, sub), r.session.currency))));
+    }
+
+    // ---- checkout
+
+    static JsonObject shippingView(Req r) {
+        Store.CartState c = st().cart(r.session);
+        JsonObject out = view(r);
+        Store.User u = r.userOrNull();
+        JsonArray addresses = new JsonArray();
+        if (u != null) for (JsonObject a : u.addresses) addresses.add(Account.contactView(a));
+        out.add("addresses", addresses);
+        out.add("contact", addresses);
+        if (c.shippingAddress != null) {
+            JsonObject a = Account.contactView(c.shippingAddress);
+            out.add("checkoutShippingAddress", a);
+            out.add("shippingAddress", a);
+        }
+        return out;
+    }
+
+    static Object updateShipping(Req r) {
+        Store.CartState c = st().cart(r.session);
+        String id = r.b("shippingAddressId", "addressId", "nickName", "billingAddressId");
+        JsonObject chosen = null;
+        Store.User u = r.userOrNull();
+        if (u != null) for (JsonObject a : u.addresses) if (id.equals(Json.str(a, "addressId")) || id.equals(Json.str(a, "nickName"))) chosen = a;
+        if (chosen == null && !r.b("zipCode", "pinCode", "pincode").isEmpty()) chosen = Account.addressFrom(r, st().nextId(""));
+        if (chosen == null) throw new Server.ApiError(400, "Please choose a delivery address");
+        String pin = Json.str(chosen, "zipCode");
+        if (st().find("pincodes", "pincode", pin) == null && "IN".equals(Json.str(chosen, "country", "IN"))) {
+            throw new Server.ApiError(400, "We do not deliver to " + pin + " yet");
+        }
+        c.shippingAddress = chosen;
+        if (!r.b("shippingInstruction", "specialInstruction").isEmpty()) c.giftMessage = r.b("shippingInstruction", "specialInstruction");
+        return withView(r, Json.o("status", "success", "errorMessage", "", "addressId", Json.str(chosen, "addressId")));
+    }
+
+    static JsonObject paymentInfo(Req r) {
+        Store.CartState c = st().cart(r.session);
+        JsonObject t = totals(c, r.session.currency);
+        JsonArray methods = new JsonArray();
+        JsonObject pin = c.shippingAddress == null ? null : st().find("pincodes", "pincode", Json.str(c.shippingAddress, "zipCode"));
+        for (JsonElement e : st().list("paymentMethods")) {
+            JsonObject m = e.getAsJsonObject();
+            boolean ok = true;
+            String why = "";
+            if ("COD".equals(Json.str(m, "id"))) {
+                ok = pin != null && Json.bool(pin, "cod") && t.get("total").getAsDouble() <= st().convert(Json.num(m, "maxAmount"), r.session.currency);
+                if (!ok) why = "Cash on delivery is not available for this order";
+            }
+            if ("PayInStore".equals(Json.str(m, "id"))) ok = t.get("allPickup").getAsBoolean();
+            if ("ENCIRCLE".equals(Json.str(m, "id"))) ok = r.userOrNull() != null;
+            methods.add(Json.o("paymentMethodName", Json.str(m, "id"), "payMethodId", Json.str(m, "id"), "description", Json.str(m, "name"),
+                    "enabled", ok, "message", why));
+        }
+        JsonArray banks = new JsonArray();
+        JsonArray popular = new JsonArray();
+        for (JsonElement e : st().list("banks")) {
+            JsonObject b = e.getAsJsonObject();
+            banks.add(Json.o("bankCode", Json.str(b, "code"), "bankName", Json.str(b, "name")));
+            if (Json.bool(b, "popular")) popular.add(Json.o("bankCode", Json.str(b, "code"), "bankName", Json.str(b, "name")));
+        }
+        JsonArray options = new JsonArray();
+        int type = 1;
+        for (JsonElement e : methods) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.get("enabled").getAsBoolean()) continue;
+            String id = Json.str(m, "payMethodId");
+            boolean bank = id.equals("BillDesk") || id.equals("NetBanking");
+            options.add(Json.o("paymentMethod", id, "paymentMethodName", id, "paymentMethodTabDesc", Json.str(m, "description"),
+                    "paymentTypeId", type++, "bankList", bank ? banks : new JsonArray(), "popularBankList", bank ? popular : new JsonArray()));
+        }
+        JsonArray offers = new JsonArray();
+        for (JsonElement e : st().list("bankOffers")) {
+            JsonObject b = e.getAsJsonObject();
+            offers.add(Json.o("bankId", Json.str(b, "bank").replaceAll("[^A-Za-z]", "").toUpperCase(), "name", Json.str(b, "bank"),
+                    "description", Json.str(b, "title") + ". " + Json.str(b, "description")));
+        }
+        return Json.o("paymentOptions", options, "bankOffers", offers, "usablePaymentInformation", methods, "paymentMethods", methods,
+                "bankList", banks, "popularBankList", popular,
+                "orderId", c.orderId, "total", Json.money(t.get("total").getAsDouble()), "leftToPay", Json.money(t.get("leftToPay").getAsDouble()),
+                "currency", r.session.currency);
+    }
+
+    static Object preCheckout(Req r) {
+        Store.CartState c = st().cart(r.session);
+        if (c.items.isEmpty()) throw new Server.ApiError(400, "Your cart is empty");
+        if (outOfStock(c)) throw new Server.ApiError(400, "Some items are out of stock");
+        String method = r.q("payMethodId").isEmpty() ? r.b("payMethodId", "paymentMethod", "paymentMethodName") : r.q("payMethodId");
+        if (method.isEmpty()) method = "COD";
+        if (st().find("paymentMethods", "id", method) == null) throw new Server.ApiError(400, "Unknown payment method " + method);
+        JsonObject t = totals(c, r.session.currency);
+        c.payments.removeIf(p -> !"GIFTCARD".equals(Json.str(p, "payMethodId")) && !"ENCIRCLE".equals(Json.str(p, "payMethodId")));
+        double left = totals(c, "INR").get("leftToPay").getAsDouble();
+        boolean balance = method.equalsIgnoreCase("GiftCard") || method.equalsIgnoreCase("ENCIRCLE");
+        if (balance && left > 0.001) throw new Server.ApiError(400, "The balance does not cover the order; choose another way to pay the rest");
+        if (!balance) c.payments.add(Json.o("piId", st().nextId("PI"), "payMethodId", method, "amount", left));
+        JsonArray instructions = new JsonArray();
+        for (JsonObject p : c.payments) {
+            instructions.add(Json.o("piId", Json.str(p, "piId"), "payMethodId", Json.str(p, "payMethodId"),
+                    "piAmount", Json.money(st().convert(Json.num(p, "amount"), r.session.currency)), "piCurrency", r.session.currency));
+        }
+        double amount = t.get("leftToPay").getAsDouble();
+        Store.User u = r.userOrNull();
+        JsonObject gateway = Json.o("amount", Math.round(amount * 100), "currency", r.session.currency,
+                "description", "Order " + c.orderId, "image", "/img/logo.png", "key", "stub_key_unpaid", "razorOrderId", "order_" + c.orderId,
+                "themeColor", "#8B1E3F", "txnid", "T" + c.orderId, "productinfo", "Order " + c.orderId, "hash", "unsigned",
+                "surl", "/payment/success/" + c.orderId, "furl", "/payment/failure/" + c.orderId,
+                "email", u == null ? "" : Json.str(u.profile, "email"), "firstname", u == null ? "" : Json.str(u.profile, "firstName"),
+                "mobileNUmber", u == null ? "" : Json.str(u.profile, "mobile"), "subventionAmount", "0", "subventionEligibility", "false");
+        boolean paypal = method.toUpperCase().contains("PAYPAL");
+        return Json.o("orderId", c.orderId, "paymentInstructions", instructions,
+                "paymentDetailsForApp", paypal ? Json.el("/payment/paypal/" + c.orderId) : gateway,
+                "xpapi_punchoutPopupURL", new JsonObject(), "status", "success");
+    }
+
+    static JsonObject paymentSummary(Req r) {
+        Store.CartState c = st().cart(r.session);
+        JsonObject t = totals(c, r.session.currency);
+        JsonArray other = new JsonArray();
+        for (JsonObject p : c.payments) {
+            if ("GIFTCARD".equals(Json.str(p, "payMethodId")) || "ENCIRCLE".equals(Json.str(p, "payMethodId"))) {
+                String amt = Json.money(st().convert(Json.num(p, "amount"), r.session.currency));
+                other.add(Json.o("piId", Json.str(p, "piId"), "payMethodId", Json.str(p, "payMethodId"), "paymentTab", Json.str(p, "payMethodId"),
+                        "paymentTabDesc", "GIFTCARD".equals(Json.str(p, "payMethodId")) ? "Gift card" : "Encircle points", "amount", amt,
+                        "piAmount", amt, "piCurrency", r.session.currency, "cardName", Json.str(p, "cardNumber", ""),
+                        "cardNumber", Json.str(p, "cardNumber", ""), "protocolData", new JsonArray()));
+            }
+        }
+        JsonObject info = paymentInfo(r);
+        return Json.o("orderId", c.orderId, "currency", r.session.currency, "itemCount", quantity(c),
+                "subtotal", Json.money(t.get("subtotal").getAsDouble()), "discount", Json.money(t.get("discount").getAsDouble()),
+                "promotionalCodeDiscount", Json.money(t.get("discount").getAsDouble()), "promoCode", !c.promoCodes.isEmpty(),
+                "shippingCharge", Json.money(t.get("shipping").getAsDouble()), "total", Json.money(t.get("total").getAsDouble()),
+                "savings", Json.money(t.get("savings").getAsDouble()), "leftToPay", Json.money(t.get("leftToPay").getAsDouble()),
+                "amountTobePaidOnline", Json.money(t.get("leftToPay").getAsDouble()), "otherPayment", other,
+                "paymentTitleName", "Cash on delivery", "bankList", info.get("bankList"), "popularBankList", info.get("popularBankList"));
+    }
+
+    static JsonObject giftCard(Req r) {
+        String number = r.b("cardNumber", "giftCardNumber", "gcNumber");
+        String pin = r.b("cardPin", "pin", "giftCardPin", "gcPin");
+        JsonObject gc = st().giftCards.get(number);
+        if (gc == null || !pin.equals(Json.str(gc, "pin"))) throw new Server.ApiError(400, "Card number or PIN is wrong");
+        return gc;
+    }
+}

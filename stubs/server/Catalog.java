@@ -1,0 +1,591 @@
+// Backend stand-in: catalogue, listing, search, product page, delivery, stock, EMI and recommendations of the retailer's server.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import static server.Server.on;
+
+/** Listing, search and product detail computed over the catalogue in data.json. */
+final class Catalog {
+
+    private Catalog() {
+    }
+
+    static Store st() {
+        return Server.store();
+    }
+
+    static void register() {
+        on("GET", "product/fetch/salescategory", r -> listing(r, r.firstQuery(v -> entity(v) != null, "categoryId", "urlKeywordName"), null));
+        on("GET", "search/get/searchresults", r -> listing(r, null, r.q("searchTerm")));
+        on("GET", "product/compare", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (String id : r.q("id").split("[,|]")) {
+                JsonObject p = st().product(id.trim());
+                if (p != null) found.add(p);
+            }
+            return listingOf(found, found.size(), r.session.currency, new JsonArray());
+        });
+        on("GET", "search/suggest", r -> suggestions(r.q("searchTerm"), r.session.currency));
+        on("GET", "search/autosuggest", r -> suggestions(r.q("searchTerm"), r.session.currency));
+        on("GET", "productdisplay/fetch/product", r -> {
+            String id = r.firstQuery(v -> st().product(v) != null, "productId", "urlKeywordName");
+            JsonObject p = st().product(id);
+            if (p == null) throw new Server.ApiError(404, "Product not found");
+            return Json.o("catalogEntryView", Json.a(view(p, r.session.currency)), "recordSetTotal", 1);
+        });
+        on("GET", "productdisplay/check/cod/deliveryoptions/{pin}/country/{country}", r -> delivery(r.var("pin"),
+                r.firstQuery(v -> st().product(v) != null, "productId", "partNumber"), r.qi("quantity", 1)));
+        on("GET", "productdisplay/inventoryAvailability/{sku}", r -> inventory(r.var("sku"), r.q("physicalStoreId")));
+        on("GET", "payment/getEMIDetails", r -> emi(r));
+        on("GET", "productdisplay/espot/{slot}/category/{cat}", r -> slotUrl(r.var("slot"), r.var("cat")));
+        on("GET", "productdisplay/espot/size-chart/{slot}", r -> slotUrl("size-chart", r.q("product_category")));
+        on("GET", "productdisplay/espot/{slot}", r -> slotUrl(r.var("slot"), ""));
+        on("GET", "product/fetch/promotions/{espot}/{kw}", r -> slotUrl(r.var("espot"), r.var("kw")));
+        on("GET", "yfret/trending", r -> yfret(ranked("trending"), r));
+        on("GET", "yfret/topselling", r -> yfret(ranked("topselling"), r));
+        on("GET", "yfret/newarrivals", r -> yfret(ranked("new"), r));
+        on("GET", "yfret/productlist", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String n : r.q("query").split("[,|]")) {
+                JsonObject p = st().product(n.trim());
+                if (p == null) p = byName(n.trim());
+                if (p != null && !out.contains(p)) out.add(p);
+            }
+            return yfret(out, r);
+        });
+        on("GET", "yfret/relateditems/{code}", r -> yfret(related(r.var("code")), r));
+    }
+
+    // ---- matching
+
+    /** The category, brand or collection with that id or URL keyword. */
+    static JsonObject entity(String keyword) {
+        if (keyword == null || keyword.isEmpty()) return null;
+        for (String list : new String[]{"categories", "brands", "collections"}) {
+            JsonObject e = st().find(list, "urlKeyword", keyword);
+            if (e == null) e = st().find(list, "id", keyword);
+            if (e == null) e = st().find(list, "name", keyword);
+            if (e != null) return e;
+        }
+        // a longer SEO keyword ("gift-cards-m-sc-wtc-gift-cards") names the entity whose keyword it holds
+        JsonObject best = null;
+        for (String list : new String[]{"categories", "brands", "collections"}) {
+            for (JsonElement x : st().list(list)) {
+                String kw = Json.str(x.getAsJsonObject(), "urlKeyword");
+                if (keyword.toLowerCase(Locale.ROOT).contains(kw) && (best == null || kw.length() > Json.str(best, "urlKeyword").length())) {
+                    best = x.getAsJsonObject();
+                }
+            }
+        }
+        return best;
+    }
+
+    static String titleOf(String keyword) {
+        JsonObject e = entity(keyword);
+        return e == null ? keyword : Json.str(e, "name");
+    }
+
+    /** Products of a category, brand or collection (by id, keyword or name); "cat:gender" narrows by gender; "" = all. */
+    static List<JsonObject> matching(String keyword) {
+        List<JsonObject> out = new ArrayList<>();
+        String kw = keyword == null ? "" : keyword.trim();
+        String gender = null;
+        if (kw.contains(":")) {
+            gender = kw.substring(kw.indexOf(':') + 1);
+            kw = kw.substring(0, kw.indexOf(':'));
+        }
+        JsonObject e = entity(kw);
+        String key = e == null ? kw : Json.str(e, "urlKeyword");
+        String name = e == null ? kw : Json.str(e, "name");
+        for (JsonObject p : st().products.values()) {
+            boolean hit = kw.isEmpty() || key.equalsIgnoreCase(Json.str(p, "category")) || name.equalsIgnoreCase(Json.str(p, "brand"))
+                    || key.equalsIgnoreCase(Json.str(p, "lob"));
+            for (JsonElement c : Json.arr(p, "collections")) hit |= c.getAsString().equalsIgnoreCase(key);
+            if (hit && (gender == null || gender.equalsIgnoreCase(Json.str(p, "gender")))) out.add(p);
+        }
+        return out;
+    }
+
+    static JsonObject byName(String name) {
+        for (JsonObject p : st().products.values()) if (Json.str(p, "name").equalsIgnoreCase(name)) return p;
+        return null;
+    }
+
+    /** Products whose name, brand, category, material or description hold every word of the term. */
+    static List<JsonObject> search(String term) {
+        List<JsonObject> out = new ArrayList<>();
+        String[] words = term.toLowerCase(Locale.ROOT).trim().split("\\s+");
+        for (JsonObject p : st().products.values()) {
+            String text = (Json.str(p, "name") + " " + Json.str(p, "brand") + " " + Json.str(p, "category") + " "
+                    + Json.str(p, "material") + " " + Json.str(p, "gender") + " " + Json.str(p, "partNumber") + " "
+                    + Json.str(p, "description") + " " + Json.arr(p, "collections")).toLowerCase(Locale.ROOT);
+            boolean all = true;
+            for (String w : words) {
+                String stem = w.endsWith("s") && w.length() > 3 ? w.substring(0, w.length() - 1) : w;
+                all &= text.contains(stem);
+            }
+            if (all) out.add(p);
+        }
+        return out;
+    }
+
+    // ---- listing
+
+    static Map<String, String> facetsOf(JsonObject p) {
+        Map<String, String> f = new LinkedHashMap<>();
+        f.put("Brand", Json.str(p, "brand", ""));
+        JsonObject cat = st().find("categories", "urlKeyword", Json.str(p, "category"));
+        f.put("Category", cat == null ? Json.str(p, "category", "") : Json.str(cat, "name"));
+        f.put("Material", Json.str(p, "material", ""));
+        f.put("Gender", Json.str(p, "gender", ""));
+        double price = Json.num(p, "price");
+        f.put("Price", price < 5000 ? "Below 5000" : price < 20000 ? "5000 - 20000" : price < 50000 ? "20000 - 50000" : "50000 and above");
+        return f;
+    }
+
+    /** selectedFacet: values (or Name:value pairs) split by , | or ;. Same facet = any of, different facets = all of. */
+    static boolean facetMatch(JsonObject p, String selected) {
+        if (selected == null || selected.trim().isEmpty()) return true;
+        Map<String, String> mine = facetsOf(p);
+        Map<String, Boolean> groups = new LinkedHashMap<>();
+        for (String tok : selected.split("[,|;]")) {
+            String t = tok.trim();
+            if (t.isEmpty()) continue;
+            String value = t.contains(":") ? t.substring(t.indexOf(':') + 1) : t;
+            String group = null;
+            for (Map.Entry<String, String> e : facetsOf(p).entrySet()) {
+                if (e.getKey().equalsIgnoreCase(t.contains(":") ? t.substring(0, t.indexOf(':')) : "")) group = e.getKey();
+            }
+            if (group == null) {
+                for (JsonObject q : st().products.values()) {
+                    for (Map.Entry<String, String> e : facetsOf(q).entrySet()) if (value.equalsIgnoreCase(e.getValue())) group = e.getKey();
+                }
+            }
+            if (group == null) continue;
+            boolean hit = value.equalsIgnoreCase(mine.get(group));
+            groups.put(group, groups.getOrDefault(group, false) || hit);
+        }
+        for (boolean b : groups.values()) if (!b) return false;
+        return true;
+    }
+
+    static JsonArray facetViews(List<JsonObject> items, String selected) {
+        Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
+        for (JsonObject p : items) {
+            for (Map.Entry<String, String> e : facetsOf(p).entrySet()) {
+                if (e.getValue() == null || e.getValue().isEmpty()) continue;
+                counts.computeIfAbsent(e.getKey(), k -> new LinkedHashMap<>()).merge(e.getValue(), 1, Integer::sum);
+            }
+        }
+        String sel = selected == null ? "" : selected.toLowerCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Map<String, Integer>> f : counts.entrySet()) {
+            JsonArray entries = new JsonArray();
+            int selectedCount = 0;
+            for (Map.Entry<String, Integer> v : f.getValue().entrySet()) {
+                boolean on = !sel.isEmpty() && sel.contains(v.getKey().toLowerCase(Locale.ROOT));
+                if (on) selectedCount++;
+                entries.add(Json.o("label", v.getKey(), "customLabel", v.getKey(), "displayNameForSmartFilter", v.getKey(),
+                        "value", f.getKey() + ":" + v.getKey(), "count", String.valueOf(v.getValue()), "selected", on, "outOfStock", false));
+            }
+            out.add(Json.o("name", f.getKey(), "value", f.getKey(), "entryList", entries, "entry", entries, "selected", selectedCount > 0,
+                    "selectedFilterCount", selectedCount, "outOfStock", false, "extendedData", Json.o("facetId", f.getKey(), "displayName", f.getKey())));
+        }
+        return out;
+    }
+
+    static Object listing(Req r, String keyword, String term) {
+        String currency = st().find("currencies", "code", r.q("currency")) == null ? r.session.currency : r.q("currency").toUpperCase(Locale.ROOT);
+        List<JsonObject> base = term != null ? search(term) : matching(keyword);
+        List<JsonObject> all = new ArrayList<>();
+        double min = number(r.q("minPrice"), -1);
+        double max = number(r.q("maxPrice"), -1);
+        String brand = st().find("brands", "name", r.q("brand")) == null ? "" : r.q("brand");
+        boolean hideOut = "false".equalsIgnoreCase(r.q("outOfStock")) || "0".equals(r.q("outOfStock"));
+        for (JsonObject p : base) {
+            double price = st().price(p, currency);
+            if (min >= 0 && price < min || max >= 0 && price > max) continue;
+            if (hideOut && st().stockOf(Json.str(p, "id")) <= 0 && totalSkuStock(p) <= 0) continue;
+            if (!brand.isEmpty() && !brand.equalsIgnoreCase(Json.str(p, "brand"))) continue;
+            if (!facetMatch(p, r.q("selectedFacet"))) continue;
+            all.add(p);
+        }
+        String order = r.q("orderBy");
+        if (order.equals("3") || order.toLowerCase(Locale.ROOT).contains("low")) all.sort(Comparator.comparingDouble(p -> Json.num(p, "price")));
+        else if (order.equals("4") || order.toLowerCase(Locale.ROOT).contains("high")) all.sort(Comparator.comparingDouble(p -> -Json.num(p, "price")));
+        else if (order.equals("5") || order.toLowerCase(Locale.ROOT).contains("new")) all.sort(Comparator.comparing(p -> -Integer.parseInt(Json.str(p, "id"))));
+        int size = Math.max(1, r.qi("pageSize", 20));
+        int page = Math.max(1, r.qi("pageNumber", 1));
+        List<JsonObject> pageItems = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+        JsonObject out = listingOf(pageItems, all.size(), currency, facetViews(base, r.q("selectedFacet")));
+        if (term != null) {
+            out.addProperty("searchTerm", term);
+            out.addProperty("searchCount", String.valueOf(all.size()));
+            JsonObject exact = null;
+            for (JsonObject p : st().products.values()) {
+                for (JsonElement s : Json.arr(p, "skus")) {
+                    if (term.trim().equalsIgnoreCase(Json.str(s.getAsJsonObject(), "partNumber"))) exact = p;
+                }
+            }
+            JsonArray spell = new JsonArray();
+            if (all.isEmpty()) for (String s : spellings(term)) spell.add(s);
+            out.addProperty("landingType", exact != null ? "4" : !all.isEmpty() ? "0" : spell.size() > 0 ? "3" : "1");
+            if (exact != null) out.add("sKUCatalogEntryView", view(exact, currency));
+            out.add("spellCheckData", spell);
+            out.add("spellCheck", spell.deepCopy());
+            out.addProperty("landingPageUrl", "");
+            out.addProperty("searchUrl", "/search?searchTerm=" + term);
+        }
+        return out;
+    }
+
+    static double number(String s, double def) {
+        try {
+            return s == null || s.isEmpty() ? def : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    static int totalSkuStock(JsonObject p) {
+        int n = 0;
+        for (JsonElement s : Json.arr(p, "skus")) n += Math.max(0, st().stockOf(Json.str(s.getAsJsonObject(), "id")));
+        return n;
+    }
+
+    static JsonObject listingOf(List<JsonObject> items, int total, String currency, JsonArray facets) {
+        JsonArray views = new JsonArray();
+        for (JsonObject p : items) views.add(view(p, currency));
+        return Json.o("catalogEntryViewList", views, "catalogEntryView", views, "facetViewList", facets, "facetView", facets,
+                "recordSetTotal", total, "recordSetCount", items.size(), "recordSetComplete", String.valueOf(items.size() == total),
+                "validCatalogEntryData", views.size() > 0, "validFacetData", facets.size() > 0);
+    }
+
+    /** Known words nearest to an unmatched term (names, brands, categories) that do give results. */
+    static List<String> spellings(String term) {
+        List<String> out = new ArrayList<>();
+        String t = term.toLowerCase(Locale.ROOT).trim();
+        for (JsonObject p : st().products.values()) {
+            for (String w : (Json.str(p, "name") + " " + Json.str(p, "brand") + " " + Json.str(p, "category")).toLowerCase(Locale.ROOT).split("\\s+")) {
+                if (w.length() > 2 && distance(w, t) <= 2 && !out.contains(w)) out.add(w);
+            }
+        }
+        return out;
+    }
+
+    static int distance(String a, String b) {
+        int[] prev = new int[b.length() + 1];
+        for (int j = 0; j <= b.length(); j++) prev[j] = j;
+        for (int i = 1; i <= a.length(); i++) {
+            int[] cur = new int[b.length() + 1];
+            cur[0] = i;
+            for (int j = 1; j <= b.length(); j++) {
+                cur[j] = Math.min(Math.min(cur[j - 1] + 1, prev[j] + 1), prev[j - 1] + (a.charAt(i - 1) == b.charAt(j - 1) ? 0 : 1));
+            }
+            prev = cur;
+        }
+        return prev[b.length()];
+    }
+
+    static JsonArray priceList(double list, double offer, String currency) {
+        return Json.a(Json.o("usage", "Display", "value", Json.money(list), "currency", currency),
+                Json.o("usage", "Offer", "value", Json.money(offer), "currency", currency));
+    }
+
+    static String image(JsonObject p) {
+        JsonArray imgs = Json.arr(p, "images");
+        return imgs.size() > 0 ? imgs.get(0).getAsString() : "";
+    }
+
+    /** CatalogEntryView of a product (also the product tile of listings and recommendations). */
+    static JsonObject view(JsonObject p, String currency) {
+        String id = Json.str(p, "id");
+        double price = st().price(p, currency);
+        double list = st().listPrice(p, currency);
+        double inr = Json.num(p, "price");
+        double inrList = st().listPrice(p, "INR");
+        double usd = st().price(p, "USD");
+        double usdList = st().listPrice(p, "USD");
+        JsonArray skus = new JsonArray();
+        int stock = Json.arr(p, "skus").size() > 0 ? totalSkuStock(p) : st().stockOf(id);
+        String least = id;
+        for (JsonElement e : Json.arr(p, "skus")) {
+            JsonObject s = e.getAsJsonObject();
+            int left = st().stockOf(Json.str(s, "id"));
+            if (least.equals(id) && left > 0) least = Json.str(s, "id");
+            skus.add(Json.o("skuCatentryId", Json.str(s, "id"), "skuPartNumber", Json.str(s, "partNumber"), "size", Json.str(s, "size"),
+                    "unitsLeft", left, "inventoryQty", left, "available", left > 0, "SKUBuyable", left > 0, "skuBuyableStatus", left > 0,
+                    "inventory", Json.o("availableQuantity", String.valueOf(left)),
+                    "price", priceList(inrList, inr, "INR"), "alternativePrice", priceList(usdList, usd, "USD"),
+                    "amountSaved", saved(inrList, inr), "altPriceAmountSaved", saved(usdList, usd),
+                    "traqAttr", Json.o("colorsWatch", new JsonArray(), "attachments", new JsonArray())));
+        }
+        JsonArray features = new JsonArray();
+        JsonArray descriptive = new JsonArray();
+        for (JsonElement e : Json.arr(p, "features")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject a = Json.o("identifier", Json.str(f, "name"), "name", Json.str(f, "name"), "attributeName", Json.str(f, "name"),
+                    "attributeValue", Json.str(f, "value"), "value", Json.str(f, "value"), "values", Json.a(Json.o("value", Json.str(f, "value"))));
+            features.add(a);
+            descriptive.add(a.deepCopy());
+        }
+        JsonArray media = new JsonArray();
+        for (JsonElement e : Json.arr(p, "images")) {
+            media.add(Json.o("attachmentAssetPath", e.getAsString(), "usage", "IMAGES", "fullImage", e.getAsString()));
+        }
+        JsonArray images = Json.a(Json.o("position", 1, "noImages", media.size() == 0, "fullPathImage", image(p), "media", media,
+                "mediaThumbnail", media.deepCopy(), "angleImagesFullImage", media.deepCopy(), "angleImagesThumbnail", media.deepCopy()));
+        JsonObject cat = st().find("categories", "urlKeyword", Json.str(p, "category"));
+        boolean gc = Json.bool(p, "giftCard");
+        String pct = saved(list, price).get("amountSavedinPercentage").getAsString();
+        JsonObject v = Json.o(
+                "uniqueID", id, "productId", id, "catEntryId", least, "singleSKUCatalogEntryID", least, "leastPriceSKU", least,
+                "partNumber", Json.str(p, "partNumber"), "childPartNumber", Json.arr(p, "skus").size() > 0 ? Json.str(st().sku(least), "partNumber") : Json.str(p, "partNumber"),
+                "mfrCode", Json.str(p, "partNumber"), "name", Json.str(p, "name"), "productName", Json.str(p, "name"), "itemtTitle", Json.str(p, "name"),
+                "brand", Json.str(p, "brand"), "businessUnit", Json.str(p, "brand"), "category", Json.str(p, "category"),
+                "parentCatalogGroupID", cat == null ? new JsonArray() : Json.a(Json.str(cat, "id")), "lob", Json.str(p, "lob"), "gender", Json.str(p, "gender"),
+                "currency", currency, "price", Json.money(price), "offerPrice", Json.money(price), "itemOfferPrice", Json.money(price),
+                "txtOfferPrice", Json.money(price), "orderItemPrice", Json.money(price), "listPrice", Json.money(list), "itemListPrice", Json.money(list),
+                "originalPrice", Json.money(list), "txtOrigPrice", Json.money(list), "itemStrikeOffPrice", list > price ? Json.money(list) : "",
+                "priceUsd", Json.money(usd), "listPriceUsd", Json.money(usdList), "savingsPercent", pct, "amountSavedinPercentage", pct,
+                "amountSaved", saved(list, price), "productPriceList", priceList(inrList, inr, "INR"), "alternativePrice", priceList(usdList, usd, "USD"),
+                "available", stock > 0 ? "1" : "0", "isAvailable", stock > 0 ? "1" : "0", "isInventoryAvailable", stock > 0 ? "true" : "false",
+                "inStock", stock > 0, "outOfStock", stock <= 0, "locQty", String.valueOf(stock), "displayQuantity", String.valueOf(stock),
+                "productInventory", String.valueOf(stock), "buyable", "true", "productBuyable", true, "discontinued", false,
+                "giftCard", gc, "txIsGiftCard", gc ? "true" : "false",
+                "thumbnailUrl", image(p), "thumbnailImg", image(p), "itemThumbnail", image(p), "image", image(p), "productImage", image(p),
+                "fullImageUrl", image(p), "attachments", images, "productUrl", "/p/" + id, "url", "/p/" + id, "itemUrl", "/p/" + id,
+                "urlKeyword", Json.str(p, "urlKeyword", Json.str(p, "partNumber").toLowerCase(Locale.ROOT)),
+                "shortDescription", Json.str(p, "description"), "longDescription", Json.str(p, "description"),
+                "averageScore", String.valueOf(averageScore(id)), "sKUs", skus, "singleSKU", skus.size() <= 1,
+                "featureAttributes", features, "descriptiveAttributes", descriptive, "specialAttributes", new JsonArray(),
+                "techSpecsAttributes", new JsonArray(), "definingAttributes", skus.size() > 0 ? Json.a(Json.o("identifier", "Size", "name", "Size")) : new JsonArray(),
+                "attributes", descriptive.deepCopy(), "ribbonsList", new JsonArray(), "specialRibbonsList", new JsonArray(),
+                "emiAmount", Json.money(emiMinimum(price)), "itemContentType", "PDP", "itemContentLink", id, "searchId", id,
+                "domainKey", id, "engravable", Json.bool(p, "engravable"), "customSizingScreen", false);
+        if (gc) {
+            String[] range = Json.str(p, "gcPriceRange", "1000-50000").split("-");
+            v.add("gcPriceRange", Json.o("lowerLimit", range[0], "upperLimit", range[1], "currency", currency, "isGiftCard", "true"));
+        }
+        return v;
+    }
+
+    static JsonObject saved(double list, double price) {
+        double pct = list > 0 && list > price ? Math.round((list - price) * 100 / list) : 0;
+        return Json.o("amountSaved", Json.money(Math.max(0, list - price)), "amountSavedinPercentage", String.valueOf((int) pct));
+    }
+
+    static double averageScore(String productId) {
+        double sum = 0;
+        int n = 0;
+        for (JsonObject rv : st().reviews) {
+            if (productId.equals(Json.str(rv, "productId"))) {
+                sum += Json.num(rv, "score");
+                n++;
+            }
+        }
+        return n == 0 ? 0 : Math.round(sum / n * 10) / 10.0;
+    }
+
+    static JsonObject suggestions(String term, String currency) {
+        JsonArray list = new JsonArray();
+        String t = term == null ? "" : term.toLowerCase(Locale.ROOT).trim();
+        if (t.isEmpty()) {
+            for (JsonObject p : ranked("topselling")) list.add(termClick(p, 2));
+        } else {
+            for (String l : new String[]{"categories", "brands", "collections"}) {
+                for (JsonElement e : st().list(l)) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (Json.str(c, "name").toLowerCase(Locale.ROOT).contains(t)) {
+                        list.add(Json.o("id", Json.str(c, "id"), "name", Json.str(c, "name"), "fullPath", Json.str(c, "name"),
+                                "urlKeyword", Json.str(c, "urlKeyword"), "searchClickType", 1, "searchId", Json.str(c, "id"),
+                                "thumbnailUrl", Json.str(c, "image"), "lob", Json.str(c, "lob", ""), "catEntryId", "", "childPartNumber", ""));
+                    }
+                }
+            }
+            for (JsonObject p : st().products.values()) {
+                boolean hit = false;
+                for (String w : (Json.str(p, "name") + " " + Json.str(p, "brand")).toLowerCase(Locale.ROOT).split("\\s+")) hit |= w.startsWith(t);
+                if (hit || Json.str(p, "name").toLowerCase(Locale.ROOT).startsWith(t)) list.add(termClick(p, 2));
+            }
+        }
+        return Json.o("suggestionView", list, "suggestions", list, "autoSuggestion", list, "popularSearch", list,
+                "searchTermList", list, "searchTerm", term);
+    }
+
+    static JsonObject termClick(JsonObject p, int type) {
+        return Json.o("id", Json.str(p, "id"), "name", Json.str(p, "name"), "fullPath", Json.str(p, "name"), "lob", Json.str(p, "lob"),
+                "urlKeyword", Json.str(p, "urlKeyword", Json.str(p, "partNumber").toLowerCase(Locale.ROOT)), "searchClickType", type,
+                "searchId", Json.str(p, "id"), "thumbnailUrl", image(p), "catEntryId", Json.str(p, "id"), "childPartNumber", Json.str(p, "partNumber"));
+    }
+
+    // ---- delivery, stock, EMI
+
+    static JsonObject delivery(String pinOrCity, String productId, int qty) {
+        JsonObject pin = st().find("pincodes", "pincode", pinOrCity);
+        if (pin == null) pin = st().find("pincodes", "city", pinOrCity);
+        JsonObject p = st().product(productId);
+        boolean inStock = p == null || st().stockOf(productId) >= qty || totalSkuStock(p) >= qty;
+        JsonArray modes = new JsonArray();
+        if (pin == null) {
+            return Json.o("deliveryInfo", modes, "cod", "false", "codAvailble", false, "intAvailble", false, "internationalDelivery", "false",
+                    "serviceable", false, "message", "We do not deliver to " + pinOrCity + " yet.");
+        }
+        int days = Json.integer(pin, "days");
+        String date = java.time.LocalDate.now().plusDays(days).toString();
+        boolean cod = Json.bool(pin, "cod") && inStock;
+        for (JsonElement e : st().list("shippingModes")) {
+            JsonObject m = e.getAsJsonObject();
+            int d = "EXP".equals(Json.str(m, "code")) ? Math.max(1, days - 1) : days;
+            modes.add(Json.o("shipModeId", Json.str(m, "code"), "deliveryMethodName", Json.str(m, "name"), "available", inStock,
+                    "deliveryDate", java.time.LocalDate.now().plusDays(d).toString(), "errorMessage", inStock ? "" : "Out of stock"));
+        }
+        return Json.o("deliveryInfo", modes, "cod", cod ? "true" : "false", "codAvailble", cod, "intAvailble", !"IN".equals(Json.str(pin, "country")),
+                "internationalDelivery", "false", "serviceable", inStock, "expectedDeliveryDate", date, "message", inStock ? "Delivery by " + date : "Out of stock");
+    }
+
+    static JsonObject inventory(String skuId, String storeId) {
+        JsonArray inv = new JsonArray();
+        JsonObject best = null;
+        int total = 0;
+        for (JsonElement e : st().list("stores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!storeId.isEmpty() && !storeId.equals(Json.str(s, "id"))) continue;
+            int q = Json.integer(Json.obj(s, "stock"), skuId);
+            if (q > 0) {
+                total += q;
+                inv.add(Json.str(s, "id") + ":" + q);
+                if (best == null || q > Json.integer(best, "availableQuantityAsInt")) {
+                    best = Json.o("physicalStoreId", Json.str(s, "id"), "storeName", Json.str(s, "name"), "availableQuantity", String.valueOf(q),
+                            "availableQuantityAsInt", q, "inventoryStatus", "Available");
+                }
+            }
+        }
+        int online = Math.max(0, st().stockOf(skuId));
+        inv.add("online:" + online);
+        if (best == null || online >= Json.integer(best, "availableQuantityAsInt")) {
+            best = Json.o("physicalStoreId", "online", "storeName", "Online", "availableQuantity", String.valueOf(online),
+                    "availableQuantityAsInt", online, "inventoryStatus", online > 0 ? "Available" : "Unavailable");
+        }
+        return Json.o("inventories", inv, "inventoryHasHighestAvailability", best, "totalAvailable", online + total, "productId", skuId);
+    }
+
+    static double emiMinimum(double amount) {
+        double best = -1;
+        for (JsonElement e : st().list("emiPlans")) {
+            JsonObject pl = e.getAsJsonObject();
+            double m = monthly(amount, Json.num(pl, "rate"), Json.integer(pl, "tenure"));
+            if (best < 0 || m < best) best = m;
+        }
+        return Math.max(0, best);
+    }
+
+    static double monthly(double amount, double annualRate, int months) {
+        double r = annualRate / 1200;
+        double m = r == 0 ? amount / months : amount * r * Math.pow(1 + r, months) / (Math.pow(1 + r, months) - 1);
+        return Math.round(m * 100) / 100.0;
+    }
+
+    static JsonObject emi(Req r) {
+        double amount;
+        String pid = r.firstQuery(v -> st().product(v) != null, "productId");
+        if (!pid.isEmpty()) {
+            amount = st().price(st().product(pid), r.session.currency) * Math.max(1, r.qi("quantity", 1));
+        } else {
+            amount = Cart.totals(st().cart(r.session), r.session.currency).get("total").getAsDouble();
+        }
+        JsonObject rates = new JsonObject();
+        boolean eligible = amount >= Json.num(st().data, "emiMinimum");
+        if (eligible) {
+            for (JsonElement e : st().list("emiPlans")) {
+                JsonObject pl = e.getAsJsonObject();
+                String bank = Json.str(pl, "bank");
+                if (!rates.has(bank)) {
+                    rates.add(bank, Json.o("code", bank.replaceAll("[^A-Za-z]", "").toUpperCase(Locale.ROOT), "name", bank,
+                            "position", rates.size(), "expanded", false, "tenureDetails", new JsonArray()));
+                }
+                JsonArray tenures = rates.getAsJsonObject(bank).getAsJsonArray("tenureDetails");
+                int n = Json.integer(pl, "tenure");
+                double m = monthly(amount, Json.num(pl, "rate"), n);
+                tenures.add(Json.o("tenure", n, "interest", (int) Math.round(Json.num(pl, "rate")), "interestRate", Json.num(pl, "rate"),
+                        "amount", (int) Math.round(amount), "emi", m, "interestPaid", Math.round((m * n - amount) * 100) / 100.0,
+                        "totalAmountPayable", Math.round(m * n * 100) / 100.0, "lastChild", false));
+            }
+            for (java.util.Map.Entry<String, JsonElement> e : rates.entrySet()) {
+                JsonArray t = e.getValue().getAsJsonObject().getAsJsonArray("tenureDetails");
+                t.get(t.size() - 1).getAsJsonObject().addProperty("lastChild", true);
+            }
+        }
+        return Json.o("interestRateMap", rates, "minimumEMI", eligible ? Json.money(emiMinimum(amount)) : "0",
+                "sezzleEMIEligible", "false", "sezzleTenureAmount", "0", "subEligible", eligible ? "true" : "false", "amount", Json.money(amount));
+    }
+
+    static JsonObject slotUrl(String slot, String category) {
+        JsonArray assets = new JsonArray();
+        if (slot.toLowerCase(Locale.ROOT).contains("size")) {
+            assets.add(Json.o("attachmentAssetPath", "/content/size-chart/" + (category.isEmpty() ? "rings" : category), "mimeType", "text/html"));
+        } else {
+            for (JsonElement e : st().list("promos")) {
+                JsonObject p = e.getAsJsonObject();
+                assets.add(Json.o("attachmentAssetPath", "/content/offers/" + Json.str(p, "code"), "mimeType", "text/html",
+                        "shortDescription", Json.str(p, "description"), "code", Json.str(p, "code")));
+            }
+        }
+        JsonObject data = Json.o("baseMarketingSpotActivityData", Json.a(Json.o("attachmentAsset", assets, "marketingContentDescription",
+                Json.a(Json.o("marketingText", category)))));
+        return Json.o("marketingSpotData", Json.a(data), "resourceName", slot);
+    }
+
+    // ---- recommendations
+
+    static List<JsonObject> ranked(String kind) {
+        List<JsonObject> all = new ArrayList<>(st().products.values());
+        if (kind.equals("new")) {
+            all.sort(Comparator.comparing(p -> -Integer.parseInt(Json.str(p, "id"))));
+            return all;
+        }
+        Map<String, Integer> sold = new LinkedHashMap<>();
+        for (JsonObject o : st().orders) {
+            for (JsonElement e : Json.arr(o, "items")) {
+                JsonObject it = e.getAsJsonObject();
+                sold.merge(Json.str(it, "productId"), Json.integer(it, "quantity"), Integer::sum);
+            }
+        }
+        all.sort(Comparator.comparingDouble(p -> -(sold.getOrDefault(Json.str(p, "id"), 0) * 10 + averageScore(Json.str(p, "id")))));
+        return all;
+    }
+
+    static List<JsonObject> related(String code) {
+        JsonObject p = st().product(code);
+        List<JsonObject> out = new ArrayList<>();
+        if (p == null) return out;
+        for (JsonObject q : st().products.values()) {
+            if (q != p && (Json.str(q, "category").equals(Json.str(p, "category")) || Json.str(q, "brand").equals(Json.str(p, "brand")))) out.add(q);
+        }
+        return out;
+    }
+
+    /** YFRET listing: paged product tiles. */
+    static JsonObject yfret(List<JsonObject> items, Req r) {
+        int per = Math.max(1, r.qi("recordPerPage", r.qi("count", 10)));
+        int page = Math.max(1, r.qi("pageNumber", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * per; i < Math.min(items.size(), page * per); i++) {
+            JsonObject v = view(items.get(i), r.session.currency);
+            v.addProperty("operationtype", "recommendation");
+            list.add(v);
+        }
+        return Json.o("productList", list, "products", list, "data", list,
+                "totalCount", items.size(), "recordSetTotal", items.size(), "status", "success", "customId", r.q("query"), "type", 1);
+    }
+}

@@ -1,0 +1,404 @@
+// Backend stand-in: start-up configuration and home / landing content slots (espots) of the retailer's server.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static server.Server.on;
+
+/** Content built from the catalogue and the slot lists in data.json. */
+final class Home {
+
+    private Home() {
+    }
+
+    static Store st() {
+        return Server.store();
+    }
+
+    static void register() {
+        on("GET", "home/configuration", r -> currencies(r.session.currency));
+        on("PUT", "home/languageCurrency", r -> {
+            String code = r.bq("currency", "currencyCode", "currencyType", "code", "langCurrency");
+            if (st().find("currencies", "code", code) == null) throw new Server.ApiError(400, "Unsupported currency " + code);
+            r.session.currency = code.toUpperCase();
+            Store.User u = r.userOrNull();
+            if (u != null) u.profile.addProperty("preferredCurrency", r.session.currency);
+            return Json.o("status", "success", "currency", r.session.currency);
+        });
+        on("GET", "espot/policies", r -> Json.copy(Json.obj(st().data, "policies")));
+        on("GET", "espot/contactDetailsEmail", r -> {
+            JsonObject c = Json.obj(st().data, "customerCare");
+            return Json.o("email", Json.str(c, "email"), "contactNumber", Json.str(c, "contactNumber"));
+        });
+        on("GET", "espot/contactUs", r -> contactUs());
+        on("GET", "security/get-config-data", r -> Json.copy(Json.obj(st().data, "config")));
+        on("GET", "espot/homescreen", r -> screen("layout1", "Home", st().list("homescreen")));
+        on("GET", "espot/homepageslot/{slot}", r -> {
+            String s = r.var("slot");
+            if (s.contains("categor")) return layout("TileCategory1by3", "Categories", categoryTiles());
+            return layout("Tile100Horizontal", "", bannerTiles("banners"));
+        });
+        on("GET", "espot/categories", r -> layout("TileCategory1by3", "Shop by category", categoryTiles()));
+        on("GET", "espot/banners", r -> layout("Carousal", "Highlights", bannerTiles("banners")));
+        on("GET", "espot/topBrands", r -> layout("Tile33Small", "Top brands", brandTiles()));
+        on("GET", "espot/excitingOffers", r -> layout("Tile1by2", "Exciting offers", bannerTiles("offers")));
+        on("GET", "espot/brandOffers", r -> layout("Tile1by2", "Offers", bannerTiles("offers")));
+        on("GET", "espot/promotionalBanners", r -> layout("Tile100Horizontal", "Offers", bannerTiles("offers")));
+        on("GET", "espot/popularCollections", r -> layout("Tile16by9", "Popular collections", collectionTiles()));
+        on("GET", "espot/browseByHome", r -> layout("Tile25", "Browse by", categoryTiles()));
+        on("GET", "espot/watchesFor", r -> layout("Tile1by2", "Watches for", genderTiles("Watches")));
+        on("GET", "espot/loginbanner", r -> layout("Tile100Horizontal", "", bannerTiles("offers")));
+        on("GET", "espot/bookservicebanner", r -> layout("Tile100Horizontal", "Book a store visit", storeServiceTiles()));
+        on("GET", "espot/countryflags", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : st().list("countries")) {
+                JsonObject c = e.getAsJsonObject();
+                list.add(Json.o("code", Integer.parseInt(Json.str(c, "callingCode")), "noOfDigits", Json.str(c, "mobileLength"),
+                        "name", Json.str(c, "name"), "isoCode", Json.str(c, "code"), "flag", "/img/flag/" + Json.str(c, "code") + ".png"));
+            }
+            return Json.o("countryList", list, "entryPoint", 0, "multiInstanceFilter", "");
+        });
+        on("GET", "espot/categoryList", r -> group("TileCategory1by3", categoryTiles()));
+        on("GET", "espot/brandList", r -> group("Tile33Small", brandTiles()));
+        on("GET", "espot/hamburgerMenu", r -> menu());
+        on("GET", "espot/faq", r -> faq());
+        on("GET", "espot/defaultSearchSort", r -> sort("RELEVANCE"));
+        on("GET", "espot/defaultPlpSort", r -> sort("NEW"));
+        on("POST", "espot/loadEspot", r -> loadEspot(r));
+        on("GET", "omni/pickstore", r -> screen("layout1", "Pick up in store", Json.a(
+                Json.o("slotID", "SLOT_PICKUPINFO", "slotTitle", "How pick-up works", "slotEndPoint", "omni/pickupinfo"),
+                Json.o("slotID", "SLOT_PICKUP_FAQ", "slotTitle", "Questions", "slotEndPoint", "omni/pickupfaq"))));
+        on("GET", "omni/{slot}", r -> layout("TileHowToGuides", "Pick up in store", faqTiles()));
+        // landing pages: a slot list, then each slot's content
+        for (String p : new String[]{"slotDetails", "slotCategoriesDetails", "collection_slot"}) {
+            on("GET", "espot/" + p + "/{kw}", r -> landing(r.var("kw")));
+        }
+        for (String p : new String[]{"slotGifting", "brCategories", "slotBrowseBy", "slotCategoriesCategories"}) {
+            on("GET", "espot/" + p + "/{kw}", r -> group("TileCategory1by3", categoriesFor(r.var("kw"))));
+        }
+        for (String p : new String[]{"slotHowToGuides", "browseByBrand", "browseByCategory", "collections1", "collections2",
+                "slotWatchFinder", "slotWatchesFor", "slotCategoriesPopularCollections", "slotCategoriesHowToGuides",
+                "slotCategoriesOffers", "slotCategoriesTopBrands", "slotOffers", "slotBanners", "slotCategoriesBanner",
+                "slotCategoryGifting", "specialCollection", "slotDiamonds", "quiz"}) {
+            on("GET", "espot/" + p + "/{kw}", r -> slotFor(p, r.var("kw")));
+        }
+        on("GET", "espot/{slotId}", r -> anySlot(r.var("slotId")));
+    }
+
+    // ---- start-up
+
+    static JsonObject currencies(String selected) {
+        JsonArray list = new JsonArray();
+        JsonArray attrs = new JsonArray();
+        for (JsonElement e : st().list("currencies")) {
+            JsonObject c = e.getAsJsonObject();
+            String code = Json.str(c, "code");
+            list.add(Json.o("code", code, "selected", code.equalsIgnoreCase(selected), "symbol", Json.str(c, "symbol"),
+                    "description", Json.str(c, "description")));
+            attrs.add(Json.o("primaryValue", Json.o("name", "currency", "value", code),
+                    "additionalValue", Json.a(Json.o("name", "description", "value", Json.str(c, "description")))));
+        }
+        return Json.o("currencyList", list, "resultList", Json.a(Json.o("configurationId",
+                "com.ibm.commerce.foundation.supportedCurrencies", "configurationAttribute", attrs)));
+    }
+
+    static JsonObject contactUs() {
+        JsonObject c = Json.obj(st().data, "customerCare");
+        JsonArray details = Json.a(Json.o("title", "Customer care", "contactNumber", Json.str(c, "contactNumber"),
+                "email", Json.str(c, "email")), Json.o("title", "WhatsApp", "contactNumber", Json.str(c, "whatsApp"), "email", ""));
+        StringBuilder brands = new StringBuilder();
+        for (JsonElement e : Json.arr(c, "brandQueries")) {
+            JsonObject b = e.getAsJsonObject();
+            brands.append(brands.length() > 0 ? "\n" : "").append(Json.str(b, "brand")).append(": ").append(Json.str(b, "email"))
+                    .append(", ").append(Json.str(b, "contactNumber"));
+        }
+        JsonArray locations = new JsonArray();
+        for (JsonElement e : Json.arr(c, "locations")) {
+            JsonObject l = e.getAsJsonObject().deepCopy();
+            l.addProperty("international", false);
+            locations.add(l);
+        }
+        return Json.o("customerCare", Json.o("title", "Customer care", "contactDetails", details, "email", Json.str(c, "email"),
+                        "localContactDetailContactNumber", Json.str(c, "contactNumber"), "internationalContactDetailContactNumber", Json.str(c, "whatsApp")),
+                "brandQueries", brands.toString(), "officeLocation", Json.o("title", "Our offices", "locations", locations));
+    }
+
+    // ---- tiles
+
+    /** One tile (the SubItems shape). */
+    static JsonObject tile(String title, String image, String type, String link) {
+        return Json.o("title", title, "itemTitle", title, "itemtTitle", title, "itemThumbnail", image, "itemThumbnail2", image,
+                "image", image, "itemContentType", type, "itemContentLink", link, "contentType", type, "contentLink", link,
+                "itemNeedsToDisplay", "true", "itemTitleNeedsToDisplay", "true", "itemTitleColor", "#1A1A1A",
+                "itemDescription", "", "actionTitle", "Shop now", "actionType", type, "actionLink", link);
+    }
+
+    static JsonArray categoryTiles() {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : st().list("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            boolean gc = "GiftCard".equals(Json.str(c, "lob"));
+            a.add(tile(Json.str(c, "name"), Json.str(c, "image"), gc ? "GiftCards" : "PLP", Json.str(c, "urlKeyword")));
+        }
+        return a;
+    }
+
+    static JsonArray brandTiles() {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : st().list("brands")) {
+            JsonObject b = e.getAsJsonObject();
+            a.add(tile(Json.str(b, "name"), Json.str(b, "image"), "BrandLandingL2", Json.str(b, "urlKeyword")));
+        }
+        return a;
+    }
+
+    static JsonArray collectionTiles() {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : st().list("collections")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject t = tile(Json.str(c, "name"), Json.str(c, "image"), "PLPCollection", Json.str(c, "urlKeyword"));
+            t.addProperty("itemDescription", Json.str(c, "description"));
+            a.add(t);
+        }
+        return a;
+    }
+
+    static JsonArray bannerTiles(String key) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : st().list(key)) {
+            JsonObject b = e.getAsJsonObject();
+            a.add(tile(Json.str(b, "title"), Json.str(b, "image"), Json.str(b, "contentType"), Json.str(b, "contentLink")));
+        }
+        return a;
+    }
+
+    static JsonArray genderTiles(String lob) {
+        JsonArray a = new JsonArray();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (JsonObject p : st().products.values()) {
+            if (lob.equals(Json.str(p, "lob")) && seen.add(Json.str(p, "gender"))) {
+                a.add(tile("For " + Json.str(p, "gender"), Json.str(p, "images") == null ? "" : Json.arr(p, "images").get(0).getAsString(),
+                        "PLP", Json.str(p, "category") + ":" + Json.str(p, "gender")));
+            }
+        }
+        return a;
+    }
+
+    static JsonArray storeServiceTiles() {
+        return Json.a(tile("Visit a store", "/img/service/visit.png", "store_visit", ""),
+                tile("Video call a store", "/img/service/video.png", "store_videocall", ""),
+                tile("Book a service", "/img/service/service.png", "store_service", ""));
+    }
+
+    static JsonArray faqTiles() {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : st().list("faqs")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject t = tile(Json.str(f, "question"), "", "Faq", "");
+            t.addProperty("itemDescription", Json.str(f, "answer"));
+            a.add(t);
+        }
+        return a;
+    }
+
+    static JsonArray productTiles(String keyword) {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : Catalog.matching(keyword)) {
+            JsonObject t = tile(Json.str(p, "name"), Json.arr(p, "images").size() > 0 ? Json.arr(p, "images").get(0).getAsString() : "",
+                    "PDP", Json.str(p, "id"));
+            t.addProperty("itemDescription", Json.str(p, "description"));
+            a.add(t);
+        }
+        return a;
+    }
+
+    static JsonArray categoriesFor(String keyword) {
+        JsonArray a = new JsonArray();
+        java.util.Set<String> cats = new java.util.LinkedHashSet<>();
+        for (JsonObject p : Catalog.matching(keyword)) cats.add(Json.str(p, "category"));
+        if (cats.isEmpty()) return categoryTiles();
+        for (String c : cats) {
+            JsonObject cat = st().find("categories", "urlKeyword", c);
+            if (cat != null) a.add(tile(Json.str(cat, "name"), Json.str(cat, "image"), "PLP", c));
+        }
+        return a;
+    }
+
+    // ---- slot responses
+
+    /** HomeSlotLayoutResponse: a layout with its tiles. */
+    static JsonObject layout(String layoutType, String title, JsonArray tiles) {
+        JsonObject first = tiles.size() > 0 ? tiles.get(0).getAsJsonObject() : new JsonObject();
+        JsonObject out = Json.o("layoutType", layoutType, "layoutNeedsToDisplay", "true", "layoutTitle", title, "title", title,
+                "layoutTitleColor", "#1A1A1A", "layoutBGColor", "#FFFFFF", "description", "", "descriptionColor", "#555555",
+                "bannerImage", Json.str(first, "itemThumbnail", ""), "bannerTitle", Json.str(first, "itemTitle", title), "bannerTitleColor", "#FFFFFF",
+                "topImage", Json.str(first, "itemThumbnail", ""), "needToShowBirdGif", "false",
+                "itemContentType", Json.str(first, "itemContentType", ""), "itemContentLink", Json.str(first, "itemContentLink", ""),
+                "assets", tiles, "subItems", tiles);
+        Json.merge(out, actions(first));
+        return out;
+    }
+
+    /** The "Shop now" action of a slot: its first tile's target. */
+    static JsonObject actions(JsonObject first) {
+        return Json.o("actionNeedsToDisplay", first.size() > 0 ? "true" : "false", "actionTitle", "Shop now", "actionTitleColor", "#FFFFFF",
+                "actionBGColor", "#8B1E3F", "actionBorderColor", "#8B1E3F", "actionType", Json.str(first, "itemContentType", ""),
+                "actionLink", Json.str(first, "itemContentLink", ""));
+    }
+
+    static JsonObject faq() {
+        JsonArray faqs = new JsonArray();
+        int i = 1;
+        for (JsonElement e : st().list("faqs")) {
+            JsonObject f = e.getAsJsonObject();
+            faqs.add(Json.o("id", String.valueOf(i++), "title", Json.str(f, "question"), "question", Json.str(f, "question"),
+                    "answer", Json.str(f, "answer"), "url", "/content/faq#" + (i - 1), "thumbnail", "", "externalLink", "false"));
+        }
+        JsonArray policies = new JsonArray();
+        JsonObject links = new JsonObject();
+        for (JsonElement e : st().list("policyPages")) {
+            JsonObject p = e.getAsJsonObject();
+            policies.add(Json.o("id", String.valueOf(i++), "title", Json.str(p, "title"), "url", Json.str(p, "url"), "thumbnail", "", "externalLink", "false"));
+            links.addProperty(Json.str(p, "title"), Json.str(p, "url"));
+        }
+        return Json.o("faqs", faqs, "policies", policies, "externalLinks", links);
+    }
+
+    /** BrandsHomeListResponse: layouts, each with its tiles. */
+    static JsonObject group(String layoutType, JsonArray tiles) {
+        JsonObject out = Json.o("assets", Json.a(Json.o("layoutType", layoutType, "layoutNeedsToDisplay", "true", "contentIndex", "1",
+                "subItems", tiles)), "layoutType", layoutType, "layoutNeedsToDisplay", "true");
+        Json.merge(out, actions(tiles.size() > 0 ? tiles.get(0).getAsJsonObject() : new JsonObject()));
+        return out;
+    }
+
+    /** HomeScreenListResponse: the slots of a screen. */
+    static JsonObject screen(String layoutType, String title, JsonArray slots) {
+        JsonArray out = new JsonArray();
+        int i = 1;
+        for (JsonElement e : slots) {
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            s.addProperty("slotIndex", String.valueOf(i));
+            s.addProperty("slotIndexAsInt", i++);
+            if (!s.has("slotNeedsToDisplay")) s.addProperty("slotNeedsToDisplay", "true");
+            if (!s.has("slotTitleColor")) s.addProperty("slotTitleColor", "#1A1A1A");
+            if (!s.has("lob")) s.addProperty("lob", "");
+            out.add(s);
+        }
+        return Json.o("layoutType", layoutType, "title", title, "themeColor", "#FFFFFF", "themeBackgroundImage", "",
+                "homescreenSlots", out);
+    }
+
+    static JsonObject landing(String keyword) {
+        String title = Catalog.titleOf(keyword);
+        JsonArray slots = Json.a(
+                Json.o("slotID", "SLOT_BANNER", "slotTitle", title, "slotEndPoint", "espot/slotBanners/" + keyword),
+                Json.o("slotID", "SLOT_CATEGORIES", "slotTitle", "Categories", "slotEndPoint", "espot/slotCategoriesCategories/" + keyword),
+                Json.o("slotID", "SLOT_TOP_BRANDS", "slotTitle", "Brands", "slotEndPoint", "espot/slotCategoriesTopBrands/" + keyword),
+                Json.o("slotID", "SLOT_EXCITING_OFFERS", "slotTitle", "Offers", "slotEndPoint", "espot/slotOffers/" + keyword),
+                Json.o("slotID", "SLOT_POPULAR_COLLECTION", "slotTitle", "Collections", "slotEndPoint", "espot/slotCategoriesPopularCollections/" + keyword),
+                Json.o("slotID", "SLOT_NEW_ARRIVALS", "slotTitle", "New arrivals", "slotEndPoint", "yfret/newarrivals"),
+                Json.o("slotID", "SLOT_GIFTING", "slotTitle", "Gift cards", "slotEndPoint", "product/fetch/salescategory",
+                        "lob", "GiftCard", "giftUrlKeyWord", "gift-cards"));
+        return screen("CollectionB", title, slots);
+    }
+
+    static JsonObject slotFor(String slot, String keyword) {
+        switch (slot) {
+            case "slotCategoriesTopBrands":
+                return layout("Tile33Small", "Brands", brandTiles());
+            case "slotCategoriesPopularCollections":
+            case "collections1":
+            case "collections2":
+            case "specialCollection":
+                return layout("Tile16by9", "Collections", collectionTiles());
+            case "slotOffers":
+            case "slotCategoriesOffers":
+                return layout("Tile1by2", "Offers", bannerTiles("offers"));
+            case "slotHowToGuides":
+            case "slotCategoriesHowToGuides":
+                return layout("TileHowToGuides", "Guides", faqTiles());
+            case "slotBanners":
+            case "slotCategoriesBanner": {
+                JsonArray t = new JsonArray();
+                JsonObject e = Catalog.entity(keyword);
+                if (e != null) t.add(tile(Json.str(e, "name"), Json.str(e, "image"), "PLP", keyword));
+                t.addAll(bannerTiles("banners"));
+                return layout("Tile100Horizontal", Catalog.titleOf(keyword), t);
+            }
+            default:
+                return layout("Tile1by2", Catalog.titleOf(keyword), productTiles(keyword));
+        }
+    }
+
+    static Object anySlot(String id) {
+        JsonObject c = st().find("collections", "urlKeyword", id);
+        if (c != null) return collectionLanding(c);
+        return layout("Tile1by2", id, bannerTiles("offers"));
+    }
+
+    /** CollectionLandingPageResponse, also readable as a slot layout. */
+    static JsonObject collectionLanding(JsonObject c) {
+        String kw = Json.str(c, "urlKeyword");
+        JsonObject out = layout("Tile1by2", Json.str(c, "name"), productTiles(kw));
+        out.addProperty("collectionName", Json.str(c, "name"));
+        out.addProperty("bannerImage", Json.str(c, "image"));
+        out.addProperty("bannerTitle", Json.str(c, "name"));
+        out.addProperty("description", Json.str(c, "description"));
+        out.add("banners", Json.a(tile(Json.str(c, "name"), Json.str(c, "image"), "PLPCollection", kw)));
+        out.add("tabs", Json.a(Json.o("title", "Shop", "itemContentType", "PLPCollection", "itemContentLink", kw, "subItems", productTiles(kw))));
+        return out;
+    }
+
+    static JsonObject menu() {
+        JsonArray children = new JsonArray();
+        for (JsonElement e : st().list("menu")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonArray child = new JsonArray();
+            String from = Json.str(m, "childFrom");
+            if (from != null) {
+                for (JsonElement x : st().list(from)) {
+                    JsonObject c = x.getAsJsonObject();
+                    boolean brand = "brands".equals(from);
+                    child.add(Json.o("title", Json.str(c, "name"), "contentype", brand ? "BrandLandingL2" : "PLP",
+                            "contentLink", Json.str(c, "urlKeyword"), "icon", Json.str(c, "image"), "level", 2, "child", new JsonArray()));
+                }
+            }
+            children.add(Json.o("title", Json.str(m, "title"), "contentype", Json.str(m, "contentype"),
+                    "contentLink", Json.str(m, "contentLink"), "icon", "", "level", 1, "child", child));
+        }
+        return Json.o("title", "Menu", "contentype", "root", "contentLink", "", "icon", "", "level", 0, "child", children);
+    }
+
+    static JsonObject sort(String def) {
+        JsonArray options = Json.a(Json.o("name", "Relevance", "value", "0"), Json.o("name", "Price: low to high", "value", "3"),
+                Json.o("name", "Price: high to low", "value", "4"), Json.o("name", "New arrivals", "value", "5"));
+        return Json.o("defaultSort", def, "sortOptions", options, "value", def);
+    }
+
+    /** The espot named in the body: PDP coupons, bank offers, sizing guide or a plain slot, all in one answer. */
+    static JsonObject loadEspot(Req r) {
+        String name = r.b("espotName", "emsName", "name", "espot");
+        JsonObject out = layout("Tile1by2", name, bannerTiles("offers"));
+        JsonArray coupons = new JsonArray();
+        for (JsonElement e : st().list("promos")) {
+            JsonObject p = e.getAsJsonObject();
+            coupons.add(Json.o("code", Json.str(p, "code"), "couponCode", Json.str(p, "code"), "description", Json.str(p, "description"),
+                    "title", Json.str(p, "description")));
+        }
+        out.add("coupons", coupons);
+        JsonArray offers = new JsonArray();
+        for (JsonElement e : st().list("bankOffers")) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            b.addProperty("offerMessage", Json.str(b, "title"));
+            b.addProperty("paymentMethodName", Json.str(b, "bank"));
+            offers.add(b);
+        }
+        out.add("bankOffers", offers);
+        out.add("sizeChart", Json.a(Json.o("size", "12", "diameter", "16.5 mm"), Json.o("size", "14", "diameter", "17.2 mm"),
+                Json.o("size", "16", "diameter", "17.8 mm")));
+        return out;
+    }
+}

@@ -1,0 +1,223 @@
+// Backend stand-in: the retailer's server (MobileFirst adapter "Raaga" and the other hosts the app names), served on 127.0.0.1.
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/** Starts and stops the stand-in; routes each request to its handler. */
+public final class Server {
+
+    public static final String PORT_PROPERTY = "raaga.server.port";
+    private static final String ADAPTER = "adapters/Raaga/";
+
+    private static HttpServer http;
+    private static Store store;
+    private static final List<Route> routes = new ArrayList<>();
+
+    private Server() {
+    }
+
+    /** Starts on 127.0.0.1 (port 0 = any free port) and returns the port; a running server is reused. */
+    public static synchronized int start(int port) {
+        if (http != null) return port();
+        try {
+            store = Store.load();
+            routes.clear();
+            Home.register();
+            Catalog.register();
+            Account.register();
+            Cart.register();
+            Orders.register();
+            Misc.register();
+            Hosts.register();
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            http.createContext("/", Server::handle);
+            http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+                Thread t = new Thread(r, "stub-server");
+                t.setDaemon(true);
+                return t;
+            }));
+            http.start();
+            System.setProperty(PORT_PROPERTY, String.valueOf(port()));
+            return port();
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server did not start", e);
+        }
+    }
+
+    public static synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            http = null;
+            System.clearProperty(PORT_PROPERTY);
+        }
+    }
+
+    public static synchronized int port() {
+        return http == null ? -1 : http.getAddress().getPort();
+    }
+
+    /** The last OTP issued for a mobile number or e-mail (null if none), for tests. */
+    public static String lastOtp(String mobileOrEmail) {
+        return store == null ? null : store.otps.get(mobileOrEmail);
+    }
+
+    /** Billing stand-in: online payments answer unpaid unless a test sets this. */
+    public static void setGatewayPaid(boolean paid) {
+        Cart.gatewayPaid = paid;
+    }
+
+    static Store store() {
+        return store;
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        int p = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("stub server on http://127.0.0.1:" + p + "/mfp/api/" + ADAPTER);
+        Thread.currentThread().join();
+    }
+
+    // ---- routing
+
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    /** A failure answered with status 400 and an ErrorResponse body. */
+    static final class ApiError extends RuntimeException {
+        final int code;
+
+        ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static final class Route {
+        final String method;
+        final String[] parts;
+        final Handler handler;
+
+        Route(String method, String pattern, Handler handler) {
+            this.method = method;
+            this.parts = pattern.split("/");
+            this.handler = handler;
+        }
+
+        Map<String, String> match(String m, String[] path) {
+            boolean rest = parts[parts.length - 1].equals("**");
+            if (!method.equals(m) && !method.equals("*")) return null;
+            if (rest ? path.length < parts.length - 1 : path.length != parts.length) return null;
+            Map<String, String> vars = new HashMap<>();
+            if (rest) vars.put("**", String.join("/", java.util.Arrays.copyOfRange(path, parts.length - 1, path.length)));
+            for (int i = 0; i < parts.length - (rest ? 1 : 0); i++) {
+                if (parts[i].startsWith("{")) vars.put(parts[i].substring(1, parts[i].length() - 1), path[i]);
+                else if (!parts[i].equals(path[i])) return null;
+            }
+            return vars;
+        }
+    }
+
+    /** Registers a MobileFirst adapter path ("cart/add") or an outside host path ("ext/api.yfret.com/..."); method "*" = any,
+     *  a last segment "**" = the rest of the path. */
+    static void on(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern, handler));
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        String raw = ex.getRequestURI().getRawPath();
+        String path;
+        int i = raw.indexOf(ADAPTER);
+        if (i >= 0) path = raw.substring(i + ADAPTER.length());
+        else if (raw.startsWith("/ext/")) path = raw.substring(1);
+        else path = raw.startsWith("/") ? raw.substring(1) : raw;
+        while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
+        String[] segs = path.split("/");
+        for (int k = 0; k < segs.length; k++) segs[k] = URLDecoder.decode(segs[k], StandardCharsets.UTF_8);
+        String method = ex.getRequestMethod().toUpperCase();
+        Req req = null;
+        int status = 200;
+        String body;
+        try {
+            Route found = null;
+            Map<String, String> vars = null;
+            synchronized (routes) {
+                for (Route r : routes) {
+                    vars = r.match(method, segs);
+                    if (vars != null) {
+                        found = r;
+                        break;
+                    }
+                }
+            }
+            if (found == null) {
+                status = 404;
+                body = error(404, "no such endpoint: " + method + " " + path);
+            } else {
+                req = new Req(ex, vars, readAll(ex.getRequestBody()), store);
+                Object out;
+                synchronized (store) {
+                    out = found.handler.handle(req);
+                }
+                body = out instanceof String ? (String) out : Json.GSON.toJson(out);
+            }
+        } catch (ApiError e) {
+            status = 400;
+            body = error(e.code, e.getMessage());
+        } catch (RuntimeException e) {
+            status = 500;
+            body = error(500, String.valueOf(e));
+            System.err.println("stub server: " + method + " " + path);
+            e.printStackTrace();
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        if (req != null && req.newCookie != null) {
+            ex.getResponseHeaders().add("Set-Cookie", Req.COOKIE + "=" + req.newCookie + "; Path=/");
+        }
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static String error(int code, String message) {
+        JsonObject e = Json.o("errorCode", code, "errorMessage", message, "errorKey", "_ERR_" + code,
+                "message", message, "status", code);
+        return Json.GSON.toJson(Json.o("errors", Json.a(e), "error", message));
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    /** Parses a JSON text to an object; anything else gives an empty object. */
+    static JsonObject parseObject(String text) {
+        try {
+            JsonElement e = JsonParser.parseString(text);
+            return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+}

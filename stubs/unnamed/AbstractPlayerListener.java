@@ -1,0 +1,17 @@
+// Stand-in: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener under the
+// name the code uses; its callbacks get the player as a YouTubePlayerApi.
+package unnamed;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+
+public abstract class AbstractPlayerListener extends AbstractYouTubePlayerListener {
+
+    public void onReady(YouTubePlayerApi youTubePlayer) {
+    }
+
+    @Override
+    public final void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
+        onReady((YouTubePlayerApi) youTubePlayer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.databinding.DataBindingUtil under the name the code uses.
+package unnamed;
+
+public class DataBindingInflater extends DataBindingUtil2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: io.reactivex.functions.Consumer under the name the code uses (Consumer is the same).
+package unnamed;
+
+public interface ResultConsumer<T> extends Consumer<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in: io.reactivex.observers.DisposableSingleObserver under the name the code uses.
+package unnamed;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+public abstract class l53<T> extends DisposableSingleObserver<T> implements a33, m23<T> {
+}

@@ -1,0 +1,16 @@
+// Stand-in: @retrofit2.http.Field under the name the code uses (the real Retrofit reads only its own annotations).
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface vc3 {
+    String value();
+    boolean encoded() default false;
+}

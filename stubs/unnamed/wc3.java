@@ -1,0 +1,15 @@
+// Stand-in: @retrofit2.http.FieldMap under the name the code uses (the real Retrofit reads only its own annotations).
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface wc3 {
+    boolean encoded() default false;
+}
