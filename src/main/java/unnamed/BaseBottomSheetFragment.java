@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.transition.ViewGroupUtilsApi14;
 
@@ -92,6 +93,12 @@ public abstract class BaseBottomSheetFragment<T extends ViewDataBinding> extends
     public void onEventTrigger(Object event)
     {
         handleEvents( event );
+    }
+
+    /** The activity the sheet is attached to, or null while detached. */
+    public FragmentActivity getLifecycleActivity()
+    {
+        return getActivity();
     }
 
     public abstract int getLayoutId();

@@ -24,10 +24,10 @@ public class CompositeItemSelectedListener implements AdapterView.OnItemSelected
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
         if (selectedCallback != null) {
-            // selectedCallback must be an ItemSelectedDispatcher. Any other implementation throws
+            // selectedCallback must be an ItemClickAdapter. Any other implementation throws
             // ClassCastException here.
-            ItemSelectedDispatcher dispatcher = (ItemSelectedDispatcher) selectedCallback;
-            dispatcher.listener.onItemSelected(dispatcher.sourceId, adapterView, view, position, id);
+            ItemClickAdapter dispatcher = (ItemClickAdapter) selectedCallback;
+            dispatcher.listener.onItemClick(dispatcher.position, adapterView, view, position, id);
         }
         // afterSelection runs after the specific callback for both events, so it sees any state
         // that callback changed.

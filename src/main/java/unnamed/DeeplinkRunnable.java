@@ -31,7 +31,7 @@ public final class DeeplinkRunnable implements Runnable {
     if (((AppPreferenceManager) AppPreferenceManager.getInstance()).isLoggedIn()) {
       // openHome takes precedence, so the order deeplink is skipped when both are set.
       if (navigationEvent.openHome) {
-        activity.appNavigator.openHome(false);
+        activity.baseView.openHome(false);
       } else if (navigationEvent.openOrderDeeplink) {
         Objects.requireNonNull((AppPreferenceManager) AppPreferenceManager.getInstance());
         // Order deeplink saved earlier in the preferences
@@ -47,7 +47,7 @@ public final class DeeplinkRunnable implements Runnable {
         }
         // The saved deeplink is cleared only after navigating, so each saved order opens once.
         if (deeplink != null) {
-          activity.appNavigator.openOrderDetail(deeplink.orderId, deeplink.extraOrderId, true);
+          activity.baseView.openOrderDetail(deeplink.orderId, deeplink.extraOrderId, true);
           ((AppPreferenceManager) AppPreferenceManager.getInstance()).saveOrderDeeplink(null);
         }
       }

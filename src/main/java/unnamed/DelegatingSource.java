@@ -16,7 +16,7 @@ public abstract class DelegatingSource implements ReadableSource {
     return delegate.read(sink, byteCount);
   }
 
-  @Override public ib3 timeout() {
+  @Override public Timeout timeout() {
     return delegate.timeout();
   }
 

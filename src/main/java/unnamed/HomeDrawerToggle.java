@@ -34,6 +34,6 @@ public class HomeDrawerToggle extends DrawerToggleBase {
             indicator.setRotation(rotation);
         }
         BaseActivity activity = homeActivity;
-        activity.eventBus.post(new RxEvent<>("event_drawer_open_event"));
+        activity.presenter.post(new RxEvent<>("event_drawer_open_event"));
     }
 }

@@ -25,9 +25,9 @@ public final class MainThreadSchedulers {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable th) {
-            // Any failure is thrown through ExceptionHelper.a, so class initialization fails
+            // Any failure is thrown through ExceptionHelper.wrapOrThrow, so class initialization fails
             // instead of leaving MAIN_THREAD null.
-            throw ExceptionHelper.a(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
         MAIN_THREAD = scheduler;
     }

@@ -360,7 +360,7 @@ public class MyCartBinding2 extends MyCartBinding implements ClickDispatcher.Cli
 						return;
 					}
 				}
-				AppNavigator appNavigator;
+				ShopView appNavigator;
 				int requestCode;
 				LogInDialogEvent event;
 				// When logged out, the alert uses request 110 with event 8. When logged in without
@@ -372,7 +372,7 @@ public class MyCartBinding2 extends MyCartBinding implements ClickDispatcher.Cli
 				} else {
 					if (!TextUtils.isEmpty(cartData.userSession.getAccessToken())) {
 						if (javaLangObjectNull.isOutOfStock()) {
-							AppNavigator errorNavigator = cartData.getAppNavigator();
+							ShopView errorNavigator = cartData.getAppNavigator();
 							CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(cartData.getString(
 									R.string.remove_oos_proceed)), errorNavigator);
 							return;

@@ -11,12 +11,12 @@ import java.util.Objects;
 public class NeolaneRequestThread extends Thread {
 
     public final Object tag;
-    public final NeolaneRequest.Callback callback;
+    public final NeolaneRequest.NeolaneCallback callback;
     public final NeolaneRequest request;
     public final Integer id;
     public final String key;
 
-    public NeolaneRequestThread(NeolaneRequest request, Integer id, String key, NeolaneRequest.Callback callback, Object tag) {
+    public NeolaneRequestThread(NeolaneRequest request, Integer id, String key, NeolaneRequest.NeolaneCallback callback, Object tag) {
 
         this.request = request;
         this.id = id;

@@ -38,7 +38,7 @@ import java.util.List;
  * Lists stored notifications and reacts to bus events for new messages, item clicks, clearing, and
  * login prompts.
  */
-public class NotificationFragment extends Fragment implements EventHandler {
+public class NotificationFragment extends Fragment implements BusEventHandler {
     public static final String TAG = NotificationFragment.class.getSimpleName();
     public NotificationViewModel viewModel;
     public RxBus presenter;

@@ -35,7 +35,7 @@ public final class OnErrorReturnObservable<T> extends a43<T, T> {
 
         @Override
         public void onSubscribe(a33 d) {
-            if (DisposableHelper.g(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 this.downstream.onSubscribe(this);
             }

@@ -38,7 +38,7 @@ public class OtpResponseCallback implements ResultCallback {
         } else {
             // 2 shows the response message on a message screen.
             String message = genarateOTPResponse.getMessage();
-            AppNavigator appNavigator = this.fragment.getAppNavigator();
+            ShopView appNavigator = this.fragment.getAppNavigator();
             CommonHelper.openScreen(new MessageScreen.Params(message), appNavigator);
         }
     }

@@ -101,7 +101,7 @@ public class PaymentEMIFragment extends BaseFragment {
     public void handleEvents(Object o) {
         if (o instanceof RxEvent) {
             RxEvent event = (RxEvent) o;
-            AppNavigator2 appNavigator;
+            ShopView appNavigator;
             switch (event.name) {
                 // Second half of the chain started in initViews: the URLs are now fetched, so the
                 // terms URL is re-read before the rates are requested.

@@ -11,7 +11,7 @@ public final class SelectSizeRunnable implements Runnable {
 
   @Override
   public final void run() {
-    AppNavigator appNavigator = host.getAppNavigator();
+    ShopView appNavigator = host.getAppNavigator();
     CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(R.string.please_select_size), appNavigator);
   }
 

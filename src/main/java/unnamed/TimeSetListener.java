@@ -57,7 +57,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 amPm.equals("AM") && hourOfDay >= 9 || amPm.equals("AM") && hourOfDay == 0) {
             fragment.binding.timeView.setText(timeText);
         } else if (fragment.getAppNavigator() != null) {
-            AppNavigator appNavigator = fragment.getAppNavigator();
+            ShopView appNavigator = fragment.getAppNavigator();
             ErrorMessage.ErrorMessageBuilder builder = new ErrorMessage.ErrorMessageBuilder("Please select time between time range- 9 AM to 6 PM");
 
             CommonHelper.postNewEvent(builder, appNavigator);

@@ -4,7 +4,6 @@ import androidx.transition.ViewGroupUtilsApi14;
 
 import unnamed.Scheduler;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.RunnableDisposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.Objects;

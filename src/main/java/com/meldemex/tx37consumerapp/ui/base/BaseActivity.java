@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentCallbacks2;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -285,19 +286,19 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements
         loginResponseReceiver = new LoginResponseReceiver();
         // One receiver handles all four login broadcasts. A single unregisterReceiver in onStop
         // removes all four filters.
-        ContextCompat.registerReceiver(this, loginResponseReceiver,
+        registerReceiver(loginResponseReceiver,
                 new IntentFilter("com.sample.userauthandroid.broadcast.login.screen.success"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, loginResponseReceiver,
+                Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(loginResponseReceiver,
                 new IntentFilter("com.sample.userauthandroid.broadcast.login.required"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, loginResponseReceiver,
+                Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(loginResponseReceiver,
                 new IntentFilter("com.sample.userauthandroid.broadcast.login.success"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+                Context.RECEIVER_NOT_EXPORTED);
 
-        ContextCompat.registerReceiver(this, loginResponseReceiver,
+        registerReceiver(loginResponseReceiver,
                 new IntentFilter("com.sample.userauthandroid.broadcast.login.failure"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

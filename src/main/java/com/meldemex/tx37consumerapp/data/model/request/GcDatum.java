@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.Gson;
 
 /**
- * Part of a request body, sent under its field names.
+ * A gift card redeemed against the order: its payment instruction id, card number and pin.
  */
 public class GcDatum implements Parcelable {
 
@@ -14,18 +14,14 @@ public class GcDatum implements Parcelable {
 
     private String piId;
 
-    private String wcsPayId;
-
-    private String cardNumber;
-
     private String pinNo;
 
     public GcDatum() {
     }
 
-    public GcDatum(String wcsPayId, String cardNumber, String pinNo) {
-        this.wcsPayId = wcsPayId;
-        this.cardNumber = cardNumber;
+    public GcDatum(String piId, String cardNo, String pinNo) {
+        this.piId = piId;
+        this.cardNo = cardNo;
         this.pinNo = pinNo;
     }
 

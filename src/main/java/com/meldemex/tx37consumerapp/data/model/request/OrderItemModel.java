@@ -5,27 +5,28 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.OrderItemExtendAttri
 import java.util.ArrayList;
 
 /**
- * Part of a request body, sent under its field names.
+ * One product line of an add-to-cart request: the catalog entry id, the quantity, and any extra
+ * attributes such as engraving.
  */
 public class OrderItemModel {
 
-    private ArrayList<OrderItemExtendAttribute> extendedAttributes;
+    private ArrayList<OrderItemExtendAttribute> orderItemExtendAttribute;
 
-    private String catEntryId;
+    private String productId;
 
-    private String partNumber;
+    private String quantity;
 
     public OrderItemModel() {
     }
 
-    public OrderItemModel(ArrayList<OrderItemExtendAttribute> extendedAttributes, String catEntryId, String partNumber) {
-        this.extendedAttributes = extendedAttributes;
-        this.catEntryId = catEntryId;
-        this.partNumber = partNumber;
+    public OrderItemModel(ArrayList<OrderItemExtendAttribute> orderItemExtendAttribute, String productId, String quantity) {
+        this.orderItemExtendAttribute = orderItemExtendAttribute;
+        this.productId = productId;
+        this.quantity = quantity;
     }
 
-    public OrderItemModel(String catEntryId, String partNumber) {
-        this.catEntryId = catEntryId;
-        this.partNumber = partNumber;
+    public OrderItemModel(String productId, String quantity) {
+        this.productId = productId;
+        this.quantity = quantity;
     }
 }

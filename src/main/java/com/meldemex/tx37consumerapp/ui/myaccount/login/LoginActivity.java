@@ -31,7 +31,7 @@ public class LoginActivity extends BaseActivity {
         // its back-button toolbar.
         super.setupLiveChatButtons();
         setupToolbar();
-        ShopView shopView = this.appNavigator;
+        ShopView shopView = this.baseView;
         @AppConstants.LOGIN_ENTRY_POINT
         final int loginCheckEntryPoint = this.loginEntryPoint;
         final String tag = LoginFragment.TAG;

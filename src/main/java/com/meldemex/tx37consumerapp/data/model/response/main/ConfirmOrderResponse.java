@@ -17,20 +17,12 @@ public class ConfirmOrderResponse extends BaseResponse {
     @Expose
     private String paymentStatus;
 
-    @SerializedName("p0")
-    @Expose
-    private String p0;
-
-    @SerializedName("p1")
-    @Expose
-    private String p1;
-
     public ConfirmOrderResponse() {
     }
 
-    public ConfirmOrderResponse(String p0, String p1) {
-        this.p0 = p0;
-        this.p1 = p1;
+    public ConfirmOrderResponse(String paymentStatus, String failure) {
+        this.paymentStatus = paymentStatus;
+        this.failure = failure;
     }
 
     public String getFailure() {

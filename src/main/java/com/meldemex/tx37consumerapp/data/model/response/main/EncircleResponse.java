@@ -37,15 +37,11 @@ public class EncircleResponse extends BaseResponse {
     @Expose
     private String valueOfEachPoint;
 
-    @SerializedName("p0")
-    @Expose
-    private String p0;
-
     public EncircleResponse() {
     }
 
-    public EncircleResponse(String p0) {
-        this.p0 = p0;
+    public EncircleResponse(String apiStatus) {
+        this.apiStatus = apiStatus;
     }
 
     public String getApiStatus() {

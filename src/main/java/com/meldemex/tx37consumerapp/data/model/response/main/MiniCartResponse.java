@@ -13,15 +13,11 @@ public class MiniCartResponse extends BaseResponse {
     @Expose
     private int totalQtyCount;
 
-    @SerializedName("p0")
-    @Expose
-    private int p0;
-
     public MiniCartResponse() {
     }
 
-    public MiniCartResponse(int p0) {
-        this.p0 = p0;
+    public MiniCartResponse(int totalQtyCount) {
+        this.totalQtyCount = totalQtyCount;
     }
 
     public int getTotalQtyCount() {

@@ -20,6 +20,10 @@ public class GCPriceRange {
     @Expose
     private String upperLimit;
 
+    @SerializedName("currency")
+    @Expose
+    private String currency;
+
     public String getIsGiftCard() {
         return isGiftCard;
     }
@@ -30,5 +34,9 @@ public class GCPriceRange {
 
     public String getUpperLimit() {
         return upperLimit;
+    }
+
+    public String getCurrency() {
+        return currency;
     }
 }

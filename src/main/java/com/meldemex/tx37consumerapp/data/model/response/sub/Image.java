@@ -16,15 +16,11 @@ public class Image {
     @Expose
     private String usage;
 
-    @SerializedName("fullImage")
-    @Expose
-    private String fullImage;
-
     public Image() {
     }
 
-    public Image(String fullImage) {
-        this.fullImage = fullImage;
+    public Image(String attachmentAssetPath) {
+        this.attachmentAssetPath = attachmentAssetPath;
     }
 
     public String getAttachmentAssetPath() {

@@ -12,6 +12,10 @@ public class Inventory {
     @Expose
     private String availableQuantity;
 
+    public String getAvailableQuantity() {
+        return availableQuantity;
+    }
+
     /**
      * The whole units of availableQuantity, e.g. 3 for "3.0"; 0 when it is missing or not a number.
      */

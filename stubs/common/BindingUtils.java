@@ -1,0 +1,5 @@
+// Stand-in: the merged data-binding adapter helpers (see unnamed.TextBindingHelper) under the name the code imports.
+package common;
+
+public class BindingUtils extends unnamed.TextBindingHelper {
+}

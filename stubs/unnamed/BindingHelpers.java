@@ -1,0 +1,11 @@
+// Stand-in: the merged data-binding adapter helpers (see TextBindingHelper) under the names the code uses.
+package unnamed;
+
+public class BindingHelpers {
+
+    public static class TextAdapter extends unnamed.TextBindingHelper {
+    }
+
+    public static class TextBindingHelper extends unnamed.TextBindingHelper {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: the merged data-binding adapter helpers (see TextBindingHelper) under the names the code uses.
+package unnamed;
+
+public class Helpers {
+
+    public static class TextBindingHelper extends unnamed.TextBindingHelper {
+    }
+}

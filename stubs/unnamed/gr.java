@@ -1,0 +1,11 @@
+// Stand-in: com.bumptech.glide.load.ResourceDecoder (a = handles, b = decode) under the name the code uses; the code's
+// decoders implement it raw, so it declares the obfuscated methods.
+package unnamed;
+
+import java.io.IOException;
+
+public interface gr<T, Z> {
+    boolean a(T source, fr options) throws IOException;
+
+    us<Z> b(T source, int width, int height, fr options) throws IOException;
+}

@@ -1,0 +1,12 @@
+// Stand-in: com.bumptech.glide.load.resource.file.FileResource under the name the code uses.
+package unnamed;
+
+import com.bumptech.glide.load.resource.file.FileResource;
+
+import java.io.File;
+
+public class kw extends FileResource implements us<File> {
+    public kw(File file) {
+        super(file);
+    }
+}
