@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.inject.Provider;
 
 /**
@@ -11,8 +10,6 @@ public final class ComponentRegistrarProvider implements Provider {
   public final ComponentRegistrar registrar;
   @Override public final Object get() {
     ComponentRegistrar registrar = this.registrar;
-    // the static field is read but its value is not used
-    int runtimeValue = ComponentRuntime.a;
     return registrar;
   }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
@@ -13,6 +12,5 @@ public final class NoOpDeferredHandler implements Deferred.DeferredHandler {
 
   @Override
   public final void handle(Provider deferred) {
-    int numberOfNoopDeferredHandlersCreated = OptionalProvider.a;
   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.inject.Provider;
 
 /**
@@ -12,8 +11,6 @@ public final class NullProvider implements Provider {
 
     @Override
     public final Object get() {
-        // the value read here is not used; the provider always yields null
-        int ignored = OptionalProvider.a;
         return null;
     }
 }

@@ -23,34 +23,34 @@ public class WorklightLogHandler extends Handler {
 	@Override
 	public void publish(LogRecord record) {
 
-		Logger wlLogger = Logger.k(record.getLoggerName());
+		Logger wlLogger = Logger.getInstance(record.getLoggerName());
 
 		// Levels are matched with equals, so FINER, FINEST and custom levels fall through to the
 		// last branch. Only SEVERE passes the thrown exception on.
 		if (record.getLevel().equals(java.util.logging.Level.SEVERE)) {
 
-			wlLogger.h(record.getMessage(), null, record.getThrown());
+			wlLogger.error(record.getMessage(), null, record.getThrown());
 
 		} else if (record.getLevel().equals(java.util.logging.Level.WARNING)) {
 
-			wlLogger.y(record.getMessage());
+			wlLogger.warn(record.getMessage());
 
 		} else if (record.getLevel().equals(java.util.logging.Level.INFO)) {
 
-			wlLogger.m(record.getMessage());
+			wlLogger.info(record.getMessage());
 
 		} else if (record.getLevel().equals(java.util.logging.Level.CONFIG)) {
 
-			wlLogger.f(Logger.LEVEL.LOG, record.getMessage(), new Date()
+			wlLogger.doLog(Logger.LEVEL.LOG, record.getMessage(), new Date()
 					.getTime(), null, null);
 
 		} else if (record.getLevel().equals(java.util.logging.Level.FINE)) {
 
-			wlLogger.e(record.getMessage(), null, null);
+			wlLogger.debug(record.getMessage(), null, null);
 
 		} else {
 
-			wlLogger.w(record.getMessage());
+			wlLogger.trace(record.getMessage());
 
 		}
 

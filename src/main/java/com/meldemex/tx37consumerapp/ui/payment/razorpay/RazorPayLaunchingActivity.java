@@ -38,7 +38,7 @@ public class RazorPayLaunchingActivity extends BaseActivity implements PaymentCa
         try {
             JSONObject jsonObject = new JSONObject();
             if (paymentData != null)
-                jsonObject.put("paymentData", paymentData.a().toString());
+                jsonObject.put("paymentData", paymentData.getData().toString());
             if (razorpayPaymentId != null) {
                 jsonObject.put("razorpayPaymentId", razorpayPaymentId);
             }
@@ -52,10 +52,10 @@ public class RazorPayLaunchingActivity extends BaseActivity implements PaymentCa
     public void onPaymentSuccess(String razorpayPaymentId, PaymentData paymentData) {
         sendUploadEvent(razorpayPaymentId, paymentData);
         buildPaymentInfo(razorpayPaymentId, paymentData);
-        // This path expects a non-null paymentData, because both buildPaymentInfo and a()
+        // This path expects a non-null paymentData, because both buildPaymentInfo and getData()
         // dereference it.
         PaymentStatusInfo paymentStatusInfo = new PaymentStatusInfo("Razorpay", orderId, razorpayDataObject.getpId(),
-                paymentData.a().toString(), false, null);
+                paymentData.getData().toString(), false, null);
         RxEventUtils.sendEventWithData(presenter, "event_on_razorpay_transaction_success", paymentStatusInfo);
         finish();
     }
@@ -82,14 +82,14 @@ public class RazorPayLaunchingActivity extends BaseActivity implements PaymentCa
 
     /**
      * This builds a pipe-delimited string in which null parts print as "null". For example, ids
-     * "p1", "o9", "p1" and amount 1 give "p1|o9|p1|1.0||" followed by f() and a final "|".
+     * "p1", "o9", "p1" and amount 1 give "p1|o9|p1|1.0||" followed by the signature and a final "|".
      */
     public String buildPaymentInfo(String razorpayPaymentId, PaymentData paymentData) {
         return razorpayPaymentId + "|" +
                 paymentData.getOrderId() + "|" +
                 paymentData.getPaymentId() + "|" +
                 amount + "||" +
-                paymentData.f() + "|";
+                paymentData.getSignature() + "|";
     }
 
 

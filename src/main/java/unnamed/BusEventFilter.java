@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Lets through the RxEvents among the bus's events.
+ */
+public final class BusEventFilter implements Predicate {
+    public static final BusEventFilter INSTANCE = new BusEventFilter();
+
+    @Override
+    public final boolean test(Object obj) {
+        return obj instanceof RxEvent;
+    }
+}
