@@ -1,5 +1,222 @@
-// Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses; the code only passes it on.
+// Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
+// a service method's annotations under the names the code gives them (yc3 GET, hd3 POST, id3 PUT, xc3 FormUrlEncoded,
+// ed3 Multipart; on parameters rd3 Url, md3 Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
+// served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
 
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MultipartBody;
+
 public final class cc3 {
+    public final Method method;
+    public final ItemRequest baseUrl;
+    public final String httpMethod;
+    public final String relativeUrl;
+    public final boolean hasBody;
+    public final boolean isFormEncoded;
+    public final boolean isMultipart;
+    private final ParameterHandler[] handlers;
+
+    private cc3(Method method, ItemRequest baseUrl, String httpMethod, String relativeUrl, boolean hasBody,
+            boolean isFormEncoded, boolean isMultipart, ParameterHandler[] handlers) {
+        this.method = method;
+        this.baseUrl = baseUrl;
+        this.httpMethod = httpMethod;
+        this.relativeUrl = relativeUrl;
+        this.hasBody = hasBody;
+        this.isFormEncoded = isFormEncoded;
+        this.isMultipart = isMultipart;
+        this.handlers = handlers;
+    }
+
+    public static cc3 parseAnnotations(ServiceMethodCache retrofit, Method method) {
+        String httpMethod = null;
+        String relativeUrl = "";
+        boolean hasBody = false;
+        boolean isFormEncoded = false;
+        boolean isMultipart = false;
+        for (Annotation annotation : method.getAnnotations()) {
+            if (annotation instanceof yc3) {
+                httpMethod = "GET";
+                relativeUrl = ((yc3) annotation).value();
+            } else if (annotation instanceof hd3) {
+                httpMethod = "POST";
+                relativeUrl = ((hd3) annotation).value();
+                hasBody = true;
+            } else if (annotation instanceof id3) {
+                httpMethod = "PUT";
+                relativeUrl = ((id3) annotation).value();
+                hasBody = true;
+            } else if (annotation instanceof xc3) {
+                isFormEncoded = true;
+            } else if (annotation instanceof ed3) {
+                isMultipart = true;
+            }
+        }
+        if (httpMethod == null) {
+            throw methodError(method, "HTTP method annotation is required (e.g., @GET, @POST, etc.).");
+        }
+        if ((isFormEncoded || isMultipart) && !hasBody) {
+            throw methodError(method, "Multipart and FormUrlEncoded can only be specified on HTTP methods with request body (e.g., @POST).");
+        }
+        Annotation[][] parameterAnnotations = method.getParameterAnnotations();
+        Type[] parameterTypes = method.getGenericParameterTypes();
+        ParameterHandler[] handlers = new ParameterHandler[parameterAnnotations.length];
+        for (int p = 0; p < handlers.length; p++) {
+            handlers[p] = parameterHandler(retrofit, method, p, parameterTypes[p], parameterAnnotations[p]);
+        }
+        return new cc3(method, retrofit.baseUrl, httpMethod, relativeUrl, hasBody, isFormEncoded, isMultipart, handlers);
+    }
+
+    private static ParameterHandler parameterHandler(ServiceMethodCache retrofit, Method method, int p, Type type,
+            Annotation[] annotations) {
+        for (Annotation annotation : annotations) {
+            if (annotation instanceof rd3) {
+                return (state, value) -> {
+                    if (value == null) {
+                        throw new NullPointerException("@Url parameter is null.");
+                    }
+                    state.url = value.toString();
+                };
+            } else if (annotation instanceof md3) {
+                final md3 query = (md3) annotation;
+                return (state, value) -> each(value, item -> state.queries.add(new String[] {query.value(), item.toString(),
+                        query.encoded() ? "e" : ""}));
+            } else if (annotation instanceof bd3) {
+                final String name = ((bd3) annotation).value();
+                return (state, value) -> each(value, item -> state.headers.add(name, item.toString()));
+            } else if (annotation instanceof vc3) {
+                final vc3 field = (vc3) annotation;
+                return (state, value) -> each(value, item -> {
+                    if (field.encoded()) {
+                        state.form.addEncoded(field.value(), item.toString());
+                    } else {
+                        state.form.add(field.value(), item.toString());
+                    }
+                });
+            } else if (annotation instanceof wc3) {
+                final boolean encoded = ((wc3) annotation).encoded();
+                return (state, value) -> {
+                    if (value == null) {
+                        throw new IllegalArgumentException("Field map was null.");
+                    }
+                    for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                        if (entry.getKey() == null || entry.getValue() == null) {
+                            throw new IllegalArgumentException("Field map contained null key or value.");
+                        }
+                        if (encoded) {
+                            state.form.addEncoded(entry.getKey().toString(), entry.getValue().toString());
+                        } else {
+                            state.form.add(entry.getKey().toString(), entry.getValue().toString());
+                        }
+                    }
+                };
+            } else if (annotation instanceof jd3) {
+                return (state, value) -> each(value, item -> state.multipart.addPart(
+                        item instanceof n73.b ? ((n73.b) item).part : (MultipartBody.Part) item));
+            } else if (annotation instanceof tc3) {
+                final rb3<Object, okhttp3.RequestBody> converter =
+                        retrofit.requestBodyConverter(type, annotations, method.getAnnotations());
+                return (state, value) -> {
+                    if (value == null) {
+                        throw new IllegalArgumentException("Body parameter value must not be null.");
+                    }
+                    state.body = converter.convert(value);
+                };
+            }
+        }
+        throw methodError(method, "No Retrofit annotation found. (parameter #" + (p + 1) + ")");
+    }
+
+    public okhttp3.Request create(Object[] args) throws IOException {
+        RequestState state = new RequestState(isMultipart);
+        for (int p = 0; p < handlers.length; p++) {
+            handlers[p].apply(state, args[p]);
+        }
+        String link = state.url != null ? state.url : relativeUrl;
+        HttpUrl url = baseUrl.url.resolve(link);
+        if (url == null) {
+            throw new IllegalArgumentException("Malformed URL. Base: " + baseUrl + ", Relative: " + link);
+        }
+        HttpUrl.Builder urlBuilder = url.newBuilder();
+        for (String[] query : state.queries) {
+            if (query[2].isEmpty()) {
+                urlBuilder.addQueryParameter(query[0], query[1]);
+            } else {
+                urlBuilder.addEncodedQueryParameter(query[0], query[1]);
+            }
+        }
+        okhttp3.RequestBody body = state.body;
+        if (body == null) {
+            if (isFormEncoded) {
+                body = state.form.build();
+            } else if (isMultipart) {
+                body = state.multipart.build();
+            } else if (hasBody) {
+                body = okhttp3.RequestBody.create(new byte[0], null);
+            }
+        }
+        return new okhttp3.Request.Builder().url(urlBuilder.build()).headers(state.headers.build())
+                .method(httpMethod, body).build();
+    }
+
+    private static void each(Object value, ItemHandler handler) throws IOException {
+        if (value == null) {
+            return;
+        }
+        if (value instanceof Iterable) {
+            for (Object item : (Iterable<?>) value) {
+                if (item != null) {
+                    handler.apply(item);
+                }
+            }
+        } else if (value.getClass().isArray()) {
+            for (int i = 0, size = Array.getLength(value); i < size; i++) {
+                Object item = Array.get(value, i);
+                if (item != null) {
+                    handler.apply(item);
+                }
+            }
+        } else {
+            handler.apply(value);
+        }
+    }
+
+    private static IllegalArgumentException methodError(Method method, String message) {
+        return new IllegalArgumentException(message + "\n    for method " + method.getDeclaringClass().getSimpleName()
+                + "." + method.getName());
+    }
+
+    /** What one call's arguments put into its request. */
+    static final class RequestState {
+        String url;
+        final List<String[]> queries = new ArrayList<>();
+        final Headers.Builder headers = new Headers.Builder();
+        final FormBody.Builder form = new FormBody.Builder();
+        final MultipartBody.Builder multipart;
+        okhttp3.RequestBody body;
+
+        RequestState(boolean isMultipart) {
+            multipart = isMultipart ? new MultipartBody.Builder().setType(MultipartBody.FORM) : null;
+        }
+    }
+
+    interface ParameterHandler {
+        void apply(RequestState state, Object value) throws IOException;
+    }
+
+    interface ItemHandler {
+        void apply(Object item) throws IOException;
+    }
 }

@@ -21,7 +21,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
  * Fetches launch data (currencies, policy URLs, customer care details) and sends the launch
  * success event once all fetches have finished and token state allows it.
  */
-public class AppLaunchPresenter implements ContentUrlProvider {
+public class AppLaunchPresenter implements ConfigService {
 
     public static final String TAG = "no0";
     public final GetSupportedCurrencies supportedCurrencies;

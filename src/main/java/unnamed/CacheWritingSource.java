@@ -20,7 +20,7 @@ public class CacheWritingSource implements ReadableSource {
         this.cacheSink = cacheSink;
     }
 
-    @Override public long read(Buffer sink, long byteCount) throws IOException {
+    @Override public long read(Buffer2 sink, long byteCount) throws IOException {
 
         long bytesRead;
         try {

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
-import retrofit2.HttpException;
 
 @IgnoreJRERequirement
 public final class CompletableFutureCallAdapterFactory extends ResultAdapter.Factory {

@@ -11,7 +11,7 @@ public interface DataSink extends Closeable, Flushable {
     /**
      * Writes byteCount bytes taken from source; failures surface as IOException.
      */
-    void write(Buffer source, long byteCount)
+    void write(Buffer2 source, long byteCount)
             throws IOException;
     @Override
     void flush() throws IOException;

@@ -72,20 +72,20 @@ public class EngraveFragment extends BaseFragment implements View.OnTouchListene
         //Setting the ArrayAdapter data on the Spinner
         fontSpinner.setOnItemSelectedListener(this);
         fontSpinner.setAdapter(aa);
-        // When h is set, a previous entry saved as JSON under preference key b is restored. An
+        // When isEdit is set, a previous entry saved as JSON under preference key catEntryId is restored. An
         // empty string means nothing was saved.
-        if (engraveData.h) {
+        if (engraveData.isEdit) {
             Gson gson = new Gson();
-            String json = AppPreference.getStringPreference(engraveData.b, "");
+            String json = AppPreference.getStringPreference(engraveData.catEntryId, "");
             if (!json.isEmpty()) {
                 EngraveData obj = gson.fromJson(json, EngraveData.class);
-                viewModel.engraveText.setValue(obj.d);
-                viewModel.engraveHint.setValue(obj.e);
-                viewModel.engraveMessage.setValue(obj.f);
-                if (obj.g != null) {
+                viewModel.engraveText.setValue(obj.line1);
+                viewModel.engraveHint.setValue(obj.line2);
+                viewModel.engraveMessage.setValue(obj.line3);
+                if (obj.font != null) {
                     // These positions must match the order of R.array.Fonts. An unknown or other
                     // font name leaves the spinner where it is.
-                    switch (obj.g) {
+                    switch (obj.font) {
                         case "Century Gothic":
                             fontSpinner.setSelection(3);
                             break;
@@ -99,12 +99,12 @@ public class EngraveFragment extends BaseFragment implements View.OnTouchListene
                 }
             }
         }
-        // Every whitespace character is removed from template k once. The substitutions in the
+        // Every whitespace character is removed from template previewUrl once. The substitutions in the
         // status observer then work on this compacted copy.
-        engraveData.k = engraveData.k.replaceAll("\\s", "");
-        // j is comma-separated, with one entry per line. One entry hides lines two and three, and
+        engraveData.previewUrl = engraveData.previewUrl.replaceAll("\\s", "");
+        // engraveLines is comma-separated, with one entry per line. One entry hides lines two and three, and
         // two entries hide line three. Entries past the third all go to line three.
-        lineTexts = engraveData.j.split(",");
+        lineTexts = engraveData.engraveLines.split(",");
         int lengthCount = lineTexts.length;
         if (lengthCount == 1) {
             binding.lineTwoLayout.setVisibility(View.GONE);
@@ -155,44 +155,44 @@ public class EngraveFragment extends BaseFragment implements View.OnTouchListene
             @Override
             public void onResult(Object data) {
                 getAppNavigator().hideKeyboard();
-                engraveData.d = viewModel.engraveText.getValue();
-                engraveData.e = viewModel.engraveHint.getValue();
-                engraveData.f = viewModel.engraveMessage.getValue();
-                engraveData.g = selectedFont;
+                engraveData.line1 = viewModel.engraveText.getValue();
+                engraveData.line2 = viewModel.engraveHint.getValue();
+                engraveData.line3 = viewModel.engraveMessage.getValue();
+                engraveData.font = selectedFont;
                 // Empty second and third lines become a single space, so their placeholders are
                 // still replaced.
-                String line2 = engraveData.e.equals("") ? " " : engraveData.e;
-                String line3 = engraveData.f.equals("") ? " " : engraveData.f;
+                String line2 = engraveData.line2.equals("") ? " " : engraveData.line2;
+                String line3 = engraveData.line3.equals("") ? " " : engraveData.line3;
                 String jsonOutput = null;
 
                 // Georgia and Arial are inserted by bare name. Century Gothic becomes
                 // "font:Century-Gothic.ttf" and Constantia becomes "font:Constantia.ttf". Any
                 // other name leaves jsonOutput null, so l is set to null.
-                switch (engraveData.g) {
+                switch (engraveData.font) {
                     case "Georgia":
                     case "Arial":
                         // fontStyle is substituted first, then line1, line2 and line3, in that
                         // order, on the result of the previous step.
-                        jsonOutput = engraveData.k.replaceAll("fontStyle", engraveData.g);
-                        jsonOutput = jsonOutput.replaceAll("line1", engraveData.d);
+                        jsonOutput = engraveData.previewUrl.replaceAll("fontStyle", engraveData.font);
+                        jsonOutput = jsonOutput.replaceAll("line1", engraveData.line1);
                         jsonOutput = jsonOutput.replaceAll("line2", line2);
                         jsonOutput = jsonOutput.replaceAll("line3", line3);
                         break;
                     case "Century Gothic":
-                        String fontName = engraveData.g.equals("Century Gothic") ? String.format("font:%s.ttf", "Century-Gothic") : String.format("font:%s.ttf", engraveData.g);
-                        jsonOutput = engraveData.k.replaceAll("fontStyle", fontName);
-                        jsonOutput = jsonOutput.replaceAll("line1", engraveData.d);
+                        String fontName = engraveData.font.equals("Century Gothic") ? String.format("font:%s.ttf", "Century-Gothic") : String.format("font:%s.ttf", engraveData.font);
+                        jsonOutput = engraveData.previewUrl.replaceAll("fontStyle", fontName);
+                        jsonOutput = jsonOutput.replaceAll("line1", engraveData.line1);
                         jsonOutput = jsonOutput.replaceAll("line2", line2);
                         jsonOutput = jsonOutput.replaceAll("line3", line3);
                         break;
                     case "Constantia":
-                        String font = engraveData.g.equals("Century Gothic") ? String.format("font:%s.ttf", "Century-Gothic") : String.format("font:%s.ttf", engraveData.g);
-                        jsonOutput = engraveData.k.replaceAll("fontStyle", font);
-                        jsonOutput = jsonOutput.replaceAll("line1", engraveData.d);
+                        String font = engraveData.font.equals("Century Gothic") ? String.format("font:%s.ttf", "Century-Gothic") : String.format("font:%s.ttf", engraveData.font);
+                        jsonOutput = engraveData.previewUrl.replaceAll("fontStyle", font);
+                        jsonOutput = jsonOutput.replaceAll("line1", engraveData.line1);
                         jsonOutput = jsonOutput.replaceAll("line2", line2);
                         jsonOutput = jsonOutput.replaceAll("line3", line3);
                 }
-                engraveData.l = jsonOutput;
+                engraveData.responseUrl = jsonOutput;
                 getAppNavigator().openEngravePreview(engraveData);
             }
         });

@@ -128,7 +128,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
         }
 
         @Override
-        public final ModelLoader<File, Data> map(MultiModelLoaderFactory multiFactory) {
+        public final ModelLoader<File, Data> map(ModelLoaderRegistry2 multiFactory) {
             return new FileLoader<>(opener);
         }
     }

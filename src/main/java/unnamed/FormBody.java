@@ -7,9 +7,11 @@ import java.util.Objects;
 
 import javax.annotation.Nullable;
 
+import okhttp3.MediaType;
+
 public final class FormBody extends RequestBody {
 
-  public static final MediaType MEDIA_TYPE = MediaType.a("application/x-www-form-urlencoded");
+  public static final MediaType MEDIA_TYPE = MediaType.get("application/x-www-form-urlencoded");
 
   /**
    * Parallel lists: names.get(i) pairs with values.get(i).

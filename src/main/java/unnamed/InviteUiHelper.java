@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.ixvora.ixvora.logging.d;
+import com.ixvora.ixvora.logging.LogLevel;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -228,15 +228,15 @@ public class InviteUiHelper {
             linearLayout.setBackgroundColor(getColorResource("ir_share_screen_background_color", "#ffffff"));
         } catch (Exception e) {
             // A failure here is only logged, and no fallback background is applied.
-            d.b level = d.b.ERROR;
+            LogLevel level = LogLevel.ERROR;
             String message = "Error10 = " + e;
             Context appContext = IxvoRaManager.appContext;
             new ContextHelper(appContext);
             try {
                 IxvoRaManager.appContext.getPackageName().startsWith("com.tnpir_");
-                d.b.a(level, TAG_IR_UI_HELPER, message);
+                LogLevel.log(level, TAG_IR_UI_HELPER, message);
             } catch (Exception ignored) {
-                d.b.a(level, TAG_IR_UI_HELPER, message);
+                LogLevel.log(level, TAG_IR_UI_HELPER, message);
             }
         }
     }

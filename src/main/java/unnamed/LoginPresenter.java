@@ -109,12 +109,12 @@ public class LoginPresenter extends SectionBase implements LoginPresenterContrac
                             List<SubItems> assets = response.getAssets();
                             LoginFragment fragment = (LoginFragment) view;
                             // Replace the banner list with the received assets
-                            fragment.bannerAdapter.clearItems();
+                            fragment.pagerAdapter.clearItems();
                             // Banners are added in the order received.
                             for (SubItems items : assets) {
                                 LoginBannerViewItem item = new LoginBannerViewItem();
                                 item.setData(items);
-                                fragment.bannerAdapter.addItem(item);
+                                fragment.pagerAdapter.addItem(item);
                             }
                         }
 

@@ -26,16 +26,16 @@ public class LoginResponseRunnable implements Runnable {
     }
     public void run() {
         try {
-            // A missing response marks the config as failed and closes the screen, the same as a
+            // A missing response shows the error message and closes the screen, the same as a
             // failed parse below.
-            if(screen.responseData == null) {
-                screen.configStore.markFailed(true);
+            if(screen.c == null) {
+                screen.K.showErrorToast(true);
                 screen.finish();
                 return;
             }
             // Exact match only. A missing campaignID throws here, before anything is posted.
             if(message.equals("Campaign is Inactive.")) {
-                screen.campaignId = screen.responseData.getInt("campaignID");
+                screen.campaignId = screen.c.getInt("campaignID");
                 Handler loop = new Handler(screen.getMainLooper());
                 loop.post(new Runnable() {
                     public void run() {
@@ -47,7 +47,7 @@ public class LoginResponseRunnable implements Runnable {
                 });
             } else {
                 CampaignInfoParser parser = new CampaignInfoParser();
-                if (parser.parse(screen.responseData)) {
+                if (parser.parse(screen.c)) {
                     String p = parser.prefix;
                     // campaignId is replaced only by a non-empty prefix. A non-numeric prefix
                     // throws NumberFormatException, which is caught at the bottom, so the screen
@@ -55,21 +55,21 @@ public class LoginResponseRunnable implements Runnable {
                     if (p != null && !p.isEmpty())
                         screen.campaignId = Integer.parseInt(p);
                     screen.label = parser.cta;
-                    screen.note = parser.note;
-                    screen.loginType = parser.type;
-                    screen.formType = screen.responseData.getInt("login_form_type");
+                    screen.n = parser.note;
+                    screen.A = parser.type;
+                    screen.C = screen.c.getInt("login_form_type");
                     // Form type 0 reads boxDesc as plain text. Any other value reads it as an
                     // object that must hold head_text, desc_text and simple_banner.
-                    if (screen.formType == 0) {
-                        screen.boxDescText = screen.responseData.getString("boxDesc");
+                    if (screen.C == 0) {
+                        screen.m = screen.c.getString("boxDesc");
                     } else {
-                        screen.boxDesc = screen.responseData.getJSONObject("boxDesc");
-                        screen.headText = screen.boxDesc.getString("head_text");
-                        screen.descText = screen.boxDesc.getString("desc_text");
-                        screen.simpleBanner = screen.boxDesc.getString("simple_banner");
+                        screen.boxDesc = screen.c.getJSONObject("boxDesc");
+                        screen.h = screen.boxDesc.getString("head_text");
+                        screen.i = screen.boxDesc.getString("desc_text");
+                        screen.j = screen.boxDesc.getString("simple_banner");
                     }
-                    if (screen.responseData.has("loginOptions")) {
-                        JSONArray options = screen.responseData.getJSONArray("loginOptions");
+                    if (screen.c.has("loginOptions")) {
+                        JSONArray options = screen.c.getJSONArray("loginOptions");
                         if (options.length() > 0) {
                             ArrayList<String> list = new ArrayList<>();
                             for (int i = 0; i < options.length(); i++) {
@@ -82,17 +82,17 @@ public class LoginResponseRunnable implements Runnable {
                             // Only the flag for the current login type is written: type 1 looks
                             // for "4" and type 2 looks for "6". With no or empty loginOptions,
                             // both flags keep their previous values.
-                            if (screen.loginType == 1) {
+                            if (screen.A == 1) {
                                 if (list.contains("4")) {
-                                    screen.option4Enabled = 1;
+                                    screen.G = 1;
                                 } else {
-                                    screen.option4Enabled = 0;
+                                    screen.G = 0;
                                 }
-                            } else if (screen.loginType == 2) {
+                            } else if (screen.A == 2) {
                                 if (list.contains("6")) {
-                                    screen.option6Enabled = 1;
+                                    screen.F = 1;
                                 } else {
-                                    screen.option6Enabled = 0;
+                                    screen.F = 0;
                                 }
                             }
                         }
@@ -101,7 +101,7 @@ public class LoginResponseRunnable implements Runnable {
                     Handler loop = new Handler(screen.getMainLooper());
                     loop.post(new LoginScreenBuilder(screen));
                 } else {
-                    screen.configStore.markFailed(true);
+                    screen.K.showErrorToast(true);
                     screen.finish();
                 }
             }

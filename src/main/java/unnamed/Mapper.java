@@ -4,5 +4,5 @@ package unnamed;
  * Builds an lu typed by T and Y from the given pu.
  */
 public interface Mapper<T, Y> {
-    lu<T, Y> map(pu registry);
+    ModelLoader<T, Y> map(ModelLoaderRegistry2 registry);
 }

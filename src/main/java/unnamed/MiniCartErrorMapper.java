@@ -3,7 +3,7 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 
 public final class MiniCartErrorMapper implements Function2 {
-    public static final MiniCartErrorMapper instance=new MiniCartErrorMapper();
+    public static final MiniCartErrorMapper INSTANCE = new MiniCartErrorMapper();
 
     @Override
     public final Object apply(Object obj) {

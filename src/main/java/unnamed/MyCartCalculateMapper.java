@@ -8,7 +8,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.MyCartViewModel;
  * Maps a calculate response to the cart e-spot from the view model's getCartEspot use case. It
  * falls back to an empty MyCartEspot when there is no value.
  */
-public final class MyCartCalculateMapper implements Mapper {
+public final class MyCartCalculateMapper implements Function2 {
    public final MyCartViewModel viewModel;
 
    public MyCartCalculateMapper(MyCartViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class MyCartCalculateMapper implements Mapper {
    public final Object apply(Object value) {
       MyCartViewModel viewModel = this.viewModel;
       CalculateResponse response = (CalculateResponse) value;
-      return viewModel.getCartEspot.execute(null).orDefault(new MyCartEspot());
+      return viewModel.getCartEspot.execute(null).onErrorReturnItem(new MyCartEspot());
    }
 }

@@ -28,6 +28,7 @@ import android.util.Log;
 
 import com.nordalia.targetact.client.CompanyIdNotInManifestException;
 import com.nordalia.targetact.client.GeofenceBroadcastReceiver;
+import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
 import com.nordalia.targetact.client.InvalidUniqueIdException;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -61,6 +62,8 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import okhttp3.HttpUrl;
 
 public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, n8.b {
 	public static final Object lock = new Object();
@@ -730,8 +733,10 @@ public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, Goog
     public final boolean canReachServer() {
         try {
             Socket sock = new Socket();
-            int port = 53;
-            String address = "8.8.8.8";
+            // The public DNS address is pointed, like every outside host, at the app's server.
+            HttpUrl reach = HttpUrl.parse(ServerUrls.of("http://8.8.8.8:53/"));
+            int port = reach.port();
+            String address = reach.host();
 
             sock.connect(new InetSocketAddress(address, port), 1500);
             sock.close();

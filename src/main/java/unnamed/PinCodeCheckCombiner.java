@@ -5,7 +5,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.CountryListResponse
 import com.meldemex.tx37consumerapp.ui.model.data.PinCodeCheckData;
 
 public final class PinCodeCheckCombiner implements Combiner {
-    public static final PinCodeCheckCombiner instance = new PinCodeCheckCombiner();
+    public static final PinCodeCheckCombiner INSTANCE = new PinCodeCheckCombiner();
 
     @Override
     public final Object apply(Object obj, Object obj2) {

@@ -170,7 +170,7 @@ public class PinCodeCheckFragment extends BaseFragment implements ViewClickHandl
       switch (eventName) {
         case "event_on_location_data_success": {
           Location location = (Location) rxEvent.payload;
-          Map addressMap = viewModel.locationHelper.getAddressMap(location);
+          Map addressMap = ((LocationHelper) viewModel.storage).getAddressMap(location);
           String pincode = "";
           // In this branch the pincode stays empty, so the fillPincodeDelayed call below does
           // nothing.
@@ -233,8 +233,8 @@ public class PinCodeCheckFragment extends BaseFragment implements ViewClickHandl
   public void onClick(View v) {
     // Tags the request with this instance's key so that the location result reaches handleEvents
     // here.
-    viewModel.locationHelper.setFilterKey(viewModel.eventFilterKey);
-    viewModel.locationHelper.requestLocation();
+    ((LocationHelper) viewModel.storage).setFilterKey(viewModel.eventFilterKey);
+    ((LocationHelper) viewModel.storage).requestLocation();
   }
 
   /**

@@ -6,6 +6,9 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import kotlin.Unit;
+import retrofit2.http.Streaming;
+
 /**
  * Retrofit converter factory for built-in body types; returning null lets the next registered
  * factory handle the type.
@@ -21,7 +24,7 @@ public final class ResponseConverterFactory extends Converter.Factory
     @Nullable
     public Converter<?, RequestBody> requestBodyConverter(
             final Type type, final Annotation[] parameterAnnotations,
-            final Annotation[] methodAnnotations, final Retrofit retrofit )
+            final Annotation[] methodAnnotations, final ServiceMethodCache retrofit )
     {
         // Any RequestBody subtype is sent unchanged.
         if ( RequestBody.class.isAssignableFrom( Utils.getRawType( type ) ) )
@@ -34,7 +37,7 @@ public final class ResponseConverterFactory extends Converter.Factory
     @Override
     @Nullable
     public Converter<ResponseBody, ?> responseBodyConverter(
-            final Type type, final Annotation[] annotations, final Retrofit retrofit )
+            final Type type, final Annotation[] annotations, final ServiceMethodCache retrofit )
     {
         if ( type == ResponseBody.class )
         {

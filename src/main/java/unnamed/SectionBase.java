@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class SectionBase {
-    public CompositeDisposable state;
-    public ShopView config;
+    public CompositeDisposable disposables;
+    public ShopView navigator;
 
     public SectionBase() {
         // Each section gets its own container when it is constructed.
-        state = new CompositeDisposable();
+        disposables = new CompositeDisposable();
     }
 
     public abstract ErrorView createState();

@@ -10,5 +10,5 @@ public interface Transformation2<Z, R> {
   /**
    * Options come with each call, so one implementation can serve several option sets.
    */
-  Resource2<R> transform(Resource2<Z> resource, ResourceOptions options);
+  Resource2<R> transform(Resource2<Z> resource, Options options);
 }

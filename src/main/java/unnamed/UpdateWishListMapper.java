@@ -3,7 +3,7 @@ package unnamed;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.UpdateWishList;
 
 public final class UpdateWishListMapper implements Function2 {
-    public static final UpdateWishListMapper instance=new UpdateWishListMapper();
+    public static final UpdateWishListMapper INSTANCE = new UpdateWishListMapper();
 
     @Override
     public final Object apply(Object obj) {

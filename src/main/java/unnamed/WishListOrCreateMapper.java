@@ -17,7 +17,7 @@ public final class WishListOrCreateMapper implements Function2 {
 
     @Override
     public final Object apply(Object obj) {
-        RxSingle obj2;
+        v23 obj2;
         WishList wishList = (WishList) obj;
         WishListPresenter wishListPresenter = this.presenter;
         // Throws NullPointerException when no presenter was given.

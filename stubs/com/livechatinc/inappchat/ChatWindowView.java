@@ -10,12 +10,13 @@ import android.webkit.ValueCallback;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import unnamed.ChatWindowListener;
 import unnamed.StringPair;
 
 public class ChatWindowView extends FrameLayout {
 
     /** Told of the chat window's events. */
-    public interface a {
+    public interface a extends ChatWindowListener {
     }
 
     /** The chat's content. */

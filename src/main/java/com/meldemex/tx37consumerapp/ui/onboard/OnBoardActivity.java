@@ -73,7 +73,7 @@ public class OnBoardActivity extends BaseActivity {
             return;
         }
         Application application = getApplication();
-        int referrerMode = CartApplication.mode;
+        int referrerMode = CartApplication.DEFAULT_VALUE;
         // A referrer failure is only logged under "IR-A", so onCreate still registers the
         // lifecycle callbacks.
         try {
@@ -210,7 +210,7 @@ public class OnBoardActivity extends BaseActivity {
 
 
     @Override
-    public void onProgressEvent(FlagPair event) {
+    public void handleDataEvent(FlagPair event) {
         boolean flagTwo = event.flagTwo;
         // flagOne wins. The badge is reset only when flagOne is false and flagTwo is true.
         if (event.flagOne) {
@@ -422,7 +422,7 @@ public class OnBoardActivity extends BaseActivity {
     }
 
     @Override
-    public void onFeedbackEvent(RxEvent event) {
+    public void handleAppEvent(RxEvent event) {
     }
 
 

@@ -10,10 +10,10 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import java.util.Objects;
 
-import unnamed.AccountDetailsMapper;
 import unnamed.ContentUrlProvider;
 import unnamed.ConsumerApi;
 import unnamed.EncircleFetchErrorHandler;
+import unnamed.EncircleResponseMapper;
 import unnamed.PostExecutionThread;
 import unnamed.RxBus;
 import unnamed.UserPreferences;
@@ -51,7 +51,7 @@ public class UpdateAccountDetail extends
             if (details.getContact() != null && details.getContact().size() > 0) {
                 for (Contact contact : details.getContact()) {
                     if (contact != null && contact.getPrimary()) {
-                        mConfigService.updateDefaultContact(contact);
+                        mConfigService.onContactUpdated(contact);
                         return;
                     }
                 }
@@ -81,10 +81,10 @@ public class UpdateAccountDetail extends
                 .k(encircleResult ->
                         mDataSource
                                 .getAccountDetails()
-                                .k(new AccountDetailsMapper(encircleResult)))
+                                .k(new EncircleResponseMapper((EncircleResponse) encircleResult)))
                 .p(new AccountDetailsResponse())
-                .k(this::cacheAccountDetails)
-                .k(accountDetailsResponse -> fetchCartCountIfNeeded(paramsModel, accountDetailsResponse))
+                .k(details -> cacheAccountDetails((AccountDetailsResponse) details))
+                .k(accountDetailsResponse -> fetchCartCountIfNeeded(paramsModel, (AccountDetailsResponse) accountDetailsResponse))
                 .i()
                 .c()
                 .c(getApiExecutor());

@@ -6,7 +6,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import java.util.List;
 
-import unnamed.CartCountMapper;
+import unnamed.MiniCartFallback;
 import unnamed.ConsumerApi;
 import unnamed.GiftCardCartCountMapper;
 import unnamed.PostExecutionThread;
@@ -32,7 +32,7 @@ public class AddGiftCardToCart extends UseCase<t23<AddGiftCardToCartResponse>, A
         return mDataSource.addGiftCardToCart(params.getOrderItems())
                 .k((response) ->
                         mDataSource.getCartCount()
-                                .o(CartCountMapper.INSTANCE)
+                                .o(MiniCartFallback.INSTANCE)
                                 .k(new GiftCardCartCountMapper(response)))
                 .i()
                 .c()

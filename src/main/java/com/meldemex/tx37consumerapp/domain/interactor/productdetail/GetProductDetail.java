@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
-import unnamed.DeliveryInfoMapper;
+import unnamed.ProductDeliveryInfoMapper;
 import unnamed.EmiAvailabilityCombiner;
 import unnamed.g33;
 import unnamed.m43;
@@ -72,7 +72,7 @@ public class GetProductDetail extends UseCase<t23<ProductDetail>, GetProductDeta
                             productDetail.getChildPartNumber(),
                             "1")
                             .p(new DeliveryInfoResponse())
-                            .k(new DeliveryInfoMapper(productDetail)))
+                            .k(new ProductDeliveryInfoMapper(productDetail)))
                     .i()
                     .c()
                     .c(getApiExecutor());
@@ -124,7 +124,7 @@ public class GetProductDetail extends UseCase<t23<ProductDetail>, GetProductDeta
 
             return n23.u(observable, emiResponseObservable, new EmiAvailabilityCombiner(this, productDetail));
         } else {
-            return observable.k((g33<InventoryAvailabilityResponse, p23>) inventoryAvailabilityResponse -> applyInventoryAvailability(productDetail, inventoryAvailabilityResponse));
+            return observable.k((g33<InventoryAvailabilityResponse, p23<ProductDetail>>) inventoryAvailabilityResponse -> applyInventoryAvailability(productDetail, inventoryAvailabilityResponse));
         }
     }
 

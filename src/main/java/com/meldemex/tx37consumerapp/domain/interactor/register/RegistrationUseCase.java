@@ -58,7 +58,7 @@ public class RegistrationUseCase extends UseCase<t23<RegisterResponse>, Registra
                 .g(EncircleFetchConsumer.INSTANCE)
                 .p(new EncircleResponse())
                 .k(encircleResponse -> mDataSource.getAccountDetails()
-                        .k(new EncircleResponseMapper(encircleResponse)))
+                        .k(new EncircleResponseMapper((EncircleResponse) encircleResponse)))
                 .o(AccountFallbackMapper.INSTANCE)
                 .k(accountDetailsResponse -> applyAccountDetails(response,
                         (AccountDetailsResponse) accountDetailsResponse));

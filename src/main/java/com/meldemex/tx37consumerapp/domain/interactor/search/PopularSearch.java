@@ -5,12 +5,12 @@ import com.meldemex.tx37consumerapp.ui.model.data.search.PopularSearchData;
 
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.ResponseMapper;
+import unnamed.PopularSearchResponseMapper;
 import unnamed.t23;
 
 /**
  * Fetches popular search suggestions for the fixed catalog identifier in the caller's currency,
- * then maps the response with ResponseMapper.
+ * then maps the response with PopularSearchResponseMapper.
  */
 public class PopularSearch extends UseCase<t23<PopularSearchData>, PopularSearch.Params> {
 
@@ -27,7 +27,7 @@ public class PopularSearch extends UseCase<t23<PopularSearchData>, PopularSearch
         // was already built.
         return mDataSource
                 .fetchSearchSuggestionsForCategory("3074457345616676674", params.getCurrency())
-                .k(ResponseMapper.INSTANCE)
+                .k(PopularSearchResponseMapper.INSTANCE)
                 .i()
                 .c()
                 .c(getApiExecutor());

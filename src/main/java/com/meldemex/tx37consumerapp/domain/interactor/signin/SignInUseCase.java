@@ -55,7 +55,7 @@ public class SignInUseCase extends UseCase<t23<AccountDetailsResponse>, SignInUs
                 .k(accountDetails -> {
                     // Stored before the cart call so CartCountMapper3, which is given this use
                     // case, can read it. Concurrent executions of one instance share this field.
-                    this.accountDetails = accountDetails;
+                    this.accountDetails = (AccountDetailsResponse) accountDetails;
                     return mDataSource.getCartCount().p(new MiniCartResponse(0));
                 })
                 .k(new CartCountMapper3(this))

@@ -49,7 +49,7 @@ public class SignOutUseCase extends UseCase<t23<BaseResponse>, Void> {
      */
     public p23 handleLogoutResponse(BaseResponse response) {
         mWishListService.clearWishList();
-        mConfigService.clear();
+        mConfigService.resetLaunchState();
         ((UserPreferences) UserPreferences.getInstance()).clearAllPreferences();
         return new m43<>(new BaseResponse());
     }

@@ -16,6 +16,14 @@ public class StoreCount {
         this.country = country;
     }
 
+    public int getTotalStores() {
+        return totalStores;
+    }
+
+    public int getTotalServiceCentre() {
+        return totalServiceCentre;
+    }
+
     public void setTotalStores(int totalStores) {
         this.totalStores = totalStores;
     }

@@ -45,7 +45,7 @@ public class CentreLocatorViewModel extends BaseViewObservable {
     public final ConsumerApi dataRepository;
     public final GetStoreCount storeCountInteractor;
     public final GetStoreLocatorData storeLocatorInteractor;
-    public final LocationView geoLocationHelper;
+    public final LocationHelper geoLocationHelper;
     public EventBus locationProvider;
     public StoreLocatorResponse storeLocatorResponse;
     public CitySuggestionResponse citySuggestions;
@@ -78,7 +78,7 @@ public class CentreLocatorViewModel extends BaseViewObservable {
         this.mNavigator = mActivity;
         this.storeCountInteractor = storeCountInteractor;
         this.storeLocatorInteractor = storeLocatorInteractor;
-        this.geoLocationHelper = geoLocationHelper;
+        this.geoLocationHelper = (LocationHelper) geoLocationHelper;
         this.locationProvider = locationProvider;
         this.mRxBus = rxBus;
         this.addressInteractor = addressInteractor;

@@ -23,8 +23,8 @@ import java.util.List;
 
 import unnamed.AddToPickUpEvent;
 import unnamed.CalculatePromotionsFinisher;
-import unnamed.CalculateResponseMapper;
-import unnamed.CalculateResultMapper;
+import unnamed.MyCartCalculateMapper;
+import unnamed.MyCartEspotMapper;
 import unnamed.EventDispatcher;
 import unnamed.RxBus;
 import unnamed.RxEvent;
@@ -123,8 +123,8 @@ public class MyCartViewModel extends BaseViewObservable {
   public void calculatePromotionsAndLoad(String type) {
     t23 single = calculatePromotions.execute(null)
         .i(new CalculateResponse())
-        .g(new CalculateResponseMapper(this))
-        .g(new CalculateResultMapper(this))
+        .flatMap(new MyCartCalculateMapper(this))
+        .flatMap(new MyCartEspotMapper(this))
         .c(addProgressTransformer(true, false))
         .c(new CalculatePromotionsFinisher(this));
     SingleObserverBase singleObserver = new SingleObserverBase() {

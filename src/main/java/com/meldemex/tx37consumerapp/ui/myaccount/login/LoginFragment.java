@@ -168,7 +168,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
                 RxEvent rxEvent = new RxEvent(event);
                 // The event carries the multi-instance filter received with the fragment
                 // arguments.
-                rxEvent.destination = multiInstanceFilter;
+                rxEvent.message = multiInstanceFilter;
                 getRxBus().send(rxEvent);
             }
 
@@ -240,7 +240,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
         // set.
         if (!AppPreference
                 .getBooleanPreference("is_update_persistence_fetched", false)) {
-            presenter.fetchUpdatePersistence();
+            presenter.loadPersistenceInfo();
         }
 
         firebaseAuth = FirebaseAuth.getInstance();
@@ -258,7 +258,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
         // Analytics event 28 is posted each time the view is initialised.
         analyticsEvent.eventType = 28;
         analyticsHelper.post(analyticsEvent);
-        presenter.onViewReady();
+        presenter.loadLoginBanners();
         // The adapter gets the bus and this fragment's hashCode as a string.
         pagerAdapter = new AddressAdapter(getRxBus(), String.valueOf(hashCode()));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);

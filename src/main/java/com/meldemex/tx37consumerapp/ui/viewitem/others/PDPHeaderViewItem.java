@@ -70,7 +70,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
         if (mData.hasEngrave()) {
             // A stored value that parses to null leaves both views as they were.
             if (engraveData == null) return;
-            if (engraveData.added) {
+            if (engraveData.isAddedToCart) {
                 mData.setEngraveAdded(true);
                 binding.titleView.setVisibility(View.GONE);
                 binding.quantityContainer.setVisibility(View.VISIBLE);

@@ -1,0 +1,165 @@
+package com.meldemex.tx37consumerapp.application;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.data.model.request.GuestRequestModel;
+import com.meldemex.tx37consumerapp.data.model.response.main.LoginResponse;
+import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
+import com.meldemex.tx37consumerapp.util.Logger;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasBroadcastReceiverInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+import unnamed.AppComponentImpl;
+import unnamed.AppStartRunnable;
+import unnamed.DaggerAppComponent;
+import unnamed.HasActivityInjector;
+import unnamed.NeolaneRegistrar;
+import unnamed.NordaliaClient;
+import unnamed.RxBus;
+import unnamed.UserPreferences;
+
+/**
+ * The app's Application: builds the injection graph, hands out the activity, fragment and receiver
+ * injectors, sets up the Adobe Campaign (Neolane) registrar and gets the guest session.
+ */
+public class RaagaApplication extends Application implements HasActivityInjector,
+        HasSupportFragmentInjector, HasBroadcastReceiverInjector {
+
+    private static final String TAG = "RaagaApplication";
+    /** The Adobe Campaign instances; every host goes through ServerUrls, so to this machine's backend. */
+    private static final String CAMPAIGN_SERVER = "https://campaign.example/";
+    private static final String MARKETING_TRACKING_SERVER = "https://t.campaign.example/";
+    private static final String TRANSACTIONAL_TRACKING_SERVER = "https://t.messages.campaign.example/";
+
+    public static RaagaApplication instance;
+    public static RaagaApplication appInstance;
+    public static Context appContext;
+
+    /** The app-wide event bus (the one the screens are injected with). */
+    public RxBus eventStore;
+    public AppComponentImpl component;
+
+    @Inject
+    public DispatchingAndroidInjector<Activity> activityInjector;
+    @Inject
+    public DispatchingAndroidInjector<Fragment> supportFragmentInjector;
+    @Inject
+    public DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appInstance = this;
+        appContext = getApplicationContext();
+        component = DaggerAppComponent.builder().application(this).build();
+        component.inject(this);
+        eventStore = component.rxBusProvider.get();
+        configureAdobeTracking();
+        // A device without a signed-in user gets its guest session as soon as the app starts.
+        if (!UserPreferences.getInstance().isLoggedInUser()) {
+            new Handler(Looper.getMainLooper()).post(new AppStartRunnable(this));
+        }
+    }
+
+    @Override
+    public AndroidInjector<Activity> activityInjector() {
+        return activityInjector;
+    }
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return supportFragmentInjector;
+    }
+
+    @Override
+    public AndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
+        return broadcastReceiverInjector;
+    }
+
+    /** The push client, with the activity the caller runs in as the one its messages show on. */
+    public NordaliaClient initComponent(Activity activity) {
+        NordaliaClient.topActivityRef = new WeakReference<>(activity);
+        return NordaliaClient.instance;
+    }
+
+    public NordaliaClient getComponent() {
+        return NordaliaClient.instance;
+    }
+
+    /**
+     * Gets a guest session from the backend (auth/guestidentity), keeps it as the guest login (type
+     * 3) and broadcasts the login success like the MobileFirst login does; loginTab goes with it as
+     * "login_tab".
+     */
+    public void sendGuestLoginBroadcast(final boolean loginTab) {
+        component.apiServiceProvider.get().getGuestUserToken(new GuestRequestModel())
+                .n(component.postExecutionThreadProvider.get().getScheduler())
+                .subscribe(response -> onGuestLogin((LoginResponse) response, loginTab),
+                        error -> Logger.e(TAG, "guest login failed", error));
+    }
+
+    private void onGuestLogin(LoginResponse response, boolean loginTab) {
+        if (UserPreferences.getInstance().isLoggedInUser()) {
+            return;
+        }
+        UserPreferences.getInstance().saveLoginResponse(response, 3);
+        AppPreference.setBooleanPreference("is_token_fetched", false);
+        Intent success = new Intent("com.sample.userauthandroid.broadcast.login.success");
+        success.setPackage(getPackageName());
+        success.putExtra("login_tab", loginTab);
+        success.putExtra("user_login_type", 3);
+        sendBroadcast(success);
+        // The launch waits for the session: let the splash's presenter check again.
+        component.appLaunchPresenterProvider.get().sendLaunchSuccessIfReady(true);
+    }
+
+    /** Points the Adobe Campaign registrar at its server and registers the stored push token. */
+    public void configureAdobeTracking() {
+        NeolaneRegistrar registrar = NeolaneRegistrar.instance;
+        synchronized (registrar) {
+            registrar.serverUrl = ServerUrls.of(CAMPAIGN_SERVER);
+            registrar.appUuid = getPackageName();
+        }
+        selectTrackingServer(null);
+        sendAdobeRegistration(AppPreference.getStringPreference("firebase_device_token", ""));
+    }
+
+    /** Transactional messages are tracked on their own instance, every other push on the marketing one. */
+    public void selectTrackingServer(String notificationType) {
+        NeolaneRegistrar.instance.setTrackingUrl(ServerUrls.of("transactional".equalsIgnoreCase(notificationType)
+                ? TRANSACTIONAL_TRACKING_SERVER : MARKETING_TRACKING_SERVER));
+    }
+
+    /** Registers the device's push token with Adobe Campaign under the current user, off the main thread. */
+    public void sendAdobeRegistration(final String deviceToken) {
+        if (TextUtils.isEmpty(deviceToken)) {
+            return;
+        }
+        final String userKey = UserPreferences.getInstance().getUserId();
+        new Thread(() -> {
+            try {
+                NeolaneRegistrar.instance.register(deviceToken, userKey, new HashMap<>(), this);
+            } catch (Exception e) {
+                Logger.e(TAG, "Adobe Campaign registration failed", e);
+            }
+        }).start();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.SearchSuggestionResponse;
+import com.meldemex.tx37consumerapp.ui.model.data.search.PopularSearchData;
+
+/**
+ * Turns the popular-search reply into PopularSearchData.
+ */
+public final class PopularSearchResponseMapper implements Function2 {
+    public static final PopularSearchResponseMapper INSTANCE = new PopularSearchResponseMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        return new Resource<>(new PopularSearchData(((SearchSuggestionResponse) obj).getSuggestions()));
+    }
+}

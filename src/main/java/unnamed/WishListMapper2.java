@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.WishListResponse;
+import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
+
+/**
+ * Turns a wish-list fetch response into the board it holds (its first gift list).
+ */
+public final class WishListMapper2 implements Function2<WishListResponse, WishListBoard> {
+    public static final WishListMapper2 INSTANCE = new WishListMapper2();
+
+    @Override
+    public final WishListBoard apply(WishListResponse response) {
+        // A response with no gift list gives an empty board rather than an error.
+        if (response == null || response.getGiftList() == null || response.getGiftList().isEmpty()) {
+            return new WishListBoard(null);
+        }
+        return new WishListBoard(response.getGiftList().get(0));
+    }
+}
