@@ -77,9 +77,10 @@ public abstract class Observable<T> implements p23<T>, v23<T> {
     }
 
     /** zip(sources, zipper) */
-    public static <T, R> RxObservable<R> v(Iterable<? extends ObservableSource<? extends T>> sources,
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <T, R> RxObservable<R> v(Iterable<? extends ObservableSource> sources,
             Function<? super Object[], ? extends R> zipper) {
-        return of(io.reactivex.Observable.<T, R>zip(sources, zipper));
+        return of(io.reactivex.Observable.<T, R>zip((Iterable) sources, zipper));
     }
 
     public static <T, R> RxObservable<R> zip(Iterable<? extends ObservableSource<? extends T>> sources,

@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.MutableLiveData under the name the code uses (m/publish = setValue, d = getValue,
+// Stand-in: androidx.lifecycle.MutableLiveData under the name the code uses (m/publish/notifyObserver = setValue, d = getValue,
 // f = observe, l = removeObservers, h/i = onActive/onInactive).
 package unnamed;
 
@@ -20,6 +20,10 @@ public class ObservableValue<T> extends MutableLiveData<T> {
     }
 
     public void publish(T value) {
+        setValue(value);
+    }
+
+    public void notifyObserver(T value) {
         setValue(value);
     }
 

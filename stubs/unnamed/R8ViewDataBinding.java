@@ -1,11 +1,13 @@
 // Stand-in: androidx.databinding.ViewDataBinding under the member names that the shrinker gave it in some generated
 // bindings (A = hasPendingBindings, C = invalidateAll, w = executeBindings, G = onFieldChange, N = setVariable,
-// F = mapBindings, J = requestRebind, Q = updateRegistration, x = run this binding's pending bindings now). Each
+// F = mapBindings, inflateInternal made public for the adapters that call it, J = requestRebind, Q = updateRegistration, x = run this binding's pending bindings now, y = executePendingBindings). Each
 // pair hands on to the other, so a binding may implement either name.
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
@@ -77,5 +79,15 @@ public abstract class R8ViewDataBinding extends ViewDataBinding {
 
     public void x() {
         executeBindingsOn(this);
+    }
+
+    /** executePendingBindings under the name some callers use. */
+    public void y() {
+        executePendingBindings();
+    }
+
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import io.reactivex.SingleSource;
 
-public class ResultStream<T> extends MenuObservable<T> {
+public class ResultStream<T> extends MenuObservable<T> implements ResultSource<T> {
     private final SingleSource<T> source;
 
     public ResultStream(SingleSource<T> source) {

@@ -66,12 +66,12 @@ public abstract class Single<T> implements v23<T>, p23<T> {
 
     /** compose(transformer) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final <R> ResultStream<R> c(w23 transformer) {
-        return ResultStream.wrap((SingleSource<R>) transformer.a(t23.wrap(this)));
+    public final <R> ResultStream<R> c(w23<? super T, ? extends R> transformer) {
+        return ResultStream.wrap((SingleSource<R>) ((w23) transformer).a(t23.wrap(this)));
     }
 
     @SuppressWarnings("rawtypes")
-    public final <R> ResultStream<R> compose(w23 transformer) {
+    public final <R> ResultStream<R> compose(w23<? super T, ? extends R> transformer) {
         return c(transformer);
     }
 
@@ -219,6 +219,10 @@ public abstract class Single<T> implements v23<T>, p23<T> {
 
     public final a33 subscribe(Consumer<? super T> onSuccess) {
         return a33.from(rx().subscribe(onSuccess));
+    }
+
+    public final a33 m(Consumer<? super T> onSuccess) {
+        return subscribe(onSuccess);
     }
 
     public final a33 subscribe() {

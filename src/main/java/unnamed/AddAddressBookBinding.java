@@ -28,7 +28,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 
 import java.util.List;
 
-public class AddAddressBookBinding extends GeneratedBindingBase implements ItemClickAdapter.ItemClickCallback,
+public class AddAddressBookBinding extends ActivityAddAddressBinding implements ItemClickAdapter.ItemClickCallback,
         FocusChangeAdapter.FocusListener, CheckedChangeListener.CheckedChangeCallback, CheckBoxChangeListener.CheckBoxCallback {
 
     /**
@@ -69,8 +69,8 @@ public class AddAddressBookBinding extends GeneratedBindingBase implements ItemC
 
     public final CompoundButton.OnCheckedChangeListener checkBoxListener;
     public final RadioGroup.OnCheckedChangeListener genderCheckListener;
-    public final SpinnerItemSelectListener countrySelectListener;
-    public final SpinnerItemSelectListener stateSelectListener;
+    public final ItemClickAdapter countrySelectListener;
+    public final ItemClickAdapter stateSelectListener;
     /**
      * Pushes the building text from the view into the view model on each edit; with no view model
      * set, the edit is dropped. The other sync listeners below follow the same pattern for their
@@ -795,7 +795,7 @@ public class AddAddressBookBinding extends GeneratedBindingBase implements ItemC
             // and so in the constructor. Setting a new view model does not re-attach these
             // listeners. They read the current viewModel field each time they fire instead.
             this.buildingInput.setOnFocusChangeListener(buildingFocusListener);
-            InputLengthHelper.applyMaxLength(this.buildingInput, R.integer.max_address_char_length, this.buildingInput);
+            CommonHelper.bindMaxCharsFromResource(this.buildingInput, R.integer.max_address_char_length, this.buildingInput);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.buildingInput, null, null, null, buildingSync);
             BindingAdapters2.TextBindingHelper.setCheckBoxListener(this.checkBox, checkBoxListener, null);
 
@@ -803,11 +803,11 @@ public class AddAddressBookBinding extends GeneratedBindingBase implements ItemC
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.mobileNoInput, null, null, null, mobileNoSync);
 
             this.firstNameInput.setOnFocusChangeListener(firstNameFocusListener);
-            InputLengthHelper.applyMaxLength(this.firstNameInput, R.integer.first_name_max_characters, this.firstNameInput);
+            CommonHelper.bindMaxCharsFromResource(this.firstNameInput, R.integer.first_name_max_characters, this.firstNameInput);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.firstNameInput, null, null, null, firstNameSync);
 
             this.lastNameInput.setOnFocusChangeListener(lastNameFocusListener);
-            InputLengthHelper.applyMaxLength(this.lastNameInput, R.integer.first_name_max_characters, this.lastNameInput);
+            CommonHelper.bindMaxCharsFromResource(this.lastNameInput, R.integer.first_name_max_characters, this.lastNameInput);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.lastNameInput, null, null, null, lastNameSync);
 
             this.pinCodeInput.setOnFocusChangeListener(pinCodeFocusListener);
@@ -816,24 +816,24 @@ public class AddAddressBookBinding extends GeneratedBindingBase implements ItemC
             BindingAdapters2.TextBindingHelper.setRadioGroupListener(this.genderGroup, genderCheckListener, null);
 
             this.addressTitleInput.setOnFocusChangeListener(addressTitleFocusListener);
-            InputLengthHelper.applyMaxLength(this.addressTitleInput, R.integer.max_chars_nick_name, this.addressTitleInput);
+            CommonHelper.bindMaxCharsFromResource(this.addressTitleInput, R.integer.max_chars_nick_name, this.addressTitleInput);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.addressTitleInput, null, null, null, addressTitleSync);
 
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.countryInput, null, null, null, countrySync);
 
             this.stateInput.setOnFocusChangeListener(stateFocusListener);
-            InputLengthHelper.applyMaxLength(this.stateInput, R.integer.max_state_char_length, this.stateInput);
+            CommonHelper.bindMaxCharsFromResource(this.stateInput, R.integer.max_state_char_length, this.stateInput);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.stateInput, null, null, null, stateSync);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.stateAltInput, null, null, null, stateAltSync);
 
             this.cityInput.setOnFocusChangeListener(cityFocusListener);
-            InputLengthHelper.applyMaxLength(this.cityInput, R.integer.max_city_char_length, this.cityInput);
+            CommonHelper.bindMaxCharsFromResource(this.cityInput, R.integer.max_city_char_length, this.cityInput);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.cityInput, null, null, null, citySync);
 
             this.streetInput.setOnFocusChangeListener(streetFocusListener);
-            InputLengthHelper.applyMaxLength(this.streetInput, R.integer.max_address_char_length, this.streetInput);
+            CommonHelper.bindMaxCharsFromResource(this.streetInput, R.integer.max_address_char_length, this.streetInput);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.streetInput, null, null, null, streetSync);
-            InputLengthHelper.applyMaxLength(this.landmarkInput, R.integer.max_address_char_length, this.landmarkInput);
+            CommonHelper.bindMaxCharsFromResource(this.landmarkInput, R.integer.max_address_char_length, this.landmarkInput);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.landmarkInput, null, null, null, landmarkSync);
 
             BindingAdapters2.TextBindingHelper.setSpinnerListener(this.countrySpinner, countrySelectListener, null, null);
@@ -984,7 +984,7 @@ public class AddAddressBookBinding extends GeneratedBindingBase implements ItemC
         if ((dirtyFlags & 0x2000000101L) != 0L) {
             // mobileCountryCodeSync is passed along so that the spinner's selection can be written
             // back through setMobileCountryCode.
-            BindingAdapters.bindCountryCodeSpinnerData(this.mobileCountryCodeSpinner, mobileCountryCode, mobileCountryCodeSync);
+            BindingAdapters.bindCountryCodeSpinnerData(this.mobileCountryCodeSpinner, mobileCountryCode, mobileCountryCodeSync::onChange);
         }
 
         if ((dirtyFlags & 0x2005000001L) != 0L) {

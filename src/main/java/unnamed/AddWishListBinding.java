@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.AddWishListViewModel;
  * setters.
  */
 public abstract class AddWishListBinding extends ViewDataBinding {
-    public AddWishListViewModel viewModel;
+    public AddWishListViewModel mViewModel;
 
     public final RaagaTextView messageText;
 

@@ -207,7 +207,7 @@ import java.util.regex.Pattern;
         // rather than on each field change.
         if ((dirtyFlags & 0x20L) != 0) {
             CustomEditText edBoardName = this.edBoardName;
-            op.P(edBoardName, R.integer.max_wish_list_name_length, edBoardName);
+            CommonHelper.bindMaxCharsFromResource(edBoardName, R.integer.max_wish_list_name_length, edBoardName);
             e0.e.D0(this.edBoardName, null, null, null, mCallback5);
             this.mboundView4.setOnClickListener(this.mCallback2);
         }

@@ -36,7 +36,7 @@ public class AddressBookFragment extends BaseFragment {
     public boolean fromCheckout;
     public Contact deliveryContact = new Contact();
     public AddressBookViewModel viewModel;
-    public ScreenNavigator loader;
+    public ShopView loader;
 
     @Override
     public void readFromBundle() {
@@ -80,7 +80,7 @@ public class AddressBookFragment extends BaseFragment {
                     break;
 
                 case "shipping address added":
-                    CommonHelper.showMessage(new ErrorMessage.ErrorMessageBuilder(getString(R.string.address_create)), loader);
+                    CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(getString(R.string.address_create)), loader);
                     Contact contact = (Contact) rxEvent.payload;
                     // The new id is stored before the reload starts, so the reload can use it.
                     viewModel.selectedAddressId = contact.getAddressId();
@@ -102,7 +102,7 @@ public class AddressBookFragment extends BaseFragment {
                     // Country codes are fetched first, and the observer receives the contact being
                     // edited. Registering the observer as a disposable ties it to the view model's
                     // cleanup.
-                    t23 countryCodes = viewModel.repository.getCountryCodes().i().c().h(x23.a())
+                    t23 countryCodes = viewModel.addressService.getCountryCodes().i().c().h(x23.a())
                             .c(viewModel.addErrorTransformer())
                             .c(viewModel.addProgressTransformer(true, false));
                     CountryCodesObserver countryCodesObserver = new CountryCodesObserver(viewModel, editContact);
@@ -119,13 +119,13 @@ public class AddressBookFragment extends BaseFragment {
 
                 case "event_address_book_edit":
                     addressUpdated = true;
-                    CommonHelper.showMessage(new ErrorMessage.ErrorMessageBuilder(getString(R.string.address_update)), loader);
+                    CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(getString(R.string.address_update)), loader);
                     viewModel.selectedAddressId = (String) rxEvent.payload;
                     viewModel.loadAddressList();
                     break;
 
                 case "event_address_book_add_success":
-                    CommonHelper.showMessage(new ErrorMessage.ErrorMessageBuilder(getString(R.string.address_create)), loader);
+                    CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(getString(R.string.address_create)), loader);
                     viewModel.selectedAddressId = (String) rxEvent.payload;
                     viewModel.loadAddressList();
                     break;
@@ -163,11 +163,11 @@ public class AddressBookFragment extends BaseFragment {
                 // The assignment inside the condition stores the contact's nickname on the view
                 // model, but only when editAddress is non-null. An empty nickname skips the
                 // delete.
-                if (viewModel.editAddress != null && !TextUtils.isEmpty(viewModel.nickName = removedContact.getNickName())) {
-                    t23 deletion = viewModel.repository.deleteAddress(viewModel.nickName).i().c().h(x23.a())
+                if (viewModel.addressBookResponse != null && !TextUtils.isEmpty(viewModel.nickName = removedContact.getNickName())) {
+                    t23 deletion = viewModel.addressService.deleteAddressBookEntry(viewModel.nickName).i().c().h(x23.a())
                             .c(viewModel.addProgressTransformer(true, false))
                             .c(viewModel.addErrorTransformer());
-                    DeleteAddressObserver deleteObserver = new DeleteAddressObserver(viewModel, removedContact);
+                    DeleteAddressCallback deleteObserver = new DeleteAddressCallback(viewModel, removedContact);
                     deletion.b(deleteObserver);
                     viewModel.addDisposable(deleteObserver);
                 }
@@ -181,7 +181,7 @@ public class AddressBookFragment extends BaseFragment {
             new Handler().postDelayed(new ResumeRunnable(this), 200);
 
             // editAddress must be set whenever this event arrives.
-            Contact updatedContact = viewModel.editAddress.getUpdatedContact();
+            Contact updatedContact = viewModel.addressBookResponse.getUpdatedContact();
             AddressBookRequest request = new AddressBookRequest(updatedContact.getFirstName(),
                     updatedContact.getLastName(), updatedContact.getAddressLine(), updatedContact.getZipCode(),
                     updatedContact.getState(), updatedContact.getCountryCode(), updatedContact.getCity(),
@@ -193,7 +193,7 @@ public class AddressBookFragment extends BaseFragment {
             if (TextUtils.isEmpty(request.getMobilePhone1Country())) {
                 Toast.makeText(viewModel.getNavigator().getContext(), R.string.missing_country_code, Toast.LENGTH_SHORT).show();
             } else {
-                t23 update = viewModel.repository.updateAddress(request).k(new UpdateAddressMapper(viewModel)).i().c()
+                t23 update = viewModel.addressService.saveAddressBookEntry(request, viewModel.nickName).k(new AddressBookMapper(viewModel)).i().c()
                         .c(viewModel.addErrorTransformer());
                 UpdateAddressObserver updateObserver = new UpdateAddressObserver(viewModel);
                 update.b(updateObserver);
@@ -236,7 +236,7 @@ public class AddressBookFragment extends BaseFragment {
     public void onDestroyView() {
         // An update is reported if this screen edited an address or lastIndex is positive. The
         // payload says which of the two applies.
-        if (addressUpdated || viewModel.lastIndex > 0) {
+        if (addressUpdated || viewModel.defaultIndex > 0) {
             RxEventUtils.sendEventWithData(getRxBus(), "event_on_address_updated", addressUpdated);
         }
         if (countryChanged) {

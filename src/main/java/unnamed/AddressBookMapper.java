@@ -14,7 +14,7 @@ public final class AddressBookMapper implements Function2 {
     public final Object apply(Object it) {
         // Throws ClassCastException if the item is any other type.
         AddressBookResponse response = (AddressBookResponse) it;
-        return viewModel.addressService.fetchAddressById(response.getAddressId());
+        return viewModel.addressService.fetchContactByStore(response.getAddressId());
     }
 
     public AddressBookMapper(AddressBookViewModel viewModel) {

@@ -45,7 +45,7 @@ public class AnalyticsEventSender {
     }
 
     // Fills the parameter array for the event type and sends it; the last send result is kept for logging.
-    public void dispatchEvent(EventData data) {
+    public void dispatchEvent(AddToPickUpEvent data) {
         // Event types with no case here (3, 13 to 23, 25, and anything above 37) send nothing and
         // leave trackingSuccess as it was.
         switch (data.eventType) {
@@ -172,9 +172,9 @@ public class AnalyticsEventSender {
                 ApiService2 builder = this.params;
                 builder.clear();
                 builder.values[0] = detail.getPageId();
-                builder.values[8] = ((UserPreferences) builder.userStore).getPincode();
-                builder.values[2] = ((UserPreferences) builder.userStore).getCity();
-                builder.values[3] = ((UserPreferences) builder.userStore).getCountry();
+                builder.values[8] = ((UserPreferences) builder.userStore).getDefaultPincode();
+                builder.values[2] = ((UserPreferences) builder.userStore).getDefaultCity();
+                builder.values[3] = ((UserPreferences) builder.userStore).getDefaultCountry();
                 String[] values = builder.values;
                 values[14] = "";
                 DeliveryInformation deliveryInformation = detail.getDeliveryInformation();
@@ -368,9 +368,9 @@ public class AnalyticsEventSender {
                 Objects.requireNonNull(preferences);
                 // The person title falls back to "Mr" when none is stored.
                 personValues[0] = AppPreference.getStringPreference("person_title", "Mr");
-                builder.values[1] = preferences.getFirstName();
+                builder.values[1] = preferences.getDisplayName();
                 builder.values[2] = preferences.getLastName();
-                builder.values[3] = preferences.getDateOfBirth();
+                builder.values[3] = preferences.getDob();
                 String[] channelValues = builder.values;
                 channelValues[5] = "M-APP";
                 channelValues[4] = AppPreference.getStringPreference("anniversary_date", "");
@@ -380,13 +380,13 @@ public class AnalyticsEventSender {
                 // The results of this page view and the two registration sends are not kept. Only
                 // the final order transaction sets trackingSuccess.
                 ViewGroupUtilsApi14.z("", "", "", "", null, null);
-                ViewGroupUtilsApi14.A(preferences.getUserId(), preferences.getEmail(), preferences.getCity(), "",
-                        preferences.getPincode(), preferences.getCountry(), registrationValues);
+                ViewGroupUtilsApi14.A(preferences.getUserId(), preferences.getEmail(), preferences.getDefaultCity(), "",
+                        preferences.getDefaultPincode(), preferences.getDefaultCountry(), registrationValues);
                 // The same array is sent twice with index 49 switched. The first send carries the
                 // mobile opt-in and country, the second the email opt-in with an empty country.
                 registrationValues[49] = "EMAIL,OPT-IN";
-                ViewGroupUtilsApi14.A(preferences.getUserId(), preferences.getEmail(), preferences.getCity(), "",
-                        preferences.getPincode(), "", registrationValues);
+                ViewGroupUtilsApi14.A(preferences.getUserId(), preferences.getEmail(), preferences.getDefaultCity(), "",
+                        preferences.getDefaultPincode(), "", registrationValues);
 
                 // getOrderSummary() must not be null, or the loop throws before the order
                 // transaction is sent.
@@ -516,7 +516,7 @@ public class AnalyticsEventSender {
                 builder.values[12] = itemData.getCategory();
                 builder.values[13] = itemData.getName();
                 builder.values[18] = ((UserPreferences) builder.userStore).getEmail();
-                builder.values[19] = ((UserPreferences) builder.userStore).getFirstName();
+                builder.values[19] = ((UserPreferences) builder.userStore).getDisplayName();
                 builder.values[20] = ((UserPreferences) builder.userStore).getLastName();
                 builder.normalize();
                 this.trackingSuccess = ViewGroupUtilsApi14.y(pageId, "", builder.values);
@@ -570,19 +570,19 @@ public class AnalyticsEventSender {
 
             case 37: {
                 CentreLocatorViewModel viewModel = data.centreLocatorViewModel;
-                String page = StringBuilderCompatPad.appendAll(new StringBuilder(), viewModel.selectedSuggestion,
+                String page = CommonHelper.appendToString(new StringBuilder(), viewModel.selectedSuggestion,
                         "-", "store-locator");
                 ApiService2 builder = this.params;
                 builder.clear();
                 String[] values = builder.values;
                 values[0] = "store-locator";
-                values[1] = viewModel.searchedLocation;
+                values[1] = viewModel.cityOrPincode;
                 // Indexes 2 and 3 are set to null explicitly after clear(), before normalize()
                 // runs.
                 values[2] = null;
                 values[3] = null;
                 // The result count is sent as text, for example 12 becomes "12".
-                values[4] = String.valueOf(viewModel.resultCount);
+                values[4] = String.valueOf(viewModel.storeCount);
                 builder.normalize();
                 this.trackingSuccess = ViewGroupUtilsApi14.y(page, "", builder.values);
                 this.logEvent("sendStoreLocatorEvent");
@@ -596,6 +596,6 @@ public class AnalyticsEventSender {
 
     public final void logEvent(String event) {
         // Logs the event name with the last send result, for example "sendStoreViewEvent : true".
-        Logger.d(TAG, StringBuilderCompatPad.newBuilderConcat(event, " : ").append(this.trackingSuccess).toString());
+        Logger.d(TAG, CommonHelper.newBuilderConcat(event, " : ").append(this.trackingSuccess).toString());
     }
 }

@@ -20,7 +20,11 @@ public class ApiService2 {
      * concurrently.
      */
     public String[] attributes;
+    /** The same array, under the name the event sender reads. */
+    public String[] values;
     public CartStore provider;
+    /** The same store, under the name the event sender reads. */
+    public CartStore userStore;
 
 
     public ApiService2(UserPreferences provider) {
@@ -28,6 +32,8 @@ public class ApiService2 {
         // Fifty slots cover indices 0 to 49; writing any higher index throws
         // ArrayIndexOutOfBoundsException.
         this.attributes = new String[50];
+        this.values = this.attributes;
+        this.userStore = provider;
     }
 
     /**
@@ -234,4 +240,26 @@ public class ApiService2 {
         return attributes;
     }
 
+
+    /** clearAttributes, under the name the event sender calls. */
+    public final void clear() {
+        clearAttributes();
+    }
+
+    /** logAttributes, under the name the event sender calls after the last write. */
+    public final void normalize() {
+        logAttributes();
+    }
+
+    public String[] buildProductDetailParams(ProductDetail productDetail, int type) {
+        return getProductAttributes(productDetail, type);
+    }
+
+    public String[] buildProductItemParams(ProductItemData productItemData, int type) {
+        return getProductItemAttributes(productItemData, type);
+    }
+
+    public String[] buildAccountParams(AccountDetailsResponse accountDetailsResponse) {
+        return getAccountAttributes(accountDetailsResponse);
+    }
 }

@@ -134,7 +134,7 @@ public class AppComponentImpl implements AppComponent {
         configServiceProvider = bind(appLaunchPresenterProvider::get);
         cartHelperProvider = single(() -> new CartHelperImpl(
                 new AnalyticsEventSender(new ApiService2(userPreferencesProvider.get())),
-                new AnalyticsEventSender2(new AnalyticsService(), rxBusSourceProvider.get(), new CartStore())));
+                new AnalyticsEventSender2(new AnalyticsService(), rxBusSourceProvider.get(), userPreferencesProvider.get())));
         eventBusProvider = single(() -> new EventBus(cartHelperProvider.get()));
         geoLocationApiProvider = single(GeoLocationRepository::new);
         onBoardActivityInjectorFactoryProvider = new ActivitySubcomponentFactoryProvider(this);

@@ -15,6 +15,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -134,7 +135,7 @@ import java.util.ArrayList;
  * Navigation implementation
  * The class manages screen navigation in the application.
  */
-public class AppNavigatorImpl implements ShopView {
+public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     /**
      * Holds the latest snackbar built by showSnackbar, even one never shown; openStoreLocator
      * dismisses whatever is stored here.
@@ -170,7 +171,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showResetPassword(String verificationCode, boolean fromVerifyPassword, String oldPassword,
+    public void openFragmentWithArgs(String verificationCode, boolean fromVerifyPassword, String oldPassword,
             Bundle bundle) {
         // From verify password, the change-password screen gets fresh args and a back-stack entry
         // named "changePasswordFromVerify". Otherwise the caller's bundle is passed unchanged to
@@ -212,7 +213,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showProductTab(ProductDetail productDetail, int tabIndex) {
+    public void openReviews(ProductDetail productDetail, int tabIndex) {
         Fragment fragment = new ProductDetailTabFragment();
         Bundle args = new Bundle();
         args.putParcelable("product_detail", productDetail);
@@ -634,7 +635,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showAddToWishList(boolean isFromWishList, String multiInstanceFilter, int screenEntryPoint) {
+    public void showCreateBoard(boolean isFromWishList, String multiInstanceFilter, int screenEntryPoint) {
         Bundle args = new Bundle();
         args.putBoolean("is_from_wishlist", isFromWishList);
         args.putString("multi_instance_filter", multiInstanceFilter);
@@ -686,7 +687,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showCancelOrderItems(String orderId, ArrayList<MyOrdersShipmentItemViewData> shipmentData) {
+    public void showShipmentItems(String orderId, ArrayList<MyOrdersShipmentItemViewData> shipmentData) {
         Bundle args = new Bundle();
         args.putString("ORDER_ID", orderId);
         args.putParcelableArrayList("SHIPMENT_DATA", shipmentData);
@@ -780,7 +781,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showStoreAppointment(int store, String brand, String brandCode, String catEntryId,
+    public void showStoreList(int store, String brand, String brandCode, String catEntryId,
             StoreLocatorResponse storeList) {
         Bundle args = new Bundle();
         args.putInt("book_appointment_store", store);
@@ -812,7 +813,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void setTabVisibility(String orderId, int itemCount, Integer unused, String ropisAmount) {
+    public void showOrderDetails(String orderId, int itemCount, Integer unused, String ropisAmount) {
         Bundle args = new Bundle();
         args.putString("order_id", orderId);
         args.putInt("checkout_item_count", itemCount);
@@ -868,7 +869,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void openAddressScreen(Bundle args) {
+    public void launchImageGalleryFragment(Bundle args) {
         Fragment fragment = new PDPImageGalleryFragment();
         fragment.setArguments(args);
         replaceFragment(containerId, fragment);
@@ -906,7 +907,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showProductPage(ProductItemData productItemData, boolean isFromShare) {
+    public void openProductDetail(ProductItemData productItemData, boolean isFromShare) {
         Bundle args = new Bundle();
         args.putParcelable("product_data", productItemData);
         args.putBoolean("is_from_share", isFromShare);
@@ -935,7 +936,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showInfoScreen() {
+    public void openInfoScreen(int infoType, String title, String message, String link, double amount) {
         // Uses the platform fragment manager, not the support one used everywhere else in this
         // class. commitAllowingStateLoss lets the commit run after state is saved, at the cost of
         // the change not being restored.
@@ -946,7 +947,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showLinkDialog(String whatsappNumber, String whatsappText) {
+    public void openChat(String whatsappNumber, String whatsappText) {
         PackageManager packageManager = activity.getPackageManager();
         Intent i = new Intent(Intent.ACTION_VIEW);
         // Any exception, from encoding or from startActivity, is swallowed.
@@ -978,7 +979,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showProductFilter(String multiInstanceFilter, String includeOos, String selectedFacet) {
+    public void showPaymentResult(String multiInstanceFilter, String includeOos, String selectedFacet) {
         Bundle args = new Bundle();
         Fragment fragment = new ProductFilterFragment();
         args.putString("multi_instance_filter", multiInstanceFilter);
@@ -989,7 +990,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showEngravePreview() {
+    public void openEngravePreview(EngraveData engraveData) {
         addFragmentWithBackStack(containerId, new EngravePreviewFragment());
     }
 
@@ -1040,7 +1041,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showProductList(ArrayList<GcDatum> giftCardData) {
+    public void showGiftCards(ArrayList<GcDatum> giftCardData) {
         Bundle args = new Bundle();
         args.putParcelableArrayList("gift_card_data", giftCardData);
         Fragment fragment = new GiftCardFragment();
@@ -1074,7 +1075,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showOrderDetails(Bundle bundle) {
+    public void openOrders(Bundle bundle) {
         Fragment fragment = new OrderConfirmationFragment();
         fragment.setArguments(bundle);
         addFragmentWithBackStack(containerId, fragment);
@@ -1097,7 +1098,7 @@ public class AppNavigatorImpl implements ShopView {
         // "Web" or "Pdf" come before the case-insensitive ones, so "web" or "pdf" reach the later
         // equalsIgnoreCase branch with the same result.
         if (contentType.equals("PLP") || contentType.equalsIgnoreCase("PLPCollection")) {
-            openSearchListing(null, null, tileAssetItem.getCatalogId(), null, tileAssetItem.getLob(),
+            showFullAddress(null, null, tileAssetItem.getCatalogId(), null, tileAssetItem.getLob(),
                     tileAssetItem.getUrlKeywordName(), tileAssetItem.getTileTitle(), tileAssetItem.getIncludeOOS(),
                     tileAssetItem.getSelectedFacet(), tileAssetItem.getOrderBy(), tileAssetItem.getAttrName(), null,
                     tileAssetItem.getBrand());
@@ -1118,7 +1119,7 @@ public class AppNavigatorImpl implements ShopView {
             }
             ProductItemData productItemData = new ProductItemData(brand, code, "");
             productItemData.setPageRef("Home");
-            showProductDetail(productItemData);
+            addToCart(productItemData);
         } else if (contentType.equals("Web")) {
             showTabContent(1123, true, tileAssetItem.getTileTitle(), tileAssetItem.getItemContentLink());
         } else if (contentType.equals("Pdf")) {
@@ -1160,7 +1161,7 @@ public class AppNavigatorImpl implements ShopView {
                     "item_content_link", tileAssetItem.getItemContentLink());
             startActivityWithArgs(CollectionLandingActivity.class, bundle, null);
         } else if (contentType.equalsIgnoreCase("Feedback")) {
-            openFeedback();
+            showFeedbackDialog();
         } else if (contentType.equalsIgnoreCase("ContactUs")) {
             // ContactUs, Faq, Policies and menuMore all open HelpCentreActivity with these support
             // types, because onErrorCode only forwards to openStorePicker.
@@ -1174,11 +1175,11 @@ public class AppNavigatorImpl implements ShopView {
         } else if (contentType.equalsIgnoreCase("store_visit")) {
             // These open BookAppointmentActivity with entry points 30, 31 and 32 and no booking
             // data.
-            showSizeGuideOrStore(30, null);
+            showBookingType(30, null);
         } else if (contentType.equalsIgnoreCase("store_videocall")) {
-            showSizeGuideOrStore(31, null);
+            showBookingType(31, null);
         } else if (contentType.equalsIgnoreCase("store_service")) {
-            showSizeGuideOrStore(32, null);
+            showBookingType(32, null);
         } else if (contentType.equalsIgnoreCase("GiftCards")) {
             String urlKeywordName = tileAssetItem.getItemContentLink();
             Intent intent = new Intent(activity, GiftCardListingBalanceActivity.class);
@@ -1199,13 +1200,13 @@ public class AppNavigatorImpl implements ShopView {
             ProductItemData productItemData = new ProductItemData("Watches", productId, myUrlKeywordName);
             ArrayList<ProductItemData> list = new ArrayList<>();
             list.add(productItemData);
-            openWishList2(list, 0);
+            showProductList(list, 0);
         } else if (contentType.equalsIgnoreCase("StoreLocator")) {
             // Store locator with no city, brand or catalog entry and all counts 0.
-            showResult("", "", "", 0, 0, 0, null);
+            trackEvent("", "", "", 0, 0, 0, null);
         } else if (contentType.equalsIgnoreCase("whatsup")) {
             // The content link is sent as the phone number; the message text is empty.
-            showLinkDialog(tileAssetItem.getItemContentLink(), "");
+            openChat(tileAssetItem.getItemContentLink(), "");
         } else if (contentType.equalsIgnoreCase("openExternalUrl")) {
             String website = tileAssetItem.getItemContentLink();
             // Empty links are ignored. Other links open in whatever app handles them, and a
@@ -1256,7 +1257,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void addToBag() {
+    public void showRefreshing() {
         Bundle args = new Bundle();
         CartNotifyRemoveDialog dialog = new CartNotifyRemoveDialog();
         dialog.setArguments(args);
@@ -1264,7 +1265,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showWishListOptions(String wishListName, String wishListId) {
+    public void openEditWishList(String wishListName, String wishListId) {
         Bundle args = CommonHelper.twoStringBundle("wish_list_name", wishListName, "wish_list_id", wishListId);
         WishListOptionsDialog dialog = new WishListOptionsDialog();
         dialog.setArguments(args);
@@ -1272,7 +1273,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void openAccount(@AppConstants.LOGIN_ENTRY_POINT int loginEntryPoint, boolean isFromCurrency) {
+    public void setScreenState(@AppConstants.LOGIN_ENTRY_POINT int loginEntryPoint, boolean isFromCurrency) {
         if (((UserPreferences) UserPreferences.getInstance()).isLoggedInUser()) {
             Intent intent = new Intent(activity, MyAccountHomePageActivity.class);
             Bundle args = new Bundle();
@@ -1281,7 +1282,7 @@ public class AppNavigatorImpl implements ShopView {
             activity.startActivity(intent);
         } else {
             // The login screen receives this navigator's hashCode as its multi-instance filter.
-            showLogin(loginEntryPoint, String.valueOf(hashCode()));
+            showTitle(loginEntryPoint, String.valueOf(hashCode()));
         }
     }
 
@@ -1295,7 +1296,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void openFeedback() {
+    public void showFeedbackDialog() {
         boolean isLoggedIn = ((UserPreferences) UserPreferences.getInstance()).isLoggedInUser();
         boolean isGuest = ((UserPreferences) UserPreferences.getInstance()).isGuestUser();
         // Logged-in users go straight to feedback. Users who are neither logged in nor guests get
@@ -1306,12 +1307,12 @@ public class AppNavigatorImpl implements ShopView {
             ErrorMessage message = new ErrorMessage(
                     new ErrorMessage.ErrorMessageBuilder(activity.getString(R.string.please_login)));
             showSnackbar(activity.findViewById(containerId), message, com.paytm.pgsdk.R.color.black);
-            showLogin(0, String.valueOf(hashCode()));
+            showTitle(0, String.valueOf(hashCode()));
         }
     }
 
     @Override
-    public void showFaqDetail(FaqData faqData, boolean addToBackStack) {
+    public void openFaqDetails(FaqData faqData, boolean addToBackStack) {
         if (addToBackStack) {
             Fragment fragment = new FaqDetailFragment();
             Bundle args = new Bundle();
@@ -1328,7 +1329,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showEmipayment(String paymentMethod, String orderId, PaymentSummaryResponse summaryResponse,
+    public void showPaymentSummary(String paymentMethod, String orderId, PaymentSummaryResponse summaryResponse,
             ArrayList<GcDatum> giftCardData, double orderAmount) {
         Bundle args = new Bundle();
         args.putString("order_id", orderId);
@@ -1395,7 +1396,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showRingSize(ProductDetail productDetail, int currentSize, int screenType) {
+    public void openSizingScreen(ProductDetail productDetail, int currentSize, int screenType) {
         Fragment fragment = new RingSizeFragment();
         Bundle args = new Bundle();
         args.putParcelable("product_detail", productDetail);
@@ -1406,7 +1407,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showShopActionFor(ShopAction action, String tag) {
+    public void showShopActionFor(CartFragment action, String tag) {
         Bundle args = new Bundle();
         args.putBoolean("EDIT MODE", true);
         Fragment fragment = new ProfileEditFragment();
@@ -1537,7 +1538,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showCheckoutFromRoot(int isFrom) {
+    public void setErrorState(int isFrom) {
         Bundle args = CommonHelper.bundleWithInt("is_from", isFrom);
         Fragment fragment = new LoginSelectionFragment();
         fragment.setArguments(args);
@@ -1565,7 +1566,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showGuestMessage(String pdpProductId, String pdpQuantity, Boolean isJewellery) {
+    public void showInstallment(String pdpProductId, String pdpQuantity, Boolean isJewellery) {
         Bundle bundle = CommonHelper.twoStringBundle("pdp_product_id", pdpProductId, "pdp_quantity", pdpQuantity);
         bundle.putBoolean("pdp_is_jewellery", isJewellery);
         Fragment fragment = new PdpEmiFragment();
@@ -1574,7 +1575,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showCentreDetails(PhysicalStore store, String brand, String brandCode, String catEntryId,
+    public void showPhysicalStore(PhysicalStore store, String brand, String brandCode, String catEntryId,
             StoreLocatorResponse storeList) {
         Bundle args = new Bundle();
         args.putParcelable("store_detail", store);
@@ -1602,7 +1603,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void editProfile(boolean editMode) {
+    public void setCheckoutEnabled(boolean editMode) {
         Bundle args = new Bundle();
         args.putBoolean("EDIT MODE", editMode);
         Fragment fragment = new ProfileEditFragment();
@@ -1611,7 +1612,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showWishList(boolean refresh, WishListBoard board, ParseDeeplink deeplink) {
+    public void handleDeeplink(boolean refresh, WishListBoard board, ParseDeeplink deeplink) {
         // The deeplink is stored before the login check, so it is kept when the user is sent to
         // log in instead.
         if (deeplink != null) {
@@ -1619,7 +1620,7 @@ public class AppNavigatorImpl implements ShopView {
         }
         if (((UserPreferences) UserPreferences.getInstance()).isLoggedInUser()) {
             if (deeplink == null) {
-                showWishListDetail(false, null);
+                updateWishListBoard(false, null);
             } else {
                 ((UserPreferences) UserPreferences.getInstance()).setParseDeeplink(null);
                 showShareDialog(deeplink.wishlistID, deeplink.wishListName, deeplink.getGuestAccessKey(),
@@ -1644,7 +1645,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showNetBanking(String paymentMethod, String orderId, PaymentSummaryResponse summaryResponse,
+    public void showOrderConfirmation(String paymentMethod, String orderId, PaymentSummaryResponse summaryResponse,
             ArrayList<GcDatum> giftCardData, JsonElement bankList, JsonElement popularBankList, double orderAmount) {
         Bundle args = new Bundle();
         // The JSON is passed as strings because a Bundle cannot hold a JsonElement. A null list
@@ -1680,7 +1681,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showCustomerSupport() {
+    public void showOrderHistory() {
         Bundle args = new Bundle();
         Fragment fragment = new CustomerSupportFragment();
         fragment.setArguments(args);
@@ -1697,7 +1698,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showCouponList(String videoUrl) {
+    public void launchVideoPlayerFragment(String videoUrl) {
         Bundle args = CommonHelper.bundleWithString("video_url", videoUrl);
         Fragment fragment = new VideoPlayerFragment();
         fragment.setArguments(args);
@@ -1769,7 +1770,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showWishListDetail(boolean recreate, WishListBoard board) {
+    public void updateWishListBoard(boolean recreate, WishListBoard board) {
         // Returns silently when checkIfMobileNumberExist fails; showShareDialog has the same gate.
         if (!AppUtil.checkIfMobileNumberExist(this)) {
             return;
@@ -1796,7 +1797,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showProductDetail(ProductItemData productItemData) {
+    public void addToCart(ProductItemData productItemData) {
         Intent intent = new Intent(activity, PDPActivity.class);
         Bundle args = new Bundle();
         args.putParcelable("product_data", productItemData);
@@ -1889,7 +1890,7 @@ public class AppNavigatorImpl implements ShopView {
      * Show snack bar
      */
     @Override
-    public void showSnackbarWithColor(ErrorMessage message, int color) {
+    public void onShopEventResult(ErrorMessage message, int color) {
         showSnackbar(activity.findViewById(containerId), message, color);
     }
 
@@ -1935,13 +1936,13 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showOrderConfirmation(String orderId) {
+    public void showError(String orderId) {
         startActivityWithArgs(OrderConfirmationActivity.class, CommonHelper.bundleWithString("order_id", orderId),
                 -1);
     }
 
     @Override
-    public void openAccountLanding(int landingType, boolean profileEditing) {
+    public void setTabVisibility(int landingType, boolean profileEditing) {
         Bundle bundle = new Bundle();
         bundle.putInt("extra_account_landing_type", landingType);
         bundle.putBoolean("extra_account_profile_editing", profileEditing);
@@ -1969,7 +1970,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showPickUpInStore(ProductItemData productItemData, boolean isAboutScreen) {
+    public void openStorePickup(ProductItemData productItemData, boolean isAboutScreen) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("omni_store_detail", productItemData);
         bundle.putBoolean("omni_about_screen", isAboutScreen);
@@ -1984,7 +1985,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showProductInfoScreen(ProductDetail productDetail, String collectionId, String multiInstanceFilter,
+    public void openFeatureForm(ProductDetail productDetail, String collectionId, String multiInstanceFilter,
             String plpTitle, boolean addToBackStack) {
         if (addToBackStack) {
             addFragmentWithBackStack(containerId,
@@ -1996,7 +1997,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showKeyboard() {
+    public void showKeyBoard() {
         keyBoardUtil.showSoftKeyboard(activity);
     }
 
@@ -2008,7 +2009,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showLogin(@AppConstants.LOGIN_ENTRY_POINT int loginEntryPoint, String multiInstanceFilter) {
+    public void showTitle(@AppConstants.LOGIN_ENTRY_POINT int loginEntryPoint, String multiInstanceFilter) {
         Bundle bundle = new Bundle();
         bundle.putInt("login_entry_point", loginEntryPoint);
         bundle.putString("multi_instance_filter", multiInstanceFilter);
@@ -2066,7 +2067,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void openPlayStore2() {
+    public void showRetry() {
         Intent intent = new Intent(activity, HomeScreenActivity.class);
         Bundle args = new Bundle();
         args.putBoolean("recreate", true);
@@ -2077,7 +2078,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void openWishList2(ArrayList<ProductItemData> giftCardProductData, int position) {
+    public void showProductList(ArrayList<ProductItemData> giftCardProductData, int position) {
         Intent intent = new Intent(activity, GiftCardDetailActivity.class);
         Bundle args = new Bundle();
         args.putParcelableArrayList("gc_product_data", giftCardProductData);
@@ -2101,7 +2102,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void openMyReviews(Bundle bundle) {
+    public void openWishList(Bundle bundle) {
         startActivityWithArgs(MyReviewsActivity.class, bundle, null);
     }
 
@@ -2124,7 +2125,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showToast(String url) {
+    public void openVideoPlayer(String url) {
         Bundle bundle = new Bundle();
         bundle.putString("video_url", url);
         startActivityWithArgs(VideoPlayerActivity.class, bundle, null);
@@ -2140,7 +2141,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showResult(String cityOrPin, String brand, String brandCode, int totalStores,
+    public void trackEvent(String cityOrPin, String brand, String brandCode, int totalStores,
             int totalServiceCentres, int locatorEntryPoint, String catEntryId) {
         Bundle bundle = new Bundle();
         bundle.putInt("locator_entry_point", locatorEntryPoint);
@@ -2290,7 +2291,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showSizeGuideOrStore(@AppConstants.SCREEN_TYPE int entryPoint,
+    public void showBookingType(@AppConstants.SCREEN_TYPE int entryPoint,
             BookingServiceItemData bookingServiceItemData) {
         Bundle args = new Bundle();
         args.putInt("customer_service_entry_point", entryPoint);
@@ -2309,7 +2310,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showProductDetailFromShare(ProductItemData productItemData) {
+    public void showItemDetail(ProductItemData productItemData) {
         Intent intent = new Intent(activity, PDPActivity.class);
         Bundle args = new Bundle();
         args.putBoolean("is_from_share", true);
@@ -2319,7 +2320,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showTabSelection(int tabToSelect) {
+    public void setBadgeCount(int tabToSelect) {
         Intent intent = new Intent(activity, HomeScreenActivity.class);
         Bundle args = new Bundle();
         args.putBoolean("recreate", true);
@@ -2387,7 +2388,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void openChangePassword(boolean launchChangePassword, String verificationCode) {
+    public void showResetPassword(boolean launchChangePassword, String verificationCode) {
         launchAccountActivity(false, null, launchChangePassword, verificationCode, false, false, false, false, false,
                 false, null);
     }
@@ -2425,12 +2426,12 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showPayment(ProductItemData productItemData, String uniqueKey) {
+    public void openDeliveryCheck(ProductItemData productItemData, String uniqueKey) {
         addFragmentWithBackStack(containerId, PinCodeCheckFragment.newInstance(productItemData, false, uniqueKey));
     }
 
     @Override
-    public void openSearchListing(String searchTermName, String searchTermId, String catalogId, String categoryId,
+    public void showFullAddress(String searchTermName, String searchTermId, String catalogId, String categoryId,
             String lob, String urlKeywordName, String plpTitle, String includeOOS, String selectedFacet,
             String plpOrderBy, String plpAttrName, String plpAutoSuggestionName, String plpBrandName) {
         Bundle args = new Bundle();
@@ -2456,7 +2457,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void openDeliveryOptions() {
+    public void navigateBack() {
         activity.getSupportFragmentManager().popBackStackImmediate();
     }
 
@@ -2466,7 +2467,7 @@ public class AppNavigatorImpl implements ShopView {
     }
 
     @Override
-    public void showContactUsScreen() {
+    public void openContactUs() {
         startActivityWithArgs(ContactUsActivity.class, null, null);
     }
 
@@ -2502,12 +2503,401 @@ public class AppNavigatorImpl implements ShopView {
      * Navigate to settings activity
      */
     @Override
-    public void showSettingsScreen() {
+    public void hideBankOffers() {
         startActivityWithArgs(SettingsActivity.class, null, null);
     }
 
     @Override
-    public void showSearch() {
+    public void openSearch() {
         startActivityWithArgs(SearchActivity.class, null, null);
+    }
+
+    // ---- jobs that the screens call under a second name
+
+    @Override
+    public void hideCartSummary() {
+        hideKeyboard();
+    }
+
+    @Override
+    public void openCart(boolean isFromNotification) {
+        setRefreshing(isFromNotification);
+    }
+
+    @Override
+    public void openWishList(boolean isEdit, WishListBoard wishListBoard) {
+        updateWishListBoard(isEdit, wishListBoard);
+    }
+
+    @Override
+    public void showError(ErrorMessage message) {
+        handleShopEvent(message);
+    }
+
+    @Override
+    public void showErrorMessage(ErrorMessage message) {
+        handleShopEvent(message);
+    }
+
+    @Override
+    public void showLoginScreen(int screenType, String screenId) {
+        showTitle(screenType, screenId);
+    }
+
+    @Override
+    public void showPsdLogin(Bundle bundle) {
+        openOtpScreen(bundle);
+    }
+
+    @Override
+    public void setLoadingFinished(boolean hide) {
+        setAddressSaved(hide);
+    }
+
+    @Override
+    public void onLocationFetched(boolean hide) {
+        setAddressSaved(hide);
+    }
+
+    @Override
+    public void onLocationFetchStarted(boolean enabled, boolean disableTouch) {
+        setButtonsEnabled(enabled, disableTouch);
+    }
+
+    /** Rate or update the app: its Play Store page. */
+    @Override
+    public void showCouponList() {
+        hideOrderHistory();
+    }
+
+    /** A delivery-status card or an order link: the order's details. */
+    @Override
+    public void showLoginPrompt(String orderId, String externalOrderId, boolean buyerIdSame) {
+        openOrderDetail(orderId, externalOrderId, buyerIdSame);
+    }
+
+    /** The home screen on the given tab. */
+    @Override
+    public void showSortOrder(int tab) {
+        setBadgeCount(tab);
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return ((UserPreferences) UserPreferences.getInstance()).isLoggedInUser();
+    }
+
+    /** Shows or hides the screen's app bar. */
+    @Override
+    public void setNavigationVisibility(boolean visible, boolean animate) {
+        ((BaseActivity) activity).mAppBarLayout.setExpanded(visible, animate);
+    }
+
+    /** An expired session takes the screen back to its first fragment. */
+    @Override
+    public void onSessionExpired(boolean expired, boolean silent) {
+        if (expired) {
+            clearBackStack();
+        }
+    }
+
+    @Override
+    public void openLoginScreen(int screenType, String screenId) {
+        showTitle(screenType, screenId);
+    }
+
+    @Override
+    public void openLoginForResult(int screenType, String screenId) {
+        showTitle(screenType, screenId);
+    }
+
+    @Override
+    public void navigate(int screenType, String screenId) {
+        showTitle(screenType, screenId);
+    }
+
+    @Override
+    public void openScreen(int screenType, String screenId) {
+        showTitle(screenType, screenId);
+    }
+
+    @Override
+    public void openGiftCard(ArrayList<ProductItemData> items, int position) {
+        showProductList(items, position);
+    }
+
+    @Override
+    public void openGiftCardDetail(ArrayList<ProductItemData> items, int position) {
+        showProductList(items, position);
+    }
+
+    @Override
+    public void openGiftCardDetails(ArrayList<ProductItemData> items, int position) {
+        showProductList(items, position);
+    }
+
+    @Override
+    public void openProductDetail(ProductItemData item) {
+        addToCart(item);
+    }
+
+    @Override
+    public void openProductDetails(ProductItemData item) {
+        addToCart(item);
+    }
+
+    @Override
+    public void openProductListing(String a0, String a1, String a2, String a3, String a4, String a5, String a6, String a7, String a8, String a9, String a10, String a11, String a12) {
+        showFullAddress(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12);
+    }
+
+    @Override
+    public void openStoreLocator(String event, String category, String label, int firstValue, int secondValue, int thirdValue, String extra) {
+        trackEvent(event, category, label, firstValue, secondValue, thirdValue, extra);
+    }
+
+    @Override
+    public void openRazorpayCheckout(String orderId, String bankId, double orderAmount, RazorpayDataObject razorpayDataObject) {
+        startRazorpayPayment(orderId, bankId, orderAmount, razorpayDataObject);
+    }
+
+    @Override
+    public void launchRazorpay(String orderId, String bankId, double orderAmount, RazorpayDataObject razorpayDataObject) {
+        startRazorpayPayment(orderId, bankId, orderAmount, razorpayDataObject);
+    }
+
+    @Override
+    public void openPaymentGateway(PaymentDetailsForApp details, String paymentId, String orderId, String bankId, double orderAmount, String deeplinkMode) {
+        submitPaymentWithCode(details, paymentId, orderId, bankId, orderAmount, deeplinkMode);
+    }
+
+    @Override
+    public void launchPayment(PaymentDetailsForApp details, String paymentId, String orderId, String bankId, double orderAmount, String deeplinkMode) {
+        submitPaymentWithCode(details, paymentId, orderId, bankId, orderAmount, deeplinkMode);
+    }
+
+    @Override
+    public void openPaymentSummary(PaymentDetailsForApp details, String paymentId, String orderId, String bankId, double orderAmount, int enforcedPaymentMethod) {
+        submitPayment(details, paymentId, orderId, bankId, orderAmount, enforcedPaymentMethod);
+    }
+
+    @Override
+    public void showLoading(boolean enabled, boolean disableTouch) {
+        setButtonsEnabled(enabled, disableTouch);
+    }
+
+    @Override
+    public void showProgress(boolean enabled, boolean disableTouch) {
+        setButtonsEnabled(enabled, disableTouch);
+    }
+
+    @Override
+    public void showProgressLoader(boolean enabled, boolean disableTouch) {
+        setButtonsEnabled(enabled, disableTouch);
+    }
+
+    @Override
+    public void showLoader(boolean enabled, boolean disableTouch) {
+        setButtonsEnabled(enabled, disableTouch);
+    }
+
+    @Override
+    public void prepareForLoading(boolean enabled, boolean disableTouch) {
+        setButtonsEnabled(enabled, disableTouch);
+    }
+
+    @Override
+    public void hideLoader(boolean hide) {
+        setAddressSaved(hide);
+    }
+
+    @Override
+    public void setPageLoaded(boolean hide) {
+        setAddressSaved(hide);
+    }
+
+    @Override
+    public void setProgressVisible(boolean hide) {
+        setAddressSaved(hide);
+    }
+
+    @Override
+    public void showDialog(int alertDialogType, AlertDialogEvent alertDialogEvent) {
+        showAlertDialog(alertDialogType, alertDialogEvent);
+    }
+
+    @Override
+    public void showConfirmationAlert(int alertDialogType, AlertDialogEvent alertDialogEvent) {
+        showAlertDialog(alertDialogType, alertDialogEvent);
+    }
+
+    @Override
+    public void showMessage(ErrorMessage message) {
+        handleShopEvent(message);
+    }
+
+    @Override
+    public void openAttachment(Attachment attachment) {
+        showAttachment(attachment);
+    }
+
+    @Override
+    public void showGiftCardData(GiftCardData data) {
+        applyGiftCard(data);
+    }
+
+    @Override
+    public void openSignUp(CountryCodeListResponse countryCodes) {
+        showCountryCodes(countryCodes);
+    }
+
+    @Override
+    public void openSizeGuide(Bundle bundle) {
+        openPayment(bundle);
+    }
+
+    @Override
+    public void openWebPage(int entryPoint, boolean addToBackStack, String tabTitle, String tabUrl) {
+        showTabContent(entryPoint, addToBackStack, tabTitle, tabUrl);
+    }
+
+    @Override
+    public void openWebView(int entryPoint, boolean addToBackStack, String tabTitle, String tabUrl) {
+        showTabContent(entryPoint, addToBackStack, tabTitle, tabUrl);
+    }
+
+    @Override
+    public void navigateToHomeTile(HomeTileAssetItem tileAssetItem) {
+        showHomeTile(tileAssetItem);
+    }
+
+    @Override
+    public void navigateToTile(HomeTileAssetItem tileAssetItem) {
+        showHomeTile(tileAssetItem);
+    }
+
+    @Override
+    public void openHomeTile(HomeTileAssetItem tileAssetItem) {
+        showHomeTile(tileAssetItem);
+    }
+
+    @Override
+    public void openHomeTileAsset(HomeTileAssetItem tileAssetItem) {
+        showHomeTile(tileAssetItem);
+    }
+
+    @Override
+    public void addFragment(int containerId, Fragment fragment) {
+        addFragmentWithBackStack(containerId, fragment);
+    }
+
+    @Override
+    public void openEngraving(EngraveData engraveData) {
+        showEngravingDetails(engraveData);
+    }
+
+    @Override
+    public void showFaq(FaqData faqData, boolean addToBackStack) {
+        openFaqDetails(faqData, addToBackStack);
+    }
+
+    @Override
+    public void openEmiOptions(String catEntryId, String quantity, boolean isJewellery) {
+        showInstallment(catEntryId, quantity, isJewellery);
+    }
+
+    @Override
+    public void showPaymentOptions(String paymentMethod, String orderId, PaymentSummaryResponse summaryResponse, ArrayList<GcDatum> giftCardData, JsonElement bankList, JsonElement popularBankList, double orderAmount) {
+        showOrderConfirmation(paymentMethod, orderId, summaryResponse, giftCardData, bankList, popularBankList, orderAmount);
+    }
+
+    @Override
+    public void showProductSize(ProductItemData productItemData, String uniqueKey) {
+        openDeliveryCheck(productItemData, uniqueKey);
+    }
+
+    @Override
+    public void popFragment() {
+        navigateBack();
+    }
+
+    @Override
+    public void navigateBack(boolean unused) {
+        navigateBack();
+    }
+
+    /** Home, page 0. */
+    @Override
+    public void launchHome() {
+        showRetry();
+    }
+
+    @Override
+    public void openShop() {
+        showRetry();
+    }
+
+    @Override
+    public void continueShopping() {
+        showRetry();
+    }
+
+    @Override
+    public void openHome() {
+        showRetry();
+    }
+
+    /** The connection is gone: the no-network screen, with its retry button. */
+    @Override
+    public void showNoInternet() {
+        new NoNetworkDialogFragment().show(activity.getSupportFragmentManager(), NoNetworkDialogFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void openSocialMediaLink(int type) {
+        shareOnSocialMedia(type);
+    }
+
+    /** Write a review: of the product, or of an order's item (order ids given). */
+    @Override
+    public void addProductToWishList(ProductDetail productDetail, String orderId, String extOrderId,
+            String orderItemId, boolean addToBackStack) {
+        Bundle args = new Bundle();
+        args.putParcelable("product_detail", productDetail);
+        args.putString("order_id", orderId);
+        args.putString("ext_order_id", extOrderId);
+        args.putString("order_item_id", orderItemId);
+        Fragment fragment = new WriteReviewFragment();
+        fragment.setArguments(args);
+        if (addToBackStack) {
+            addFragmentWithBackStack(containerId, fragment);
+        } else {
+            replaceFragment(containerId, fragment);
+        }
+    }
+
+    @Override
+    public void openWriteReview(ProductDetail productDetail, String orderId, String extOrderId,
+            String orderItemId, boolean addToBackStack) {
+        addProductToWishList(productDetail, orderId, extOrderId, orderItemId, addToBackStack);
+    }
+
+    /** The notify-me sheet for a product that is out of stock. */
+    @Override
+    public void openNotifyMe(String productId, String productBrand) {
+        Bundle args = CommonHelper.twoStringBundle("product_id", productId, "product_brand", productBrand);
+        NotifyMeDialog dialog = new NotifyMeDialog();
+        dialog.setArguments(args);
+        showBottomSheet(dialog);
+    }
+
+    @Override
+    public void showNotifyMe(String productId, String productBrand) {
+        openNotifyMe(productId, productBrand);
+    }
+
+    @Override
+    public void showToast(String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

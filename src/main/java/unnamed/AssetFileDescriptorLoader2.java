@@ -22,7 +22,7 @@ public class AssetFileDescriptorLoader2 extends LocalUriFetcher {
     }
 
     @Override
-    public Object loadResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+    public Object openData(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
         // openAssetFileDescriptor may return null; that case is reported as FileNotFoundException
         // naming the URI.

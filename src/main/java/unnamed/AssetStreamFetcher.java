@@ -14,12 +14,12 @@ public class AssetStreamFetcher extends AssetFetcher {
     }
 
     @Override
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public void closeData(Object data) throws IOException {
+    public void close(Object data) throws IOException {
         ((InputStream) data).close();
     }
 

@@ -87,8 +87,8 @@ public class AsyncTimeout extends Timeout {
         if (this.inQueue) {
             throw new IllegalStateException("Unbalanced enter/exit");
         }
-        long timeoutNanos = this.timeoutNanos;
-        boolean hasDeadline = this.hasDeadline;
+        long timeoutNanos = this.timeoutNanos();
+        boolean hasDeadline = this.hasDeadline();
         // With neither a timeout nor a deadline nothing is queued and inQueue stays false.
         if (timeoutNanos != 0 || hasDeadline) {
             this.inQueue = true;

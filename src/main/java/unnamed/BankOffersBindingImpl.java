@@ -74,10 +74,10 @@ public class BankOffersBindingImpl extends BankOffersBinding implements ClickDis
         if (viewModelJavaLangObjectNull) {
             String paymentMethodName = viewModel.paymentMethod.getPaymentMethodName();
             String orderId = viewModel.bankOffersData.getOrderId();
-            ReactiveSource preCheckoutSource = viewModel.preCheckout.execute(new PreCheckout.Params(paymentMethodName, orderId,
+            ResultStream preCheckoutSource = viewModel.preCheckoutInteractor.execute(new PreCheckout.Params(paymentMethodName, orderId,
                     viewModel.bankOffersData.getGcData(), viewModel.paymentMethod.getBankId(), null))
                     .compose(viewModel.addErrorTransformer()).compose(viewModel.addProgressTransformer(true, false));
-            PreCheckoutObserver observer = new PreCheckoutObserver(viewModel, paymentMethodName, orderId);
+            BankOfferPaymentCallback observer = new BankOfferPaymentCallback(viewModel, paymentMethodName, orderId);
             preCheckoutSource.subscribe(observer);
             viewModel.addDisposable(observer);
         }

@@ -38,7 +38,7 @@ public class BankOffersFragment extends BaseFragment {
                     PaymentMethod paymentMethod = (PaymentMethod) rxEvent.payload;
                     PaymentMethodUpdateCallback callback = new PaymentMethodUpdateCallback(viewModel, paymentMethod);
                     viewModel.paymentMethodUpdateInteractor
-                            .execute(new PaymentMethodUpdate.Params(viewModel.orderDetails.getOrderId(),
+                            .execute(new PaymentMethodUpdate.Params(viewModel.bankOffersData.getOrderId(),
                                     paymentMethod.getPaymentMethodName()))
                             .c(viewModel.addProgressTransformer(true, false))
                             .c(viewModel.addErrorTransformer())

@@ -20,7 +20,7 @@ public final class CartCountMapper3 implements ApplyFunction {
         final MiniCartResponse miniCartResponse = (MiniCartResponse) n;
         Objects.requireNonNull(signInUseCase);
 
-        final UserPreferences userPreferences = UserPreferencesImpl.getInstance();
+        final UserPreferences userPreferences = (UserPreferences) UserPreferences.getInstance();
 
         int count = 0;
 
@@ -28,9 +28,9 @@ public final class CartCountMapper3 implements ApplyFunction {
             count = miniCartResponse.getTotalQtyCount();
         }
 
-        Objects.requireNonNull((UserPreferencesImpl) userPreferences);
+        Objects.requireNonNull(userPreferences);
         AppPreference.setIntegerPreference("cart_count", count);
 
-        return ReactiveSource.just(signInUseCase.accountDetails);
+        return new Resource<>(signInUseCase.accountDetails);
     }
 }

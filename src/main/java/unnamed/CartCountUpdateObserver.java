@@ -26,7 +26,7 @@ public class CartCountUpdateObserver extends ResponseObserver {
     public void onSuccess(Object o) {
         MiniCartResponse miniCartResponse = (MiniCartResponse) o;
         Logger.e("HomeLandingViewModel", "update order item qunatity success");
-        PreferenceStore preferences = UserPreferences.getInstance();
+        SessionStore preferences = UserPreferences.getInstance();
         // A null response stores a count of 0 instead of keeping the previous value.
         int cartCount = miniCartResponse != null ? miniCartResponse.getTotalQtyCount() : 0;
         Objects.requireNonNull((UserPreferences) preferences);

@@ -27,8 +27,6 @@ public class CartDeliveryPagerAdapter extends BaseFragmentPagerAdapter {
             return PinCodeCheckFragment.newInstance(mProductData, true, mSourceLabel);
         } else {
             ProductItemData productData = mProductData;
-            // Static read keeps the fragment class initialized before use
-            int initValue = MyCartDeliveryToShopFragment.sInitValue;
             Bundle bundle = new Bundle();
             bundle.putParcelable("product_data", productData);
             Fragment fragment = new MyCartDeliveryToShopFragment();

@@ -50,7 +50,7 @@ public class CartFragment extends BaseViewModelFragment {
     public MyCartViewModel viewModel;
     public PickUpInStoreViewModel pickUpViewModel;
 
-    public RxEventBus rxBus;
+    public EventBus rxBus;
 
 
     /**
@@ -149,9 +149,9 @@ public class CartFragment extends BaseViewModelFragment {
                     String orderItemId = selectedItem.getOrderItemId();
                     String quantity = selectedItem.getQuantity();
                     t23 single = viewModel.updateOrderItemQuantity.execute(new UpdateOrderItemQuantity.Params(orderItemId, quantity))
-                            .g(new UpdateQuantityResponseHandler(viewModel))
-                            .g(new UpdateQuantityOrderItemsHandler(viewModel))
-                            .g(new UpdateQuantitySummaryHandler(viewModel))
+                            .flatMap(new UpdateQuantityResponseHandler(viewModel))
+                            .flatMap(new MyCartCalculateMapper(viewModel))
+                            .flatMap(new MyCartEspotMapper(viewModel))
                             .c(viewModel.addProgressTransformer(true, false))
                             .c(new CartErrorTransformer(viewModel));
                     UpdateQuantityObserver observer = new UpdateQuantityObserver(viewModel);
@@ -294,14 +294,14 @@ public class CartFragment extends BaseViewModelFragment {
                 MyCartOrderItem item = removeEvent.item;
                 String message = removeEvent.message;
                 t23 single = viewModel.removeProductFromCart.execute(new RemoveProductFromCart.Params(item.getOrderItemId()))
-                        .g(new RemoveProductResponseHandler(viewModel))
-                        .g(new RemoveProductOrderItemsHandler(viewModel))
-                        .g(new RemoveProductSummaryHandler(viewModel))
+                        .flatMap(new CartRemovalMapper(viewModel))
+                        .flatMap(new MyCartCalculateMapper(viewModel))
+                        .flatMap(new MyCartEspotMapper(viewModel))
                         .c(viewModel.addProgressTransformer(true, false))
                         .c(new CartErrorTransformer(viewModel));
                 // The observer gets the item and message from the dialog event, not from
                 // selectedItem.
-                RemoveProductObserver observer = new RemoveProductObserver(viewModel, item, message);
+                PromotionCalcCallback observer = new PromotionCalcCallback(viewModel, item, message);
                 single.b(observer);
                 viewModel.addDisposable(observer);
                 NordaliaConstants.Nordalia_pageId = "cart";
@@ -421,7 +421,7 @@ public class CartFragment extends BaseViewModelFragment {
         // The same hashCode string is given to the adapter here and to the navigator calls in
         // handleEvents and handleWishlistItems.
         binding = (MyCartBinding) sd.b(inflater, getFragmentLayoutId(), container, false);
-        binding.setViewModel(viewModel);
+        binding.setCartViewModel(viewModel);
         binding.setCartData(this);
         binding.footerView.setHandler(this);
         binding.bannerView.setHandler(this);
@@ -593,7 +593,7 @@ public class CartFragment extends BaseViewModelFragment {
         boolean giftCard = selectedItem.isGiftCard();
         ProductItemData itemData = new ProductItemData(selectedItem);
         if (giftCard) {
-            ArrayList list = CommonHelper.asArrayList(itemData);
+            ArrayList list = CommonHelper.singleProductList(itemData);
             appNavigator.openGiftCardDetail(list, 0);
             return;
         }
@@ -709,7 +709,7 @@ public class CartFragment extends BaseViewModelFragment {
     private void onWishListSuccess(RxEvent eventName) {
         ProductItemData itemData = (ProductItemData) eventName.payload;
         ErrorMessage.ErrorMessageBuilder builder = new ErrorMessage.ErrorMessageBuilder(getString(R.string.cart_product_wishlist));
-        builder.addAction(R.string.undo, new UndoMoveToWishListEvent(itemData));
+        builder.setAction(R.string.undo, new UndoMoveToWishListEvent(itemData));
         ErrorMessage msg = new ErrorMessage(builder);
         getAppNavigator().onShopEventResult(msg, R.color.green);
     }
@@ -731,7 +731,7 @@ public class CartFragment extends BaseViewModelFragment {
                 WishListBoard boards = wishList.getWishListBoardByProductId(selectedItem.getProductId());
                 String boardName = boards != null ? boards.getName() : "";
                 ErrorMessage.ErrorMessageBuilder builder = new ErrorMessage.ErrorMessageBuilder(String.format(getString(R.string.product_already_added_to_wl_name), boardName));
-                builder.addAction(R.string.got_to_wishlist, new WishListBoardClick(boards));
+                builder.setAction(R.string.got_to_wishlist, new WishListBoardClick(boards));
                 getAppNavigator().handleShopEvent(new ErrorMessage(builder));
                 return;
             }
@@ -771,13 +771,13 @@ public class CartFragment extends BaseViewModelFragment {
         if (item != null) {
             t23 single = viewModel.moveToWishListFromCart.execute(new MoveToWishListFromCart.Params(id, item.getProductId(), item.getQuantity(),
                     item.getPartNumber()))
-                    .g(new MoveToWishListItemHandler(viewModel, item))
-                    .g(new MoveToWishListOrderItemsHandler(viewModel))
-                    .g(new MoveToWishListSummaryHandler(viewModel))
+                    .flatMap(new MoveToWishListItemHandler(viewModel, item))
+                    .flatMap(new MyCartCalculateMapper(viewModel))
+                    .flatMap(new MyCartEspotMapper(viewModel))
                     .g(new MoveToWishListPromoHandler(viewModel))
                     .c(viewModel.addProgressTransformer(true, false))
                     .c(new CartErrorTransformer(viewModel));
-            MoveToWishListObserver observer = new MoveToWishListObserver(viewModel, id, item);
+            MoveToWishlistObserver observer = new MoveToWishlistObserver(viewModel, id, item);
             single.b(observer);
             viewModel.addDisposable(observer);
         }

@@ -24,7 +24,7 @@ public class CartNotifyRemoveDialog extends BaseBottomSheetFragment {
     @Override
     public void setupViews() {
         setCancelable(true);
-        RecyclerDataBinding recyclerDataBinding = (RecyclerDataBinding) dataBinding;
+        RecyclerDataBinding recyclerDataBinding = (RecyclerDataBinding) binding;
 
         // The adapter is keyed by this fragment's hash code as a string.
         optionsAdapter = new WishListAdapter(presenter, String.valueOf(hashCode()));

@@ -6,6 +6,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 
 public class CartViewModel extends ApplicationViewModel {
     public ObservableValue<MyCartData> cartLiveData;
+    public ConsumerApi consumerApi;
 
     public CartViewModel(Application application) {
         super(application);

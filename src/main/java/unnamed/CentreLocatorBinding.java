@@ -41,6 +41,15 @@ public abstract class CentreLocatorBinding extends ViewDataBinding {
 
   public final RecyclerView centreList;
 
+  /** The same views under the names the concrete binding and the locator tile use. */
+  public final RaagaTextView currentLocationView;
+  public final RaagaTextView storeCountView;
+  public final CustomEditText searchEditText;
+  public final LinearLayout contentLayout;
+  public final LinearLayout footerLayout;
+  public final RaagaTextView messageView;
+  public final RecyclerView recyclerView;
+
   public CentreLocatorViewModel viewModel;
 
   public int position;
@@ -81,6 +90,13 @@ public abstract class CentreLocatorBinding extends ViewDataBinding {
     this.filterContainer = filterContainer;
     this.emptyView = emptyView;
     this.centreList = centreList;
+    this.currentLocationView = subtitleView;
+    this.storeCountView = labelView;
+    this.searchEditText = searchInput;
+    this.contentLayout = searchContainer;
+    this.footerLayout = filterContainer;
+    this.messageView = emptyView;
+    this.recyclerView = centreList;
   }
 
   /**

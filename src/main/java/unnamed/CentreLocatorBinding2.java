@@ -227,7 +227,7 @@ public class CentreLocatorBinding2 extends CentreLocatorBinding implements Click
             long enabledDirty = dirty & 0x1021L;
             if (enabledDirty != 0L) {
                 if (centreLocatorViewModel != null) {
-                    suggestionEnabled = centreLocatorViewModel.suggestionEnabled;
+                    suggestionEnabled = centreLocatorViewModel.showPincodeHint;
                 } else {
                     suggestionEnabled = false;
                 }
@@ -266,7 +266,7 @@ public class CentreLocatorBinding2 extends CentreLocatorBinding implements Click
             citySuggestions = (dirty & 0x1041L) != 0L && centreLocatorViewModel != null ? centreLocatorViewModel.citySuggestions : null;
             cityOrPincode = (dirty & 0x1009L) != 0L && centreLocatorViewModel != null ? centreLocatorViewModel.cityOrPincode : null;
             if ((dirty & 0x1801L) != 0L && centreLocatorViewModel != null) {
-                storeCountEnabled = centreLocatorViewModel.storeCountEnabled;
+                storeCountEnabled = centreLocatorViewModel.storeCountVisible;
             } else {
                 storeCountEnabled = false;
             }
@@ -322,7 +322,7 @@ public class CentreLocatorBinding2 extends CentreLocatorBinding implements Click
         }
         // Listeners and watchers are attached only on a full rebind, since they never change.
         if ((0x1000L & dirty) != 0L) {
-            BindingAdaptersHolder.BindingUtils.setOnItemSelectedListener(this.spinner, this.mCallback3, null, null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, this.mCallback3, null, null);
             this.titleView.setOnClickListener(this.mCallback2);
             this.currentLocationView.setOnClickListener(this.mCallback1);
             this.storeCountView.setOnClickListener(this.mCallback4);
@@ -448,7 +448,7 @@ public class CentreLocatorBinding2 extends CentreLocatorBinding implements Click
                     // The bound position becomes the selected brand index before the search runs.
                     centreLocatorViewModel.selectedBrandIndex = currentPosition;
                     CentreLocatorViewItem.mSuggestedItemClicked = true;
-                    centreLocatorViewModel.searchStoreLocator();
+                    centreLocatorViewModel.searchByCity();
                 }
             }
         } else {

@@ -58,7 +58,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
   public final RaagaTextView placeOrderText;
 
   @Bindable
-  public CheckoutViewModel mCheckoutViewModel;
+  public CheckoutViewModel checkoutViewModel;
 
   /**
    * Nineteen of the arguments share the RaagaTextView type, so the argument order must match the

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
-public class CodVerifyBinding extends CodVerifyLayoutBinding  {
+public class CodVerifyBinding extends ContactDetailsBinding  {
 
     /**
      * Puts the verify and verified buttons at slots 1 and 2 of the bindings array; slot 0 is the

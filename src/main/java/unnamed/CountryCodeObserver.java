@@ -25,6 +25,6 @@ public class CountryCodeObserver extends SingleObserverBase {
         // Throws ClassCastException unless the value is a CountryCodeListResponse.
         BaseResponse response = (CountryCodeListResponse) o;
         Logger.d(viewModel.logTag, "country code response " + response.getResponseString());
-        ((MutableValueHolder) viewModel.countryCodeListResult).setValue(response);
+        ((ObservableValue) viewModel.countryCodeListResult).setValue(response);
     }
 }

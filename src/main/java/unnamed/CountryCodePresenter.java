@@ -62,7 +62,7 @@ public class CountryCodePresenter extends BasePresenter {
                             final CountryCodeResponse countryCodeResponse = new CountryCodeResponse(baseResponse.getResponseString());
                             // The use case takes no parameter here; the observer receives the
                             // parsed codes and the sign-up flag.
-                            getCountryList.execute(null).subscribe(new CountryListObserver(CountryCodePresenter.this, countryCodeResponse,
+                            getCountryList.execute(null).subscribe(new CountryCodeListObserver(CountryCodePresenter.this, countryCodeResponse,
                                     isFromSignUp));
                         }
                     }

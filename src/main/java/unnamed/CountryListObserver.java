@@ -31,7 +31,7 @@ public class CountryListObserver extends SingleObserverBase {
     @Override
     public void onError(Throwable e) {
         // Errors are only logged. The navigator is not told, so no callback follows a failure.
-        StringBuilder builder = StringBuilderUtils.create("country list error");
+        StringBuilder builder = CommonHelper.newBuilder("country list error");
         builder.append(e.getMessage());
         Logger.d("com.meldemex.tx37consumerapp.ui.model.view.AddressBookViewModel", builder.toString());
     }
@@ -41,7 +41,7 @@ public class CountryListObserver extends SingleObserverBase {
         CountryListResponse countryListResponse = (CountryListResponse) obj;
         // A null response or an empty list ends here without calling the navigator.
         if (countryListResponse != null && !countryListResponse.getCountryList().isEmpty()) {
-            StringBuilder builder = StringBuilderUtils.create("Country List : ");
+            StringBuilder builder = CommonHelper.newBuilder("Country List : ");
             builder.append(countryListResponse.getCountryList());
             Logger.d("com.meldemex.tx37consumerapp.ui.model.view.AddressBookViewModel", builder.toString());
             ArrayList<String> countryList = countryListResponse.getCountryList();

@@ -45,13 +45,13 @@ public class CountrySpinnerListener2 implements AdapterView.OnItemSelectedListen
                 limit.replace(".", "");
                 // The property is notified and the entered number re-checked only when the limit
                 // changes, so reselecting the same country does neither.
-                if (!TextUtils.equals(viewModel.mobileNumberLimit, limit)) {
-                    viewModel.mobileNumberLimit = limit;
+                if (!TextUtils.equals(viewModel.mobileNumberLength, limit)) {
+                    viewModel.mobileNumberLength = limit;
                     viewModel.notifyPropertyChanged(220);
                     // Re-validate an already entered mobile number against the new limit
                     if (!ValidationUtil.isEmpty(viewModel.mobileNumber)) {
                         ValidationUtil.isEmpty(null);
-                        LogHelper.appendAndLog(LogHelper.newBuilder("on mobile number focus change"),
+                        CommonHelper.appendAndLogError(CommonHelper.newBuilder("on mobile number focus change"),
                                 viewModel.mobileNumber, viewModel.tag);
                         if (ValidationUtil.isEmpty(viewModel.mobileNumber)) {
                             viewModel.getString(R.string.register_error_enter_mobile);

@@ -16,6 +16,6 @@ public final class DeliverySlotsMapper implements Function2{
         HomeLandingViewModel homeLandingViewModel=viewModel;
         RxEvent event=(RxEvent)T;
         String payload=(String)event.payload;
-        return homeLandingViewModel.homeRepository.getDeliverySlots(homeLandingViewModel.slotsData.getDeliverySlotsPageSize(payload)).k(new SlotPageMapper(homeLandingViewModel,payload));
+        return homeLandingViewModel.homeRepository.fetchOrderList(homeLandingViewModel.slotsData.getDeliverySlotsPageSize(payload)).k(new SlotPageMapper(homeLandingViewModel,payload));
     }
 }

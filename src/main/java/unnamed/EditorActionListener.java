@@ -25,7 +25,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         if (TextUtils.isEmpty(view.getText())) {
             return false;
         }
-        searchFragment.viewModel.search(view.getText().toString(), searchFragment.sessionManager.getSessionId());
+        searchFragment.viewModel.search(view.getText().toString(), searchFragment.sessionManager.getCurrencyType());
         return true;
     }
 

@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binds the email and password login form. It has no variables and only applies fixed input
  * limits.
  */
-public class EmailPasswordBinding extends EmailPasswordBindingBase {
+public class EmailPasswordBinding extends PsdLoginBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1;
     public final FrameLayout rootLayout;

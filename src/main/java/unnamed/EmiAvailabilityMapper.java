@@ -5,7 +5,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentEMIAvailability
 
 public final class EmiAvailabilityMapper implements MapFunction {
     /**
-     * Stateless, so one shared instance serves all calls. Each result is wrapped in Success.
+     * Stateless, so one shared instance serves all calls. Each result is wrapped in a Resource.
      */
     public static final EmiAvailabilityMapper INSTANCE = new EmiAvailabilityMapper();
 
@@ -13,6 +13,6 @@ public final class EmiAvailabilityMapper implements MapFunction {
     public final Object apply(Object obj) {
         EMIAvailabilityResponse emiAvailabilityResponse = (EMIAvailabilityResponse) obj;
         PaymentEMIAvailability availability = new PaymentEMIAvailability(emiAvailabilityResponse);
-        return new Success<>(availability);
+        return new Resource<>(availability);
     }
 }

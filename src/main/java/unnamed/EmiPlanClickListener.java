@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public class EmiPlanClickListener implements View.OnClickListener {
-    public final PaymentEmiFragment owner;
+    public final PaymentEMIFragment owner;
 
-    public EmiPlanClickListener(PaymentEmiFragment owner) {
+    public EmiPlanClickListener(PaymentEMIFragment owner) {
         this.owner = owner;
     }
 

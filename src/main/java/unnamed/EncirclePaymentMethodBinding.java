@@ -20,7 +20,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * the whole object changed, 0x2 and 0x4 mean single-field changes, and 0x8 means a full
  * invalidate. Bits from 0x10 up are only ever set on the local copy inside executeBindings.
  */
-public class EncirclePaymentMethodBinding extends BaseDataBinding {
+public class EncirclePaymentMethodBinding extends PaymentMethodEncircleBinding {
     /**
      * These views have ids but no binding tag, and mapBindings places them in slots 8 and 9, after
      * the eight tagged views.

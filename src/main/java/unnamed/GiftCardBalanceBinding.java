@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.GiftCardListingBalanceViewMode
  * Two-way binds card number and PIN inputs to the view model and shows their error texts; it also
  * routes input focus changes to the model.
  */
-public class GiftCardBalanceBinding extends GiftCardBindingBase implements FocusChangeAdapter.Listener {
+public class GiftCardBalanceBinding extends GiftCardBindingBase implements FocusChangeAdapter.FocusListener {
 
     // Views
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -78,7 +78,7 @@ public class GiftCardBalanceBinding extends GiftCardBindingBase implements Focus
         super(bindingComponent2, root, 1, (RaagaButton) bindings[5], (FrameLayout) bindings[0],
                 (CustomEditText) bindings[1], (CustomEditText) bindings[3]);
 
-        this.cardNumberBalanceContainer.setTag(null);
+        this.cardContainer.setTag(null);
         this.cardNumberInput.setTag(null);
         this.pinInput.setTag(null);
         this.balanceLabel = (RaagaTextView) bindings[2];
@@ -208,12 +208,12 @@ public class GiftCardBalanceBinding extends GiftCardBindingBase implements Focus
         // Listeners, watchers and length limits are attached only on invalidate-all, not on each
         // field change.
         if ((dirtyFlags & 0x20L) != 0) {
-            MaxLengthBindings.setMaxLength(this.cardNumberInput, R.integer.gift_card_max_length, this.cardNumberInput);
+            CommonHelper.bindMaxCharsFromResource(this.cardNumberInput, R.integer.gift_card_max_length, this.cardNumberInput);
             this.cardNumberInput.setOnFocusChangeListener(cardFocusListener);
             BindingAdapters2.textHelper.setTextWatcher(this.cardNumberInput, null, null, null,
                     cardNumberFocusHandler);
             this.pinInput.setOnFocusChangeListener(pinFocusListener);
-            MaxLengthBindings.setMaxLength(this.pinInput, R.integer.gift_card_pin_max_characters, this.pinInput);
+            CommonHelper.bindMaxCharsFromResource(this.pinInput, R.integer.gift_card_pin_max_characters, this.pinInput);
             BindingAdapters2.textHelper.setTextWatcher(this.pinInput, null, null, null,
                     pinFocusHandler);
         }

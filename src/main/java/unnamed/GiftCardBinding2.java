@@ -79,8 +79,8 @@ public class GiftCardBinding2 extends StatusBinding  {
         if (this.checkBalanceLayout != null) {
             setContainedBinding(this.checkBalanceLayout);
         }
-        if (this.resultLayout != null) {
-            setContainedBinding(this.resultLayout);
+        if (this.balanceLayout != null) {
+            setContainedBinding(this.balanceLayout);
         }
         this.scrollContainer = (NestedScrollView) bindings[0];
         this.scrollContainer.setTag(null);
@@ -177,7 +177,7 @@ public class GiftCardBinding2 extends StatusBinding  {
         }
         welcomeLayout.executePendingBindings();
         checkBalanceLayout.executePendingBindings();
-        resultLayout.executePendingBindings();
+        balanceLayout.executePendingBindings();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class GiftCardBinding2 extends StatusBinding  {
             }
         }
         // Pending if this binding or any of the three children has pending changes.
-        return (welcomeLayout.hasPendingBindings()) ? true : ((checkBalanceLayout.hasPendingBindings()) ? true : ((resultLayout.hasPendingBindings()) ? true : false));
+        return (welcomeLayout.hasPendingBindings()) ? true : ((checkBalanceLayout.hasPendingBindings()) ? true : ((balanceLayout.hasPendingBindings()) ? true : false));
     }
 
     @Override
@@ -200,7 +200,7 @@ public class GiftCardBinding2 extends StatusBinding  {
         }
         welcomeLayout.invalidateAll();
         checkBalanceLayout.invalidateAll();
-        resultLayout.invalidateAll();
+        balanceLayout.invalidateAll();
         requestRebind();
     }
 

@@ -20,7 +20,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * loses focus. As the focus listener, source 1 is the card number field and source 2 the PIN
  * field.
  */
-public class GiftCardBindingImpl extends GiftCardBinding implements FocusChangeAdapter.FocusListener {
+public class GiftCardBindingImpl extends FragmentGiftCardBinding implements FocusChangeAdapter.FocusListener {
 
     /**
      * Views with no binding expression, mapped to their slot in the bindings array. Slots 6 and 7
@@ -49,8 +49,8 @@ public class GiftCardBindingImpl extends GiftCardBinding implements FocusChangeA
      * Copies each card number edit into the view model. Edits are dropped while no view model is
      * set.
      */
-    public TextChangeListener cardNoAttrChanged =
-            new TextChangeListener() {
+    public TextChangeListener2 cardNoAttrChanged =
+            new TextChangeListener2() {
 
                 @Override
                 public void onTextChanged() {
@@ -61,8 +61,8 @@ public class GiftCardBindingImpl extends GiftCardBinding implements FocusChangeA
                     }
                 }
             };
-    public TextChangeListener pinAttrChanged =
-            new TextChangeListener() {
+    public TextChangeListener2 pinAttrChanged =
+            new TextChangeListener2() {
                 @Override
                 public void onTextChanged() {
                     String pin = ViewBindingHelpers.TextBindingHelper.getText(etPin);
@@ -272,7 +272,7 @@ public class GiftCardBindingImpl extends GiftCardBinding implements FocusChangeA
         GiftCardTextWatcher
                 androidxDatabindingExpressionGiftCardViewModelGiftCardTextWatcher = null;
         String viewModelCardNumber = null;
-        CardNumberTextWatcher
+        CardNumberWatcher
                 androidxDatabindingExpressionGiftCardViewModelGiftCardCardNumberTextWatcher = null;
         String viewModelCardNumberError = null;
         String viewModelPin = null;
@@ -318,7 +318,7 @@ public class GiftCardBindingImpl extends GiftCardBinding implements FocusChangeA
             if ((dirtyFlags & 0x105L) != 0) {
                 if ((viewModel1) != null) {
                     androidxDatabindingExpressionGiftCardViewModelGiftCardCardNumberTextWatcher =
-                            new CardNumberTextWatcher(viewModel1);
+                            new CardNumberWatcher(viewModel1);
                 }
             }
         }

@@ -38,11 +38,11 @@ public class GiftCardFragment extends BaseFragment {
     public void initViews(View root) {
         // The list is read at click time, so the assignment at the end of initViews is in place
         // before any click.
-        binding.applyButton.setOnClickListener(new DebouncedClickListener() {
+        binding.btnSubmit.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View view) {
                 GiftCardViewModel viewModel = GiftCardFragment.this.viewModel;
-                ArrayList<GcDatum> giftCards = viewModel.giftCardData;
+                ArrayList<GcDatum> giftCards = viewModel.gcData;
                 // Reject a card number that has already been applied
                 boolean isCardUsed = false;
                 // With null giftCardData the duplicate check is skipped. Card numbers are compared
@@ -58,20 +58,20 @@ public class GiftCardFragment extends BaseFragment {
                 // An already applied card only shows a message and never queries the balance.
                 if (isCardUsed) {
                     ShopView navigator = viewModel.mNavigator;
-                    CommonHelper.sendEvent(new MessageEvent.Text("This card is already used"), navigator);
+                    CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder("This card is already used"), navigator);
                 } else {
                     // The error transformer is applied before the progress transformer.
-                    t23 single = viewModel.giftCardBalance.execute(new GiftCardBalance.Params(viewModel.cardNumber, viewModel.cardPin, null))
+                    t23 single = viewModel.giftCardBalance.execute(new GiftCardBalance.Params(viewModel.cardNumber, viewModel.pin, null))
                             .c(viewModel.addErrorTransformer())
                             .c(viewModel.addProgressTransformer(true, false));
-                    GiftCardBalanceObserver observer = new GiftCardBalanceObserver(viewModel);
+                    GiftCardBalanceCallback observer = new GiftCardBalanceCallback(viewModel);
                     single.b(observer);
                     viewModel.addDisposable(observer);
                 }
             }
         });
         // Copies the bundle data into the view model for the duplicate check.
-        viewModel.giftCardData = giftCardData;
+        viewModel.gcData = giftCardData;
     }
 
     @Override

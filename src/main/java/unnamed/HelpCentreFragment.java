@@ -120,7 +120,7 @@ public class HelpCentreFragment extends BaseFragment {
                 url=this.url ;
                 break;
             case 1124:
-                url=StringHelper.newBuilder("https://docs.google.com/gview?embedded=true&url=").append(this.url).toString();
+                url=CommonHelper.newBuilder("https://docs.google.com/gview?embedded=true&url=").append(this.url).toString();
                 break;
             default:
                 // Every other type, including 6, 7, 9, 11, 1122 and 1125, loads the fixed home

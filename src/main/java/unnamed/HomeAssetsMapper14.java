@@ -19,6 +19,6 @@ public final class HomeAssetsMapper14 implements ApplyFunction {
     @Override
     public final Object apply(Object obj) {
         HomeAssetsData homeAssetsData = new HomeAssetsData(new YFRETProducts((YFRETProductListingResponse) obj), 13, this.slots, 14);
-        return new JustSource<>(homeAssetsData);
+        return new Resource<>(homeAssetsData);
     }
 }

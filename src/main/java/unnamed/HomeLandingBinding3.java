@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Binds the view model's brand tiles to the brands list.
  */
-public class HomeLandingBinding3 extends BaseHomeLandingBinding {
+public class HomeLandingBinding3 extends FragmentBrandsHomeBinding {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
     public final FrameLayout root;

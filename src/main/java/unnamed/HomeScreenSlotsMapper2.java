@@ -4,16 +4,16 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeScreenListRespo
 import com.meldemex.tx37consumerapp.ui.model.data.HomeScreenSlotsData;
 
 /**
- * Wraps each home screen list response in HomeScreenSlotsData and then in a SingleValue. It holds
+ * Wraps each home screen list response in HomeScreenSlotsData and then in a Resource. It holds
  * no state, so one shared INSTANCE serves every caller.
  */
-public final class HomeScreenSlotsMapper2 implements Mapper {
+public final class HomeScreenSlotsMapper2 implements Function2 {
    public static final HomeScreenSlotsMapper2 INSTANCE = new HomeScreenSlotsMapper2();
 
    @Override
    public final Object apply(Object value) {
       HomeScreenListResponse response = (HomeScreenListResponse) value;
       HomeScreenSlotsData data = new HomeScreenSlotsData(response);
-      return new SingleValue<>(data);
+      return new Resource<>(data);
    }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * 2 means the asset was replaced and bit 4 means invalidateAll. Bits 8 to 256 exist only in the
  * local copy during a pass.
  */
-public class HomeTileBinding13 extends HomeTileBinding13Base {
+public class HomeTileBinding13 extends GulnaazHomeCollectionsBinding {
 
     public long dirtyFlags;
 

@@ -24,7 +24,7 @@ import java.util.List;
  * Dirty bits: asset 0x1, title 0x2, subtitle 0x4, thumbnail 0x8 and full rebind 0x10. Higher bits
  * record branch results inside executeBindings.
  */
-public class HomeTileBinding18 extends BaseHomeTileBinding {
+public class HomeTileBinding18 extends MirayahHomeCatalougeBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

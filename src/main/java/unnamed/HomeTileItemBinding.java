@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binds a HomeTileAssetItem. Bit 0x1 is item replaced, 0x2, 0x4, 0x8 and 0x10 are field ids 396,
  * 399, 402 and 199, and 0x20 is a full rebind.
  */
-public class HomeTileItemBinding extends HomeTileItemBaseBinding {
+public class HomeTileItemBinding extends MirayahHomeFilm1BY1Binding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

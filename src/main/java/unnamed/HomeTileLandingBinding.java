@@ -59,7 +59,10 @@ public class HomeTileLandingBinding extends TileBindingBase2 {
 
     public HomeTileLandingBinding(DataBindingComponent2 globalComponent, View root) {
         // 8 is the total number of slots. The casts below must keep the same index for each view.
-        Object[] fstImages = ViewDataBinding.mapBindings(globalComponent, root, 8, null, sViewsWithIds);
+        this(globalComponent, root, ViewDataBinding.mapBindings(globalComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private HomeTileLandingBinding(DataBindingComponent2 globalComponent, View root, Object[] fstImages) {
         super(globalComponent, root, 1, (AppCompatImageView) fstImages[2], (AppCompatImageView)fstImages[1], 
                 (AppCompatImageView)fstImages[5],(CustomRecycleView) fstImages[4], (RaagaTextView)fstImages[3], (MotionLayout) fstImages[0],(LinearLayout) fstImages[6], (TabLayout) fstImages[7]);
         // Marks every bit dirty until the first pass. invalidateAll then narrows this to bit 4.

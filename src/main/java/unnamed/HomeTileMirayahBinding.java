@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binds a HomeTileAssetItem to a home tile. Dirty bits: 1 the item, 2, 4 and 8 its fields 396, 403
  * and 402, 16 invalidateAll.
  */
-public class HomeTileMirayahBinding extends HomeTileMirayahBaseBinding {
+public class HomeTileMirayahBinding extends GulnaazHomePolkiJewelleryTileBinding {
     /**
      * Views with ids but no binding expression, placed in slots 3 and 4 by mapBindings.
      */

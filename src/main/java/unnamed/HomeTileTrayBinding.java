@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingVirasatPageUtil;
  * Dirty bits: 0x1 is a product item field change, 0x2 means the tile asset was set, and 0x4 is a
  * full invalidation. Only 0x2 and 0x4 (mask 0x6) rebind views.
  */
-public class HomeTileTrayBinding extends TrayBindingBase {
+public class HomeTileTrayBinding extends VirasatCollectionContainerTrvBinding {
 
     public long mDirtyFlags = -1;
 

@@ -22,7 +22,7 @@ public class InterestRateBinding extends InterestRateBindingBase {
     public static final SparseIntArray sparseIds;
     public final LinearLayout root;
     public long dirtyFlags;
-    public final GroupDividerBinding divider;
+    public final SingleBindingBase divider;
 
     static {
         // The included divider sits in binding slot 2. The header is found by id in slot 3, so
@@ -43,7 +43,7 @@ public class InterestRateBinding extends InterestRateBindingBase {
         super(bindingComponent, view, 1, (RecyclerView) bindings[1], (RaagaTextView) bindings[3]);
         this.dirtyFlags = -1L;
         this.interestRateList.setTag(null);
-        GroupDividerBinding groupDividerBinding = (GroupDividerBinding) bindings[2];
+        SingleBindingBase groupDividerBinding = (SingleBindingBase) bindings[2];
         this.divider = groupDividerBinding;
         if (groupDividerBinding != null) {
             setContainedBinding(groupDividerBinding);

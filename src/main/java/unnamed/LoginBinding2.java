@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binds the mobile-number login screen. Its only variable is the view model, whose
  * mobileNumberLength caps the input length.
  */
-public class LoginBinding2 extends LoginBinding1 {
+public class LoginBinding2 extends LoginViaMobileBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;

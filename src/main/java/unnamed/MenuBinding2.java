@@ -18,7 +18,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingMenuPageUtil;
  * Binds a MenuViewModel to menuList. It also observes the settings view model that the menu view
  * model holds.
  */
-public class MenuBinding2 extends BaseMenuBinding {
+public class MenuBinding2 extends MenuBindingBase {
 
     public static final SparseIntArray VIEW_ID_INDEXES = new SparseIntArray();
 
@@ -106,14 +106,14 @@ public class MenuBinding2 extends BaseMenuBinding {
         }
         com.meldemex.tx37consumerapp.data.model.response.wot.MenuViewModel menuViewModel = this.viewModel;
         com.meldemex.tx37consumerapp.ui.settings.SettingsViewModel MENUVIEWMODELmSettingsViewModelSettingsViewModel = null;
-        ContentUrlProvider MENUVIEWMODELmConfigServiceConfigManager = null;
+        ConfigService MENUVIEWMODELmConfigServiceConfigManager = null;
         MenuData MENUVIEWMODELmenuResponseMenuData = null;
         if ((dirtyFlags & 0x1fL) != 0) {
 
             if (menuViewModel != null) {
                 MENUVIEWMODELmSettingsViewModelSettingsViewModel = menuViewModel.getmSettingsViewModel();
                 MENUVIEWMODELmenuResponseMenuData = menuViewModel.getMenuResponse();
-                MENUVIEWMODELmConfigServiceConfigManager = menuViewModel.getmConfigService();
+                MENUVIEWMODELmConfigServiceConfigManager = (ConfigService) menuViewModel.getmConfigService();
             }
             updateRegistration (0, MENUVIEWMODELmSettingsViewModelSettingsViewModel);
         }

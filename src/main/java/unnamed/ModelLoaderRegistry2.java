@@ -16,7 +16,7 @@ public class ModelLoaderRegistry2 {
 
     public static final Factory emptyFactory = new Factory();
 
-    public static final DataLoader<Object, Object> emptyLoader = new EmptyModelLoader();
+    public static final ModelLoader<Object, Object> emptyLoader = new EmptyModelLoader();
     public final Set<ModelLoaderEntry<?, ?>> activeEntries;
     public final Factory multiFactory;
     public final List<ModelLoaderEntry<?, ?>> entries;
@@ -32,15 +32,15 @@ public class ModelLoaderRegistry2 {
     /**
      * A factory that returns null raises NullPointerException with this message.
      */
-    public final <Model, Data> DataLoader<Model, Data> buildModelLoader(ModelLoaderEntry<?, ?> entry) {
-        DataLoader map = entry.factory.map(this);
+    public final <Model, Data> ModelLoader<Model, Data> buildModelLoader(ModelLoaderEntry<?, ?> entry) {
+        ModelLoader map = entry.factory.map(this);
         Objects.requireNonNull(map, "Argument must not be null");
         return map;
     }
 
-    public synchronized <Model, Data> DataLoader<Model, Data> build(Class<Model> modelClass, Class<Data> dataClass) {
+    public synchronized <Model, Data> ModelLoader<Model, Data> build(Class<Model> modelClass, Class<Data> dataClass) {
         try {
-            List<DataLoader<Model, Data>> loaders = new ArrayList<>();
+            List<ModelLoader<Model, Data>> loaders = new ArrayList<>();
             boolean ignoredAnyEntries = false;
             for (ModelLoaderEntry<?, ?> entry : this.entries) {
                 // Entries already being built are skipped, and that skip is recorded even if the
@@ -66,7 +66,7 @@ public class ModelLoaderRegistry2 {
             } else if (loaders.size() == 1) {
                 return loaders.get(0);
             } else if (ignoredAnyEntries) {
-                return (DataLoader<Model, Data>) emptyLoader;
+                return (ModelLoader<Model, Data>) emptyLoader;
             } else {
                 throw new Registry.NoModelLoaderAvailableException(modelClass, dataClass);
             }
@@ -78,13 +78,13 @@ public class ModelLoaderRegistry2 {
         }
     }
 
-    public synchronized <Model> List<DataLoader<Model, ?>> getModelLoaders(Class<Model> modelClass) {
+    public synchronized <Model> List<ModelLoader<Model, ?>> getModelLoaders(Class<Model> modelClass) {
         try {
-            List<DataLoader<Model, ?>> loaders = new ArrayList<>();
+            List<ModelLoader<Model, ?>> loaders = new ArrayList<>();
             for (ModelLoaderEntry<?, ?> entry : this.entries) {
                 if (!this.activeEntries.contains(entry) && entry.modelClass.isAssignableFrom(modelClass)) {
                     this.activeEntries.add(entry);
-                    DataLoader map = entry.factory.map(this);
+                    ModelLoader map = entry.factory.map(this);
                     Objects.requireNonNull(map, "Argument must not be null");
                     loaders.add(map);
                     this.activeEntries.remove(entry);
@@ -109,9 +109,9 @@ public class ModelLoaderRegistry2 {
         return result;
     }
 
-    public static class EmptyModelLoader implements DataLoader<Object, Object> {
+    public static class EmptyModelLoader implements ModelLoader<Object, Object> {
         @Override
-        public DataLoader.LoadData<Object> buildLoadData(Object model, int width, int height, Options options) {
+        public ModelLoader.LoadData<Object> buildLoadData(Object model, int width, int height, Options options) {
             return null;
         }
 

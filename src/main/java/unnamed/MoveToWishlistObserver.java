@@ -41,7 +41,7 @@ public class MoveToWishlistObserver extends SingleObserverBase<MyCartData> {
         item.setPageRef("Cart");
         // The wishlist may not be set yet, but the bus event below is still sent.
         if(viewModel.wishList!=null)
-            viewModel.wishList.updateWishListItem(item, true, itemId, true);
+            viewModel.wishList.addOrRemoveItem(item, true);
         RxEventUtils.sendEventWithDataAndType(viewModel.getRxBus(), "event_move_to_wishlist_from_cart_success", item, 4);
 
     }

@@ -155,7 +155,7 @@ extends MyAccountBindingBase {
         MyAccountLandingViewModel viewModel = this.mViewModel;
         if ((63L & l) != 0L) {
             if ((37L & l) != 0L) {
-                bl2 = viewModel != null ? viewModel.loggedIn : false;
+                bl2 = viewModel != null ? viewModel.userProfile.isLoggedInUser() : false;
                 if ((37L & l) != 0L) {
                     // Bits 2048 and 1024 record whether the user is logged in; encircleMember is
                     // read only under 2048.
@@ -178,7 +178,7 @@ extends MyAccountBindingBase {
                 n3 = bl2 ? 8 : 0;
             }
             if ((35L & l) != 0L) {
-                String userName = viewModel != null ? viewModel.userName : null;
+                String userName = viewModel != null ? viewModel.firstName : null;
                 spanned = Html.fromHtml((String)String.format(this.greetingText.getResources().getString(R.string.greeting), userName));
             }
             if ((33L & l) != 0L && viewModel != null) {
@@ -199,7 +199,7 @@ extends MyAccountBindingBase {
         }
         bl2 = false;
         if ((l & 0x800L) != 0L && viewModel != null) {
-            bl2 = viewModel.encircleMember;
+            bl2 = viewModel.encircleFetched;
         }
         // The member layout is shown only to logged-in encircle members
         if ((37L & l) != 0L) {

@@ -52,10 +52,10 @@ public abstract class MyCartBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  public CartFragment mCartData;
+  public CartFragment cartData;
 
   @Bindable
-  public MyCartViewModel mCartViewModel;
+  public MyCartViewModel cartViewModel;
 
   /**
    * Many arguments share a type, so the order must match the generated subclass call; a swap still

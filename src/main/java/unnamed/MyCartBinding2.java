@@ -365,12 +365,12 @@ public class MyCartBinding2 extends MyCartBinding implements ClickDispatcher.Cli
 				LogInDialogEvent event;
 				// When logged out, the alert uses request 110 with event 8. When logged in without
 				// a token, it uses 117 with event 20.
-				if (!(cartData.userSession.isLoggedIn())) {
+				if (!(cartData.userSession.isLoggedInUser())) {
 					appNavigator = cartData.getAppNavigator();
 					requestCode = 110;
 					event = new LogInDialogEvent(8);
 				} else {
-					if (!TextUtils.isEmpty(cartData.userSession.getAccessToken())) {
+					if (!TextUtils.isEmpty(cartData.userSession.getStoredToken())) {
 						if (javaLangObjectNull.isOutOfStock()) {
 							ShopView errorNavigator = cartData.getAppNavigator();
 							CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(cartData.getString(
@@ -398,7 +398,7 @@ public class MyCartBinding2 extends MyCartBinding implements ClickDispatcher.Cli
 						String orderId = javaLangObjectNull.getOrderId();
 						RxStream checkoutStream = viewModel.continueCheckout.execute(new ContinueCheckout.Params(orderId))
 								.compose(viewModel.addProgressTransformer(true, false))
-								.compose(new ContinueCheckoutTransformer(viewModel));
+								.compose(new CartErrorTransformer(viewModel));
 						ContinueCheckoutObserver observer = new ContinueCheckoutObserver(viewModel);
 						checkoutStream.subscribe(observer);
 						// The observer is handed to the view model as a disposable, along with the

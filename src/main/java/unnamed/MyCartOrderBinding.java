@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
  * Binding for a cart order row with title and price texts.
  */
 public abstract class MyCartOrderBinding extends ViewDataBinding {
-    public MyCartOrderItem orderItem;
+    public MyCartOrderItem mOrderItem;
     public final RaagaTextView priceText;
     public final RaagaTextView titleText;
 

@@ -380,7 +380,7 @@ public class MyCartOrderItemBinding extends CartItemBindingBase  {
             reviewVisibility = fromOrderReview ? 0 : 8;
             boolean errorMessageEmpty = TextUtils.isEmpty(errorMessage);
             shippingMethodEmpty = TextUtils.isEmpty(shippingMethod);
-            attributeLabel = StringHelper.concat(defAttrName, ":");
+            attributeLabel = CommonHelper.concatString(defAttrName, ":");
             defAttrNameEmpty = TextUtils.isEmpty(defAttrName);
             pickUpVisibility = pickUpShipMode ? 0 : 8;
             Resources resources;
@@ -566,7 +566,7 @@ public class MyCartOrderItemBinding extends CartItemBindingBase  {
             } else {
                 backgroundRes = R.drawable.rectangle_border;
             }
-            giftBackground = DrawableLoader.getDrawable(context, backgroundRes);
+            giftBackground = ContextResources.DrawableLoader.getDrawable(context, backgroundRes);
             giftBadgeVisibility = giftItem ? 0 : 8;
         } else {
             notGiftVisibility = 0;

@@ -23,9 +23,9 @@ public abstract class MyCartOrderItemBinding2 extends ViewDataBinding {
     public final RaagaTextView priceText;
     public final AppCompatSpinner sizeSpinner;
 
-    public MyCartOrderItem orderItem;
-    public boolean isEditable;
-    public boolean isSelected;
+    public MyCartOrderItem item;
+    public boolean editable;
+    public boolean canSelect;
 
 
     public MyCartOrderItemBinding2(Object dataBindingComponent,

@@ -23,7 +23,7 @@ public class MyOrdersClickHandler extends DebouncedClickListener {
     public void OnViewClicked(View v) {
         RxEvent<MyOrdersOrderItemViewData> event = new RxEvent<>("event_my_orders_order_clicked");
         event.payload = data;
-        listener.rxBus.send(event);
+        listener.listener.send(event);
     }
 
 }

@@ -98,8 +98,8 @@ public class NetBankingFragment extends BaseFragment {
         dataBinding.setViewModel(viewModel);
         // The adapter gets this fragment's hash code as a string identifier.
         adapter = new AddressAdapter(getRxBus(), String.valueOf(this.hashCode()));
-        dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        dataBinding.recyclerView.setAdapter(adapter);
+        dataBinding.rvNetBanking.setLayoutManager(new LinearLayoutManager(getContext()));
+        dataBinding.rvNetBanking.setAdapter(adapter);
 
         // paymentSummary must be non-null here, but readFromBundle leaves it null when there are
         // no arguments. Either bank list may be null and is set as is.
@@ -122,10 +122,10 @@ public class NetBankingFragment extends BaseFragment {
     @Override
     public void initViews(View rootView) {
         privacyPolicyUrl = checkoutHelper.getPrivacyPolicyUrl();
-        termsUrl = checkoutHelper.getTermsUrl();
+        termsUrl = checkoutHelper.getTandcUrl();
         // A fetch starts when either URL is null or empty, not only when both are.
         if (TextUtils.isEmpty(privacyPolicyUrl) || TextUtils.isEmpty(termsUrl)) {
-            checkoutHelper.fetchContentUrls();
+            checkoutHelper.fetchPolicyUrls();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.security.MessageDigest;
 
     /**
@@ -12,10 +14,10 @@ public final class Options implements Key {
 	public void updateDiskCacheKey(MessageDigest messageDigest) {
 		// Every stored entry adds its key bytes and its value to the digest, so any added or
 		// changed option feeds into the cache key.
-		for (int i = 0; i < values.mSize; i++) {
+		for (int i = 0; i < values.size(); i++) {
 			Option option = values.keyAt(i);
 			Object value = values.valueAt(i);
-			Option.CacheKeyUpdater cacheKeyUpdater = option.cacheKeyUpdater;
+			Option.Updater cacheKeyUpdater = option.updater;
 			// the key bytes are computed lazily and cached on the option
 			if (option.keyBytes == null) {
 				option.keyBytes = option.key.getBytes(Key.CHARSET);
@@ -37,7 +39,7 @@ public final class Options implements Key {
 	public <T> T get(Option<T> option) {
 		// indexOfKey separates an explicitly stored null from an absent key. A stored null is
 		// returned as null, and only a missing key falls back to the default.
-		return values.indexOfKey(option) >= 0 ? (T) values.getOrDefault(option, null) : option.defaultValue;
+		return values.indexOfKey(option) >= 0 ? (T) values.getOrDefault(option, null) : option.value;
 	}
 
 	/**

@@ -18,7 +18,7 @@ public final class OrderSummaryEventFilter implements Predicate<Object> {
     if (event instanceof RxEvent) {
       RxEvent rxEvent = (RxEvent) event;
       // The event name and page id must be non-null, or equals throws.
-      if (rxEvent.name.equals("event_update_total_order_summary") && rxEvent.pageId.equals(holder.getPageId())) {
+      if (rxEvent.name.equals("event_update_total_order_summary") && rxEvent.message.equals(holder.getPageId())) {
         return true;
       }
     }

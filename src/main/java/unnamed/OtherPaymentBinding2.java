@@ -71,7 +71,7 @@ public class OtherPaymentBinding2 extends OtherPaymentBinding {
         boolean variableSet = true;
         // Only variable id 80 (otherPayment) is accepted; other ids return false.
         if (80 == variableId) {
-            this.mOtherPayment = (OtherPayment) variable;
+            this.otherPayment = (OtherPayment) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -93,7 +93,7 @@ public class OtherPaymentBinding2 extends OtherPaymentBinding {
             mDirtyFlags = 0;
         }
         java.lang.String otherPaymentCardName = null;
-        OtherPayment otherPayment = mOtherPayment;
+        OtherPayment otherPayment = this.otherPayment;
 
         // 0x3 covers both flags; a null payment sets the text to null.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -11,6 +11,8 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 public abstract class OtpFormBinding extends ViewDataBinding {
 
+  public final View rootView;
+
   /**
    * Every view argument is passed in but none is stored. Only the binding component, root and
    * field count reach the base class.
@@ -20,5 +22,6 @@ public abstract class OtpFormBinding extends ViewDataBinding {
       RaagaTextView resend, RaagaTextView resendText, RaagaTextView textOtpSentTo,
       RaagaTextView titleText, RaagaTextView verifyMobileText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = _root;
   }
 }

@@ -39,7 +39,7 @@ public class OtpResponseCallback implements ResultCallback {
             // 2 shows the response message on a message screen.
             String message = genarateOTPResponse.getMessage();
             ShopView appNavigator = this.fragment.getAppNavigator();
-            CommonHelper.openScreen(new MessageScreen.Params(message), appNavigator);
+            CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(message), appNavigator);
         }
     }
 

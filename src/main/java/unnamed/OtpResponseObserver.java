@@ -23,7 +23,7 @@ public class OtpResponseObserver implements ResultCallback {
       fragment.hideProgressBar();
       String message = response.getMessage();
       ShopView appNavigator = fragment.getAppNavigator();
-      AppHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(message), appNavigator);
+      CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(message), appNavigator);
     }
   }
 }

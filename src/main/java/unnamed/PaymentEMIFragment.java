@@ -72,13 +72,13 @@ public class PaymentEMIFragment extends BaseFragment {
     @Override
     public void initViews(View view) {
         privacyPolicyUrl = urlConfig.getPrivacyPolicyUrl();
-        termsAndConditionsUrl = urlConfig.getTermsAndConditionsUrl();
-        termsUrl = urlConfig.getEmiTerms();
+        termsAndConditionsUrl = urlConfig.getTandcUrl();
+        termsUrl = urlConfig.getEmiTandCUrl();
         // When no EMI terms URL is cached, the URLs are fetched first and the rates fetch waits
         // for the success event. Otherwise the rates are fetched right away. Either path requests
         // the rates once.
         if (TextUtils.isEmpty(termsUrl)) {
-            urlConfig.fetchTermsAndPrivacyUrls();
+            urlConfig.fetchPolicyUrls();
         } else {
             viewModel.fetchEmiInterestRates(orderId);
         }
@@ -86,7 +86,7 @@ public class PaymentEMIFragment extends BaseFragment {
 
     @Override
     public AppToolbar getToolBarSetting() {
-        return ErrorLogger.newBackButtonToolbar(true, true).setTitle(getString(R.string.emi)).build();
+        return CommonHelper.newBackButtonToolbar(true, true).setTitle(getString(R.string.emi)).build();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class PaymentEMIFragment extends BaseFragment {
                 // Second half of the chain started in initViews: the URLs are now fetched, so the
                 // terms URL is re-read before the rates are requested.
                 case "event_on_tndc_privacy_policy_urls_fetch_success":
-                    termsUrl = urlConfig.getEmiTerms();
+                    termsUrl = urlConfig.getEmiTandCUrl();
                     /* Fetch next */
                     viewModel.fetchEmiInterestRates(orderId);
                     break;
@@ -123,9 +123,9 @@ public class PaymentEMIFragment extends BaseFragment {
                     adapter.addItem(paymentYouPayHeaderViewItem);
 
                     /* TnC  */
-                    if (!TextUtils.isEmpty(urlConfig.getEmiTerms())){
+                    if (!TextUtils.isEmpty(urlConfig.getEmiTandCUrl())){
                         DisclaimerViewItem terms = new DisclaimerViewItem();
-                        terms.setData(urlConfig.getEmiTerms());
+                        terms.setData(urlConfig.getEmiTandCUrl());
                         adapter.addItem(terms);
                     }
 
@@ -180,7 +180,7 @@ public class PaymentEMIFragment extends BaseFragment {
                             privacyPolicyUrl);
                     break;
                 case "event_emi_tenure_data_click":
-                    TenureDetailData tenure = (TenureDetailData) event.data;
+                    TenureDetailData tenure = (TenureDetailData) event.payload;
                     // Only one tenure stays checked: the previous one is cleared before the new
                     // one is marked.
                     if (selectedTenure != null) {
@@ -190,10 +190,10 @@ public class PaymentEMIFragment extends BaseFragment {
                     selectedTenure = tenure;
                     break;
                 case "event_emi_bank_changed":
-                    // The data holds the list position and the extra holds the bank name. The cast
-                    // fails if the data is not an Integer.
-                    final int positionSelected = (Integer) event.data;
-                    String bankName = event.extra;
+                    // The payload holds the list position and the source holds the bank name. The cast
+                    // fails if the payload is not an Integer.
+                    final int positionSelected = (Integer) event.payload;
+                    String bankName = event.source;
                     selectedBankId = viewModel.emiAvailability.getBankIdForName(bankName);
                     selectedBankIndex = positionSelected;
                     final List<PaymentInterestRates> interestRates2 = viewModel.emiAvailability.getPaymentInterestRates();
@@ -240,14 +240,14 @@ public class PaymentEMIFragment extends BaseFragment {
                         EventData eventData = new EventData(bundle, 59);
                         requestDispatcher.logEvent(eventData);
 
-                        PreCheckoutObserver observer;
+                        PaymentSummaryObserver observer;
                         // The tenure is sent as text, so a tenure of 6 becomes "6". Errors and the
                         // progress indicator are handled by the view model's transformers.
                         viewModel.preCheckout.execute(new PreCheckout.Params(paymentMethod, orderId, giftCardData, selectedBankId,
                                         String.valueOf(selectedTenure.getTenure())))
                                 .compose(viewModel.addErrorTransformer())
                                 .compose(viewModel.addProgressTransformer(true, false))
-                                .subscribe(observer = new PreCheckoutObserver(viewModel, orderId, selectedBankId, transactionAmount));
+                                .subscribe(observer = new PaymentSummaryObserver(viewModel, orderId, selectedBankId, transactionAmount));
                         // Registered with the view model so the subscription is disposed along
                         // with it.
                         viewModel.addDisposable(observer);

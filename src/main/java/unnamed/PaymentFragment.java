@@ -138,7 +138,7 @@ public class PaymentFragment extends BaseFragment {
                 case "event_on_sezzle_pay_transaction_success": {
                     PaymentStatusInfo paymentStatusInfo = (PaymentStatusInfo) rxEvent.payload;
                     SubmitOrderObserver submitOrderObserver = new SubmitOrderObserver(viewModel, paymentStatusInfo);
-                    viewModel.submitOrderUseCase.execute(new SubmitOrderForNetbank.Params(paymentStatusInfo.getPayMethod(),
+                    viewModel.submitOrderForNetbank.execute(new SubmitOrderForNetbank.Params(paymentStatusInfo.getPayMethod(),
                                     paymentStatusInfo.getPaymentId(), paymentStatusInfo.getOrderId(), paymentStatusInfo.getResult(),
                                     paymentStatusInfo.getmStoreID(), paymentStatusInfo.getQuery()))
                             .compose(viewModel.addErrorTransformer()).compose(viewModel.addProgressTransformer(true, false))
@@ -276,8 +276,8 @@ public class PaymentFragment extends BaseFragment {
         // Item count and order id are stored on the view model before the payment request starts.
         viewModel.itemCount = checkoutItemCount;
         viewModel.currentPaymentId = orderId;
-        PaymentInfoObserver paymentInfoObserver = new PaymentInfoObserver(viewModel, ropisAmount);
-        viewModel.paymentUseCase.execute(new Payment.Params(orderId))
+        PaymentInfoCallback paymentInfoObserver = new PaymentInfoCallback(viewModel, ropisAmount);
+        viewModel.payment.execute(new Payment.Params(orderId))
                 .compose(viewModel.addErrorTransformer()).compose(viewModel.addProgressTransformer(true, false))
                 .subscribe(paymentInfoObserver);
         viewModel.addDisposable(paymentInfoObserver);

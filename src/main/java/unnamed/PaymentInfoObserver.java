@@ -31,7 +31,7 @@ public class PaymentInfoObserver extends SingleObserverBase<PreCheckOutResponse>
         // The amount left to pay comes from the view model's stored summary, not from this
         // response.
         viewModel.getNavigator()
-                .showPaymentSummary(preCheckOutResponse.getPaymentDetailsForApp(), piId, orderId, "",
+                .startPayment(preCheckOutResponse.getPaymentDetailsForApp(), piId, orderId, "",
                         viewModel.paymentInformation.getPaymentSummaryResponse().getLeftToPay());
 
 

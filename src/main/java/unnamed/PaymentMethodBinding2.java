@@ -32,7 +32,7 @@ extends PaymentMethodBinding
   
   private PaymentMethodBinding2(DataBindingComponent2 component, View view, Object[] bindings)
   {
-    // bindings[2] and bindings[1] become paymentContentLayout and paymentList in the superclass.
+    // bindings[2] and bindings[1] become contentLayout and paymentList in the superclass.
     super(component, view, 1, (LinearLayout)bindings[2], (RecyclerView)bindings[1]);
     mboundView0 = (LinearLayout)bindings[0];
     mboundView0.setTag(null);
@@ -40,7 +40,7 @@ extends PaymentMethodBinding
     mboundView3.setTag(null);
     mboundView4 = (RaagaTextView)bindings[4];
     mboundView4.setTag(null);
-    paymentContentLayout.setTag(null);
+    contentLayout.setTag(null);
     paymentList.setTag(null);
     view.setTag(R.id.dataBinding, this);
     C();
@@ -88,7 +88,7 @@ extends PaymentMethodBinding
     }
     PaymentMethod method = (PaymentMethod)value;
     Q(0, method);
-    paymentMethod = method;
+    mPaymentMethod = method;
     synchronized (this)
     {
       mDirtyFlags |= 1L;
@@ -130,7 +130,7 @@ extends PaymentMethodBinding
       mDirtyFlags = 0L;
     }
     String methodName = null;
-    PaymentMethod method = paymentMethod;
+    PaymentMethod method = mPaymentMethod;
     int labelVisibility = 0;
     int listVisibility = 0;
     int contentVisibility = 0;
@@ -208,7 +208,7 @@ extends PaymentMethodBinding
       paymentList.setVisibility(listVisibility);
     }
     if ((9 & flags) != 0L) {
-      paymentContentLayout.setVisibility(contentVisibility);
+      contentLayout.setVisibility(contentVisibility);
     }
   }
 }

@@ -5,9 +5,9 @@ import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
 public final class PaymentMethodConsumer implements ValueConsumer {
 
     public final int position;
-    public final PaymentMethodItemBinding holder;
+    public final BankOfferBinding holder;
 
-    public PaymentMethodConsumer(final int position, PaymentMethodItemBinding holder) {
+    public PaymentMethodConsumer(final int position, BankOfferBinding holder) {
         this.position = position;
         this.holder = holder;
     }

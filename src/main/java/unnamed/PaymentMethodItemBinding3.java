@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
 
-public class PaymentMethodItemBinding3 extends PaymentMethodItemBinding2  {
+public class PaymentMethodItemBinding3 extends BankOfferBinding  {
 
   public final LinearLayout mboundView0;
   public final RaagaTextView mboundView1;

@@ -32,7 +32,7 @@ public class PaymentSummaryBinding3 extends SummaryBindingBase {
     }
 
     private PaymentSummaryBinding3(BindingComponent bindingComponent, View view, Object[] objs) {
-        super(bindingComponent, view, 1, (GroupDividerBinding) objs[2]);
+        super(bindingComponent, view, 1, (SingleBindingBase) objs[2]);
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.groupDividerBinding;
         if (viewDataBinding != null) {
@@ -52,7 +52,7 @@ public class PaymentSummaryBinding3 extends SummaryBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        GroupDividerBinding groupDividerBinding = (GroupDividerBinding) object;
+        SingleBindingBase groupDividerBinding = (SingleBindingBase) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

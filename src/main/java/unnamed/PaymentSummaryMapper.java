@@ -5,12 +5,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.PaymentSummaryRespo
 /**
  * Stateless shared mapper that unwraps an RxEvent into its PaymentSummaryResponse payload.
  */
-public final class PaymentSummaryMapper implements g33 {
+public final class PaymentSummaryMapper implements g33<RxEvent, PaymentSummaryResponse> {
     public static final PaymentSummaryMapper INSTANCE = new PaymentSummaryMapper();
 
     @Override
-    public final Object apply(Object obj) {
+    public final PaymentSummaryResponse apply(RxEvent obj) {
         // Throws ClassCastException if the event payload is of another type.
-        return (PaymentSummaryResponse) ((RxEvent) obj).payload;
+        return (PaymentSummaryResponse) obj.payload;
     }
 }

@@ -104,7 +104,7 @@ public class PaymentWebFragment extends BaseFragment {
                     binding.webView.loadData("", "text/html", "utf-8");
                     RxEventUtils.sendEventWithData(getRxBus(), "event_on_paypal_transaction_upload", map);
                     PaymentStatusInfo statusInfo = new PaymentStatusInfo("PayPal", orderId, paymentId, "", false, map);
-                    statusInfo.setmStoreID(uri.getQueryParameter("storeId"));
+                    statusInfo.setmStoreID(uri.getQueryParameter("storeId") == null ? 0 : Integer.parseInt(uri.getQueryParameter("storeId")));
                     RxEventUtils.sendEventWithData(getRxBus(), "event_on_paypal_transaction_success", statusInfo);
 
                 }

@@ -50,7 +50,7 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
                 // the detail back from viewModel.productDetail.
                 viewModel.productDetail = productDetail;
                 viewModel.notifyPropertyChanged(293);
-                viewModel.onProductDetailLoaded();
+                viewModel.updateStockStatus();
                 String trackingCampaign = ShareUtil.getPDpUtmCampaignQueryParameter(productData.getProductUrl());
                 // UTM campaign and yfret type are copied only when the product URL carries a
                 // campaign parameter.
@@ -78,9 +78,9 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
                     RxEventUtils.sendEventWithDataFilter(viewModel.getRxBus(), "event_on_pdp_review_count_fetch_complete",
                             new YTResponse(), viewModel.filterKey);
                 } else {
-                    RxSingle<YOTPOResponse> reviewSingle = viewModel.bottomLineInfoInteractor.execute(
+                    RxSingle<YOTPOResponse> reviewSingle = viewModel.bottomLineInteractor.execute(
                             new GetPDPBottomLineInfo.Params(reviewDetail.getPartNumberForReview()));
-                    ReviewCountObserver reviewObserver = new ReviewCountObserver(viewModel);
+                    PdpReviewCountObserver reviewObserver = new PdpReviewCountObserver(viewModel);
                     reviewSingle.subscribe(reviewObserver);
                     viewModel.addDisposable(reviewObserver);
                 }
@@ -99,9 +99,9 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
 
                 // This subscription is kept in eventDisposables, apart from the request observers,
                 // and each successful load adds another one.
-                viewModel.eventDisposables.add(viewModel.mRxBus.toObservable()
+                viewModel.disposables.b(viewModel.mRxBus.toObservable()
                         .filter(BusEventFilter.INSTANCE)
-                        .ofType(ViewEvent.class)
+                        .ofType(RxEvent.class)
                         .filter(ViewEventFilter.INSTANCE)
                         .map(ViewEventMapper.INSTANCE)
                         .subscribe(new ViewEventConsumer(viewModel), RxFunctions.ON_ERROR_MISSING,
@@ -130,7 +130,7 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
                 // The offer price must be a numeric string; the fraction is dropped, so "1299.99"
                 // becomes 1299.
                 product.setPrice((int) Double.parseDouble(yotpoDetail.getOfferPrice()));
-                product.setCurrency(((AppSettings) AppSettings.getInstance()).getCurrencyCode());
+                product.setCurrency(((UserPreferences) UserPreferences.getInstance()).getCurrencyType());
                 // Only in-stock or out-of-stock is sent, as 1 or 0, not a real count.
                 product.setInventoryQuantity(yotpoDetail.isInStock() ? 1 : 0);
                 product.setDiscontinued(false);

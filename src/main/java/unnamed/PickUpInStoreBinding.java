@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
 public abstract class PickUpInStoreBinding extends ViewDataBinding {
     public final LinearLayout container;
 
-    public ProductItemData productItem;
+    public ProductItemData mProductItem;
 
     public final CustomEditText searchEdit;
 
@@ -25,7 +25,7 @@ public abstract class PickUpInStoreBinding extends ViewDataBinding {
 
     public final RaagaTextView title;
 
-    public PickUpInStoreViewModel viewModel;
+    public PickUpInStoreViewModel mViewModel;
 
     /**
      * The first RaagaTextView is not stored; titleTextView is the one kept as title.

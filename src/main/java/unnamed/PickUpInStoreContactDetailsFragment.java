@@ -56,7 +56,7 @@ public class PickUpInStoreContactDetailsFragment extends BaseFragment {
                         String catEntryId = productItem.getCatEntryId();
                         String quantityRequested = productItem.getQuantityRequested();
                         String storeName = storeMap.getValue().getStoreName();
-                        PickUpFromStoreObserver observer = new PickUpFromStoreObserver(model);
+                        PickUpStoreCallback observer = new PickUpStoreCallback(model);
                         ArrayList<PickUpFromThisRequest.OrderItemExtendAttribute> attributes = new ArrayList<>();
                         attributes.add(new PickUpFromThisRequest.OrderItemExtendAttribute("ISPICKUPFROMSTORE", "TRUE",
                                 "String"));
@@ -67,7 +67,7 @@ public class PickUpInStoreContactDetailsFragment extends BaseFragment {
                                 attributes));
                         PickUpFromThisRequest request = new PickUpFromThisRequest(".", orderItems, "0", "true",
                                 "-1,-2,-5,-6,-7");
-                        model.repository.pickUpFromThis(request).i().c().h(x23.a())
+                        model.repository.pickUpFromThisStore(request).i().c().h(x23.a())
                                 .c(model.addProgressTransformer(true, false))
                                 .c(model.addErrorTransformer()).b(observer);
                         model.getDisposable().b(observer);
@@ -105,7 +105,7 @@ public class PickUpInStoreContactDetailsFragment extends BaseFragment {
                 getFragmentLayoutId(), container, false);
 
         binding.setStoreMap(storeMap);
-        binding.setPresenter(presenter);
+        binding.setViewModel(presenter);
         return binding.getRoot();
     }
 

@@ -18,7 +18,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
      * hash code string, which is also the tag given to the view model and the adapter.
      */
     public class PickUpViewAllStoreFragment extends BaseFragment {
-	public FragmentPickUpViewAllStoreBinding binding;
+	public PickUpItemsBinding binding;
 	public CartManager viewModel;
 
 	public boolean isPickUpMode;
@@ -63,7 +63,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 	public View inflateView(LayoutInflater inflater, ViewGroup container,
 	                           Bundle savedInstance) {
 
-		binding = (FragmentPickUpViewAllStoreBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
+		binding = (PickUpItemsBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
 		// Binds the values from readFromBundle. Without arguments these are null and false.
 		binding.setStoreData(storeData);
 		binding.setProductItem(productItem);
@@ -84,8 +84,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 		LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(),
 		                                                             LinearLayoutManager.VERTICAL,
 		                                                             false);
-		binding.storeList.setAdapter(addressAdapter);
-		binding.storeList.setLayoutManager(mLayoutManager);
+		binding.recyclerView.setAdapter(addressAdapter);
+		binding.recyclerView.setLayoutManager(mLayoutManager);
 	}
 
 	@Override

@@ -86,7 +86,7 @@ public class PinCodeCheckFragment extends BaseFragment implements ViewClickHandl
     viewModel.bindRegistry(getLifecycle());
 
     // One filter instance is kept so the watcher can put the same object back on the field.
-    this.pincodeFilter = new PinCodeCheckObserver(this);
+    this.pincodeFilter = new PincodeInputFilter(this);
     binding.pincodeInput.setFilters(new InputFilter[]{pincodeFilter});
 
     return binding.getRoot();
@@ -94,8 +94,8 @@ public class PinCodeCheckFragment extends BaseFragment implements ViewClickHandl
 
   @Override
   public void initViews(View root) {
-    InitialDataObserver observer = new InitialDataObserver(viewModel);
-    viewModel.initialDataUseCase.execute(null)
+    PinCodeCheckObserver observer = new PinCodeCheckObserver(viewModel);
+    viewModel.getPinCodeCheckDetail.execute(null)
         .compose(viewModel.addProgressTransformer(true, false))
         .compose(viewModel.addErrorTransformer())
         .subscribe(observer);
@@ -177,12 +177,12 @@ public class PinCodeCheckFragment extends BaseFragment implements ViewClickHandl
           if (location != null && (addressMap == null || addressMap.size() <= 0)) {
             // No address known for this location yet: look it up
             AddressFetchObserver observer = new AddressFetchObserver(viewModel);
-            viewModel.getAddressUseCase.execute(
+            viewModel.getAddress.execute(
                 new GetAddress.Params(location.getLongitude(), location.getLatitude()))
                 .compose(viewModel.addProgressTransformer(true, false))
                 .subscribe(observer);
             viewModel.addDisposable(observer);
-          } else if (viewModel.isCitySearch() && TextUtils.isEmpty((CharSequence) addressMap.get(3))
+          } else if (viewModel.isGulfCountry() && TextUtils.isEmpty((CharSequence) addressMap.get(3))
               || TextUtils.isEmpty((CharSequence) addressMap.get(1))) {
             // Shown when key 3 is empty during city search, or when key 1 is empty in either mode,
             // because && binds tighter than ||.
@@ -194,21 +194,21 @@ public class PinCodeCheckFragment extends BaseFragment implements ViewClickHandl
             if (countryName != null) {
               country = countryName;
             }
-            PinCodeCheckData pinCodeCheckData = viewModel.pinCodeCheckData;
+            PinCodeCheckData pinCodeCheckData = viewModel.pinCodeData;
             String countryCode;
             // With no check data, the default country code is used. If the resulting code is
             // empty, the country name also falls back to the default.
             if (pinCodeCheckData == null) {
-              countryCode = viewModel.userPreferences.getDefaultCountryCode();
+              countryCode = viewModel.session.getDefaultCountryCode();
             } else {
               countryCode = pinCodeCheckData.getCountryCode(country);
             }
             viewModel.countryCode = countryCode;
             if (TextUtils.isEmpty(countryCode)) {
-              country = viewModel.userPreferences.getDefaultCountry();
+              country = viewModel.session.getDefaultCountry();
             }
             viewModel.setCountry(country);
-            pincode = (String) (viewModel.isCitySearch() ? addressMap.get(3) : addressMap.get(1));
+            pincode = (String) (viewModel.isGulfCountry() ? addressMap.get(3) : addressMap.get(1));
           }
           fillPincodeDelayed(pincode);
           break;
@@ -221,7 +221,7 @@ public class PinCodeCheckFragment extends BaseFragment implements ViewClickHandl
           viewModel.countryCode = contact.getCountryCode();
           // countryCode is set before the check. The city or the zip code is sent depending on the
           // search mode.
-          viewModel.checkPinCode(viewModel.isCitySearch() ? contact.getCity() : contact.getZipCode(),
+          viewModel.fetchDeliveryInfo(viewModel.isGulfCountry() ? contact.getCity() : contact.getZipCode(),
               contact.getCountryName(), contact.getCountryCode(), contact.getAddressId());
           break;
         }

@@ -204,10 +204,10 @@ public class ProductDetailBinding2 extends PdpBinding {
 		boolean availableStatus;
 		boolean actionsEnabled;
 		if ((dirtyFlags & 0x3ffL) != 0L) {
-			pdpMetaData = (dirtyFlags & 0x207L) != 0L && viewModel != null ? viewModel.pdpMetaData : null;
+			pdpMetaData = (dirtyFlags & 0x207L) != 0L && viewModel != null ? viewModel.metaData : null;
 			if ((dirtyFlags & 0x3f7L) != 0L) {
 				if (viewModel != null) {
-					product = viewModel.product;
+					product = viewModel.productDetail;
 				}
 				else {
 					product = null;
@@ -247,7 +247,7 @@ public class ProductDetailBinding2 extends PdpBinding {
 				inStock = false;
 				availableStatus = false;
 			}
-			actionsEnabled = (dirtyFlags & 0x209L) != 0L && viewModel != null && viewModel.actionsEnabled;
+			actionsEnabled = (dirtyFlags & 0x209L) != 0L && viewModel != null && viewModel.buyableStatus;
 		}
 		else {
 			pdpMetaData = null;
@@ -262,7 +262,7 @@ public class ProductDetailBinding2 extends PdpBinding {
 		// An unavailable product ends up not buyable, and its container is GONE.
 		if ((dirtyFlags & 0x800L) != 0L) {
 			if (viewModel != null) {
-				product = viewModel.product;
+				product = viewModel.productDetail;
 			}
 			updateRegistration(1, product);
 			buyableStatus = product != null && product.isBuyableStatus();
@@ -281,7 +281,7 @@ public class ProductDetailBinding2 extends PdpBinding {
 		}
 		if ((dirtyFlags & 0x80000L) != 0L) {
 			if (viewModel != null) {
-				product = viewModel.product;
+				product = viewModel.productDetail;
 			}
 			updateRegistration(1, product);
 			if (product != null) {
@@ -296,7 +296,7 @@ public class ProductDetailBinding2 extends PdpBinding {
 		// 0x400000 means there is no ROPIS option, so the BOPIS flag is read only in that case.
 		if ((dirtyFlags & 0x400000L) != 0L) {
 			if (viewModel != null) {
-				product = viewModel.product;
+				product = viewModel.productDetail;
 			}
 			updateRegistration(1, product);
 			hasPickupOption = product != null && product.hasBopisOption();
@@ -330,7 +330,7 @@ public class ProductDetailBinding2 extends PdpBinding {
 		// and engraving are fetched only for these.
 		if ((dirtyFlags & 0x2100000L) != 0L) {
 			if (viewModel != null) {
-				product = viewModel.product;
+				product = viewModel.productDetail;
 			}
 			updateRegistration(1, product);
 			if ((dirtyFlags & 0x100000L) != 0L) {
@@ -362,7 +362,7 @@ public class ProductDetailBinding2 extends PdpBinding {
 		}
 		if ((dirtyFlags & 0x10000000L) != 0L) {
 			if (viewModel != null) {
-				product = viewModel.product;
+				product = viewModel.productDetail;
 			}
 			updateRegistration(1, product);
 			if (product != null) {
@@ -401,7 +401,7 @@ public class ProductDetailBinding2 extends PdpBinding {
 		boolean engraveAddedOrOutOfStock;
 		if ((dirtyFlags & 0x40002000L) != 0L) {
 			if (viewModel != null) {
-				product = viewModel.product;
+				product = viewModel.productDetail;
 			}
 			updateRegistration(1, product);
 			if ((dirtyFlags & 0x2000L) != 0L) {

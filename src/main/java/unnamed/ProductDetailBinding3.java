@@ -24,56 +24,56 @@ public abstract class ProductDetailBinding3
      * Set through the binding. It is null until assigned.
      */
     public ProductDetail product;
-    public final RaagaTextView firstTextView;
-    public final FrameLayout firstFrameLayout;
-    public final FrameLayout secondFrameLayout;
-    public final RaagaTextView secondTextView;
-    public final View firstView;
-    public final RaagaTextView thirdTextView;
-    public final LinearLayout firstLinearLayout;
-    public final LinearLayout secondLinearLayout;
-    public final LinearLayout thirdLinearLayout;
-    public final RaagaTextView fifthTextView;
-    public final LinearLayout fifthLinearLayout;
-    public final LinearLayout sixthLinearLayout;
+    public final RaagaTextView titleView;
+    public final FrameLayout imageContainer;
+    public final FrameLayout badgeContainer;
+    public final RaagaTextView priceView;
+    public final View divider;
+    public final RaagaTextView subtitleView;
+    public final LinearLayout sizeContainer;
+    public final LinearLayout quantityContainer;
+    public final LinearLayout couponContainer;
+    public final RaagaTextView primaryPriceText;
+    public final RaagaTextView ratingLabelView;
+    public final LinearLayout purchaseLayout;
+    public final LinearLayout shareContainer;
     public final RatingBar ratingBar;
-    public final RecyclerView recyclerView;
-    public final RaagaTextView sixthTextView;
-    public final RaagaTextView seventhTextView;
-    public final RaagaTextView eighthTextView;
-    public final LinearLayout seventhLinearLayout;
-    public final RaagaCheckBox firstCheckBox;
-    public final RaagaCheckBox secondCheckBox;
+    public final RecyclerView relatedList;
+    public final RaagaTextView descriptionView;
+    public final RaagaTextView stockView;
+    public final RaagaTextView deliveryView;
+    public final LinearLayout actionContainer;
+    public final RaagaCheckBox inrCheckbox;
+    public final RaagaCheckBox usdCheckbox;
     
     /**
-     * Arguments are positional. Views of the same type are numbered in the order they appear, so
-     * adding or reordering a parameter shifts every later view of that type. secondView,
-     * fourthTextView, fourthLinearLayout and imageView are accepted here but not stored as fields,
-     * which is why some numbers have no matching field.
+     * Arguments are positional. secondView, fourthTextView, fourthLinearLayout and imageView are
+     * accepted here but not stored as fields.
      */
-    public ProductDetailBinding3(final Object bindingComponent, final View root, final int localFieldCount, final RaagaTextView firstTextView, final FrameLayout firstFrameLayout, final FrameLayout secondFrameLayout, final RaagaTextView secondTextView, final View firstView, final View secondView, final RaagaTextView thirdTextView, final LinearLayout firstLinearLayout, final LinearLayout secondLinearLayout, final RaagaTextView fourthTextView, final LinearLayout thirdLinearLayout, final LinearLayout fourthLinearLayout, final RaagaTextView fifthTextView, final LinearLayout fifthLinearLayout, final LinearLayout sixthLinearLayout, final RatingBar ratingBar, final RecyclerView recyclerView, final RaagaTextView sixthTextView, final RaagaTextView seventhTextView, final RaagaTextView eighthTextView, final LinearLayout seventhLinearLayout, final ImageView imageView, final RaagaCheckBox firstCheckBox, final RaagaCheckBox secondCheckBox) {
+    public ProductDetailBinding3(final Object bindingComponent, final View root, final int localFieldCount, final RaagaTextView titleView, final FrameLayout imageContainer, final FrameLayout badgeContainer, final RaagaTextView priceView, final View divider, final View secondView, final RaagaTextView subtitleView, final LinearLayout sizeContainer, final LinearLayout quantityContainer, final RaagaTextView fourthTextView, final LinearLayout couponContainer, final LinearLayout fourthLinearLayout, final RaagaTextView primaryPriceText, final LinearLayout purchaseLayout, final LinearLayout shareContainer, final RatingBar ratingBar, final RecyclerView relatedList, final RaagaTextView descriptionView, final RaagaTextView stockView, final RaagaTextView deliveryView, final LinearLayout actionContainer, final ImageView imageView, final RaagaCheckBox inrCheckbox, final RaagaCheckBox usdCheckbox) {
         // The base constructor must run first, so root and localFieldCount are passed on before
         // any field is assigned.
         super(bindingComponent, root, localFieldCount);
-        this.firstTextView = firstTextView;
-        this.firstFrameLayout = firstFrameLayout;
-        this.secondFrameLayout = secondFrameLayout;
-        this.secondTextView = secondTextView;
-        this.firstView = firstView;
-        this.thirdTextView = thirdTextView;
-        this.firstLinearLayout = firstLinearLayout;
-        this.secondLinearLayout = secondLinearLayout;
-        this.thirdLinearLayout = thirdLinearLayout;
-        this.fifthTextView = fifthTextView;
-        this.fifthLinearLayout = fifthLinearLayout;
-        this.sixthLinearLayout = sixthLinearLayout;
+        this.titleView = titleView;
+        this.imageContainer = imageContainer;
+        this.badgeContainer = badgeContainer;
+        this.priceView = priceView;
+        this.divider = divider;
+        this.subtitleView = subtitleView;
+        this.sizeContainer = sizeContainer;
+        this.quantityContainer = quantityContainer;
+        this.couponContainer = couponContainer;
+        this.primaryPriceText = primaryPriceText;
+        this.ratingLabelView = primaryPriceText;
+        this.purchaseLayout = purchaseLayout;
+        this.shareContainer = shareContainer;
         this.ratingBar = ratingBar;
-        this.recyclerView = recyclerView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
-        this.seventhLinearLayout = seventhLinearLayout;
-        this.firstCheckBox = firstCheckBox;
-        this.secondCheckBox = secondCheckBox;
+        this.relatedList = relatedList;
+        this.descriptionView = descriptionView;
+        this.stockView = stockView;
+        this.deliveryView = deliveryView;
+        this.actionContainer = actionContainer;
+        this.inrCheckbox = inrCheckbox;
+        this.usdCheckbox = usdCheckbox;
     }
 }

@@ -35,7 +35,7 @@ import java.util.List;
  * field slot 0, and fills a 40-slot view array. Slots 0–23 are views carrying binding expressions,
  * and slots 24–39 are the static views listed in sViewIdToIndex.
  */
-public class ProductDetailBinding4 extends ProductDetailBinding3 implements ClickListener.Listener {
+public class ProductDetailBinding4 extends ProductDetailBinding3 implements ClickDispatcher.Listener {
 
     /**
      * These are views that have an id but no binding expression, mapped to fixed slots 24–39. Each
@@ -168,8 +168,8 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 implements Clic
         // This registers the binding on the root, so it can later be looked up from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback11 = new ClickListener(this, 2);
-        mCallback10 = new ClickListener(this, 1);
+        mCallback11 = new ClickDispatcher(this, 2);
+        mCallback10 = new ClickDispatcher(this, 1);
         // This schedules the first full bind; until it runs, the views show only their layout
         // defaults.
         invalidateAll();

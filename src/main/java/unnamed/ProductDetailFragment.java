@@ -66,7 +66,7 @@ public class ProductDetailFragment extends BaseFragment {
 
     public boolean defaultSizeApplied = false;
     public CartManager cartManager;
-    public EventPublisher eventPublisher;
+    public EventBus eventPublisher;
     public RaagaTextView addToCartView;
 
     // Hides the bottom bar while the inline add-to-cart view is visible above it, shows it otherwise
@@ -103,7 +103,7 @@ public class ProductDetailFragment extends BaseFragment {
         // manager and adapter so that handleEvents can drop bus events meant for another product
         // screen.
         String hashKey = String.valueOf(getLifecycleActivity().hashCode());
-        viewModel.screenId = hashKey;
+        viewModel.filterKey = hashKey;
         cartManager.setScreenId(hashKey);
         viewModel.bindRegistry(getLifecycle());
 
@@ -124,8 +124,8 @@ public class ProductDetailFragment extends BaseFragment {
                 RxBus bus = getRxBus();
                 // Sends the notify-me event instead when the product cannot be added to cart. The
                 // event carries screenId so this screen's handleEvents acts on it.
-                RxEventUtils.sendEventWithDataFilter(bus, viewModel.canAddToCart ? "event_pdp_add_to_cart_click" :
-                        "event_pdp_notify_me_click", viewModel.productDetail, viewModel.screenId);
+                RxEventUtils.sendEventWithDataFilter(bus, viewModel.inStock ? "event_pdp_add_to_cart_click" :
+                        "event_pdp_notify_me_click", viewModel.productDetail, viewModel.filterKey);
             }
         });
 
@@ -139,7 +139,7 @@ public class ProductDetailFragment extends BaseFragment {
         binding.bookAppointmentButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {
-                RxEventUtils.sendEventWithFilter(getRxBus(), "event_pdp_book_an_appointment_click", viewModel.screenId);
+                RxEventUtils.sendEventWithFilter(getRxBus(), "event_pdp_book_an_appointment_click", viewModel.filterKey);
             }
         });
 
@@ -152,7 +152,7 @@ public class ProductDetailFragment extends BaseFragment {
                 viewModel.productDetail.setBuyNowClicked(true);
                 RxBus bus = getRxBus();
                 RxEventUtils.sendEventWithDataFilter(bus, "event_pdp_buy_now_click",
-                        viewModel.productDetail, viewModel.screenId);
+                        viewModel.productDetail, viewModel.filterKey);
 
             }
         });
@@ -167,14 +167,14 @@ public class ProductDetailFragment extends BaseFragment {
         // The first switch acts only on events whose eventSource equals this screen's screenId.
         // The second switch below runs for every RxEvent, whatever its source.
         if (event instanceof RxEvent) {
-            String source = ((RxEvent) event).eventSource;
-            if (source != null && source.equals(viewModel.screenId)) {
-                switch (((RxEvent) event).eventName) {
+            String source = ((RxEvent) event).message;
+            if (source != null && source.equals(viewModel.filterKey)) {
+                switch (((RxEvent) event).name) {
                     case "event_on_inventory_update":
                         refreshAdapter();
                         break;
                     case "event_on_add_tocart":
-                        addToCartView = (RaagaTextView) ((RxEvent) event).eventObject;
+                        addToCartView = (RaagaTextView) ((RxEvent) event).payload;
 
                         break;
                     case "event_pdp_data_fetch_complete": {
@@ -239,7 +239,7 @@ public class ProductDetailFragment extends BaseFragment {
                     case "event_product_not_found": {
                         binding.productNotFoundLayout.setVisibility(View.VISIBLE);
                         binding.bottomBar.setVisibility(View.GONE);
-                        String str_web_url = (String) ((RxEvent) event).eventObject;
+                        String str_web_url = (String) ((RxEvent) event).payload;
                         // A null payload keeps the previous URL. webUrl is static, so a URL set
                         // here is also seen by later instances.
                         if (str_web_url != null) {
@@ -263,16 +263,16 @@ public class ProductDetailFragment extends BaseFragment {
                         // Once the user picks a size, later default-size events are ignored so
                         // they cannot override the choice.
                         defaultSizeApplied = true;
-                        selectSku((SKU) ((RxEvent) event).eventObject);
+                        selectSku((SKU) ((RxEvent) event).payload);
                         break;
 
                     case "event_pdp_default_size_selected":
                         if (!defaultSizeApplied)
-                            selectSku((SKU) ((RxEvent) event).eventObject);
+                            selectSku((SKU) ((RxEvent) event).payload);
                         break;
 
                     case "event_on_ring_size_selected_click": {
-                         int sizeEvent=(int)((RxEvent) event).eventObject;
+                         int sizeEvent=(int)((RxEvent) event).payload;
                         getAppNavigator().openSizingScreen(viewModel.productDetail, sizeEvent, 1);
 
                         break;
@@ -280,34 +280,34 @@ public class ProductDetailFragment extends BaseFragment {
                     case "event_on_size_selection_item_click_offset": {
                         // Records where the tapped size view sits on screen before the list is
                         // rebound. refreshAdapter uses this to adjust the scroll.
-                        scrollTargetView = (View) ((RxEvent) event).eventObject;
+                        scrollTargetView = (View) ((RxEvent) event).payload;
                         Rect rect = new Rect();
                         scrollTargetView.getGlobalVisibleRect(rect);
                         scrollOffset = rect.top;
                         break;
                     }
                     case "event_on_pdp_description_seeless": {
-                        Object autoIndex = ((RxEvent) event).eventObject;
+                        Object autoIndex = ((RxEvent) event).payload;
                         // Only Integer payloads scroll; any other payload is ignored.
                         if (autoIndex instanceof Integer)
                             binding.recyclerView.scrollToPosition((Integer) autoIndex);
                         break;
                     }
                     case "event_on_open_pdp_from_pdp_description": {
-                       ProductItemData pd= ShareUtil.getProductItemData((String) ((RxEvent) event).eventObject);
+                       ProductItemData pd= ShareUtil.getProductItemData((String) ((RxEvent) event).payload);
                        if (pd!=null)
                         getAppNavigator().openProductDetail(pd);
                         break;
                     }
                     case "event_on_open_plp_from_pdp_description": {
-                        String urlkeyWord=ShareUtil.getUrlKeyword((String) ((RxEvent) event).eventObject);
+                        String urlkeyWord=ShareUtil.getUrlKeyword((String) ((RxEvent) event).payload);
                         if (urlkeyWord!=null)
                         getAppNavigator().openProductListing(urlkeyWord,"",null,null,"Watches",
                                 "",null,null,null,null,null,null,null);
                         break;
                     }
                     case "event_on_open_url_from_pdp_description": {
-                        String url= (String) ((RxEvent) event).eventObject;
+                        String url= (String) ((RxEvent) event).payload;
                         getAppNavigator().openWebView(1123, true, "", url);
                         break;
                     }
@@ -335,7 +335,7 @@ public class ProductDetailFragment extends BaseFragment {
                         }
                         break;
                     case "event_on_pdp_review_count_fetch_complete": {
-                        Object obj = ((RxEvent) event).eventObject;
+                        Object obj = ((RxEvent) event).payload;
                         if (obj instanceof YTResponse) {
                             YTResponse response = (YTResponse) obj;
                             if (viewModel.productDetail != null) {
@@ -349,10 +349,10 @@ public class ProductDetailFragment extends BaseFragment {
                     case "event_on_yfret_product_item_click":
                         // Only clicks with intent id 3 are handled here. A gift card opens as a
                         // one-item list at index 0; other products open with page ref "PDP".
-                        if (((RxEvent) event).eventIntentId == 3) {
-                            ProductItemData productItemData = (ProductItemData) ((RxEvent) event).eventObject;
+                        if (((RxEvent) event).code == 3) {
+                            ProductItemData productItemData = (ProductItemData) ((RxEvent) event).payload;
                             if (productItemData.isGiftCard()) {
-                                ArrayList<ProductItemData> giftCardList = CommonHelper.wrapInList(productItemData);
+                                ArrayList<ProductItemData> giftCardList = CommonHelper.singleProductList(productItemData);
                                 getAppNavigator().openGiftCard(giftCardList, 0);
                             } else {
                                 productItemData.setPageRef("PDP");
@@ -366,7 +366,7 @@ public class ProductDetailFragment extends BaseFragment {
                         getAppNavigator().openInfoScreen(5, null,null,null, 0.0);
                         break;
                     case "event_pdp_emi_more_click": {
-                        ProductDetail productDetail1 = (ProductDetail)((RxEvent) event).eventObject;
+                        ProductDetail productDetail1 = (ProductDetail)((RxEvent) event).payload;
                        // EMI options need a selected SKU; without one the click does nothing.
                        if (productDetail1.getSelectedSKU()==null) {
                             break;
@@ -379,10 +379,10 @@ public class ProductDetailFragment extends BaseFragment {
                         getAppNavigator().openSimilarProducts(viewModel.productDetail);
                         break;
                     case "event_on_review_screen_login_click":
-                        getAppNavigator().openLoginForResult(23, viewModel.screenId);
+                        getAppNavigator().openLoginForResult(23, viewModel.filterKey);
                         break;
                     case "event_on_pdp_visit_store_click":
-                        eventPublisher.publish(new AddToPickUpEvent(viewModel.productDetail.getSkuNumber(), 49));
+                        eventPublisher.post(new AddToPickUpEvent(viewModel.productDetail.getSkuNumber(), 49));
                         getAppNavigator().openStoreLocator("", "", "", 0,0,1,viewModel.productDetail != null && viewModel.productDetail.getSelectedSKU()!= null ? viewModel.productDetail.getSelectedSKU().getSkuCatentryId() : null
                                 );
 
@@ -393,7 +393,7 @@ public class ProductDetailFragment extends BaseFragment {
                         break;
                     }
                     case "event_on_ask_question_screen_login_click":
-                        getAppNavigator().openLoginForResult(24, viewModel.screenId);
+                        getAppNavigator().openLoginForResult(24, viewModel.filterKey);
                         break;
                     case "event_type_review_login_success": {
 
@@ -404,7 +404,7 @@ public class ProductDetailFragment extends BaseFragment {
                     }
 
                     case "event_pdp_notify_me_click": {
-                        ProductDetail productDetail3 = (ProductDetail) ((RxEvent) event).eventObject;
+                        ProductDetail productDetail3 = (ProductDetail) ((RxEvent) event).payload;
                         ProductDetail productDetailObj = viewModel.productDetail;
                         if (productDetailObj.getSelectedSKU() == null)
                             break;
@@ -421,7 +421,7 @@ public class ProductDetailFragment extends BaseFragment {
                         else
                             validSelcet = true;
                         if (validSelcet) {
-                            eventPublisher.publish(new AddToPickUpEvent(productDetail3, 33));
+                            eventPublisher.post(new AddToPickUpEvent(productDetail3, 33));
                             getAppNavigator().openNotifyMe(productDetail3.getSkuNumber(), productDetail3.getBrand());
                         }
 
@@ -443,7 +443,7 @@ public class ProductDetailFragment extends BaseFragment {
                                 null,
                         false, false);
                         productItemData.setProductUrl(viewModel.productDetail.getProductUrl());
-                        getAppNavigator().openDeliveryCheck(productItemData, viewModel.screenId);
+                        getAppNavigator().openDeliveryCheck(productItemData, viewModel.filterKey);
                         break;
                     }
 
@@ -459,7 +459,7 @@ public class ProductDetailFragment extends BaseFragment {
                     // set in the click listener.
                     case "event_pdp_add_to_cart_click":
                     case "event_pdp_buy_now_click":
-                        addToCart((ProductDetail) ((RxEvent) event).eventObject);
+                        addToCart((ProductDetail) ((RxEvent) event).payload);
                         break;
                     case "event_on_sizing_chart_click": {
                         // Products with a custom sizing screen open it directly. Others fetch the
@@ -468,7 +468,7 @@ public class ProductDetailFragment extends BaseFragment {
                             getAppNavigator().openSizingScreen(viewModel.productDetail, 8, 0);
                             break;
                         }
-                        ResultStream sizingStream = viewModel.getSizingGuideData
+                        ResultStream sizingStream = viewModel.sizingGuideInteractor
                                 .execute(new GetSizingGuideData.Params(viewModel.productDetail.getProductCategory()))
                                 .compose(viewModel.addErrorTransformer()).compose(viewModel.addProgressTransformer(true, false));
                         SizingGuideObserver sizingObserver = new SizingGuideObserver(viewModel);
@@ -487,7 +487,7 @@ public class ProductDetailFragment extends BaseFragment {
                     }
                     case "event_on_no_review_layout_click":
                         // Logged-out users are sent to login instead of the review writer.
-                        if (!session.isLoggedIn()) {
+                        if (!session.isLoggedInUser()) {
                             getAppNavigator().showLogin(true);
                         }
                         else
@@ -523,19 +523,19 @@ public class ProductDetailFragment extends BaseFragment {
             }
             // Every instance handles these cases, because they are outside the screenId check
             // above.
-            switch (((RxEvent) event).eventName) {
+            switch (((RxEvent) event).name) {
                 case "event_on_delivery_info_fetch_success":
 
                     {
                         requireActivity().onBackPressed();
-                        eventPublisher.publish(new AddToPickUpEvent(viewModel.productDetail, 115));
+                        eventPublisher.post(new AddToPickUpEvent(viewModel.productDetail, 115));
                         // The delivery info is applied only when product detail exists. The view
                         // model then publishes the updated detail.
-                        DeliveryInformation deliveryInformation = (DeliveryInformation) ((RxEvent) event).eventObject;
+                        DeliveryInformation deliveryInformation = (DeliveryInformation) ((RxEvent) event).payload;
                         if (viewModel.productDetail != null) {
                             viewModel.productDetail.updateDeliveryInfo(deliveryInformation);
                             AddToPickUpEvent addToPickUpEvent = new AddToPickUpEvent(viewModel.productDetail, 6);
-                            viewModel.eventPublisher.publish(addToPickUpEvent);
+                            viewModel.dataHelper.post(addToPickUpEvent);
                         }
                         if (binding != null) {
                             // Fixed positions. They assume the adapter keeps its rows in the same
@@ -553,16 +553,16 @@ public class ProductDetailFragment extends BaseFragment {
             LogInDialogEvent logIn = (LogInDialogEvent) event;
             // Login is re-opened for request code 3 only after a successful login that came from
             // this screen.
-            if (logIn.success
-                    && logIn.eventSource != null
-                    && logIn.eventSource.equals(viewModel.screenId)
-                    && logIn.requestCode == 3) {
-                getAppNavigator().openLoginForResult(3, viewModel.screenId);
+            if (logIn.checked
+                    && logIn.subtitle != null
+                    && logIn.subtitle.equals(viewModel.filterKey)
+                    && logIn.screenType == 3) {
+                getAppNavigator().openLoginForResult(3, viewModel.filterKey);
             }
         } else if (event instanceof EngraveCancleEvent) {
             // This branch has no screenId check. The saved engraving JSON is keyed by the selected
             // SKU's catentry id, and "" means nothing is saved.
-            if (((EngraveCancleEvent)event).confirmed) {
+            if (((EngraveCancleEvent)event).checked) {
                 EngraveData engraveData =new EngraveData();
                 Gson gson = new Gson();
                 String data = AppPreference.getStringPreference(viewModel.productDetail.getSelectedSKU().getSkuCatentryId(), "");
@@ -608,7 +608,7 @@ public class ProductDetailFragment extends BaseFragment {
                         savedEngraveData = savedGson.fromJson(savedData, EngraveData.class);
                     }
                     orderItems.add(new OrderItemModel(attributes, savedEngraveData.orderItemId));
-                    ResultStream removeStream = viewModel.removeEngrave.execute(new RemoveEngrave.Params(orderItems))
+                    ResultStream removeStream = viewModel.removeEngraveInteractor.execute(new RemoveEngrave.Params(orderItems))
                             .compose(viewModel.addProgressTransformer(true, true)).compose(viewModel.addErrorTransformer());
                     RemoveEngraveObserver removeObserver = new RemoveEngraveObserver(viewModel);
                     removeStream.subscribe(removeObserver);
@@ -673,15 +673,15 @@ public class ProductDetailFragment extends BaseFragment {
     public void initViews(View view) {
         // Logged-out users have no wish list state to wait for. The menu is enabled at once, and
         // onOptionsItemSelected sends them down the login-required path.
-        if (!session.isLoggedIn()) {
+        if (!session.isLoggedInUser()) {
 
             wishListReady = true;
         }
         ProductItemData item = productItemData;
-        ResultStream detailStream = viewModel.getProductDetail.execute(new GetProductDetail.Params(item.getLob(), item.getId(),
+        ResultStream detailStream = viewModel.productDetailInteractor.execute(new GetProductDetail.Params(item.getLob(), item.getId(),
                 item.getCatEntryId(), false, item.getUrlKeyword(), item.isFromWishList(), item.isLaunchedFromCart()))
                 .compose(viewModel.addProgressTransformer(true, false)).compose(viewModel.addErrorTransformer());
-        ProductDetailObserver detailObserver = new ProductDetailObserver(viewModel, item);
+        PdpDetailCallback detailObserver = new PdpDetailCallback(viewModel, item);
         detailStream.subscribe(detailObserver);
         viewModel.addDisposable(detailObserver);
         setHasOptionsMenu(true);
@@ -704,7 +704,7 @@ public class ProductDetailFragment extends BaseFragment {
                     handler.postDelayed(new SelectColorRunnable(this), 700);
                 } else {
                     Handler handler = new Handler();
-                    handler.postDelayed(new NonTraqSizeRunnable(this), 700);
+                    handler.postDelayed(new SelectSizeRunnable(this), 700);
                 }
             canAddToCart = false;
         }
@@ -718,9 +718,9 @@ public class ProductDetailFragment extends BaseFragment {
             // detail.
             productDetail.setPageRef("PDP");
             productDetail.setCartAddedFrom("Product Description");
-            eventPublisher.publish(new AddToPickUpEvent(productDetail, 1));
+            eventPublisher.post(new AddToPickUpEvent(productDetail, 1));
 
-            eventPublisher.publish(new AddToPickUpEvent(productDetail, 107));
+            eventPublisher.post(new AddToPickUpEvent(productDetail, 107));
 
 
         }
@@ -769,9 +769,9 @@ public class ProductDetailFragment extends BaseFragment {
             // part number matches the selected SKU. A default SKU alone reads as not wishlisted.
             if (viewModel.productDetail.isSizeSelection()) {
                 if (selectedPartNumber.equalsIgnoreCase(viewModel.productDetail.getSelectedSKU().getSkuPartNumber()))
-                    isWishList = wishListManager.isInWishList(viewModel.productDetail.getSelectedSKU().getSkuPartNumber());
+                    isWishList = wishListManager.containsWishListItem(viewModel.productDetail.getSelectedSKU().getSkuPartNumber());
             } else {
-                isWishList = wishListManager.isInWishList(viewModel.productDetail.getSelectedSKU().getSkuPartNumber());
+                isWishList = wishListManager.containsWishListItem(viewModel.productDetail.getSelectedSKU().getSkuPartNumber());
             }
             wishListed = isWishList;
             wishListReady = true;
@@ -794,7 +794,7 @@ public class ProductDetailFragment extends BaseFragment {
                 shareUtil.shareProduct(getContext(), viewModel.productDetail != null ? viewModel.productDetail.getName() + " "+viewModel.productDetail.getProductUrl() : "" );
 
                 if (viewModel.productDetail != null) {
-                    eventPublisher.publish(new AddToPickUpEvent(viewModel.productDetail.getProductUrl(), 53));
+                    eventPublisher.post(new AddToPickUpEvent(viewModel.productDetail.getProductUrl(), 53));
                 }
 
                 break;
@@ -807,7 +807,7 @@ public class ProductDetailFragment extends BaseFragment {
                             // Without a chosen size, the wish list entry is looked up by the
                             // bundle's child part number. If nothing is found, the board name
                             // stays "" and the board stays null.
-                            ProductItemData wishListItem = wishListManager.findItem(TextUtils.isEmpty(selectedPartNumber) ? productItemData.getChildPartNumber() : selectedPartNumber);
+                            ProductItemData wishListItem = wishListManager.findWishListItem(TextUtils.isEmpty(selectedPartNumber) ? productItemData.getChildPartNumber() : selectedPartNumber);
                             if (wishListItem != null) {
                                 boardName = wishListItem.getWishListBoardName();
                                 wishListBoard = wishListItem.getWishListBoard();
@@ -817,7 +817,7 @@ public class ProductDetailFragment extends BaseFragment {
                         messageBuilder.setAction(R.string.got_to_wishlist, new WishListBoardClick(wishListBoard));
                         getAppNavigator().showMessage(new ErrorMessage(messageBuilder));
                     } else {
-                        wishListManager.setPageRef("PDP");
+                        wishListManager.setSourceScreen("PDP");
 
                         ProductDetail productDetail = viewModel.productDetail;
 
@@ -830,7 +830,7 @@ public class ProductDetailFragment extends BaseFragment {
                                 Handler handler1 = new Handler();
                                 handler1.postDelayed(new SmoothScrollRunnable2(this), 1000);
                                 Handler handler = new Handler();
-                                handler.postDelayed(new OptionsDelayRunnable(this), 700);
+                                handler.postDelayed(new SelectSizeRunnable(this), 700);
 
                                 canAddToCart = false;
                             }
@@ -856,8 +856,8 @@ public class ProductDetailFragment extends BaseFragment {
 
                                 // The pending item is stored before either event is sent, so both
                                 // the login-required path and the board picker have it.
-                                wishListManager.setPendingItem(productItemData);
-                                if (!session.isLoggedIn()) {
+                                wishListManager.addToWishList(productItemData);
+                                if (!session.isLoggedInUser()) {
                                     RxEventUtils.sendEventWithFlag(getRxBus(), "event_app_wish_list_login_required");
                                 } else {
                                     RxEventUtils.sendEventWithFlag(getRxBus(), "event_app_show_wish_list_board");

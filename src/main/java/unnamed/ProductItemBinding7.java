@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
  * Binding for a product listing item. The data arrives through setItem, and the view references
  * are fixed at construction.
  */
-public abstract class ProductItemBinding7 extends ViewDataBinding {
+public abstract class ProductItemBinding7 extends R8ViewDataBinding {
     /**
      * Unlike the view fields, mItem is public and not final, so it can be replaced after
      * construction.

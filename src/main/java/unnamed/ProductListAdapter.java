@@ -35,14 +35,14 @@ public class ProductListAdapter extends RecyclerView.Adapter {
     public List<ProductItemData> items;
     public boolean isListMode = false;
     public RxBus rxBus;
-    public EventTracker tracker;
+    public AnalyticsManager tracker;
     public CompositeDisposable disposables = new CompositeDisposable();
     public ArrayList<ProductEntry> selectedEntries = new ArrayList<>();
     public final String screenName;
     public final WishListActions wishListManager;
 
     public ProductListAdapter(List<ProductItemData> items, RxBus rxBus, String screenName,
-                              WishListActions wishListManager, EventTracker eventBus) {
+                              WishListActions wishListManager, AnalyticsManager eventBus) {
         this.items = items;
         this.rxBus = rxBus;
         this.screenName = screenName;
@@ -56,11 +56,11 @@ public class ProductListAdapter extends RecyclerView.Adapter {
      */
     public class ProductViewHolder extends RecyclerView.ViewHolder {
         public ProductEspotBinding espotBinding;
-        public ProductListItemBinding listBinding;
+        public ProductItemBinding7 listBinding;
         public ProductGridBinding gridBinding;
-        public ProductSmartFilterBinding smartFilterBinding;
+        public ProductListBinding2 smartFilterBinding;
 
-        public ProductViewHolder(ProductListItemBinding listBinding) {
+        public ProductViewHolder(ProductItemBinding7 listBinding) {
             super(listBinding.getRoot());
             this.listBinding = listBinding;
         }
@@ -70,7 +70,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
             this.gridBinding = gridBinding;
         }
 
-        public ProductViewHolder(ProductSmartFilterBinding smartFilterBinding) {
+        public ProductViewHolder(ProductListBinding2 smartFilterBinding) {
             super(smartFilterBinding.getRoot());
             this.smartFilterBinding = smartFilterBinding;
         }
@@ -95,7 +95,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
         switch (viewType) {
 
             case 1: {
-                ProductGridBinding gridBinding = ViewDataBinding.inflateInternal(
+                ProductGridBinding gridBinding = R8ViewDataBinding.inflateInternal(
                         LayoutInflater.from(viewGroup.getContext()),
                         R.layout.item_product_grid, viewGroup,
                         false, null);
@@ -104,7 +104,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                 return holder;
             }
             case 2: {
-                ProductListItemBinding listBinding = ViewDataBinding.inflateInternal(
+                ProductItemBinding7 listBinding = R8ViewDataBinding.inflateInternal(
                         LayoutInflater.from(viewGroup.getContext()),
                         R.layout.item_product_list, viewGroup,
                         false, null);
@@ -114,7 +114,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
             }
 
             case 3: {
-                ProductEspotBinding espotBinding = ViewDataBinding.inflateInternal(
+                ProductEspotBinding espotBinding = R8ViewDataBinding.inflateInternal(
                         LayoutInflater.from(viewGroup.getContext()),
                         R.layout.item_product_espot, viewGroup,
                         false, null);
@@ -124,7 +124,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
             }
 
             case 4: {
-                ProductSmartFilterBinding binding = ViewDataBinding.inflateInternal(
+                ProductListBinding2 binding = R8ViewDataBinding.inflateInternal(
                         LayoutInflater.from(viewGroup.getContext()),
                         R.layout.item_product_smart_filter, viewGroup,
                         false, null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 
-public abstract class ProductListBinding2 extends ViewDataBinding {
+public abstract class ProductListBinding2 extends R8ViewDataBinding {
 
     public static final int DEFAULT_TAG = 0;
     public final LinearLayout productsContainer;

@@ -63,17 +63,17 @@ public final class ProductListResponseHandler implements ResultCallback {
         // Items are cleared only when the list exists; otherwise the reset flag stays set on the
         // response.
         if (productListItemResponse.isReset()) {
-          ArrayList<ProductItemData> items = viewModel.items;
+          ArrayList<ProductItemData> items = viewModel.productItems;
           if (items != null) {
             items.clear();
-            viewModel.itemsById.clear();
-            viewModel.productListResponse = null;
+            viewModel.productsById.clear();
+            viewModel.response = null;
             productListItemResponse.setReset(false);
           }
         }
-        viewModel.productListResponse = productListItemResponse;
-        viewModel.recordSetTotal = productListItemResponse.getRecordSetTotal();
-        List<CatalogEntryView> catalogEntryViews = viewModel.productListResponse.getCatalogEntryViewList();
+        viewModel.response = productListItemResponse;
+        viewModel.totalCount = productListItemResponse.getRecordSetTotal();
+        List<CatalogEntryView> catalogEntryViews = viewModel.response.getCatalogEntryViewList();
         // For page 3, previousPage is 2, so 40 items come before this page. Page 0 or below counts
         // as 0.
         int previousPage = viewModel.pageNumber - 1;
@@ -87,23 +87,23 @@ public final class ProductListResponseHandler implements ResultCallback {
             // an espot item goes before the first item and before every sixth one
             if (itemCount == 0 || itemCount % 6 == 0) {
               Logger.e("ProductListingViewModel", "add espot item");
-              viewModel.addEspotItem();
+              viewModel.addEspotBanner();
             }
             catalogEntryView.parseOfferOriginalPrices();
             ProductItemData itemData = new ProductItemData(catalogEntryView);
             if (!viewModel.ignoreLob) {
               itemData.setLob(viewModel.lob);
             }
-            viewModel.items.add(itemData);
-            viewModel.itemsById.put(itemData.getId(), itemData);
+            viewModel.productItems.add(itemData);
+            viewModel.productsById.put(itemData.getId(), itemData);
             itemCount++;
           }
         } else {
           // A missing or empty entry list sends an error event instead. It is the filter error
           // event when the view model's isFromFilter is set.
           RxEventUtils.sendEventWithFilter(viewModel.mRxBus,
-              viewModel.isFromFilter ? "event_product_listing_filter_error" : "event_product_listing_error",
-              viewModel.filter);
+              viewModel.filterScreen ? "event_product_listing_filter_error" : "event_product_listing_error",
+              viewModel.eventFilterKey);
         }
         listingFragment.defaultSortOrder = listingFragment.sortOrder;
         LinearLayout linearLayout = listingFragment.mLytLoadMore;
@@ -119,13 +119,13 @@ public final class ProductListResponseHandler implements ResultCallback {
         if (listingFragment.getLifecycleActivity() != null) {
           ProductListAdapter adapter = listingFragment.productAdapter;
           if (adapter == null) {
-            listingFragment.productAdapter = new ProductListAdapter(listingFragment.viewModel.items, listingFragment.getRxBus(), listingFragment.eventKey, listingFragment.trackingHelper, listingFragment.eventBus);
+            listingFragment.productAdapter = new ProductListAdapter(listingFragment.viewModel.productItems, listingFragment.getRxBus(), listingFragment.eventKey, listingFragment.trackingHelper, listingFragment.eventBus);
             listingFragment.listController = new ProductListingScrollListener(listingFragment, listingFragment.layoutManager);
             listingFragment.updateLayoutManager();
             listingFragment.mRecyclerView.setAdapter(listingFragment.productAdapter);
             listingFragment.mRecyclerView.addOnScrollListener(listingFragment.listController);
           } else {
-            adapter.items = listingFragment.viewModel.items;
+            adapter.items = listingFragment.viewModel.productItems;
             adapter.notifyDataSetChanged();
           }
           listingFragment.productAdapter.notifyDataSetChanged();

@@ -52,7 +52,7 @@ public class ProfileUpdateObserver extends SingleObserverBase {
         // Bound views are notified before the success event goes out on the bus.
         profileData.notifyPropertyChanged(418);
         profileData.notifyPropertyChanged(422);
-        RxEventUtils.sendEventWithFlag(profileData.eventBus, "event_profile_account_update_success");
+        RxEventUtils.sendEventWithFlag(profileData.userRepository, "event_profile_account_update_success");
         // isActive is cleared last, after all updates and the event.
         profileData.isActive = false;
     }

@@ -49,7 +49,7 @@ public class PsdLoginObserver implements DataObserver {
                     // none was stored.
                     Bundle bundle = new Bundle();
                     bundle.putString("Login Type", AppPreference.getStringPreference("user_login_method", "DIRECT"));
-                    ErrorLogger.postBundleEvent(bundle, 41, this.fragment.screenBinding);
+                    CommonHelper.postBundleEvent(bundle, 41, this.fragment.screenBinding);
                     eventName = "event_cart_checkout_success";
                 } else if (entryPoint == 11) {
                     eventName = "event_settings_login_success";
@@ -81,7 +81,7 @@ public class PsdLoginObserver implements DataObserver {
                 this.fragment.getLifecycleActivity().finish();
             }
             if (this.fragment.getRxBus() != null && this.fragment.getRxBus().hasObservers()) {
-                LoginEvent loginEvent = new LoginEvent();
+                RefreshHomeEvent loginEvent = new RefreshHomeEvent();
                 this.fragment.getRxBus().send(loginEvent);
             }
             // Entry point 7 sends a pending toggle state and 80 an enabled one; other entry points

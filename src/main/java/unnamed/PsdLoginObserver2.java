@@ -42,7 +42,7 @@ public class PsdLoginObserver2 extends SingleObserverBase<AccountDetailsResponse
         // The device token falls back to an empty string when none is stored.
         String deviceToken = AppPreference.getStringPreference("firebase_device_token","");
 
-        RaagaApplication.instance.sendAdobeRegistrationEvent(deviceToken);
+        RaagaApplication.instance.sendAdobeRegistration(deviceToken);
         NordaliaClient client = RaagaApplication.instance.getComponent();
         // If identify throws, the email and mobile are not pushed. The login event below still
         // runs.
@@ -58,8 +58,8 @@ public class PsdLoginObserver2 extends SingleObserverBase<AccountDetailsResponse
         } catch (InvalidUniqueIdException e) {
             e.printStackTrace();
         }
-        AsyncSingle loginData = CommonHelper.executeLoginEvent(accountDetails, true, viewModel.sendLoginEventUseCase);
-        PsdLoginCallback2 callback = new PsdLoginCallback2(viewModel);
+        t23 loginData = CommonHelper.executeLoginEvent(accountDetails, true, viewModel.sendLoginEventUseCase);
+        PsdLoginCallback callback = new PsdLoginCallback(viewModel);
         loginData.subscribe(callback);
         // Added to the view model's disposables so the callback is disposed with them.
         viewModel.mDisposable.add(callback);

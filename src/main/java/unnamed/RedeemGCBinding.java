@@ -13,24 +13,24 @@ import com.meldemex.tx37consumerapp.ui.model.view.RedeemGCViewModel;
  * Abstract binding for the voucher redeem layout. setViewModel is left to the subclass.
  */
 public abstract class RedeemGCBinding extends ViewDataBinding {
-  public final RaagaTextView content;
+  public final RaagaTextView title;
   public final RaagaButton submitButton;
-  public final CustomEditText voucherInput;
+  public final CustomEditText codeInput;
   /**
    * Not set by the constructor; stays null until assigned.
    */
-  public RedeemGCViewModel mViewModel;
+  public RedeemGCViewModel viewModel;
 
   /**
    * All three views are stored; the superclass gets the component, root and local field count.
    */
   public RedeemGCBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final RaagaTextView content, final RaagaButton submitButton,
-      final CustomEditText voucherInput) {
+      final int _localFieldCount, final RaagaTextView title, final RaagaButton submitButton,
+      final CustomEditText codeInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.content = content;
+    this.title = title;
     this.submitButton = submitButton;
-    this.voucherInput = voucherInput;
+    this.codeInput = codeInput;
   }
 
   public abstract void setViewModel(

@@ -218,7 +218,7 @@ public class RedeemGiftCardBindingImpl extends RedeemGCBinding implements ClickD
         // amount, 41 the redeemed flag. Each one includes bit 1 (new view model) and bit 32 (full
         // refresh).
         if ((j & 63) != 0) {
-            titleText = (j & 49) != 0 && redeemGCViewModel != null ? redeemGCViewModel.titleText : null;
+            titleText = (j & 49) != 0 && redeemGCViewModel != null ? redeemGCViewModel.noteText : null;
             typeface = (j & 37) != 0 && redeemGCViewModel != null ? redeemGCViewModel.selectedPosition : 0;
             if ((j & 33) != 0) {
                 // A null view model or null card data leaves every text null and the balance at
@@ -309,7 +309,7 @@ public class RedeemGiftCardBindingImpl extends RedeemGCBinding implements ClickD
         if ((j & 32) != 0) {
             this.submitButton.setOnClickListener(this.redeemClickListener);
             CustomEditText customEditText = this.codeInput;
-            CommonHelper.setMaxLength(customEditText, R.integer.gift_card_range_max_chars, customEditText);
+            CommonHelper.bindMaxCharsFromResource(customEditText, R.integer.gift_card_range_max_chars, customEditText);
             e0.e.D0(this.codeInput, null, null, null, this.amountTextListener);
         }
         if ((j & 35) != 0) {

@@ -37,7 +37,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
 
   public final ScrollView scrollView;
 
-  public final AppCompatSpinner spinner;
+  public final AppCompatSpinner genderSpinner;
 
   public RegisterUserData mUserData;
 
@@ -56,7 +56,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     this.passwordInput = passwordInput;
     this.confirmPasswordInput = confirmPasswordInput;
     this.scrollView = scrollView;
-    this.spinner = spinner;
+    this.genderSpinner = spinner;
   }
 
   /**

@@ -20,18 +20,18 @@ public class RelatedProductsCallback2 extends ResponseObserver {
    public void onError(Throwable e) {
       Logger.d("PDPViewModel", "getRelatedProduct : onError");
       this.viewModel.notifyPropertyChanged(447);
-      // On error the metadata load is still completed and property 447 is notified, so dependent
+      // On error load-more is still hidden and property 447 is notified, so dependent
       // views update.
-      PDPViewModel.completeMetaDataLoad(this.viewModel);
+      PDPViewModel.hideLoadMore(this.viewModel);
    }
 
    @Override
    public void onSuccess(Object value) {
       YFRETProducts products = (YFRETProducts) value;
       Logger.d("PDPViewModel", "getRelatedProduct : onSuccess");
-      // completeMetaDataLoad runs here only while collection metadata is still unfetched.
+      // hideLoadMore runs here only while collection metadata is still unfetched.
       if (!this.viewModel.metaData.isCollectionMetaDataFetched()) {
-         PDPViewModel.completeMetaDataLoad(this.viewModel);
+         PDPViewModel.hideLoadMore(this.viewModel);
       }
 
       this.viewModel.metaData.setYfretDataFetched(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
+
 import com.meldemex.tx37consumerapp.ui.model.data.login.ApiResponseData;
 import com.meldemex.tx37consumerapp.ui.myaccount.resetpassword.ResetPasswordFragment;
 
@@ -20,7 +22,7 @@ public class ResetPasswordCallback implements ResultCallback {
         final ApiResponseData resetResponseData = (ApiResponseData) result;
         if (resetResponseData.isSuccess()) {
             if (fragment.getRxBus() != null) {
-                fragment.getRxBus().emit();
+                RxEventUtils.sendEventWithFlag(fragment.getRxBus(), "event_reset_password_success");
             }
         } else {
             CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(resetResponseData.getMessage()),

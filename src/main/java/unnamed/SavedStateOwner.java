@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * Combines lifecycle access with a saved state registry in one owner type.
  */

@@ -23,8 +23,8 @@ public class SearchBarBinding extends SearchFragmentBinding {
         // 7 are found by id.
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includes;
-        includes.a(0, new String[]{"layout_search_bar"}, new int[]{2}, new int[]{R.layout.layout_search_bar});
-        sIncludes.a(1, new String[]{"item_search_fail"}, new int[]{3}, new int[]{R.layout.item_search_fail});
+        includes.setIncludes(0, new String[]{"layout_search_bar"}, new int[]{2}, new int[]{R.layout.layout_search_bar});
+        sIncludes.setIncludes(1, new String[]{"item_search_fail"}, new int[]{3}, new int[]{R.layout.item_search_fail});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.img_search_background, 4);
@@ -52,7 +52,7 @@ public class SearchBarBinding extends SearchFragmentBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.emptyStateContainer.setTag(null);
+        this.resultsLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         C();
     }

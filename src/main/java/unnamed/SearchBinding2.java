@@ -17,6 +17,8 @@ public abstract class  SearchBinding2 extends ViewDataBinding {
 
     public final ImageView searchIcon;
 
+    public final ImageView backButton;
+
     public SearchViewModel searchViewModel;
 
 
@@ -26,10 +28,12 @@ public abstract class  SearchBinding2 extends ViewDataBinding {
     public SearchBinding2(Object _bindingComponent, View _root,
                              int _localFieldCount,
                              CustomEditText searchEditText,
-                             ImageView searchIcon) {
+                             ImageView searchIcon,
+                             ImageView backButton) {
         super(_bindingComponent, _root, _localFieldCount );
         this.searchEditText = searchEditText;
         this.searchIcon = searchIcon;
+        this.backButton = backButton;
     }
 
     public abstract void setViewModel(com.meldemex.tx37consumerapp.ui.model.view.SearchViewModel viewModel);

@@ -24,15 +24,16 @@ public class SearchBinding3 extends SearchBinding2 {
 
     static {
         viewIndexMap.put(R.id.img_voice_search_ic, 2);
+        viewIndexMap.put(R.id.img_search_back, 3);
     }
 
     public SearchBinding3(DataBindingComponent2 dataBindingComponent2, View view) {
-        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 3, null, viewIndexMap));
+        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 4, null, viewIndexMap));
     }
 
     // Views are mapped once and handed to the base binding.
     private SearchBinding3(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
-        super(dataBindingComponent2, view, 1, (CustomEditText) bindings[1], (ImageView) bindings[2]);
+        super(dataBindingComponent2, view, 1, (CustomEditText) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
         this.textWatcher = new TextChangeListener2() {
             @Override
             public void onChange() {

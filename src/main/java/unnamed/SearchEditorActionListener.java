@@ -23,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i == 3 && !TextUtils.isEmpty(textView.getText())) {
             // Integer.parseInt throws NumberFormatException if the requested quantity is not a
             // plain decimal integer.
-            fragment.viewModel.searchStores(textView.getText().toString(), "", fragment.productItem.getChildPartNumber(), Integer.parseInt(fragment.productItem.getQuantityRequested()));
+            fragment.viewModel.fetchStoreList(textView.getText().toString(), "", fragment.productItem.getChildPartNumber(), Integer.parseInt(fragment.productItem.getQuantityRequested()));
             handled = true;
         }
         // Returning true consumes the search action; any other action passes through unhandled.

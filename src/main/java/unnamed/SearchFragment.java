@@ -91,9 +91,9 @@ public class SearchFragment extends BaseFragment {
                     popularSearchAdapter.notifyDataSetChanged();
                     break;
             }
-        } else if (event instanceof SearchDeleteEvent) {
+        } else if (event instanceof RecentSearchPayload) {
             searchRequestCount++;
-            SearchDeleteEvent searchDeleteEvent = (SearchDeleteEvent) event;
+            RecentSearchPayload searchDeleteEvent = (RecentSearchPayload) event;
             // Throws NullPointerException before any database call if searchRepo was not set.
             Objects.requireNonNull(searchRepo);
             // The row is chosen by the event id together with the current user's id.
@@ -107,33 +107,33 @@ public class SearchFragment extends BaseFragment {
         // The binding must exist before initViews, which sets up its lists.
         binding = (SearchBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setSearchViewModel(viewModel);
-        binding.searchAux.setSearchViewModel(viewModel);
-        binding.searchAux.backButton.setOnClickListener(new NavigateBackClickListener(this));
-        binding.searchAux.searchEditText.setOnEditorActionListener(new EditorActionListener(this));
+        binding.searchBar.setViewModel(viewModel);
+        binding.searchBar.backButton.setOnClickListener(new NavigateBackClickListener(this));
+        binding.searchBar.searchEditText.setOnEditorActionListener(new EditorActionListener(this));
         return binding.getRoot();
     }
 
     @Override
     public void initViews(View view) {
-        binding.recentSearchList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.resultsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recentSearchAdapter = new AddressAdapter(getRxBus(), String.valueOf(hashCode()));
-        binding.recentSearchList.setAdapter(recentSearchAdapter);
+        binding.resultsList.setAdapter(recentSearchAdapter);
         Objects.requireNonNull(searchRepo);
         userSearchHistory = AppDataBase.getAppDatabase().searchDao()
                 .getUserSearchData(((UserPreferences) UserPreferences.getInstance()).getUserId());
         // The observation follows the activity's lifecycle, not this fragment's view.
         userSearchHistory.observe(getLifecycleActivity(), new SearchHistoryObserver(this));
         popularSearchAdapter = new AddressAdapter(getRxBus(), String.valueOf(hashCode()));
-        binding.popularSearchList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        binding.popularSearchList.setAdapter(popularSearchAdapter);
+        binding.suggestionsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.suggestionsList.setAdapter(popularSearchAdapter);
         SearchViewModel viewModel = this.viewModel;
         // Fetches popular terms for the current currency. Progress and errors go through the view
         // model's transformers.
-        RxObservable popularSearches = viewModel.popularSearch
-                .execute(new PopularSearch.Params(viewModel.userPreferences.getCurrencyType()))
+        RxSingle popularSearches = viewModel.popularSearch
+                .execute(new PopularSearch.Params(viewModel.searchRepository.getCurrencyType()))
                 .compose(viewModel.addProgressTransformer(true, false))
                 .compose(viewModel.addErrorTransformer());
-        PopularSearchObserver popularSearchObserver = new PopularSearchObserver(viewModel);
+        PopularSearchCallback popularSearchObserver = new PopularSearchCallback(viewModel);
         popularSearches.subscribe(popularSearchObserver);
         // Registered with the view model so this subscription is disposed along with the view
         // model's other disposables.

@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.LoginResponse;
  * The signed-in user's session and profile as the app keeps them (implemented by
  * {@link UserPreferences}).
  */
-public interface SessionStore {
+public interface SessionStore extends CartStore {
     boolean isLoggedInUser();
 
     void saveDefaultAddress(String postalCode, String countryName, String countryCode, String city,

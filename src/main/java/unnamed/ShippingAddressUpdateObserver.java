@@ -25,9 +25,9 @@ public class ShippingAddressUpdateObserver extends ResponseObserver {
                 "updateShippingDeliveryAddress : onSuccess");
         CheckoutViewModel viewModel = this.checkoutViewModel;
         // The summary is fetched on a background scheduler and delivered on the main thread.
-        SingleTask<OrderSummary> orderSummaryTask = viewModel.checkoutInteractor.getOrderSummary()
-                .toSingle().onBackground().observeOn(UiSchedulers.mainThread());
-        OrderSummaryObserver orderSummaryObserver = new OrderSummaryObserver(viewModel);
+        SingleTask<OrderSummary> orderSummaryTask = viewModel.checkoutRepository.getOrderSummary()
+                .toSingle().onBackground().observeOn(MainThreadSchedulers.getMainThread());
+        OrderSummaryCallback orderSummaryObserver = new OrderSummaryCallback(viewModel);
         orderSummaryTask.subscribe(orderSummaryObserver);
         // Registering with the view model lets the subscription be disposed along with it.
         viewModel.addDisposable(orderSummaryObserver);

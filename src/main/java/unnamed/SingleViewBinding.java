@@ -8,7 +8,7 @@ import androidx.databinding.library.R;
 /**
  * Binds no variables. setVariable accepts any id and value but stores nothing.
  */
-public class SingleViewBinding extends GroupDividerBinding {
+public class SingleViewBinding extends SingleBindingBase {
     public long dirtyFlags;
 
     public SingleViewBinding(BindingComponent bindingComponent, View view) {

@@ -10,8 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaButton;
 
 /**
- * Binding base for a status screen: a button, tabs with a pager, and included header, gift card
- * and footer bindings.
+ * Binding base of the gift-card listing screen: the cards pager with its indicator, the empty state with its
+ * shopping button, and the included welcome, check-balance and result cards.
  */
 public abstract class StatusBinding extends ViewDataBinding {
     /**
@@ -19,29 +19,32 @@ public abstract class StatusBinding extends ViewDataBinding {
      */
     public Boolean selected;
 
-    public final RaagaButton statusButton;
+    public final RaagaButton homeButton;
 
-    public final TabLayout tabLayout;
+    public final TabLayout pagerIndicator;
 
-    public final ViewPager viewPager;
+    public final ViewPager giftCardPager;
 
-    public final GiftCardBindingBase giftCard;
+    public final ImageView emptyImage;
 
-    public final ListHeaderBinding headerCard;
+    public final GiftCardWelcomeBinding welcomeLayout;
 
-    public final FooterBinding footer;
+    public final GiftCardBindingBase checkBalanceLayout;
+
+    public final GiftCardResultBinding balanceLayout;
 
     public StatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                         RaagaButton statusButton, TabLayout tabLayout, ViewPager viewPager,
-                         ImageView imageView, ListHeaderBinding headerCard, GiftCardBindingBase giftCard,
-                         FooterBinding footer) {
+                         RaagaButton homeButton, TabLayout pagerIndicator, ViewPager giftCardPager,
+                         ImageView emptyImage, GiftCardWelcomeBinding welcomeLayout, GiftCardBindingBase checkBalanceLayout,
+                         GiftCardResultBinding balanceLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.statusButton = statusButton;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
-        this.headerCard = headerCard;
-        this.giftCard = giftCard;
-        this.footer = footer;
+        this.homeButton = homeButton;
+        this.pagerIndicator = pagerIndicator;
+        this.giftCardPager = giftCardPager;
+        this.emptyImage = emptyImage;
+        this.welcomeLayout = welcomeLayout;
+        this.checkBalanceLayout = checkBalanceLayout;
+        this.balanceLayout = balanceLayout;
     }
 
     /**

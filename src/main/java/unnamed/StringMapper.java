@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StringMapper implements Function {
+public final class StringMapper implements Function<RxEvent, String> {
     public static final StringMapper INSTANCE = new StringMapper();
 
     @Override
-    public final Object apply(Object obj) {
+    public final String apply(RxEvent obj) {
         // The payload must be a String or null, or the cast throws.
-        return (String) ((RxEvent) obj).payload;
+        return (String) obj.payload;
     }
 }

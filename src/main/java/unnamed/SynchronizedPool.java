@@ -21,10 +21,10 @@ public class SynchronizedPool<T> extends ObjectPool2<T> {
     }
 
     @Override
-    public T acquire() {
+    public T get() {
         // Only these two calls are guarded. Other base-pool methods run without the lock.
         synchronized (mLock) {
-            return super.acquire();
+            return super.get();
         }
     }
 

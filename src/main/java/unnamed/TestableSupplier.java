@@ -6,5 +6,5 @@ package unnamed;
 public interface TestableSupplier<T> {
     T get();
 
-    boolean test(T arg);
+    boolean release(T arg);
 }

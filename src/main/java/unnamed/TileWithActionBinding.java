@@ -28,7 +28,10 @@ public class TileWithActionBinding extends TileBindingBaseWithText {
     public TileWithActionBinding(DataBindingComponent2 bindingComponent, View root) {
 
         // All 5 views come from binding tags, so no sViewsWithIds table is needed.
-        Object[] infiniteRecyclerView = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private TileWithActionBinding(DataBindingComponent2 bindingComponent, View root, Object[] infiniteRecyclerView) {
         // 0 observable fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (RaagaTextView)infiniteRecyclerView[3], (RaagaTextView)infiniteRecyclerView[1], (RecyclerView) infiniteRecyclerView[4], (ConstraintLayout)infiniteRecyclerView[0], (Button)infiniteRecyclerView[2]);
         // Marks every bit dirty until the first pass. invalidateAll then narrows this to bit 2.

@@ -100,7 +100,7 @@ public class UriLoader<Data> implements ModelLoader {
 
         @Override
         public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
-            return new FileDescriptorLocalUriFetcher(this.contentResolver, uri);
+            return new AssetFileDescriptorLoader2(this.contentResolver, uri);
         }
 
         @Override

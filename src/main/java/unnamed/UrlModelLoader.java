@@ -6,22 +6,22 @@ import java.net.URL;
 /**
  * Loads data for a {@link URL} by delegating to a loader for {@link CacheableUrl}.
  */
-public class UrlModelLoader implements ModelDataLoader<URL, InputStream> {
+public class UrlModelLoader implements ModelLoader<URL, InputStream> {
 
-    public final ModelDataLoader<CacheableUrl, InputStream> modelLoader;
+    public final ModelLoader<CacheableUrl, InputStream> modelLoader;
 
     /**
      * {@link Mapper} that creates a {@link UrlModelLoader} from a registry.
      */
     public static class UrlModelLoaderFactory implements Mapper<URL, InputStream> {
         @Override
-        public ModelDataLoader<URL, InputStream> map(ModelLoaderRegistry2 registry) {
+        public ModelLoader<URL, InputStream> map(ModelLoaderRegistry2 registry) {
             // The delegate is looked up once, when the factory maps, and is shared by every URL.
             return new UrlModelLoader(registry.build(CacheableUrl.class, InputStream.class));
         }
     }
 
-    public UrlModelLoader(ModelDataLoader<CacheableUrl, InputStream> modelLoader) {
+    public UrlModelLoader(ModelLoader<CacheableUrl, InputStream> modelLoader) {
         this.modelLoader = modelLoader;
     }
 

@@ -51,12 +51,12 @@ public class VoiceSearchFragment extends BaseFragment {
         try {
             startActivityForResult(intent, 100);
         } catch (ActivityNotFoundException exception) {
-            HashSet<LoggingBehavior> loggingBehaviors = FacebookSdkState.loggingBehaviors;
+            HashSet<LoggingBehavior> loggingBehaviors = AppGlobals.loggingBehaviors;
             // Runs when no activity can handle speech recognition. It shows a short toast instead
             // of letting the exception escape. The SDK check runs before its stored application
             // context is used.
-            SdkValidator.checkSdkInitialized();
-            Toast.makeText(FacebookSdkState.applicationContext, getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
+            LogUtils.ensureInitialized();
+            Toast.makeText(AppGlobals.applicationContext, getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -110,7 +110,7 @@ public class VoiceSearchFragment extends BaseFragment {
         binding.setViewModel(viewModel);
         binding.searchInclude.setViewModel(viewModel);
         // Tapping the mic starts a new recognition attempt.
-        binding.searchInclude.micButton.setOnClickListener(view -> startVoiceRecognition());
+        binding.searchInclude.searchIcon.setOnClickListener(view -> startVoiceRecognition());
         binding.searchInclude.backButton.setOnClickListener(new BackPressClickListener(this));
         binding.divider.setOnClickListener(new ButtonClickListener(this));
         // Starts recognition immediately, which is why binding is assigned before this call.

@@ -152,7 +152,7 @@ public class WebPaymentFragment extends BaseFragment{
                         // same map.
                         RxEventUtils.sendEventWithData(getRxBus(), "event_on_sezzle_pay_transaction_upload", map);
                         PaymentStatusInfo o = new PaymentStatusInfo("SEZZLE",orderId,paymentId,"",false, map);
-                        o.setmStoreID(uri.getQueryParameter("storeId"));
+                        o.setmStoreID(uri.getQueryParameter("storeId") == null ? 0 : Integer.parseInt(uri.getQueryParameter("storeId")));
                         RxEventUtils.sendEventWithData(getRxBus(), "event_on_sezzle_pay_transaction_success", o);
                     } else {
                         closeWebPage();

@@ -22,16 +22,16 @@ public class WhatsAppOptInObserver extends SingleObserverBase {
         UserWhatsAppOptInResponse response = (UserWhatsAppOptInResponse) obj;
         // A null or unsuccessful response changes nothing.
         if (response != null && response.isResponseSuccess()) {
-            PreferencesProvider preferences = UserPreferences.getInstance();
+            SessionStore preferences = UserPreferences.getInstance();
             boolean hasUserOptInWhastApp = response.hasUserOptInWhastApp();
             Objects.requireNonNull((UserPreferences) preferences);
             AppPreference.setBooleanPreference("is_user_optin_whastapp", hasUserOptInWhastApp);
             CheckoutViewModel viewModel = this.model;
             Objects.requireNonNull((UserPreferences) UserPreferences.getInstance());
             // The user flag is stored first and then read back, defaulting to false. That value
-            // goes into whatsAppOptIn and into the second key, so both keys end equal.
+            // goes into the bound opt-in flag (isProcessing) and into the second key, so both keys end equal.
             AppPreference.setBooleanPreference("is_whastapp_optin",
-                    viewModel.whatsAppOptIn = AppPreference.getBooleanPreference("is_user_optin_whastapp", false));
+                    viewModel.isProcessing = AppPreference.getBooleanPreference("is_user_optin_whastapp", false));
             // Both bound properties are notified only after the value is set.
             viewModel.notifyPropertyChanged(242);
             this.model.notifyPropertyChanged(243);

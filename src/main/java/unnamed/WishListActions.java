@@ -22,6 +22,8 @@ public interface WishListActions {
 
     void setWishListVisible(boolean visible);
 
+    void setSourceScreen(String sourceScreen);
+
     boolean containsWishListItem(String itemId);
 
     void addToWishList(ProductItemData item);

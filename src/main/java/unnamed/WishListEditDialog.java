@@ -56,7 +56,7 @@ public class WishListEditDialog extends BaseBottomSheetFragment {
 
                 binding4.editText.setSelection(binding4.editText.getText().length());
                 binding4.editText.requestFocus();
-                keyboardUtil.showSoftKeyboard(getContext());
+                keyBoardUtil.showSoftKeyboard(getLifecycleActivity());
             }
         });
     }
@@ -76,7 +76,7 @@ public class WishListEditDialog extends BaseBottomSheetFragment {
     @Override
     public void onDestroyView() {
         // The keyboard is hidden before super tears down the view.
-        keyboardUtil.hideSoftKeyboard(getLifecycleActivity());
+        keyBoardUtil.hideSoftKeyboard(getLifecycleActivity());
         super.onDestroyView();
     }
 

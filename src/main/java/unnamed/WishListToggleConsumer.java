@@ -37,7 +37,7 @@ public final class WishListToggleConsumer implements Consumer {
         boolean inWishList = map != null && map.containsKey(productItemData.getChildPartNumber());
         // Reset to null when absent, so a stale item from an earlier toggle is never reused.
         wishListPresenter.wishListItem = inWishList ? wishListPresenter.productMap.get(productItemData.getChildPartNumber()) : null;
-        if (!wishListPresenter.userManager.isLoggedIn()) {
+        if (!wishListPresenter.userManager.isLoggedInUser()) {
             RxEventUtils.sendEventWithFlag(wishListPresenter.rxBus, "event_app_wish_list_login_required");
         } else if (inWishList) {
             // Deletion needs the wish-list product ID; without one an error is shown and nothing

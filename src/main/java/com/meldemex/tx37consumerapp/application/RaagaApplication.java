@@ -131,11 +131,10 @@ public class RaagaApplication extends Application implements HasActivityInjector
         component.appLaunchPresenterProvider.get().sendLaunchSuccessIfReady(true);
     }
 
-    /** Points the Adobe Campaign registrar at its server and registers the stored push token. */
+    /** Gives the Adobe Campaign registrar this app's id and tracking server, and registers the stored push token. */
     public void configureAdobeTracking() {
         NeolaneRegistrar registrar = NeolaneRegistrar.instance;
         synchronized (registrar) {
-            registrar.serverUrl = ServerUrls.of(CAMPAIGN_SERVER);
             registrar.appUuid = getPackageName();
         }
         selectTrackingServer(null);
@@ -154,9 +153,13 @@ public class RaagaApplication extends Application implements HasActivityInjector
             return;
         }
         final String userKey = UserPreferences.getInstance().getUserId();
+        NeolaneRegistrar registrar = NeolaneRegistrar.instance;
+        synchronized (registrar) {
+            registrar.serverUrl = ServerUrls.of(CAMPAIGN_SERVER);
+        }
         new Thread(() -> {
             try {
-                NeolaneRegistrar.instance.register(deviceToken, userKey, new HashMap<>(), this);
+                registrar.register(deviceToken, userKey, new HashMap<>(), this);
             } catch (Exception e) {
                 Logger.e(TAG, "Adobe Campaign registration failed", e);
             }

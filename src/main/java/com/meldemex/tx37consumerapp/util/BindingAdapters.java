@@ -668,6 +668,20 @@ public class BindingAdapters {
     messageTextView.setText(s);
   }
 
+  /**
+   * Colours a tile's text with the colour the server gives; an empty or unparseable colour keeps
+   * the text's own colour.
+   */
+  public static void setTileTextColor(TextView textView, String color) {
+    try {
+      if (!TextUtils.isEmpty(color)) {
+        textView.setTextColor(Color.parseColor(color));
+      }
+    } catch (IllegalArgumentException e) {
+      e.printStackTrace();
+    }
+  }
+
   public static void setSlotBgColor(View view , String color){
     int resColor = 0;
     resColor =  view.getResources().getColor(R.color.white);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.meldemex.tx37consumerapp.ui.common.bitmap.RoundedCornersTransformation;
 
 /**
  * Loads the app's images into views (through Glide) and resizes picked images.
@@ -46,6 +47,14 @@ public class ImageUtil {
             request = request.transform(new RoundedCorners(radius));
         }
         request.into(imageView);
+    }
+
+    /** Rounds only the corners of the given side, so two images side by side read as one card. */
+    public void loadRoundedCornersImage(ImageView imageView, String url, int placeholderRes, int radius,
+                                        RoundedCornersTransformation.CornerType cornerType) {
+        withPlaceholder(Glide.with(imageView).load(url), placeholderRes, -1)
+                .transform(new RoundedCornersTransformation(radius, cornerType))
+                .into(imageView);
     }
 
     public void loadImageAsGif(String url, ImageView imageView, int placeholderRes) {

@@ -114,7 +114,7 @@ public class AddAddressFragment extends BaseFragment {
     // After this line countryAdapter refers to the country-code spinner's adapter, which the
     // country event selects on.
     countryAdapter = new SelectableSpinnerAdapter(getContext(), R.layout.item_spinner_dropdown, null, "+91");
-    binding.countryCodeSpinner.setAdapter(countryAdapter);
+    binding.mobileCountryCodeSpinner.setAdapter(countryAdapter);
     SelectableSpinnerAdapter adapter =
         new SelectableSpinnerAdapter(getContext(), R.layout.item_spinner_dropdown, null, "",
             4, false);

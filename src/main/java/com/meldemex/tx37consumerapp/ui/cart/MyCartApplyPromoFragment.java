@@ -77,7 +77,7 @@ public class MyCartApplyPromoFragment extends BaseFragment {
         viewModel.bindRegistry(getLifecycle());
         // The applied code from the arguments must be set before the fetch starts, because the
         // success handler reads it to build the summary.
-        viewModel.appliedPromoOrCoupon = promoData;
+        viewModel.appliedPromo = promoData;
         viewModel.fetchActivePromoCodes();
         // The adapter is keyed by this fragment's hashCode and released in onDestroyView.
         promoAdapter = new AddressAdapter(getRxBus(), String.valueOf(hashCode()));
@@ -120,7 +120,7 @@ public class MyCartApplyPromoFragment extends BaseFragment {
                     Logger.e(tag, "get cart success event");
                     updateAppliedPromo();
                     updatePromoListVisibility();
-                    ApplyPromoOrCouponData promo = viewModel.appliedPromoOrCoupon;
+                    ApplyPromoOrCouponData promo = viewModel.appliedPromo;
                     // Applied code first, followed by every available code, comma separated
                     String promotions = "";
                     if (promo != null) {
@@ -152,7 +152,7 @@ public class MyCartApplyPromoFragment extends BaseFragment {
                     // The payload must be a MyCartPromoItem, or the cast throws
                     // ClassCastException.
                     selectedPromoItem = (MyCartPromoItem) rxEvent.payload;
-                    viewModel.applyPromoOrCouponCode(selectedPromoItem, orderId);
+                    viewModel.applyPromo(selectedPromoItem, orderId);
                     break;
                 case "event_on_promo_code_item_click":
                     hideKeyBoard();
@@ -184,7 +184,7 @@ public class MyCartApplyPromoFragment extends BaseFragment {
      * expanding.
      */
     public final void updateAppliedPromo() {
-        ApplyPromoOrCouponData appliedPromo = viewModel.appliedPromoOrCoupon;
+        ApplyPromoOrCouponData appliedPromo = viewModel.appliedPromo;
         binding.appliedPromoContainer.setVisibility(appliedPromo != null ? View.VISIBLE : View.GONE);
         binding.appliedPromoDetails.setVisibility(View.GONE);
         binding.expandArrow.setVisibility(View.VISIBLE);

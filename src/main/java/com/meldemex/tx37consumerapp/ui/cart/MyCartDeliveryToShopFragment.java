@@ -124,7 +124,7 @@ public class MyCartDeliveryToShopFragment extends BaseFragment {
                     break;
             }
         } else if (object instanceof SelectStoreDialogEvent) {
-            if (((SelectStoreDialogEvent) object).confirmed) {
+            if (((SelectStoreDialogEvent) object).checked) {
                 StoreMap store = storeMap;
                 ProductItemData product = this.productItem;
                 if(product.isPickUpShipMode()) {
@@ -147,8 +147,8 @@ public class MyCartDeliveryToShopFragment extends BaseFragment {
                     // The call runs on IO and results arrive on the main thread, with the view
                     // model's progress and error handling. The observer is kept in the view
                     // model's disposable so it is cleared along with it.
-                    viewModel.repository.changePickUpStore(request).toObservable().subscribeOnIo()
-                            .observeOn(MainThreadSchedulers.mainThread())
+                    viewModel.repository.changePickUpStore(request).toObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(MainThreadSchedulers.getMainThread())
                             .compose(viewModel.addProgressTransformer(true, false))
                             .compose(viewModel.addErrorTransformer())
                             .subscribe(observer);
@@ -171,8 +171,8 @@ public class MyCartDeliveryToShopFragment extends BaseFragment {
                     orderItems.add(new ChangeHomeToPickUpRequest.OrderItem(itemId, orderItemId, quantity, storeName, attributes));
                     ChangeHomeToPickUpRequest request = new ChangeHomeToPickUpRequest(orderId, "true", "TRUE", orderItems, "0",
                             "true", "-1,-2,-5,-6,-7");
-                    viewModel.repository.changeHomeDeliveryToPickUp(request).toObservable().subscribeOnIo()
-                            .observeOn(MainThreadSchedulers.mainThread())
+                    viewModel.repository.changeHomeToPickUp(request).toObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(MainThreadSchedulers.getMainThread())
                             .compose(viewModel.addProgressTransformer(true, false))
                             .compose(viewModel.addErrorTransformer())
                             .subscribe(observer);

@@ -43,8 +43,8 @@ public class CheckoutActivity extends BaseActivity {
                 FirebaseCrashlytics.getInstance().log("CheckoutActivity handleAddButtonClick");
                 // Marks the country list as not loaded and loading before requesting it again; the
                 // result of super is still returned.
-                checkoutViewModel.countryLoaded = false;
-                checkoutViewModel.countryLoading = true;
+                checkoutViewModel.isCountryLoaded = false;
+                checkoutViewModel.isCountryLoading = true;
                 checkoutViewModel.fetchCountryCodes(true);
         }
         return super.onOptionsItemSelected(menuItem);

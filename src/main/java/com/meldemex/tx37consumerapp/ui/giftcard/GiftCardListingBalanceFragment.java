@@ -108,7 +108,7 @@ public class GiftCardListingBalanceFragment extends BaseFragment {
           }
           break;
         case "event_gift_card_check_balance_success":
-          balanceResponse = viewModel.giftCardBalanceResponse;
+          balanceResponse = viewModel.mGiftCardBalanceResponse;
           showState(resultState);
           break;
       }
@@ -155,7 +155,7 @@ public class GiftCardListingBalanceFragment extends BaseFragment {
     // Requests "Watches" gift cards filtered by the keyword read from the arguments. The results
     // arrive through GiftCardListObserver.
     Single single =
-        viewModel.getGiftCardList.execute(new GetGiftCardList.Params("Watches", this.keyword))
+        viewModel.mGetGiftCardList.execute(new GetGiftCardList.Params("Watches", this.keyword))
             .c(viewModel.addProgressTransformer(true, false))
             .c(viewModel.addErrorTransformer());
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Wires the welcome, check-balance and back buttons to the fragment's handlers, each through a

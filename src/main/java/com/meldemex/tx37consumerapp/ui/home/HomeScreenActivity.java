@@ -111,14 +111,14 @@ public class HomeScreenActivity extends BaseActivity {
     public Runnable delayedTask = new DelayedCheckRunnable(this);
 
     public HomeScreenActivity() {
-        new BroadcastReceiver() {
+        new MessageReceiver(this) {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Logger.d(TAG, "New message received");
                 runOnUiThread(new NewMessageReceivedRunnable(this));
             }
         };
-        new BroadcastReceiver() {
+        new MessageReceiver(this) {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Logger.d(TAG, "New message received");
@@ -183,10 +183,10 @@ public class HomeScreenActivity extends BaseActivity {
     public final void checkForAppUpdate() {
         // Both the latest version and the update type must be non-empty. A type other than "force"
         // or "optional" shows no dialog but still schedules the refresh.
-        if (!TextUtils.isEmpty(appConfig.getLatestVersion())
+        if (!TextUtils.isEmpty(appConfig.getLatestAndroidVersion())
             && !TextUtils.isEmpty(appConfig.getUpdateType())
             && ValidationUtil
-            .checkIfUpdateRequired(this, appConfig.getLatestVersion())) {
+            .checkIfUpdateRequired(this, appConfig.getLatestAndroidVersion())) {
             if (appConfig.getUpdateType().equals("force")) {
                 baseView.showAlertDialog(125, new AppUpdateEvent(true));
             } else if (appConfig.getUpdateType().equals("optional")) {
@@ -203,8 +203,8 @@ public class HomeScreenActivity extends BaseActivity {
             // The interval is in minutes and postDelayed wants milliseconds, for example 30
             // minutes * 60000 = 1,800,000 ms.
             handler.postDelayed(
-                appConfig::refreshConfig,
-                appConfig.getUpdateIntervalMinutes() * 60000
+                appConfig::fetchPolicyUrls,
+                appConfig.getUpdateFrequency() * 60000
             );
         }
     }
@@ -217,12 +217,12 @@ public class HomeScreenActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         handler = null;
         ComparisonManager comparisonManager = ComparisonManager.getInstance();
-        ArrayList<ProductItemData> comparedProducts = comparisonManager.productList;
+        ArrayList<ProductItemData> comparedProducts = comparisonManager.compareList;
         // The product list is emptied in place because ComparisonManager is reached through
         // getInstance and outlives this activity.
         if (comparedProducts != null) {
             comparedProducts.clear();
-            comparisonManager.productListData.m(null);
+            comparisonManager.productsLiveData.m(null);
         }
         super.onDestroy();
     }
@@ -449,7 +449,7 @@ public class HomeScreenActivity extends BaseActivity {
         super.onLogInDialogEvent(event);
         // Hidden dialog events are ignored, and only screen types 7, 11, 42 and 80 update the
         // title.
-        if (event.isVisible) {
+        if (event.checked) {
             switch (event.screenType) {
                 case 7:
                     baseView.showTitle(7,
@@ -514,7 +514,7 @@ public class HomeScreenActivity extends BaseActivity {
                     false);
 
                 HomeLandingViewModel viewModel = homeViewModel;
-                t23<PersistanceInfoResponse> persistanceInfoRequest = viewModel.repository.getPersistanceInfo().i().c().h(x23.a());
+                t23<PersistanceInfoResponse> persistanceInfoRequest = viewModel.homeRepository.fetchPersistenceInfo().i().c().h(x23.a());
                 PersistanceInfoObserver persistanceInfoObserver = new PersistanceInfoObserver(viewModel);
                 persistanceInfoRequest.b(persistanceInfoObserver);
                 viewModel.addDisposable(persistanceInfoObserver);
@@ -761,8 +761,8 @@ public class HomeScreenActivity extends BaseActivity {
         AppPreference.setBooleanPreference("is_alert_dialog_shown", false);
 
         AddToPickUpEvent addToPickup = new AddToPickUpEvent();
-        addToPickup.action = 43;
-        addToPickup.action = 60;
+        addToPickup.eventType = 43;
+        addToPickup.eventType = 60;
         eventBus.post(addToPickup);
 
         // Intents built by relaunchWithPage carry "page" but never "tab_to_select", so the
@@ -835,5 +835,16 @@ public class HomeScreenActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    /**
+     * Receiver of message broadcasts; keeps the screen it updates.
+     */
+    public abstract static class MessageReceiver extends BroadcastReceiver {
+        public final BaseActivity baseActivity;
+
+        public MessageReceiver(BaseActivity baseActivity) {
+            this.baseActivity = baseActivity;
+        }
     }
 }

@@ -114,7 +114,7 @@ public class HomeScreenFragment extends BaseFragment implements TabLayout.OnTabS
         // it when moving to tab 0.
         if (currentTab == tab && tab == 0) {
             AddToPickUpEvent event = new AddToPickUpEvent();
-            event.type = 43;
+            event.eventType = 43;
             analytics.post(event);
         }
         currentTab = tab;
@@ -129,10 +129,10 @@ public class HomeScreenFragment extends BaseFragment implements TabLayout.OnTabS
             // preferences are cleared before the logout use case runs.
             MyAccountLandingViewModel viewModel = accountViewModel;
             viewModel.getNavigator().onSessionExpired(true, false);
-            viewModel.logoutUseCase.getmWishListService().clear();
-            viewModel.logoutUseCase.getmConfigService().clear();
-            ((UserPreferences) UserPreferences.getInstance()).clear();
-            viewModel.addDisposable(viewModel.logoutUseCase.execute(null).c(viewModel.addErrorTransformer()).m(new LogoutResponseConsumer(viewModel)));
+            viewModel.signOutUseCase.getmWishListService().clearWishList();
+            viewModel.signOutUseCase.getmConfigService().resetLaunchState();
+            ((UserPreferences) UserPreferences.getInstance()).clearAllPreferences();
+            viewModel.addDisposable(viewModel.signOutUseCase.execute(null).c(viewModel.addErrorTransformer()).m(new LogoutResponseConsumer(viewModel)));
         } else if (event instanceof AccessDeniedEvent) {
             // There is no activity once the fragment is detached, and exit is then skipped.
             if (getLifecycleActivity() != null)
@@ -157,7 +157,7 @@ public class HomeScreenFragment extends BaseFragment implements TabLayout.OnTabS
             shouldNavigateAccountScreen = true;
         }
         mPager.setCurrentItem(currentTab, true);
-        mPager.b(new HomePageChangeListener(this));
+        mPager.addOnPageChangeListener(new HomePageChangeListener(this));
         mTabLayout.setVisibility(View.VISIBLE);
         mTabLayout.addOnTabSelectedListener(this);
         if (shouldNavigateAccountScreen)
@@ -179,7 +179,7 @@ public class HomeScreenFragment extends BaseFragment implements TabLayout.OnTabS
         // Posted every time tab 0 becomes selected, matching selectTab.
         if (currentTab == 0) {
             AddToPickUpEvent event = new AddToPickUpEvent();
-            event.type = 43;
+            event.eventType = 43;
             analytics.post(event);
         }
         hideKeyBoard();

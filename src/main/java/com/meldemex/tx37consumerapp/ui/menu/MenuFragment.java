@@ -22,11 +22,11 @@ import unnamed.BaseFragment;
 import unnamed.ComparisonManager;
 import unnamed.ConfigService;
 import unnamed.DataBindingInflater;
-import unnamed.ErrorLogger;
+import unnamed.CommonHelper;
 import unnamed.ErrorMessage;
 import unnamed.MenuAdapter;
 import unnamed.MenuBindingBase;
-import unnamed.MenuEvent;
+import unnamed.MenuItem3;
 import unnamed.RxBus;
 import unnamed.RxEvent;
 
@@ -59,7 +59,7 @@ public class MenuFragment extends BaseFragment {
         // The event is sent only when a bus exists and something is subscribed; otherwise the
         // click does nothing.
         if (rxBus != null && rxBus.hasObservers()) {
-            rxBus.send(new MenuEvent(11));
+            rxBus.send(new MenuItem3(11));
         }
     }
 
@@ -67,7 +67,7 @@ public class MenuFragment extends BaseFragment {
     public void onContactUsClick() {
         RxBus rxBus = getRxBus();
         if (rxBus != null && rxBus.hasObservers()) {
-            rxBus.send(new MenuEvent(10));
+            rxBus.send(new MenuItem3(10));
         }
 
     }
@@ -99,10 +99,10 @@ public class MenuFragment extends BaseFragment {
                 // null. A null list leaves both untouched.
                 case "event_on_log_out_success": {
                     ComparisonManager comparisonManager = ComparisonManager.getInstance();
-                    ArrayList<ProductItemData> productList = comparisonManager.productList;
+                    ArrayList<ProductItemData> productList = comparisonManager.compareList;
                     if (productList != null) {
                         productList.clear();
-                        comparisonManager.productListObservable.setValue(null);
+                        comparisonManager.productsLiveData.setValue(null);
                     }
                 }
                 // falls through to refresh the first item
@@ -125,9 +125,9 @@ public class MenuFragment extends BaseFragment {
                         // A String payload is shown as the error text; any other payload falls
                         // back to the generic failure message.
                         if (event.payload instanceof String) {
-                            ErrorLogger.postNewEvent(new ErrorMessage.Builder((String) event.payload), getAppNavigator());
+                            CommonHelper.postNewEvent(new ErrorMessage.Builder((String) event.payload), getAppNavigator());
                         } else {
-                            ErrorLogger.postNewEvent(new ErrorMessage.Builder(R.string.error_currency_update_failure),
+                            CommonHelper.postNewEvent(new ErrorMessage.Builder(R.string.error_currency_update_failure),
                                     getAppNavigator());
                         }
 
@@ -135,8 +135,8 @@ public class MenuFragment extends BaseFragment {
                     break;
             }
         }
-        if (object instanceof MenuEvent) {
-            MenuEvent menuEvent = (MenuEvent) object;
+        if (object instanceof MenuItem3) {
+            MenuItem3 menuEvent = (MenuItem3) object;
             // A menu event without a response is ignored. Otherwise the response's state is
             // toggled before the menu is rebuilt, so the redraw shows it.
             if (menuEvent.menuResponse != null) {
@@ -150,7 +150,7 @@ public class MenuFragment extends BaseFragment {
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // viewModel must be set before inflation, since it is handed to the binding here.
         binding = DataBindingInflater.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
-        binding.setViewModel(viewModel);
+        binding.setMenuModel(viewModel);
         return binding.getRoot();
     }
 }

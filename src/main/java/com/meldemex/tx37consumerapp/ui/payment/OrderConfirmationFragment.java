@@ -17,8 +17,8 @@ import com.meldemex.tx37consumerapp.ui.model.view.OrderConfirmationViewModel;
 
 import unnamed.AddressAdapter;
 import unnamed.BaseFragment;
-import unnamed.FragmentOrderConfirmationBinding;
-import unnamed.OrderSummaryObserver;
+import unnamed.OrderConfirmationBindingBase;
+import unnamed.OrderSubmitObserver;
 import unnamed.t23;
 
 /**
@@ -61,12 +61,12 @@ public class OrderConfirmationFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentOrderConfirmationBinding binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
+        OrderConfirmationBindingBase binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         // The binding takes viewModel as it is now, so it must be set before inflation.
         binding.setViewModel(viewModel);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.orderItemsList.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is keyed by this fragment's hashCode string and posts to the Rx bus.
-        binding.recyclerView.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
+        binding.orderItemsList.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
         return binding.getRoot();
     }
 
@@ -76,12 +76,12 @@ public class OrderConfirmationFragment extends BaseFragment {
         OrderConfirmationViewModel viewModel = this.viewModel;
         String orderId = this.orderId;
         // Load the order summary with progress and error handling
-        t23 request = viewModel.getOrderSummary.execute(new GetOrderSummary.Params(orderId))
+        t23 request = viewModel.orderSummaryInteractor.execute(new GetOrderSummary.Params(orderId))
                 .c(viewModel.addProgressTransformer(true, false))
                 .c(viewModel.addErrorTransformer());
         // The observer is registered with the view model's disposables so the view model can
         // dispose it.
-        OrderSummaryObserver observer = new OrderSummaryObserver(viewModel, orderId);
+        OrderSubmitObserver observer = new OrderSubmitObserver(viewModel, orderId);
         request.b(observer);
         viewModel.addDisposable(observer);
     }

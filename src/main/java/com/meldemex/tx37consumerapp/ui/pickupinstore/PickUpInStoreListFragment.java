@@ -277,7 +277,7 @@ public class PickUpInStoreListFragment extends BaseFragment implements TextWatch
 
         mEditFieldCiyPin.addTextChangedListener(this);
         mEditFieldCiyPin.setOnEditorActionListener(new PickUpInStoreEditorListener(this));
-        binding.searchLayout.clearButton.setOnClickListener(v -> mEditFieldCiyPin.setText(""));
+        binding.searchLayout.closeIcon.setOnClickListener(v -> mEditFieldCiyPin.setText(""));
 
         // A second, separate watcher on the same field. Both run on every change.
         mEditFieldCiyPin.addTextChangedListener(new PickUpScrollWatcher(this));

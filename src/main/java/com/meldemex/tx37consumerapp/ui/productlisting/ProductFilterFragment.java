@@ -41,7 +41,7 @@ import unnamed.BindingAdapters2;
 import unnamed.CommonHelper;
 import unnamed.FacetFilterEntry;
 import unnamed.FacetFilterManager;
-import unnamed.FilterViewModel;
+import unnamed.ProductListingSharedViewModel;
 import unnamed.RxEvent;
 
 /**
@@ -77,8 +77,8 @@ public class ProductFilterFragment extends BaseViewModelFragment {
     public boolean filtersApplied;
 
     @Override
-    public FilterViewModel getViewModel() {
-        return BindingAdapters2.Providers.of(getLifecycleActivity()).get(FilterViewModel.class);
+    public ProductListingSharedViewModel getViewModel() {
+        return BindingAdapters2.Providers.of(getLifecycleActivity()).get(ProductListingSharedViewModel.class);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class ProductFilterFragment extends BaseViewModelFragment {
         }
         if (getViewModel() != null) {
             // This response is also the rollback baseline until the first entry tap.
-            responseSnapshot = getViewModel().responseData.d();
+            responseSnapshot = getViewModel().productResponseData.d();
             // Preselect the facets passed in as comma separated, URL encoded "name_label" pairs
             if (!TextUtils.isEmpty(selectedFacetArg)) {
                 // The argument looks like "Color_Red,Price_1000". Each pair must split into
@@ -246,9 +246,9 @@ public class ProductFilterFragment extends BaseViewModelFragment {
             }
             // Read before filtersData is overwritten on the next line. applyResponse uses this
             // earlier value, and a null value takes the clearing branch.
-            selectedFilters = getViewModel().filtersData.d();
-            requestModel = getViewModel().requestData.d();
-            getViewModel().filtersData.m(filterHelper.getSelectedFilters());
+            selectedFilters = getViewModel().itemListData.d();
+            requestModel = getViewModel().requestModelData.d();
+            getViewModel().itemListData.m(filterHelper.getSelectedFilters());
             applyResponse(responseSnapshot, selectedFilters);
         }
 
@@ -277,7 +277,7 @@ public class ProductFilterFragment extends BaseViewModelFragment {
                     if (manager.isParentCatalogGroup(facetView)) {
                         continue;
                     }
-                    manager.prepareFacet(facetView);
+                    manager.normalizeFacet(facetView);
                     // For out-of-stock facets every entry's selection follows the include_oos
                     // argument, whose default is "false". When it is "true", each entry is
                     // cleared, marked out of stock and then toggled.
@@ -301,9 +301,9 @@ public class ProductFilterFragment extends BaseViewModelFragment {
                     manager.facetsByName.put(filterKey, facetView);
                 }
             }
-            manager.appliedFilters = selectedFilters;
+            manager.selectedFilters = selectedFilters;
             if (selectedFilters.size() > 0) {
-                for (FacetFilterEntry filterEntry : manager.appliedFilters) {
+                for (FacetFilterEntry filterEntry : manager.selectedFilters) {
                     String label = filterEntry.label;
                     // The first filter seen for a label is kept and later ones with the same label
                     // are ignored.
@@ -312,10 +312,10 @@ public class ProductFilterFragment extends BaseViewModelFragment {
                     }
                 }
             }
-            manager.refreshSelection();
+            manager.reapplySelections();
         } else {
             FacetFilterManager manager = filterHelper;
-            manager.clear();
+            manager.clearAllFilters();
             manager.productListResponse = listItemResponse;
             List<FacetView> facetViewList = listItemResponse.getFacetViewList();
             manager.facets = facetViewList;
@@ -324,12 +324,12 @@ public class ProductFilterFragment extends BaseViewModelFragment {
                     if (manager.isParentCatalogGroup(facetView)) {
                         continue;
                     }
-                    manager.prepareFacet(facetView);
+                    manager.normalizeFacet(facetView);
                     String filterKey = manager.buildFilterKey(facetView);
                     manager.facetsByName.put(filterKey, facetView);
                 }
             }
-            manager.refreshSelection();
+            manager.reapplySelections();
         }
         int totalItems = listItemResponse.getRecordSetTotal();
         String matchStyle = String.format(getString(R.string.match_style), totalItems);
@@ -372,8 +372,8 @@ public class ProductFilterFragment extends BaseViewModelFragment {
                 currentResponse.getCatalogEntryViewList().size() > 0) {
             currentResponse.setReset(true);
             currentResponse.setFromFilter(true);
-            getViewModel().responseData.m(currentResponse);
-            getViewModel().filtersData.m(filterHelper.getSelectedFilters());
+            getViewModel().productResponseData.m(currentResponse);
+            getViewModel().itemListData.m(filterHelper.getSelectedFilters());
             filtersApplied = true;
             filterActive = false;
             getAppNavigator().goBack();

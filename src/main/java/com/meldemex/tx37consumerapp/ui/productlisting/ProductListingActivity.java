@@ -61,10 +61,10 @@ public class ProductListingActivity extends BaseActivity {
                 if (listingFragment != null) {
                     // The wishlist opens only for logged-in users. Others get the login dialog
                     // instead.
-                    if (((UserPreferences) UserPreferences.getInstance()).isLoggedIn()) {
+                    if (((UserPreferences) UserPreferences.getInstance()).isLoggedInUser()) {
                         listingFragment.getAppNavigator().openWishList(false, null);
                     } else {
-                        listingFragment.getAppNavigator().showDialog(115, new LogInDialogEvent(listingFragment.loginEventSource, 18));
+                        listingFragment.getAppNavigator().showDialog(115, new LogInDialogEvent(listingFragment.eventKey, 18));
                     }
                 }
                 break;

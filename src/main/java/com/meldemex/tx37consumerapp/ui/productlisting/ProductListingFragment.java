@@ -335,7 +335,7 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
       updateLayoutManager();
       // The adapter flag changes after the manager swap, and a full rebind follows so every row
       // redraws in the new mode.
-      productAdapter.listMode = isListView;
+      productAdapter.isListMode = isListView;
       productAdapter.notifyDataSetChanged();
     }
   }
@@ -351,7 +351,7 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
         .equalsIgnoreCase(((UserPreferences) UserPreferences.getInstance()).getCurrencyType())) {
       getAppNavigator().showComparison(viewModel.compareProducts, viewModel.getSpecifications());
     } else {
-      viewModel.fetchCompareProducts(ComparisonManager.getInstance().getProductIds(),
+      viewModel.compareProducts(ComparisonManager.getInstance().getProductIds(),
           TextUtils.isEmpty(lob) ? "watches" : lob, null);
     }
   }
@@ -388,7 +388,7 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
                 }
               }
 
-              viewModel.fetchCompareProducts(productIds,
+              viewModel.compareProducts(productIds,
                   TextUtils.isEmpty(lob) ? "watches" : lob, productItemData);
             }
             break;
@@ -444,12 +444,12 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
           case "event_compare_close_product":
             ComparisonManager comparisonManager = ComparisonManager.getInstance();
             ProductItemData closedProduct = (ProductItemData) ((RxEvent) event).payload;
-            ArrayList<ProductItemData> comparedProducts = comparisonManager.products;
+            ArrayList<ProductItemData> comparedProducts = comparisonManager.compareList;
             if (comparedProducts != null) {
               // The product is removed by the list index it reports, and the updated list is then
               // pushed to observers.
               comparedProducts.remove(closedProduct.getPosition());
-              comparisonManager.productsData.notifyObserver(comparisonManager.products);
+              comparisonManager.productsLiveData.notifyObserver(comparisonManager.compareList);
             }
             break;
           case "event_product_listing_success":

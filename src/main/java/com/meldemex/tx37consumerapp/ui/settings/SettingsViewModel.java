@@ -17,7 +17,6 @@ import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.Single;
 import unnamed.SingleObserverBase;
-import unnamed.UserManager;
 import unnamed.UserPreferences;
 
 /**
@@ -26,7 +25,7 @@ import unnamed.UserPreferences;
 
 public class SettingsViewModel extends BaseViewObservable {
 
-  public final UserManager userManager;
+  public final UserPreferences userManager;
   public final SendLoginEventUseCase sendLoginEventUseCase;
   public boolean isLoggedIn;
   public ConsumerApi settingsRepository;

@@ -78,7 +78,7 @@ public class WishListActivity extends BaseActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 			case R.id.add_menu:
-				wishListManager.setSelectedItem(null);
+				wishListManager.addToWishList(null);
 				baseView.updateOrderStatus(true, null, 15);
 				return true;
 
@@ -105,7 +105,7 @@ public class WishListActivity extends BaseActivity {
 				break;
 
 			case "create_wish_list_button_click":
-				wishListManager.setSelectedItem(null);
+				wishListManager.addToWishList(null);
 				baseView.updateOrderStatus(true, null, 15);
 				break;
 

@@ -40,13 +40,13 @@ import unnamed.AddToPickUpEvent;
 import unnamed.AddressAdapter;
 import unnamed.BaseFragment;
 import unnamed.DataBindingUtil2;
-import unnamed.EventTracker;
+import unnamed.EventDispatcher;
 import unnamed.FragmentWishListBinding2;
 import unnamed.ItemDividerDecoration;
 import unnamed.ProductItemWrapper;
 import unnamed.RxEvent;
 import unnamed.ScrollListener;
-import unnamed.UseCaseSingle;
+import unnamed.RxSingle;
 import unnamed.UserPreferences;
 import unnamed.WishListDeleteObserver;
 import unnamed.WishListPresenter;
@@ -95,7 +95,7 @@ public class WishListFragment extends BaseFragment {
 
     public WishListItemViewModel viewModel;
 
-    public EventTracker eventTracker;
+    public EventDispatcher eventTracker;
 
     public String wishListId;
 
@@ -155,7 +155,7 @@ public class WishListFragment extends BaseFragment {
                     if (eventData.code == 1) {
                         if (item2 != null) {
                             item2.setWishListBoardId(wishListId);
-                            viewModel.wishListItemHelper.deleteItem(wishListId, item2.getWishListProductId(), item2);
+                            viewModel.resourceProvider.trackPageView(wishListId, item2.getWishListProductId(), item2);
                         }
                     }
                     break;
@@ -172,7 +172,7 @@ public class WishListFragment extends BaseFragment {
                     if (eventData.code == 1) {
                         if (item1.showUndo()) {
                             ErrorMessage.Builder builder = new ErrorMessage.Builder(getString(R.string.item_removed_from_wish_list));
-                            builder.setPositiveButton(R.string.undo, new ProductItemWrapper(item1));
+                            builder.setAction(R.string.undo, new ProductItemWrapper(item1));
                             ErrorMessage message = new ErrorMessage(builder);
                             getAppNavigator().handleShopEvent(message);
                         }
@@ -253,7 +253,7 @@ public class WishListFragment extends BaseFragment {
                             }
                             if (pendingItem != null) {
                                 pendingItem.setWishListBoardId(wishListId);
-                                viewModel.wishListItemHelper.deleteItem(wishListId,
+                                viewModel.resourceProvider.trackPageView(wishListId,
                                         pendingItem.getWishListProductId(), pendingItem);
                             }
                         }
@@ -271,7 +271,7 @@ public class WishListFragment extends BaseFragment {
                         cartHelper.addToCart(bottomItem.getCatEntryId(), "1",
                                 true, bottomItem.getLob(), bottomItem.getId(), pendingItem, null);
                     } else if (bottomItem.getCatEntryId() != null) {
-                        boolean needsSession = !appConfig.isLoggedIn() && !appConfig.isGuestUser();
+                        boolean needsSession = !appConfig.isLoggedInUser() && !appConfig.isGuestUser();
                         // gift cards are ordered with their dynamic amount
                         ArrayList<OrderItemModel> orderItems = new ArrayList<>();
                         ArrayList<OrderItemExtendAttribute> attributes = new ArrayList<>();
@@ -290,14 +290,14 @@ public class WishListFragment extends BaseFragment {
                         // subscriber then adds the items. It is registered with the view model for
                         // disposal.
                         if (needsSession) {
-                            UseCaseSingle sessionResult = viewModel.sessionUseCase.execute(null)
+                            RxSingle sessionResult = viewModel.guestTokenUseCase.execute(null)
                                     .compose(viewModel.addProgressTransformer(true, true))
                                     .compose(viewModel.addErrorTransformer());
                             AddToCartSubscriber subscriber = new AddToCartSubscriber(viewModel, orderItems);
                             sessionResult.subscribe(subscriber);
                             viewModel.addDisposable(subscriber);
                         } else {
-                            viewModel.addItemsToCart(orderItems);
+                            viewModel.addGiftCardToCart(orderItems);
                         }
                     }
                     break;
@@ -307,24 +307,24 @@ public class WishListFragment extends BaseFragment {
             ProductItemWrapper wrapper = (ProductItemWrapper) event;
             ProductItemData restoredItem = wrapper.productItem;
             restoredItem.setWishListBoardId(wishListId);
-            viewModel.wishListItemHelper.addItem(wishListId, restoredItem.getWishListProductId(),
+            viewModel.resourceProvider.trackEventWithExtras(wishListId, restoredItem.getWishListProductId(),
                     restoredItem.getChildPartNumber(), restoredItem.getQuantityRequested(), restoredItem);
             loadingHelper.setLoading(false);
         } else if (event instanceof LogInDialogEvent) {
             LogInDialogEvent loginDialogEvent = (LogInDialogEvent) event;
             // Opens login only for the positive button on screen type 1. The hash code is the same
             // tag given to the adapter in initViews.
-            if (loginDialogEvent.positiveClicked && loginDialogEvent.screenType == 1) {
+            if (loginDialogEvent.checked && loginDialogEvent.screenType == 1) {
                 getAppNavigator().openLoginScreen(1, String.valueOf(this.hashCode()));
             }
         } else if (event instanceof DeleteWishListDialogEvent) {
             DeleteWishListDialogEvent deleteWishListEvent = (DeleteWishListDialogEvent) event;
             // The dialog title is the parameter of the delete use case. The observer also gets the
             // message and is registered with the view model for disposal.
-            if (deleteWishListEvent.positiveClicked) {
+            if (deleteWishListEvent.checked) {
                 String title = deleteWishListEvent.title;
                 String message = deleteWishListEvent.message;
-                UseCaseSingle deleteResult = viewModel.deleteWishListUseCase
+                RxSingle deleteResult = viewModel.deleteWishListUseCase
                         .execute(new DeleteWishList.Params(title))
                         .compose(viewModel.addProgressTransformer(true, false))
                         .compose(viewModel.addErrorTransformer());
@@ -364,17 +364,17 @@ public class WishListFragment extends BaseFragment {
                         break;
                     }
                 }
-                viewModel.removedItemPosition = position;
+                viewModel.updatePosition = position;
                 if (position != -1) {
-                    viewModel.wishListBoard.getWishListItems().remove(viewModel.removedItemPosition);
-                    viewModel.updateListItem(viewModel.removedItemPosition, 2, data);
+                    viewModel.wishListBoard.getWishListItems().remove(viewModel.updatePosition);
+                    viewModel.markUpdate(viewModel.updatePosition, 2, data);
                 }
             }
             // Sent even when the item was not found locally; handleEvents then offers undo and
             // tracks the removal.
             RxEventUtils.sendEventWithDataAndType(viewModel.getRxBus(),
                     "event_on_delete_wish_list_item_success", data, 1);
-            viewModel.deletedItemCount++;
+            viewModel.pendingUpdates++;
             if (itemCount > 0) itemCount--;
         }
         RxEventUtils.sendEventWithFlag(getRxBus(), "event_update_toolbar");

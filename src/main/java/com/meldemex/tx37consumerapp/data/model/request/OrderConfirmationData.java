@@ -12,4 +12,8 @@ public class OrderConfirmationData {
     public OrderConfirmationData(ArrayList<PaymentInstruction> paymentInstructions) {
         this.paymentInstructions = paymentInstructions;
     }
+
+    public ArrayList<PaymentInstruction> getPaymentInstructions() {
+        return paymentInstructions;
+    }
 }

@@ -16,6 +16,8 @@ public class OrderItemModel {
 
     private String quantity;
 
+    private String orderItemId;
+
     public OrderItemModel() {
     }
 
@@ -23,6 +25,12 @@ public class OrderItemModel {
         this.orderItemExtendAttribute = orderItemExtendAttribute;
         this.productId = productId;
         this.quantity = quantity;
+    }
+
+    /** An order item already in the cart, by its id, with the attributes to set on it. */
+    public OrderItemModel(ArrayList<OrderItemExtendAttribute> orderItemExtendAttribute, String orderItemId) {
+        this.orderItemExtendAttribute = orderItemExtendAttribute;
+        this.orderItemId = orderItemId;
     }
 
     public OrderItemModel(String productId, String quantity) {

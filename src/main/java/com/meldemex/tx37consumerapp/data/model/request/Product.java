@@ -9,6 +9,8 @@ public class Product {
 
     private String brand;
 
+    private String currency;
+
     private CustomProperties customProperties;
 
     private String description;
@@ -34,6 +36,10 @@ public class Product {
     private String sku;
 
     private String url;
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
 
     public void setBrand(String brand) {
         this.brand = brand;

@@ -21,7 +21,7 @@ import unnamed.HomeAssetsMapper17;
 import unnamed.HomeAssetsMapper18;
 import unnamed.HomeAssetsMapper2;
 import unnamed.HomeAssetsMapper20;
-import unnamed.HomeAssetsMapper3;
+import unnamed.HomeAssetsMapper19;
 import unnamed.HomeAssetsMapper4;
 import unnamed.HomeAssetsMapper5;
 import unnamed.HomeAssetsMapper7;
@@ -140,7 +140,7 @@ public class GetBrandSlotsDetailsList
                     .k(new HomeAssetsMapper17(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_COLLECTION_2")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForSlot(urlKeyWord))
-                    .k(new HomeAssetsMapper3(slot));
+                    .k(new HomeAssetsMapper19(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_CENTRE_LOCATOR")) {
             // This branch makes no data source call. The asset data is built from the slot alone
             // and returned straight away.
@@ -167,7 +167,7 @@ public class GetBrandSlotsDetailsList
         } else if (slotId.equalsIgnoreCase("SLOT_GIFT_FINDER")) {
             observable = mDataSource.fetchBrandsHomeByGroup(urlKeyWord)
                     .p(new BrandsHomeListResponse())
-                    .k(new HomeAssetsMapper18(slot));
+                    .k(new BrandCategoriesMapper(slot));
         } else {
             // Any id not listed above gives null. This includes ids the categories use case
             // handles, such as SLOT_TOP_BRANDS.

@@ -407,7 +407,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
                 mDataSource
                         .addAddressBook(addNickNameToAddressBookRequest(addressBookRequest)).i()
                         .c()
-                        .h(MainThreadSchedulers.mainThread())
+                        .h(MainThreadSchedulers.getMainThread())
                         .c(addProgressTransformer(true, false))
                         .c(addErrorTransformer());
 
@@ -430,7 +430,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
                 if (addressBookRequest.getPrimary() != null && addressBookRequest.getPrimary().equalsIgnoreCase("true")) {
                     ((UserPreferences) UserPreferences.getInstance()).saveDefaultAddress(pinCode, country,
                             mCountryShortCode, city, response.getAddressId());
-                    mConfigService.updateDefaultAddress(contact);
+                    mConfigService.onContactUpdated(contact);
                 }
                 saveMobileNumber();
                 if (isFromCheckout) {
@@ -546,7 +546,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
                 mDataSource
                         .saveAddressBookEntry(addressBookRequest, addressId).i()
                         .c()
-                        .h(MainThreadSchedulers.mainThread())
+                        .h(MainThreadSchedulers.getMainThread())
                         .c(addProgressTransformer(true, false))
                         .c(addErrorTransformer());
 
@@ -567,7 +567,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
                 if (addressBookRequest.getPrimary() != null && addressBookRequest.getPrimary().equalsIgnoreCase("true")) {
                     ((UserPreferences) UserPreferences.getInstance()).saveDefaultAddress(pinCode, country,
                             mCountryShortCode, city, response.getAddressId());
-                    mConfigService.updateDefaultAddress(contact);
+                    mConfigService.onContactUpdated(contact);
                 }
                 saveMobileNumber();
                 RxEventUtils.sendEventWithData(getRxBus(), "event_address_book_edit", response.getAddressId());
@@ -601,7 +601,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
             Single<Contact> contactSingle = mDataSource
                     .fetchContactByStore(addressId).i()
                     .c()
-                    .h(MainThreadSchedulers.mainThread())
+                    .h(MainThreadSchedulers.getMainThread())
                     .c(addProgressTransformer(true, false))
                     .c(addErrorTransformer());
 
@@ -716,7 +716,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
         Single<StateCityResponse> responseSingle =
                 mDataSource.getStateCity(pinCode).i()
                         .c()
-                        .h(MainThreadSchedulers.mainThread())
+                        .h(MainThreadSchedulers.getMainThread())
                         .c(addProgressTransformer(true, false));
 
         SingleObserverBase<StateCityResponse> responseSingleObserver = new SingleObserverBase<StateCityResponse>() {
@@ -1139,7 +1139,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
         }
 
         SelectableSpinnerAdapter adapter = (SelectableSpinnerAdapter) parent.getAdapter();
-        adapter.selectedPosition = position;
+        adapter.selectedIndex = position;
         if (position > 0) {
             setCountry(adapter.getItem(position));
             if (mCountryListMap == null) {
@@ -1166,7 +1166,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
         }
 
         SelectableSpinnerAdapter adapter = (SelectableSpinnerAdapter) parent.getAdapter();
-        adapter.selectedPosition = position;
+        adapter.selectedIndex = position;
         if (position > 0) {
             setState(adapter.getItem(position));
             mStateCode = getStateCode();

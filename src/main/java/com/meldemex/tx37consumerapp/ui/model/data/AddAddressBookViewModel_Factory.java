@@ -6,35 +6,35 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
 import unnamed.AppNavigator;
 import unnamed.ApiRepository;
 import unnamed.ConfigService;
-import unnamed.Provider2;
+import unnamed.InstanceProvider;
 import unnamed.RxBus;
 
 /**
  * Builds AddAddressBookViewModel from six providers. Every get() queries each provider again and
  * constructs a new view model, so whether dependencies are shared depends on the providers.
  */
-public final class AddAddressBookViewModel_Factory implements Provider2<AddAddressBookViewModel> {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class AddAddressBookViewModel_Factory implements InstanceProvider<AddAddressBookViewModel> {
+  private final InstanceProvider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<RxBus> rxBusProvider;
+  private final InstanceProvider<RxBus> rxBusProvider;
 
-  private final Provider2<IDateUtil> dateUtilProvider;
+  private final InstanceProvider<IDateUtil> dateUtilProvider;
 
-  private final Provider2<AppNavigator> appNavigatorProvider;
+  private final InstanceProvider<AppNavigator> appNavigatorProvider;
 
-  private final Provider2<ValidationUtil> validationUtilProvider;
+  private final InstanceProvider<ValidationUtil> validationUtilProvider;
 
-  private final Provider2<ConfigService> configServiceProvider;
+  private final InstanceProvider<ConfigService> configServiceProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() is called, and nulls are not
    * checked.
    */
-  public AddAddressBookViewModel_Factory(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<RxBus> rxBusProvider, Provider2<IDateUtil> dateUtilProvider,
-      Provider2<AppNavigator> appNavigatorProvider,
-      Provider2<ValidationUtil> validationUtilProvider,
-      Provider2<ConfigService> configServiceProvider) {
+  public AddAddressBookViewModel_Factory(InstanceProvider<ApiRepository> dataSourceProvider,
+      InstanceProvider<RxBus> rxBusProvider, InstanceProvider<IDateUtil> dateUtilProvider,
+      InstanceProvider<AppNavigator> appNavigatorProvider,
+      InstanceProvider<ValidationUtil> validationUtilProvider,
+      InstanceProvider<ConfigService> configServiceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.rxBusProvider = rxBusProvider;
     this.dateUtilProvider = dateUtilProvider;
@@ -49,11 +49,11 @@ public final class AddAddressBookViewModel_Factory implements Provider2<AddAddre
     return newInstance(dataSourceProvider.get(), rxBusProvider.get(), dateUtilProvider.get(), appNavigatorProvider.get(), validationUtilProvider.get(), configServiceProvider.get());
   }
 
-  public static AddAddressBookViewModel_Factory create(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<RxBus> rxBusProvider, Provider2<IDateUtil> dateUtilProvider,
-      Provider2<AppNavigator> appNavigatorProvider,
-      Provider2<ValidationUtil> validationUtilProvider,
-      Provider2<ConfigService> configServiceProvider) {
+  public static AddAddressBookViewModel_Factory create(InstanceProvider<ApiRepository> dataSourceProvider,
+      InstanceProvider<RxBus> rxBusProvider, InstanceProvider<IDateUtil> dateUtilProvider,
+      InstanceProvider<AppNavigator> appNavigatorProvider,
+      InstanceProvider<ValidationUtil> validationUtilProvider,
+      InstanceProvider<ConfigService> configServiceProvider) {
     return new AddAddressBookViewModel_Factory(dataSourceProvider, rxBusProvider, dateUtilProvider, appNavigatorProvider, validationUtilProvider, configServiceProvider);
   }
 

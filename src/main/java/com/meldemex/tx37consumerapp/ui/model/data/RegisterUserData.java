@@ -32,7 +32,7 @@ import unnamed.RxBus;
 import unnamed.SingleObserverBase;
 import unnamed.ShopView;
 import unnamed.UserPreferences;
-import unnamed.ml0;
+import unnamed.EventBus;
 import unnamed.t23;
 import unnamed.z23;
 
@@ -48,7 +48,7 @@ public class RegisterUserData extends BaseViewObservable {
     public z23 mDisposable;
 
     private final RxBus mRxBUs;
-    private final ml0 mEventService;
+    private final EventBus mEventService;
     private final RegistrationUseCase mRegistrationUseCase;
     private final SendLoginEventUseCase mSendLoginEventUseCase;
     private final VerifyCaptcha mVerifyCaptcha;
@@ -90,7 +90,7 @@ public class RegisterUserData extends BaseViewObservable {
 
     public RegisterUserData(ConsumerApi dataSource,
                             RxBus rxBUs,
-                            ml0 eventService,
+                            EventBus eventService,
                             ShopView appNavigator,
                             RegistrationUseCase registrationUseCase,
                             SendLoginEventUseCase sendLoginEventUseCase,

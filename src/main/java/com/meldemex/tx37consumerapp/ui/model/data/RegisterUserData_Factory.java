@@ -7,7 +7,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.signin.SendLoginEventUseCa
 import unnamed.ConsumerApi;
 import unnamed.RxBus;
 import unnamed.ShopView;
-import unnamed.ml0;
+import unnamed.EventBus;
 import unnamed.q53;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.q53;
 public final class RegisterUserData_Factory implements q53<RegisterUserData> {
     private final q53<ConsumerApi> dataSourceProvider;
     private final q53<RxBus> rxBusProvider;
-    private final q53<ml0> eventServiceProvider;
+    private final q53<EventBus> eventServiceProvider;
     private final q53<ShopView> appNavigatorProvider;
     private final q53<RegistrationUseCase> registrationUseCaseProvider;
     private final q53<SendLoginEventUseCase> sendLoginEventUseCaseProvider;
@@ -24,7 +24,7 @@ public final class RegisterUserData_Factory implements q53<RegisterUserData> {
 
     public RegisterUserData_Factory(q53<ConsumerApi> dataSourceProvider,
                                     q53<RxBus> rxBusProvider,
-                                    q53<ml0> eventServiceProvider,
+                                    q53<EventBus> eventServiceProvider,
                                     q53<ShopView> appNavigatorProvider,
                                     q53<RegistrationUseCase> registrationUseCaseProvider,
                                     q53<SendLoginEventUseCase> sendLoginEventUseCaseProvider,
@@ -40,7 +40,7 @@ public final class RegisterUserData_Factory implements q53<RegisterUserData> {
 
     public static RegisterUserData_Factory create(q53<ConsumerApi> dataSourceProvider,
                                                   q53<RxBus> rxBusProvider,
-                                                  q53<ml0> eventServiceProvider,
+                                                  q53<EventBus> eventServiceProvider,
                                                   q53<ShopView> appNavigatorProvider,
                                                   q53<RegistrationUseCase> registrationUseCaseProvider,
                                                   q53<SendLoginEventUseCase> sendLoginEventUseCaseProvider,
@@ -59,7 +59,7 @@ public final class RegisterUserData_Factory implements q53<RegisterUserData> {
      */
     public static RegisterUserData newInstance(ConsumerApi dataSource,
                                                RxBus rxBus,
-                                               ml0 eventService,
+                                               EventBus eventService,
                                                ShopView appNavigator,
                                                RegistrationUseCase registrationUseCase,
                                                SendLoginEventUseCase sendLoginEventUseCase,

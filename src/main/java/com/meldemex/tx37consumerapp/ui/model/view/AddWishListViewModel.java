@@ -2,7 +2,10 @@ package com.meldemex.tx37consumerapp.ui.model.view;
 
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 
+import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
+
 import unnamed.WishListActions;
+import unnamed.WishListPresenter;
 import unnamed.ShopView;
 import unnamed.RxBus;
 import unnamed.ConsumerApi;
@@ -15,6 +18,10 @@ public class AddWishListViewModel extends BaseViewObservable {
     public final ConsumerApi dataStore;
     public final RxBus rxBus;
     public final WishListActions wishListUpdater;
+    /** The app's wish-list manager (wishListUpdater), for creating a board. */
+    public final WishListPresenter wishListManager;
+    /** The product to put into the new board, or null. */
+    public ProductItemData itemToAdd;
 
     public boolean isSubmitEnabled;
 
@@ -32,6 +39,7 @@ public class AddWishListViewModel extends BaseViewObservable {
         this.dataStore = dataStore;
         this.mNavigator = navigator;
         this.wishListUpdater = wishListUpdater;
+        this.wishListManager = (WishListPresenter) wishListUpdater;
         this.rxBus = rxBus;
     }
 

@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import java.util.List;
 
 import unnamed.AddToPickUpEvent;
-import unnamed.LoadingEvent;
+import unnamed.ToolbarEvent;
 import unnamed.ShopView;
 import unnamed.SingleObserverBase;
 import unnamed.EventBus;
@@ -33,6 +33,8 @@ public class AddressBookViewModel extends BaseViewObservable {
     public boolean isLoading;
 
     public int defaultIndex=-1;
+    public boolean fromCheckout;
+    public String nickName;
 
 
     public AddressBookViewModel(ConsumerApi dataStore,
@@ -79,7 +81,7 @@ public class AddressBookViewModel extends BaseViewObservable {
                 // Type 29 is posted on every success, before the contact checks, even for a null
                 // response.
                 AddToPickUpEvent event = new AddToPickUpEvent();
-                event.type = 29;
+                event.eventType = 29;
                 stateHandler.post(event);
                 // For a non-empty list, selectedAddressId is applied before sorting and
                 // selectedIndex is reset to 0. An empty list is handled like an error, and a null
@@ -107,7 +109,7 @@ public class AddressBookViewModel extends BaseViewObservable {
     public static void sendLoadingEvent(AddressBookViewModel model, boolean value) {
         // The event is dropped when there is no bus or nobody is observing it.
         if (model.getRxBus() != null && model.getRxBus().hasObservers()) {
-            model.getRxBus().send(new LoadingEvent(value));
+            model.getRxBus().send(new ToolbarEvent(value));
         }
     }
 

@@ -16,6 +16,7 @@ public class CentreLocListViewModel extends BaseViewObservable {
     public EventBus locationProvider;
     public StoreLocatorResponse storeLocatorResponse;
     public int selectedIndex = -1;
+    public int storeCount;
 
     public CentreLocListViewModel(ConsumerApi dataRepository,
                                   EventBus locationProvider,

@@ -462,7 +462,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
                         .n().p(new ArrayList<>()).k(new GiftCardSlotsMapper(slot));
                 break;
             case "SLOT_BROWSE_BY":
-                detailObservable = CommonHelper.toObservable(viewModel.homeRepository.fetchHomeSlotLayoutForPlp())
+                detailObservable = CommonHelper.applyHomeSlotLayout(viewModel.homeRepository.fetchHomeSlotLayoutForPlp())
                         .k(new HomeSlotLayoutMapper(slot));
                 break;
 

@@ -53,7 +53,7 @@ public class MyAccountLandingViewModel extends BaseViewObservable {
     // The subscription is registered with addDisposable, so it is released together with this view
     // model.
     addDisposable(encircleDetails.execute(new EncircleDetails.Params(true))
-        .m(new SingleObserverBase() {
+        .b(new SingleObserverBase() {
           @Override
           public void onSuccess(Object o) {
             EncircleCardDetail encircleCardDetail = (EncircleCardDetail) o;

@@ -22,7 +22,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import java.util.List;
 
 import unnamed.AddToPickUpEvent;
-import unnamed.CalculatePromotionsFinisher;
+import unnamed.CartErrorTransformer;
 import unnamed.MyCartCalculateMapper;
 import unnamed.MyCartEspotMapper;
 import unnamed.EventDispatcher;
@@ -126,7 +126,7 @@ public class MyCartViewModel extends BaseViewObservable {
         .flatMap(new MyCartCalculateMapper(this))
         .flatMap(new MyCartEspotMapper(this))
         .c(addProgressTransformer(true, false))
-        .c(new CalculatePromotionsFinisher(this));
+        .c(new CartErrorTransformer(this));
     SingleObserverBase singleObserver = new SingleObserverBase() {
       @Override
       public void onSuccess(Object o) {

@@ -59,9 +59,9 @@ public class PDPEMIViewModel extends BaseViewObservable {
                         interestRates.add(interestRateMap.get(key));
                     }
                 }
-                String countryCode = productInfo.getCountryCode();
-                String currencyCode = productInfo.getCurrencyCode();
-                // Currency and country come from productInfo each time, not from the response.
+                String countryCode = unnamed.UserPreferences.getInstance().getDefaultCountryCode();
+                String currencyCode = unnamed.UserPreferences.getInstance().getCurrencyType();
+                // Currency and country come from the user's settings each time, not from the response.
                 emiData = new PDPEmiData(interestRates, currencyCode, countryCode);
                 emiData.setJewellery(isJewellery);
                 notifyPropertyChanged(264);

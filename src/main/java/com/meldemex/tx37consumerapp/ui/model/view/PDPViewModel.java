@@ -27,6 +27,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import io.reactivex.internal.operators.observable.ObservableConcatMap;
+import io.reactivex.internal.util.ErrorMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,6 +90,8 @@ public class PDPViewModel extends BaseViewObservable {
     public String filterKey;
 
     public boolean inStock = false;
+
+    public boolean bottomBarAutoHide;
 
     public boolean buyableStatus;
     public boolean availableStatus;
@@ -175,7 +178,7 @@ public class PDPViewModel extends BaseViewObservable {
                 if (paymentEMIAvailability != null && paymentEMIAvailability.getBankNames() != null
                         && paymentEMIAvailability.getBankNames().size() > 0) {
                     // The amount is kept as the string form of getMinimumEmi.
-                    productDetail.setEmiAmount(CommonHelper.newStringBuilder("").append(paymentEMIAvailability.getMinimumEmi()).toString());
+                    productDetail.setEmiAmount(CommonHelper.newBuilder("").append(paymentEMIAvailability.getMinimumEmi()).toString());
                     isEnabled = true;
                 }
                 // The option is enabled only when at least one bank name came back. A null
@@ -250,7 +253,7 @@ public class PDPViewModel extends BaseViewObservable {
                 productDetail.setLeftStock(sku.getUnitsLeft());
                 // The new Handler uses the Looper of the thread running this callback.
                 // InventoryRefreshTask runs 1000 ms later.
-                new Handler().postDelayed(new InventoryRefreshTask(this), 1000L);
+                new Handler().postDelayed(new InventoryRefreshTask(PDPViewModel.this), 1000L);
                 if (updateProduct) {
                     // Sent last, after stock flags and left stock are updated, so listeners
                     // filtered by filterKey see the new values.
@@ -287,7 +290,7 @@ public class PDPViewModel extends BaseViewObservable {
      */
     public static void subscribeToRxBus(final PDPViewModel mViewModel) {
         n23 events = mViewModel.mRxBus.toObservable()
-                .h(RxEventFilter.INSTANCE)
+                .h(RxEventTypeFilter.INSTANCE)
                 .b(RxEvent.class)
                 .h(RxEventTypeFilter.INSTANCE)
                 .m(RxEventMapper.INSTANCE);
@@ -301,7 +304,7 @@ public class PDPViewModel extends BaseViewObservable {
             Object value = ((p33) events).call();
             concatMapped = value == null ? g43.b : new p43<>(value, productEventMapper);
         } else {
-            concatMapped = n23.wrap(new ObservableConcatMap<>(events, productEventMapper, 2, 1));
+            concatMapped = n23.wrap(new ObservableConcatMap<>(events, productEventMapper, 2, ErrorMode.IMMEDIATE));
         }
         n23 shared = concatMapped.f();
         PrefetchObserver prefetchObserver = new PrefetchObserver(mViewModel);

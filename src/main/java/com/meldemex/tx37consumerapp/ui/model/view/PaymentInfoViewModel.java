@@ -169,7 +169,7 @@ public class PaymentInfoViewModel extends BaseViewObservable {
                 }
                 Logger.d("PaymentInfoViewModel", "getPaymentSummary : onSuccess");
 
-                String gcInfo = paymentResponse.getPaymentDetailsForApp();
+                com.meldemex.tx37consumerapp.data.model.response.sub.PaymentDetailsForApp gcInfo = paymentResponse.getPaymentDetailsForApp();
                 Logger.d("PaymentInfoViewModel", "getPaymentSummary : onSuccess");
                 // The amount left to pay is read from the summary held when the response arrives,
                 // not when the request was made. paymentInformation and its summary must still be

@@ -39,7 +39,7 @@ public class PickUpInStoreViewModel extends BaseViewObservable {
     public GetAddress getAddress;
     public boolean locationResolved;
     public EventBus analyticsTracker;
-    public final ConsumerApi storeListUseCase;
+    public final ConsumerApi repository;
     public CitySuggestionResponse citySuggestions;
     public String pageId;
 
@@ -49,7 +49,7 @@ public class PickUpInStoreViewModel extends BaseViewObservable {
                                   GetAddress getAddress,
                                   LocationView reactiveStoreLocationCache,
                                   RxBus rxBus) {
-        this.storeListUseCase = storeListUseCase;
+        this.repository = storeListUseCase;
         this.analyticsTracker = analyticsTracker;
         mNavigator = shopView;
         this.getAddress = getAddress;
@@ -174,7 +174,7 @@ public class PickUpInStoreViewModel extends BaseViewObservable {
 
         PickUpStoreListRequest storeListRequest = new PickUpStoreListRequest(
                 cartItemIds, orderType, pinCode, imtCode, "WOT", "Y", new PickUpStoreListRequest.LocationCords(0.0, 0.0));
-        storeListUseCase.fetchPickUpStores(storeListRequest)
+        repository.fetchPickUpStores(storeListRequest)
                 .i()
                 .c()
                 .h(x23.a())

@@ -63,6 +63,8 @@ public class ProductListingViewModel extends BaseViewObservable {
     public int espotIndex=0;
     public int pageNumber;
     public ProductListItemResponse response;
+    public List<String> sortOptions;
+    public boolean ignoreLob;
 
     public ProductListingViewModel(ConsumerApi productRepo,
                                    RxBus mRxBus,

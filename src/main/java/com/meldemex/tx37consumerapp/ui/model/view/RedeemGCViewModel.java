@@ -15,6 +15,7 @@ public class RedeemGCViewModel extends BaseViewObservable {
     public boolean redeemed = false;
     public String cardNumber, pin;
     public GiftCardData giftCardData;
+    public String noteText;
     /**
      * -1 means no position is selected.
      */

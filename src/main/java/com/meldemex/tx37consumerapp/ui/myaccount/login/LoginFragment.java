@@ -45,7 +45,7 @@ import java.util.Date;
 
 import unnamed.ActivityResultHandler;
 import unnamed.AddressAdapter;
-import unnamed.AnalyticsEvent;
+import unnamed.AddToPickUpEvent;
 import unnamed.BaseFragment;
 import unnamed.CommonHelper;
 import unnamed.CompatTextView;
@@ -54,9 +54,9 @@ import unnamed.ErrorMessage;
 import unnamed.EventBus;
 import unnamed.FacebookEmailCallback;
 import unnamed.FacebookLoginCallback;
-import unnamed.FacebookUserInfoListener;
+import unnamed.LoginGraphCallback;
 import unnamed.GoogleSignInCompleteListener;
-import unnamed.LoginCompletedEvent;
+import unnamed.RefreshHomeEvent;
 import unnamed.LoginPresenter;
 import unnamed.ProductListContract;
 import unnamed.RxEvent;
@@ -92,7 +92,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
      * FacebookUserInfoListener holding this fragment and the same token.
      */
     public final void requestFacebookUserInfo(AccessToken accessToken) {
-        final FacebookUserInfoListener onResultHandler = new FacebookUserInfoListener(this, accessToken);
+        final LoginGraphCallback onResultHandler = new LoginGraphCallback(this, accessToken);
         FacebookEmailCallback callback = new FacebookEmailCallback(onResultHandler);
 
         GraphRequest request = new GraphRequest(accessToken, "me", null, null, callback);
@@ -179,7 +179,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
         }
         // Sent whether or not the screen was launched from LoginActivity.
         if (getRxBus() != null && getRxBus().hasObservers()) {
-            LoginCompletedEvent iuRxEvent = new LoginCompletedEvent();
+            RefreshHomeEvent iuRxEvent = new RefreshHomeEvent();
             getRxBus().send(iuRxEvent);
         }
 
@@ -254,7 +254,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
         // the same client ID, plus the email. onStart and onLoginFailure null-check this client
         // because it exists only after initViews.
         googleSignInClient = GoogleSignIn.getClient(getLifecycleActivity(), gso);
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent();
+        AddToPickUpEvent analyticsEvent = new AddToPickUpEvent();
         // Analytics event 28 is posted each time the view is initialised.
         analyticsEvent.eventType = 28;
         analyticsHelper.post(analyticsEvent);

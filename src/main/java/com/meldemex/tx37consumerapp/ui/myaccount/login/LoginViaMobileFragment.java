@@ -20,9 +20,9 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
 import unnamed.BaseFragment;
 import unnamed.CommonHelper;
-import unnamed.CountryCodeListObserver;
+import unnamed.LoginCountryCodesObserver;
 import unnamed.CountryCodeResponseHandler;
-import unnamed.GenerateOtpCallback;
+import unnamed.LoginViaMobileOtpCallback;
 import unnamed.LoginOtpSuccessCallback;
 import unnamed.LoginViaMobileBinding;
 import unnamed.LoginViaMobileCallback;
@@ -75,10 +75,10 @@ public class LoginViaMobileFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setViewModel(viewModel);
         // load the country code list as soon as the view is created
-        t23 single = viewModel.repository.getCountryCodeList().i().c()
+        t23 single = viewModel.repository.fetchCountryCodes().i().c()
                 .h(x23.a())
                 .c(viewModel.addProgressTransformer(true, false));
-        CountryCodeListObserver observer = new CountryCodeListObserver(viewModel);
+        LoginCountryCodesObserver observer = new LoginCountryCodesObserver(viewModel);
         single.b(observer);
         // The observer is registered with addDisposable, so its lifetime follows the view model's
         // disposables rather than this view.
@@ -92,7 +92,7 @@ public class LoginViaMobileFragment extends BaseFragment {
         // case for both OTP paths.
         viewModel.countryCodeListResult.f(this, new CountryCodeResponseHandler(this));
         viewModel.fpdOtpResult.f(this, new LoginOtpSuccessCallback(this));
-        viewModel.generateOtpResult.f(this, new GenerateOtpCallback(this));
+        viewModel.generateOtpResult.f(this, new LoginViaMobileOtpCallback(this));
         viewModel.apiResponseResult.f(this, new LoginViaMobileCallback(this));
     }
 

@@ -26,8 +26,8 @@ import unnamed.ErrorMessage;
 import unnamed.EventBus;
 import unnamed.PsdLoginBinding;
 import unnamed.PsdLoginObserver;
-import unnamed.SignInObserver;
-import unnamed.SignInResponseHandler;
+import unnamed.PsdLoginObserver2;
+import unnamed.PsdLoginErrorHandler;
 import unnamed.h2;
 import unnamed.t23;
 import unnamed.v2;
@@ -179,8 +179,8 @@ public class PsdLoginFragment extends BaseFragment {
             String password = mPassword.getText().toString();
             t23<AccountDetailsResponse> single = viewModel.signInUseCase
                     .execute(new SignInUseCase.Params(userId, password, 1))
-                    .d(new SignInResponseHandler(viewModel));
-            SignInObserver observer = new SignInObserver(viewModel);
+                    .d(new PsdLoginErrorHandler(viewModel));
+            PsdLoginObserver2 observer = new PsdLoginObserver2(viewModel);
             single.b(observer);
             // The observer is kept in the view model's mDisposable, so it lives with the view
             // model rather than this view.

@@ -1,5 +1,7 @@
 package com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding;
 
+import unnamed.t23;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -114,7 +116,7 @@ public class MyAccountLandingFragment extends BaseFragment {
 
         MyAccountLandingViewModel viewModel = mMyAccountLandingViewModel;
         // Each initViews call starts a fresh account details request.
-        ReactiveSource<AccountDetailsResponse> source =
+        t23<AccountDetailsResponse> source =
                 viewModel.updateAccountDetail.execute(new UpdateAccountDetail.Params(false));
         MyAccountLandingObserver observer = new MyAccountLandingObserver(viewModel);
         source.subscribe(observer);
@@ -145,7 +147,7 @@ public class MyAccountLandingFragment extends BaseFragment {
         } else if (event instanceof LogInDialogEvent) {
             LogInDialogEvent logInDialogEvent = (LogInDialogEvent) event;
             // Only a confirmed answer to the screen type 14 dialog sends account screen event 7.
-            if (logInDialogEvent.screenType == 14 && logInDialogEvent.proceed) {
+            if (logInDialogEvent.screenType == 14 && logInDialogEvent.checked) {
                 getRxBus().send(new AccountScreenEvent(7, true));
             }
         }

@@ -108,7 +108,7 @@ public class OTPLoginFragment extends BaseFragment {
         // viewModel is dereferenced here, so it must be assigned before the view is inflated.
         binding = (OtpFormBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
         // load the country code list as soon as the view is created
-        AsyncResult<CountryCodeListResponse> countryCodeRequest = viewModel.dataManager.getCountryCodeList()
+        AsyncResult<CountryCodeListResponse> countryCodeRequest = viewModel.dataManager.fetchCountryCodes()
                 .toSingle()
                 .subscribeOnIo()
                 .observeOn(MainThreadSchedulers.getMainThread())

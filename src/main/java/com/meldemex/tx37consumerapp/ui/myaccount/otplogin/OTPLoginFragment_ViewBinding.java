@@ -38,7 +38,7 @@ public class OTPLoginFragment_ViewBinding implements Unbinder {
         // removes it.
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void OnViewClicked(View clickedView) {
                 target.onSignUpClicked();
             }
         });
@@ -53,7 +53,7 @@ public class OTPLoginFragment_ViewBinding implements Unbinder {
         viewGetOtp = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void OnViewClicked(View clickedView) {
                 target.getOtpButtonClicked();
             }
         });

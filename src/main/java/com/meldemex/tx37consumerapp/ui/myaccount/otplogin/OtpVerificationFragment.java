@@ -37,15 +37,14 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.LoginUtils;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
-import unnamed.AnalyticsTracker;
+import unnamed.EventBus;
 import unnamed.BaseFragment;
-import unnamed.CheckoutOtpResendObserver;
 import unnamed.CheckoutOtpVerifyObserver;
 import unnamed.CommonHelper;
 import unnamed.EmailOtpVerifyObserver;
 import unnamed.ForgotPasswordOtpResendObserver;
 import unnamed.GenerateOtpCallback;
-import unnamed.LoginFlowFinishedEvent;
+import unnamed.RefreshHomeEvent;
 import unnamed.LoginObserver;
 import unnamed.MobileUpdateSuccessCallback;
 import unnamed.OtpBinding;
@@ -55,7 +54,6 @@ import unnamed.OtpResponseCallback;
 import unnamed.OtpResponseObserver;
 import unnamed.RegistrationObserver;
 import unnamed.RxEvent;
-import unnamed.SignInOtpResendObserver;
 import unnamed.SignInResponseConsumer;
 import unnamed.SingleObserverBase;
 import unnamed.UserPreferences;
@@ -74,20 +72,20 @@ public class OtpVerificationFragment extends BaseFragment {
 
     public final String tag = OtpVerificationFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.txt_otp_verification_info_txt)
     public v2 mTxtOtpVerificationInfoTxt;
 
-    @BindView
+    @BindView(R.id.txt_otp_counter)
     public RaagaTextView mTxtOtpCounter;
     public CountDownTimer countDownTimer;
 
-    @BindView
+    @BindView(R.id.txt_otp_resend)
     public v2 mTxtOtpResend;
 
-    @BindView
+    @BindView(R.id.edt_otp)
     public h2 mEdtOtp;
 
-    @BindView
+    @BindView(R.id.txt_verify_otp)
     public v2 mBtnVerify;
 
     public String loginUserId;
@@ -100,7 +98,7 @@ public class OtpVerificationFragment extends BaseFragment {
     public OtpVerificationViewModel viewModel;
     public String countryCode;
     public String registerEmail;
-    public AnalyticsTracker analyticsTracker;
+    public EventBus analyticsTracker;
 
 
     /**
@@ -342,14 +340,14 @@ public class OtpVerificationFragment extends BaseFragment {
                 loginOtpcall = viewModel.otpRepository.generateOtpForCheckout(loginUserId, countryCode,
                         ((UserPreferences) UserPreferences.getInstance()).getEmail())
                         .i().c().h(x23.a()).c(viewModel.addProgressTransformer(true, false));
-                responseSingleObserver = new CheckoutOtpResendObserver(viewModel);
+                responseSingleObserver = new OtpRequestObserver(viewModel);
             } else if (isFromCode == 4) {
                 if (TextUtils.isEmpty(loginUserId) || TextUtils.isEmpty(countryCode)) {
                     return;
                 }
                 loginOtpcall = viewModel.otpRepository.generateOtpForSignIn(loginUserId, countryCode)
                         .i().c().h(x23.a()).c(viewModel.addProgressTransformer(true, false));
-                responseSingleObserver = new SignInOtpResendObserver(viewModel);
+                responseSingleObserver = new OtpRequestObserver(viewModel);
             } else if (isFromCode == 1) {
                 loginOtpcall = viewModel.otpRepository.resendForgotPasswordOtp(loginUserId)
                         .i().c().h(x23.a()).c(viewModel.addProgressTransformer(true, false));
@@ -447,7 +445,7 @@ public class OtpVerificationFragment extends BaseFragment {
      */
     private void postRxEvent() {
         if (getRxBus() != null && getRxBus().hasObservers()) {
-            LoginFlowFinishedEvent logoutSuccess = new LoginFlowFinishedEvent();
+            RefreshHomeEvent logoutSuccess = new RefreshHomeEvent();
             getRxBus().send(logoutSuccess);
         }
 

@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 import com.meldemex.tx37consumerapp.ui.model.data.login.ApiResponseData;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
-import unnamed.AnalyticsTracker;
+import unnamed.EventBus;
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
@@ -31,7 +31,7 @@ public class OtpVerificationViewModel extends BaseViewObservable {
 
     public final ConsumerApi otpRepository;
     public final SendLoginEventUseCase sendLoginEventUseCase;
-    public final AnalyticsTracker analyticsTracker;
+    public final EventBus analyticsTracker;
     public final SignInUseCase signInUseCase;
     /**
      * The fragment observes apiResponse, generateOtpResponse and mobileUpdateResponse. The
@@ -45,7 +45,7 @@ public class OtpVerificationViewModel extends BaseViewObservable {
     public final RegistrationUseCase registrationUseCase;
 
     public OtpVerificationViewModel(ConsumerApi repository,
-                                    RxBus rxBus, ShopView shopView, ValidationUtil validationUtil, ContentUrlProvider appPreference, SignInUseCase signInUseCase, SendLoginEventUseCase sendLoginEventUseCase, RegistrationUseCase registrationUseCase, AnalyticsTracker analyticsTracker) {
+                                    RxBus rxBus, ShopView shopView, ValidationUtil validationUtil, ContentUrlProvider appPreference, SignInUseCase signInUseCase, SendLoginEventUseCase sendLoginEventUseCase, RegistrationUseCase registrationUseCase, EventBus analyticsTracker) {
         this.otpRepository = repository;
         this.mRxBus = rxBus;
         mDisposable = new z23();

@@ -74,7 +74,7 @@ public class RegisterFragment extends BaseFragment {
         // The spinner starts with an empty country list. Entries are filled in when
         // event_country_code_success arrives.
         userData.getCountryCodes();
-        termsUrl = urlProvider.getTermsUrl();
+        termsUrl = urlProvider.getTandcUrl();
         privacyUrl = urlProvider.getPrivacyPolicyUrl();
         // Policy URLs are fetched only when either one is missing. The fetch-success event then
         // reloads both.
@@ -133,7 +133,7 @@ public class RegisterFragment extends BaseFragment {
                     if (event.payload instanceof CountryCodeListResponse) {
                         countryCodeList = (CountryCodeListResponse) event.payload;
                         CountryCodeAdapter adapter = (CountryCodeAdapter) binding.genderSpinner.getAdapter();
-                        adapter.countryList = countryCodeList.getCountryList();
+                        adapter.items = countryCodeList.getCountryList();
                         adapter.notifyDataSetChanged();
                         Spinner spinner = binding.genderSpinner;
                         List<Country> countries = countryCodeList.getCountryList();
@@ -222,7 +222,7 @@ public class RegisterFragment extends BaseFragment {
                         userData.setCaptchaToken(token);
                     break;
                 case "event_on_tndc_privacy_policy_urls_fetch_success":
-                    termsUrl = urlProvider.getTermsUrl();
+                    termsUrl = urlProvider.getTandcUrl();
                     privacyUrl = urlProvider.getPrivacyPolicyUrl();
                     break;
 

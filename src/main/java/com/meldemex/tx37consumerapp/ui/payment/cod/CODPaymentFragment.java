@@ -116,7 +116,7 @@ public class CODPaymentFragment extends BaseFragment {
     public void initViews(View view) {
         // summaryProvider must be set before initViews.
         privacyPolicyUrl = summaryProvider.getPrivacyPolicyUrl();
-        termsUrl = summaryProvider.getTermsUrl();
+        termsUrl = summaryProvider.getTandcUrl();
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
 import unnamed.FlagPair;
-import unnamed.ReCaptchaFragment;
+import unnamed.AppFragment;
 import unnamed.RxEvent;
 
 /**
- * Hosts ReCaptchaFragment in frag_container and closes when the captcha succeeds.
+ * Hosts the captcha page (AppFragment) in frag_container and closes when the captcha succeeds.
  */
 public class ReCaptchaActivity extends BaseActivity {
 
@@ -27,7 +27,7 @@ public class ReCaptchaActivity extends BaseActivity {
     @Override
     public void setupLiveChatButtons() {
         super.setupLiveChatButtons();
-        baseView.replaceFragment(R.id.frag_container, new ReCaptchaFragment());
+        baseView.replaceFragment(R.id.frag_container, new AppFragment());
     }
 
     @Override

@@ -49,7 +49,7 @@ public class PickUpInStoreContactDetailItem extends BaseViewItem<PickUpInStoreCo
     ContactDetailsBinding contactDetailsBinding = (ContactDetailsBinding) holder.getBinder();
     // A new listener is built on every bind from this holder, replacing the one set by the
     // previous bind.
-    contactDetailsBinding.contactButton.setOnClickListener(new ContactClickListener(holder));
+    contactDetailsBinding.getRoot().findViewById(R.id.contact_button).setOnClickListener(new ContactClickListener(holder));
   }
 
   public static class Holder extends BaseViewHolder {

@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
-import unnamed.ItemPickUpHorizontalStoreListBinding;
+import unnamed.ViewDataBindingBase2;
 import unnamed.ShopView;
 import unnamed.ViewHolderConfig;
 
@@ -59,10 +59,10 @@ public class PickUpInStoreHorizontalItem extends BaseViewItem<PickUpInStoreHoriz
 
   @Override
   public void bindData(Holder holder, Object data, int pos) {
-    ItemPickUpHorizontalStoreListBinding binding = (ItemPickUpHorizontalStoreListBinding) holder.getBinder();
+    ViewDataBindingBase2 binding = (ViewDataBindingBase2) holder.getBinder();
     // The whole item is the tap target. It posts the storeMap current at click time, tagged with
     // the holder's page id.
-    binding.storeItemView.setOnClickListener(v -> RxEventUtils.sendEventWithDataFilter(holder
+    binding.cardView.setOnClickListener(v -> RxEventUtils.sendEventWithDataFilter(holder
             .getRxBus(), "event_pick_up_in_store_item_click", storeMap,
         holder.getPageId()));
 

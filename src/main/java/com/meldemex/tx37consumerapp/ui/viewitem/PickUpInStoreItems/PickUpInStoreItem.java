@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
-import unnamed.ItemPickUpStoreListBinding;
+import unnamed.ProductItemStoreBinding;
 import unnamed.ShopView;
 import unnamed.ViewHolderConfig;
 
@@ -58,10 +58,10 @@ public class PickUpInStoreItem extends BaseViewItem<PickUpInStoreItem.Holder> {
 
   @Override
   public void bindData(Holder holder, Object data, int pos) {
-    ItemPickUpStoreListBinding binding = (ItemPickUpStoreListBinding) holder.getBinder();
+    ProductItemStoreBinding binding = (ProductItemStoreBinding) holder.getBinder();
     binding.setProductItem(productItemData);
     // A row tap always posts the item-click event, whatever the stock state.
-    binding.itemContainer.setOnClickListener(v -> RxEventUtils.sendEventWithDataFilter(holder
+    binding.container.setOnClickListener(v -> RxEventUtils.sendEventWithDataFilter(holder
             .getRxBus(), "event_pick_up_in_store_item_click", storeMap,
         holder.getPageId()));
 

@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
-import unnamed.ItemLoadMoreStoresViewBinding;
+import unnamed.BaseLoadMoreButtonBinding;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -28,7 +28,7 @@ public class PickUpInStoreLoadMoreItem extends BaseViewItem<PickUpInStoreLoadMor
     public void bindData(Holder holder, Object data, int pos) {
         // The cast assumes the holder was inflated from item_load_more_stores_view. Any other
         // binding throws ClassCastException here.
-        ItemLoadMoreStoresViewBinding binding = (ItemLoadMoreStoresViewBinding)holder.getBinder();
+        BaseLoadMoreButtonBinding binding = (BaseLoadMoreButtonBinding)holder.getBinder();
         binding.loadMoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

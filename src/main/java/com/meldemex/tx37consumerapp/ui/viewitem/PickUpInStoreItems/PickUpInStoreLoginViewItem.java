@@ -8,7 +8,7 @@ import com.meldemex.tx37consumerapp.R;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.PickUpLoginClickListener;
-import unnamed.StoreDetailLoginBinding;
+import unnamed.LoginCardBinding;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -25,7 +25,7 @@ public class PickUpInStoreLoginViewItem extends BaseViewItem<PickUpInStoreLoginV
     // bind data on view
     @Override
     public void bindData(@NonNull Holder holder, Object data, int pos) {
-        StoreDetailLoginBinding binding = (StoreDetailLoginBinding) holder.getBinder();
+        LoginCardBinding binding = (LoginCardBinding) holder.getBinder();
         // A new listener is built on every bind and given the current holder. It replaces any
         // listener left on a recycled view.
         binding.loginButton.setOnClickListener(new PickUpLoginClickListener(holder));

@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.HomeTileBinding;
+import unnamed.ItemBigTileBinding;
 import unnamed.BaseViewHolder;
 import unnamed.ViewHolderConfig;
 
@@ -48,7 +48,7 @@ public class BigTileViewItem extends BaseViewItem<BigTileViewItem.Holder> {
   @Override
   public void bindData(Holder holder, Object data, int position) {
     Logger.d("printLog", "class name : " + BigTileViewItem.class.getSimpleName());
-    HomeTileBinding binding = (HomeTileBinding) holder.getBinder();
+    ItemBigTileBinding binding = (ItemBigTileBinding) holder.getBinder();
     // Copied to the holder first because setTileHtWd reads holder.screenType; swapping these lines
     // would size the tile with the previous screen type.
     holder.screenType = screenType;
@@ -94,7 +94,7 @@ public class BigTileViewItem extends BaseViewItem<BigTileViewItem.Holder> {
     }
 
     // Screen type 14 stretches the tile to the device width minus its margins.
-    private void setTileHtWd(HomeTileBinding binding) {
+    private void setTileHtWd(ItemBigTileBinding binding) {
       int marginLeftRight =
           binding
               .relativeLayout

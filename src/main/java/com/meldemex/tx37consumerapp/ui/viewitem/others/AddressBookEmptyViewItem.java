@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.AddressBookEmptyBinding;
+import unnamed.RaagaButtonBinding;
 import unnamed.AddressBookEmptyClickListener;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
@@ -29,7 +29,7 @@ public class AddressBookEmptyViewItem extends BaseViewItem<AddressBookEmptyViewI
    * holder now in use.
    */
   @Override public void bindData(Holder holder, Object data, int position) {
-    ((AddressBookEmptyBinding) holder.getBinder()).button.setOnClickListener(new AddressBookEmptyClickListener(holder));
+    ((RaagaButtonBinding) holder.getBinder()).button.setOnClickListener(new AddressBookEmptyClickListener(holder));
   }
 
   @Override public void setData(Object data) {

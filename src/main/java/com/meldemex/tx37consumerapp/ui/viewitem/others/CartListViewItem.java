@@ -55,11 +55,11 @@ public class CartListViewItem extends BaseViewItem<CartListViewItem.Holder> {
         binder.setOrderItem(mOrderItem);
         binder.setLastItem(isEqualToItemSize);
         binder.productInfo.setOrderItem(mOrderItem);
-        binder.productInfo.setQuantityEditable(true);
+        binder.productInfo.setEditable(true);
         binder.priceInfo.setOrderItem(mOrderItem);
         binder.actions.setOrderItem(mOrderItem);
 
-        binder.productInfo.quantitySpinner.setAdapter(spinnerAdapter);
+        binder.productInfo.sizeSpinner.setAdapter(spinnerAdapter);
         // Looks up the quantity as a string, so quantity 3 finds "3". getPosition gives -1 when it
         // is missing.
         int pos = spinnerAdapter
@@ -74,7 +74,7 @@ public class CartListViewItem extends BaseViewItem<CartListViewItem.Holder> {
             pos = 0; //if current quantity is not in the available quantity list.
         }
 
-        binder.productInfo.quantitySpinner.setSelection(pos);
+        binder.productInfo.sizeSpinner.setSelection(pos);
 
         // hide quantity spinner if item is a USD gift card.
         if (mOrderItem.isGiftCard() && !TextUtils.isEmpty(mOrderItem.getCurrency()) && mOrderItem
@@ -84,7 +84,7 @@ public class CartListViewItem extends BaseViewItem<CartListViewItem.Holder> {
             binder.productInfo.setShowQuantity(true);
         }
 
-        binder.productInfo.quantitySpinner
+        binder.productInfo.sizeSpinner
                 .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position,
@@ -158,14 +158,14 @@ public class CartListViewItem extends BaseViewItem<CartListViewItem.Holder> {
             }
         });
 
-        binder.productInfo.productImage.setOnClickListener(new DebouncedClickListener() {
+        binder.productInfo.rootLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {
                 sendEventLaunchPDP(holder, mOrderItem);
             }
         });
 
-        binder.productInfo.productName.setOnClickListener(new DebouncedClickListener() {
+        binder.productInfo.quantityLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {
                 sendEventLaunchPDP(holder, mOrderItem);

@@ -117,7 +117,7 @@ public class CentreLocatorViewItem extends BaseViewItem<CentreLocatorViewItem.Ho
                         "10",
                         "FT"), l33.e, l33.c, l33.d));
 
-        binder.iconView.setOnClickListener(new View.OnClickListener() {
+        binder.searchIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The event carries mViewModel.radius, which the constructor set from the asset's
@@ -181,7 +181,7 @@ public class CentreLocatorViewItem extends BaseViewItem<CentreLocatorViewItem.Ho
                     (binder.spinner.getContext(), R.layout.item_spinner_dropdown,
                             countriesList,"");
             binder.spinner.setAdapter(countrySpinnerAdapter);
-            binder.y();
+            binder.executePendingBindings();
             setUpRecyclerView(binder);
         }
     }

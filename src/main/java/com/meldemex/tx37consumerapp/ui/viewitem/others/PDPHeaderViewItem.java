@@ -173,7 +173,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
                 .b(RxEvent.class)
                 .m(PdpCouponMapper.INSTANCE)
                 .q(pdpCouponResponse -> {
-                    mPdpCouponResponse = pdpCouponResponse;
+                    mPdpCouponResponse = (PdpCouponResponse) pdpCouponResponse;
                     updateCoupons(holder, binding);
                 }, l33.e, l33.c, l33.d);
 
@@ -183,7 +183,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
                 .b(RxEvent.class)
                 .m(YTResponseMapper.INSTANCE)
                 .q(response -> {
-                    mData.setBottomLineInfo(response);
+                    mData.setBottomLineInfo((YTResponse) response);
                     updateReviews(holder, binding);
                 }, l33.e, l33.c, l33.d);
         mCompositeDisposable.b(couponSubscription);

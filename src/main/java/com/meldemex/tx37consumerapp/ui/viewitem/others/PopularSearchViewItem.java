@@ -53,7 +53,7 @@ public class PopularSearchViewItem extends BaseViewItem<PopularSearchViewItem.Ho
   public void bindData(Holder holder, Object data, int position) {
     final BaseTextBinding binding = (BaseTextBinding) holder.getBinder();
     // Binds from mData, so setData must run before binding. A null mData throws here.
-    binding.setName(mData.getName());
+    binding.setText(mData.getName());
     binding.getRoot().setOnClickListener(new DebouncedClickListener() {
       @Override
       public void OnViewClicked(View view) {

@@ -32,7 +32,7 @@ public class BankOfferViewItem extends BaseViewItem<BankOfferViewItem.Holder> {
     @Override
     public void bindData(Holder holder, Object data, int position) {
         BankOfferBinding binding = (BankOfferBinding) holder.getBinder();
-        binding.setPosition(position);
+        binding.setSelectedIndex(position);
         // The position is also written into the model, so the click event's payload carries the
         // row's current position.
         mPaymentMethod.setPosition(position);

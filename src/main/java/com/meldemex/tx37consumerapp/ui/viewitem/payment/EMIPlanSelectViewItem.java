@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.InterestRateData;
 
-import unnamed.EMIPlanSelectBinding;
+import unnamed.InterestRateBindingBase;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
@@ -22,15 +22,15 @@ public class EMIPlanSelectViewItem extends BaseViewItem<EMIPlanSelectViewItem.Ho
     /**
      * Kept so setNeedsDisplayPlans can update a view that is already bound.
      */
-    private EMIPlanSelectBinding mBinder;
+    private InterestRateBindingBase mBinder;
     private boolean needsDisplayPlans;
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        mBinder = (EMIPlanSelectBinding) holder.getBinder();
-        mBinder.setInterestRate(mInterestRate);
+        mBinder = (InterestRateBindingBase) holder.getBinder();
+        mBinder.setInterestRateData(mInterestRate);
         // Reapplies the stored flag, which covers calls made before the first bind.
-        mBinder.plansList.setVisibility(needsDisplayPlans ? View.VISIBLE : View.GONE);
+        mBinder.interestRateList.setVisibility(needsDisplayPlans ? View.VISIBLE : View.GONE);
         mBinder.plansPlaceholder.setVisibility(needsDisplayPlans ? View.VISIBLE : View.GONE);
     }
 
@@ -65,7 +65,7 @@ public class EMIPlanSelectViewItem extends BaseViewItem<EMIPlanSelectViewItem.Ho
     public void setNeedsDisplayPlans(boolean needsDisplayPlans) {
         this.needsDisplayPlans = needsDisplayPlans;
         if (mBinder != null) {
-            mBinder.plansList.setVisibility(needsDisplayPlans ? View.VISIBLE : View.GONE);
+            mBinder.interestRateList.setVisibility(needsDisplayPlans ? View.VISIBLE : View.GONE);
             mBinder.plansPlaceholder.setVisibility(needsDisplayPlans ? View.VISIBLE : View.GONE);
         }
     }
@@ -81,9 +81,9 @@ public class EMIPlanSelectViewItem extends BaseViewItem<EMIPlanSelectViewItem.Ho
          * adapter is tagged with the holder's hash code.
          */
         private void setupRecyclerView() {
-            EMIPlanSelectBinding binding = (EMIPlanSelectBinding) getBinder();
-            binding.plansList.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
-            binding.plansList.setLayoutManager(new LinearLayoutManager (getBinder().getRoot().getContext(),
+            InterestRateBindingBase binding = (InterestRateBindingBase) getBinder();
+            binding.interestRateList.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
+            binding.interestRateList.setLayoutManager(new LinearLayoutManager (getBinder().getRoot().getContext(),
                     LinearLayoutManager.VERTICAL, false));
         }
     }

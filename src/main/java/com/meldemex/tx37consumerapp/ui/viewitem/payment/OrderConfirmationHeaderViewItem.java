@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.myorders.OrderDetails;
 
-import unnamed.OrderConfirmationHeaderBinding;
+import unnamed.BaseOrderDetailsBinding;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
@@ -19,7 +19,7 @@ public class OrderConfirmationHeaderViewItem extends BaseViewItem<OrderConfirmat
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        OrderConfirmationHeaderBinding binding = (OrderConfirmationHeaderBinding) holder.getBinder();
+        BaseOrderDetailsBinding binding = (BaseOrderDetailsBinding) holder.getBinder();
         binding.setOrderDetails(mData);
     }
 

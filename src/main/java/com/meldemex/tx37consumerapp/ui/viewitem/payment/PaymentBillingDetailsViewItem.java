@@ -17,7 +17,7 @@ import unnamed.ErrorHandlers;
 import unnamed.OrderSummaryEventFilter;
 import unnamed.PaymentSummaryMapper;
 import unnamed.RxEvent;
-import unnamed.SummaryBindingBase;
+import unnamed.SummaryBindingBase2;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -35,7 +35,7 @@ public class PaymentBillingDetailsViewItem extends BaseViewItem<PaymentBillingDe
      * another subscription to the composite.
      */
     private void updatePaymentDetail(@NonNull Holder holder,
-                                     @NonNull SummaryBindingBase binder) {
+                                     @NonNull SummaryBindingBase2 binder) {
         if (mEnableUpdateListener) {
             Disposable addressItemListener = holder.getRxBus()
                     .getEvents()
@@ -46,9 +46,9 @@ public class PaymentBillingDetailsViewItem extends BaseViewItem<PaymentBillingDe
                         // The mapped summary replaces mData, so getData returns the latest one
                         // received from the bus.
                         mData = data;
-                        binder.setSummary(mData);
-                        // refresh shows the new summary without waiting for the next rebind.
-                        binder.refresh();
+                        binder.setPaymentSummary(mData);
+                        // executePendingBindings shows the new summary without waiting for the next rebind.
+                        binder.executePendingBindings();
                     }, ErrorHandlers.onError,
                             ErrorHandlers.onComplete,
                             ErrorHandlers.onSubscribe);
@@ -80,7 +80,7 @@ public class PaymentBillingDetailsViewItem extends BaseViewItem<PaymentBillingDe
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        SummaryBindingBase binder = (SummaryBindingBase) holder.getBinder();
+        SummaryBindingBase2 binder = (SummaryBindingBase2) holder.getBinder();
         AddressAdapter paymentListAdapter = (AddressAdapter)
             binder.recyclerView.getAdapter();
         // Registered before setOtherPaymentData adds any OtherPaymentViewItem row.
@@ -120,10 +120,10 @@ public class PaymentBillingDetailsViewItem extends BaseViewItem<PaymentBillingDe
             super(binder, config);
             // The nested adapter is attached once, when the holder is created, so bindData can
             // cast and use it directly.
-            setUpRecyclerView((SummaryBindingBase) binder);
+            setUpRecyclerView((SummaryBindingBase2) binder);
         }
 
-        private void setUpRecyclerView(@NonNull SummaryBindingBase paymentBillingDetailsBinding) {
+        private void setUpRecyclerView(@NonNull SummaryBindingBase2 paymentBillingDetailsBinding) {
             paymentBillingDetailsBinding.recyclerView.setAdapter(
                 new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
             paymentBillingDetailsBinding.recyclerView.setLayoutManager(

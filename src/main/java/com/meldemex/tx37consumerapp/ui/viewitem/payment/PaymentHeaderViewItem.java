@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.BaseBinding;
+import unnamed.BaseBinding3;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
@@ -35,12 +35,12 @@ public class PaymentHeaderViewItem extends BaseViewItem<PaymentHeaderViewItem.Ho
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        BaseBinding binding = (BaseBinding) holder.getBinder();
+        BaseBinding3 binding = (BaseBinding3) holder.getBinder();
         // textView is assigned by PaymentHeaderViewItem$Holder_ViewBinding, not by data binding,
         // and stays null until that binding runs.
         holder.textView.setText(encircleMsg);
         // The flag goes through the data binding, while the message is set on the view directly.
-        binding.setShowEncircleInfo(showEncircleInfo);
+        binding.setShowEncircle(showEncircleInfo);
     }
 
     @Override

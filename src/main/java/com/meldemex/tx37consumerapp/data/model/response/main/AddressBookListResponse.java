@@ -61,6 +61,14 @@ public class AddressBookListResponse extends BaseResponse {
         this.updatedState = updatedState;
     }
 
+    public void setUpdatedPosition(int updatedPosition) {
+        this.updatedPosition = updatedPosition;
+    }
+
+    public void setLastUpdatedContact(Contact updatedContact) {
+        this.updatedContact = updatedContact;
+    }
+
     /**
      * Puts the selected address first, then the primary address, keeping the order of the rest.
      */

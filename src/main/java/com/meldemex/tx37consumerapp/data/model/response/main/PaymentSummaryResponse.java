@@ -81,6 +81,10 @@ public class PaymentSummaryResponse extends BaseResponse implements Parcelable {
         return amountTobePaidOnline;
     }
 
+    public void setAmountTobePaidOnline(String amountTobePaidOnline) {
+        this.amountTobePaidOnline = amountTobePaidOnline;
+    }
+
     public JsonElement getBankList() {
         return bankList;
     }

@@ -17,6 +17,13 @@ public class UpdateShippingAddressResponse extends BaseResponse {
     @Expose
     private String errorMessage;
 
+    public UpdateShippingAddressResponse() {
+    }
+
+    public UpdateShippingAddressResponse(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
     public String getCurrency() {
         return currency;
     }

@@ -18,8 +18,16 @@ public class TraqAttr implements Parcelable {
     @Expose
     private List<ColorsWatch> colorsWatch;
 
+    @SerializedName("attachments")
+    @Expose
+    private List<Attachment> attachments;
+
     public List<ColorsWatch> getColorsWatch() {
         return colorsWatch;
+    }
+
+    public List<Attachment> getAttachments() {
+        return attachments;
     }
 
     @Override

@@ -44,6 +44,16 @@ public class MenuResponse extends BaseObservable {
     @Expose
     private int type;
 
+    private transient boolean expanded;
+
+    /**
+     * Opens the entry's children in the side menu, or closes them when they are open.
+     */
+    public void toggle() {
+        expanded = !expanded;
+        notifyChange();
+    }
+
     public List<MenuResponse> getChild() {
         return child;
     }

@@ -252,6 +252,16 @@ public class MyCartData extends BaseObservable {
         return fromOrderReview;
     }
 
+    /** True when an item of the cart carries a gift message. */
+    public boolean isGiftMsgAdded() {
+        for (MyCartOrderItem item : orderItems) {
+            if (item != null && item.isGiftMessagePresentCart()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isOutOfStock() {
         return outOfStock;
     }

@@ -85,11 +85,11 @@ public class EncircleRegistrationData extends BaseViewObservable implements Parc
         // Must run after gender and mobileNo are assigned above, because init reads gender and may
         // overwrite the empty mobile number.
         init(userManager);
-        mTndCUrl = mConfigService.getTncUrl();
+        mTndCUrl = mConfigService.getTandcUrl();
         // An empty terms URL asks the config service to fetch its config. The field is assigned
         // only on this line.
         if (TextUtils.isEmpty(mTndCUrl)) {
-            mConfigService.fetchConfig();
+            mConfigService.fetchPolicyUrls();
         }
     }
 

@@ -18,7 +18,7 @@ import unnamed.RxBus;
 import unnamed.RxEvent;
 import unnamed.ShopView;
 import unnamed.SingleObserverBase;
-import unnamed.ml0;
+import unnamed.EventBus;
 
 /**
  * Holds the bank lists and payment summary for the net banking screen and runs pre-checkout before
@@ -32,9 +32,9 @@ public class NetBankingViewModel extends BaseViewObservable {
 
     private PaymentSummaryResponse mPaymentSummary;
     private PreCheckout mPrecheckout;
-    private ml0 mEventService;
+    private EventBus mEventService;
 
-    public NetBankingViewModel(ShopView appNavigator, RxBus rxBus, PreCheckout preCheckout, ml0 eventService) {
+    public NetBankingViewModel(ShopView appNavigator, RxBus rxBus, PreCheckout preCheckout, EventBus eventService) {
         super();
         mNavigator = appNavigator;
         mRxBus = rxBus;

@@ -35,7 +35,15 @@ public class PDPMetaData {
         return homeAssetsData;
     }
 
+    public void setHomeAssetsData(HomeAssetsData homeAssetsData) {
+        this.homeAssetsData = homeAssetsData;
+    }
+
     public boolean isCollectionMetaDataFetched() {
         return collectionMetaDataFetched;
+    }
+
+    public void setCollectionMetaDataFetched(boolean collectionMetaDataFetched) {
+        this.collectionMetaDataFetched = collectionMetaDataFetched;
     }
 }

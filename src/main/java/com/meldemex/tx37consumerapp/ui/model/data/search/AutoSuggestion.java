@@ -12,4 +12,8 @@ public class AutoSuggestion {
     public AutoSuggestion(List<SearchTermClickData> suggestions) {
         this.suggestions = suggestions;
     }
+
+    public List<SearchTermClickData> getSuggestions() {
+        return suggestions;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
-import unnamed.AboutPickUpInfoSlotBinding;
+import unnamed.BaseHomeTileItemBinding;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.ShopView;
@@ -36,8 +36,8 @@ public class AboutPickUpInfoSlotItemView extends BaseViewItem<AboutPickUpInfoSlo
     @Override
     public void bindData(@NonNull Holder holder, Object data, int pos) {
 
-        final AboutPickUpInfoSlotBinding binding = (AboutPickUpInfoSlotBinding) holder.getBinder();
-        binding.setTileItem(mData);
+        final BaseHomeTileItemBinding binding = (BaseHomeTileItemBinding) holder.getBinder();
+        binding.setItem(mData);
 
         // Measures the line count once, after the first layout pass that follows bind, then
         // removes itself.
@@ -50,12 +50,12 @@ public class AboutPickUpInfoSlotItemView extends BaseViewItem<AboutPickUpInfoSlo
                 binding.descriptionText.setMaxLines(3);
                 if (numLines > 3) {
 
-                    binding.readMoreButton.setVisibility(View.VISIBLE);
-                    String text = binding.readMoreButton.getResources().getString(R.string.read_more);
-                    binding.readMoreButton.setText(text);
+                    binding.readMoreTxt.setVisibility(View.VISIBLE);
+                    String text = binding.readMoreTxt.getResources().getString(R.string.read_more);
+                    binding.readMoreTxt.setText(text);
 
                 } else {
-                    binding.readMoreButton.setVisibility(View.GONE);
+                    binding.readMoreTxt.setVisibility(View.GONE);
                 }
 
 
@@ -65,23 +65,23 @@ public class AboutPickUpInfoSlotItemView extends BaseViewItem<AboutPickUpInfoSlo
         });
 
         // toggle between read more and read less
-        binding.readMoreButton.setOnClickListener(new View.OnClickListener() {
+        binding.readMoreTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                String readMore = binding.readMoreButton.getResources().getString(R.string.read_more);
-                String readLess = binding.readMoreButton.getResources().getString(R.string.read_less);
+                String readMore = binding.readMoreTxt.getResources().getString(R.string.read_more);
+                String readLess = binding.readMoreTxt.getResources().getString(R.string.read_less);
 
                 // The expanded state is read from the button text, so read_more and read_less must
                 // differ.
-                if (binding.readMoreButton.getText().equals(readMore)) {
+                if (binding.readMoreTxt.getText().equals(readMore)) {
                     // 50 lines is the expanded cap, and 3 is the collapsed one.
                     binding.descriptionText.setMaxLines(50);
-                    binding.readMoreButton.setText(readLess);
+                    binding.readMoreTxt.setText(readLess);
 
                 } else {
                     binding.descriptionText.setMaxLines(3);
-                    binding.readMoreButton.setText(readMore);
+                    binding.readMoreTxt.setText(readMore);
                 }
             }
         });

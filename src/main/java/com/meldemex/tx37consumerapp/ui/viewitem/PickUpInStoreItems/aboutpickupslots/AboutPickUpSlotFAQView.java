@@ -32,7 +32,7 @@ public class AboutPickUpSlotFAQView extends BaseViewItem<AboutPickUpSlotFAQView.
     public void bindData(@NonNull Holder holder, Object data, int pos) {
 
         final AboutPickUpFaqBinding binding = (AboutPickUpFaqBinding) holder.getBinder();
-        binding.setHomeTileAsset(mData);
+        binding.setTile(mData);
     }
 
 
@@ -79,8 +79,8 @@ public class AboutPickUpSlotFAQView extends BaseViewItem<AboutPickUpSlotFAQView.
             LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().getRoot().getContext(), LinearLayoutManager.VERTICAL,
                     false);
 
-            binding.recyclerView.setAdapter(adapter);
-            binding.recyclerView.setLayoutManager(layoutManager);
+            binding.tileList.setAdapter(adapter);
+            binding.tileList.setLayoutManager(layoutManager);
 
         }
 

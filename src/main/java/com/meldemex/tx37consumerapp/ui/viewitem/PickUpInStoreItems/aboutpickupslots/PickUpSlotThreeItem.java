@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import unnamed.BaseViewItem;
 import unnamed.BaseViewHolder;
 import unnamed.DebouncedClickListener;
-import unnamed.PickUpSlotThreeBinding;
+import unnamed.HomeTileAssetBinding;
 import unnamed.RxBus;
 import unnamed.ViewHolderConfig;
 
@@ -23,11 +23,11 @@ public class PickUpSlotThreeItem extends BaseViewItem<PickUpSlotThreeItem.Holder
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        PickUpSlotThreeBinding mBinding = (PickUpSlotThreeBinding) holder.getBinder();
+        HomeTileAssetBinding mBinding = (HomeTileAssetBinding) holder.getBinder();
         // setOnClickListener replaces any earlier listener, so a rebound holder sends only the
         // item bound last.
         onTileClick(mBinding.getRoot(), holder.getRxBus(), mData,holder.getPageId());
-        mBinding.setItem(mData);
+        mBinding.setHomeTileAssetItem(mData);
     }
 
     private void onTileClick(View root, RxBus rxBus, HomeTileAssetItem assetItem, String pageId) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ActivityInjectorFactoryProvider implements Provider2 {
+    public final ActivityInjectorComponent module;
+
+    @Override
+    public Object get() {
+        // Each call creates a new factory. It is an inner class, so it needs this component
+        // instance.
+        return module.new InjectorFactory(null);
+    }
+
+    public ActivityInjectorFactoryProvider(ActivityInjectorComponent activityInjectorComponent) {
+        this.module = activityInjectorComponent;
+    }
+}

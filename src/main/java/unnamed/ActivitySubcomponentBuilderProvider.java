@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ActivitySubcomponentBuilderProvider implements Provider2 {
+    public final ActivityInjectorComponent module;
+
+    @Override
+    public Object get() {
+        // Each call creates a new builder. It is an inner class, so it needs this component
+        // instance.
+        return module.new SubcomponentBuilder(null);
+    }
+
+    public ActivitySubcomponentBuilderProvider(ActivityInjectorComponent activityInjectorComponent) {
+        this.module = activityInjectorComponent;
+    }
+}

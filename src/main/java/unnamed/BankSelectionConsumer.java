@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.R;
+
+/**
+ * When a bank is picked from the other-banks list, no popular bank tile stays highlighted.
+ */
+public final class BankSelectionConsumer implements e33<String> {
+    public final PopularBanksBinding binding;
+
+    public BankSelectionConsumer(PopularBanksBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void a(String value) {
+        int unselected = R.drawable.bank_unselected_border;
+        binding.bankContainer1.setBackgroundResource(unselected);
+        binding.bankContainer2.setBackgroundResource(unselected);
+        binding.bankContainer3.setBackgroundResource(unselected);
+        binding.bankContainer4.setBackgroundResource(unselected);
+        binding.bankContainer5.setBackgroundResource(unselected);
+        binding.bankContainer6.setBackgroundResource(unselected);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.BrandsHomeListResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+/**
+ * Maps a brands home list response (category tiles, layout 15) to the home asset data of the slot given at construction.
+ */
+public final class CategorySlotMapper implements Function2 {
+    public final HomeScreenSlots slots;
+
+    public CategorySlotMapper(HomeScreenSlots slots) {
+        this.slots = slots;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return new HomeAssetsData(15, this.slots, (BrandsHomeListResponse) obj, 16);
+    }
+}

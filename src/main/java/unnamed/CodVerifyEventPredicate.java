@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * A captcha result counts only when its token is a non-empty String.
+ */
+public final class CodVerifyEventPredicate implements Predicate<RxEvent> {
+    public static final CodVerifyEventPredicate INSTANCE = new CodVerifyEventPredicate();
+
+    @Override
+    public final boolean test(RxEvent event) {
+        return event.payload instanceof String && !TextUtils.isEmpty((String) event.payload);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The failure message a failed cash-on-delivery event carries.
+ */
+public final class CodVerifyStateFunction implements Function<RxEvent, String> {
+    public static final CodVerifyStateFunction INSTANCE = new CodVerifyStateFunction();
+
+    @Override
+    public final String apply(RxEvent event) {
+        return (String) event.payload;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+
+/**
+ * Checks for an app update a while after the home screen is set up.
+ */
+public final class DelayedCheckRunnable implements Runnable {
+    public final HomeScreenActivity activity;
+
+    public DelayedCheckRunnable(HomeScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.checkForAppUpdate();
+    }
+}

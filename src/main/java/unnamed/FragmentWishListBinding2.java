@@ -1,0 +1,18 @@
+package unnamed;
+
+
+/**
+ * Binding base of a wish-list board screen (fragment_wish_list); its views are bound by the fragment.
+ */
+public abstract class FragmentWishListBinding2 extends R8ViewDataBinding {
+    public com.meldemex.tx37consumerapp.ui.model.view.WishListItemViewModel viewModel;
+    public int itemCount;
+
+    protected FragmentWishListBinding2(Object bindingComponent, android.view.View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setViewModel(com.meldemex.tx37consumerapp.ui.model.view.WishListItemViewModel viewModel);
+
+    public abstract void setItemCount(int itemCount);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+import java.util.ArrayList;
+
+/**
+ * Maps a gift card product list to a one-item stream of the home asset data of the slot given at
+ * construction.
+ */
+public final class GiftCardSlotsMapper implements Function2 {
+    public final HomeScreenSlots slots;
+
+    public GiftCardSlotsMapper(HomeScreenSlots slots) {
+        this.slots = slots;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return new Resource<>(new HomeAssetsData((ArrayList) obj, slots, 14));
+    }
+}

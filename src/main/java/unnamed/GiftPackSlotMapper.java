@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+import java.util.ArrayList;
+
+/**
+ * Maps a gift card product list to the home asset data of the slot given at construction.
+ */
+public final class GiftPackSlotMapper implements Function2 {
+    public final HomeScreenSlots slots;
+
+    public GiftPackSlotMapper(HomeScreenSlots slots) {
+        this.slots = slots;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return new HomeAssetsData((ArrayList) obj, this.slots, 16);
+    }
+}

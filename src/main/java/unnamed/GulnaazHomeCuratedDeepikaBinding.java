@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
+
+/**
+ * CuratedTileBinding under the name some of its rows use.
+ */
+public abstract class GulnaazHomeCuratedDeepikaBinding extends CuratedTileBinding {
+    protected GulnaazHomeCuratedDeepikaBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout itemBigCarouselContainer) {
+        super(bindingComponent, root, localFieldCount, itemBigCarouselContainer);
+    }
+}

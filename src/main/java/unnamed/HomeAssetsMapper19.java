@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+
+public final class HomeAssetsMapper19 implements MapFunction {
+    public final HomeScreenSlots homeScreenSlots;
+
+    public HomeAssetsMapper19(HomeScreenSlots homeScreenSlots) {
+        this.homeScreenSlots = homeScreenSlots;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        HomeScreenSlots slots = this.homeScreenSlots;
+        HomeSlotLayoutResponse homeSlotLayoutResponse = (HomeSlotLayoutResponse) obj;
+        HomeAssetsData data = new HomeAssetsData(homeSlotLayoutResponse, slots, 14);
+        return new Success<>(data);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
+
+/**
+ * Maps a recommended product listing (tray layout 11) to the one-item stream of the home asset data of the slot given at construction.
+ */
+public final class HomeAssetsMapper9 implements Function2 {
+    public final HomeScreenSlots slots;
+
+    public HomeAssetsMapper9(HomeScreenSlots slots) {
+        this.slots = slots;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return new Resource<>(new HomeAssetsData(new YFRETProducts((YFRETProductListingResponse) obj), 11, this.slots, 16));
+    }
+}

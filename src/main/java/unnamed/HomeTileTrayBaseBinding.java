@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
+
+/**
+ * Binding base of the views and variables that HomeTileTrayBinding2 binds.
+ */
+public abstract class HomeTileTrayBaseBinding extends R8ViewDataBinding {
+    public final RaagaTextView trayTitle;
+    public final RecyclerView trayList;
+    public final ConstraintLayout trayContainer;
+
+    protected HomeTileTrayBaseBinding(Object bindingComponent, View root, int localFieldCount, RaagaTextView trayTitle, RecyclerView trayList, ConstraintLayout trayContainer) {
+        super(bindingComponent, root, localFieldCount);
+        this.trayTitle = trayTitle;
+        this.trayList = trayList;
+        this.trayContainer = trayContainer;
+    }
+}

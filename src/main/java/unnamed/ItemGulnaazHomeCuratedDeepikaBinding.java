@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
+
+/**
+ * Binding of item_gulnaaz_home_curated_deepika: finds the views of GulnaazHomeCuratedDeepikaBinding by id and keeps the variables it is given.
+ */
+public class ItemGulnaazHomeCuratedDeepikaBinding extends GulnaazHomeCuratedDeepikaBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.item_big_carousel_container, 1);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ItemGulnaazHomeCuratedDeepikaBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemGulnaazHomeCuratedDeepikaBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import com.meldemex.tx37consumerapp.R;
+
+/**
+ * Binding of item_mirayah_films_detail: finds the views of MirayahFilmDetailBinding by id and keeps the variables it is given.
+ */
+public class ItemMirayahFilmsDetailBinding extends MirayahFilmDetailBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    private long mDirtyFlags = -1L;
+
+    public ItemMirayahFilmsDetailBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    }
+
+    private ItemMirayahFilmsDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

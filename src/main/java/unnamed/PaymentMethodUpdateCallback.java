@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentInformation;
+import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
+import com.meldemex.tx37consumerapp.ui.model.view.BankOffersViewModel;
+import com.meldemex.tx37consumerapp.util.Logger;
+
+/**
+ * Once the server has taken the bank offer's payment method: the offer becomes the chosen method, the summary is the
+ * updated one, and the bound pay button is enabled (property 104, the payment method).
+ */
+public class PaymentMethodUpdateCallback extends SingleObserverBase<PaymentInformation> {
+    public final BankOffersViewModel viewModel;
+    public final PaymentMethod paymentMethod;
+
+    public PaymentMethodUpdateCallback(BankOffersViewModel viewModel, PaymentMethod paymentMethod) {
+        this.viewModel = viewModel;
+        this.paymentMethod = paymentMethod;
+    }
+
+    @Override
+    public void onSuccess(PaymentInformation paymentInformation) {
+        Logger.d(BankOffersViewModel.TAG, "paymentMethodUpdate : onSuccess");
+        viewModel.paymentMethod = paymentMethod;
+        viewModel.selectedBankName = paymentMethod.getDescription();
+        if (paymentInformation != null && paymentInformation.getPaymentSummaryResponse() != null) {
+            viewModel.paymentSummary = paymentInformation.getPaymentSummaryResponse();
+        }
+        viewModel.notifyPropertyChanged(104);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        Logger.d(BankOffersViewModel.TAG, "paymentMethodUpdate : onError");
+    }
+}

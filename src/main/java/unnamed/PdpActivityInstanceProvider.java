@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() builds a new subcomponent from the pdp activity component. Nothing is cached.
+ */
+public class PdpActivityInstanceProvider implements Provider2{
+        public final ActivityInjectorComponent.pdpActivityInjector component;
+
+        public PdpActivityInstanceProvider(ActivityInjectorComponent.pdpActivityInjector component) {
+            this.component = component;
+        }
+
+        @Override
+        public Object get() {
+            return component.new BaseActivityComponent(null);
+        }
+    }

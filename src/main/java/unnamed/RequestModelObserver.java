@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.request.ProductListingRequestModel;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingFragment;
+import com.meldemex.tx37consumerapp.util.Logger;
+
+/**
+ * Keeps the listing's request in step with the one shared with the filter screen.
+ */
+public final class RequestModelObserver implements xg<ProductListingRequestModel> {
+    public final ProductListingFragment fragment;
+
+    public RequestModelObserver(ProductListingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(ProductListingRequestModel requestModel) {
+        if (requestModel != null) {
+            Logger.e(fragment.logTag, "request model updated");
+            fragment.requestModel = requestModel;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A wish-list request marks the presenter busy until it ends either way.
+ */
+public final class RequestTransformer implements w23 {
+    public final WishListPresenter presenter;
+
+    public RequestTransformer(WishListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final v23 a(t23 single) {
+        return single.e(disposable -> presenter.isLoading = true)
+                .doFinally(() -> presenter.isLoading = false);
+    }
+}

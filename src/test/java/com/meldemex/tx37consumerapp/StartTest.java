@@ -1,0 +1,65 @@
+package com.meldemex.tx37consumerapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ExitConfirmationFragment;
+
+/** Jobs 1-2: the process starts with its injection graph, the launcher shows the splash, then home. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void host() {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void launcherShowsTheSplashThenHome() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof RaagaApplication);
+        AppPreference.setBooleanPreference("is_first_launch", false);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, launch).setup().get();
+        assertNotNull(splash.baseView);
+        assertTrue(splash.getCurrentFragment() instanceof ExitConfirmationFragment);
+
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        assertNotNull("the splash opened nothing", next);
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
