@@ -75,5 +75,10 @@ public final class IdCounter {
         public boolean areEqual(Boolean a, Boolean b) {
             return (a != null && a) == (b != null && b);
         }
+
+        /** The same test as areEqual, under ViewCompat's name. */
+        public boolean booleanNullToFalseEquals(Boolean a, Boolean b) {
+            return areEqual(a, b);
+        }
     }
 }

@@ -8,4 +8,10 @@ public abstract class Observer<T> extends DisposableObserver<T> implements r23<T
     public final void onSubscribe(a33 d) {
         onSubscribe((io.reactivex.disposables.Disposable) d);
     }
+
+    /** r23's name for onNext; a subclass writes one of the two. */
+    @Override
+    public void d(T t) {
+        onNext(t);
+    }
 }

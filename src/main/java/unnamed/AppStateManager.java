@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AppStateManager {
-    public StateListener listener;
+    public TransactionCallback listener;
     public static AppStateManager instance;
     public boolean active;
 

@@ -308,9 +308,8 @@ public final class BidiFormatter {
     public CharSequence unicodeWrap(CharSequence text, DirectionHeuristic textDirectionHeuristic,
                                      boolean isolate) {
         if (text == null) return null;
-        // The heuristic parameter, not the field, decides isRtl. It must be a
-        // TextDirectionHeuristics.HeuristicImpl, or the cast throws ClassCastException.
-        boolean isRtl = ((TextDirectionHeuristics.HeuristicImpl) textDirectionHeuristic).isRtl(text, 0, text.length());
+        // The heuristic parameter, not the field, decides isRtl.
+        boolean isRtl = textDirectionHeuristic.isRtl(text, 0, text.length());
         SpannableStringBuilder result = new SpannableStringBuilder();
         // Flag 2 enables the leading directionality mark.
         if ((flags & 2) != 0 && isolate) {
@@ -319,7 +318,7 @@ public final class BidiFormatter {
             // The fallback heuristic leans the same way as isRtl. In an LTR context an LRM goes
             // first if the text reads as RTL under it or its entry direction is RTL, and the
             // mirror rule applies in an RTL context.
-            boolean isRtlLayout = ((TextDirectionHeuristics.HeuristicImpl) dir).isRtl(text, 0, text.length());
+            boolean isRtlLayout = dir.isRtl(text, 0, text.length());
             // Entry direction 1 means RTL, -1 means LTR.
             if (!isRtlContext && (isRtlLayout || getEntryDirection(text) == 1)) {
                 result.append(LRM_STRING);
@@ -342,7 +341,7 @@ public final class BidiFormatter {
         if (isolate) {
             DirectionHeuristic dir = isRtl ? TextDirectionHeuristics.FALLBACK_RTL :
                     TextDirectionHeuristics.FALLBACK_LTR;
-            boolean isRtlLayout = ((TextDirectionHeuristics.HeuristicImpl) dir).isRtl(text, 0, text.length());
+            boolean isRtlLayout = dir.isRtl(text, 0, text.length());
             if (!isRtlContext &&
                     (isRtlLayout || (getExitDirection(text) == 1))) {
                 result.append(LRM_STRING);

@@ -40,7 +40,7 @@ public class BrandLandingFragment extends BaseFragment {
     public AddressAdapter                   brandsAdapter;
     public CategoriesBrandLandingViewModel  categoriesViewModel;
     public CentreLocatorViewModel           centreLocatorViewModel;
-    public EventTracker    eventTracker;
+    public EventBus        eventTracker;
     public UserPreferences userSession;
     public ShopView        presenter;
 
@@ -115,7 +115,7 @@ public class BrandLandingFragment extends BaseFragment {
             }
         } else if (flag instanceof LogInDialogEvent) {
             LogInDialogEvent logInDialogEvent = (LogInDialogEvent) flag;
-            if (logInDialogEvent.isLoginSuccess) {
+            if (logInDialogEvent.checked) {
                 int i = logInDialogEvent.screenType;
                 if (i == 22) {
                     presenter.showTitle(i, String.valueOf(hashCode()));
@@ -133,7 +133,7 @@ public class BrandLandingFragment extends BaseFragment {
         binding = (LocatorAndCategoriesBinding) DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
         binding.setCategoriesViewModel(this.categoriesViewModel);
         binding.setCentreLocatorViewModel(this.centreLocatorViewModel);
-        Logger.d(this.logTag, CommonHelper.newStringBuilder("brand landing fragment ").append(multiInstanceFilter).toString());
+        Logger.d(this.logTag, CommonHelper.newBuilder("brand landing fragment ").append(multiInstanceFilter).toString());
         CentreLocatorViewModel centreLocatorViewModel2 = this.centreLocatorViewModel;
         // Stores the filter as search text; the listener is optional and notified only when set.
         String searchText = centreLocatorViewModel2.searchText = multiInstanceFilter;
@@ -155,14 +155,14 @@ public class BrandLandingFragment extends BaseFragment {
     public void initViews(View view) {
         CategoriesBrandLandingViewModel viewModel = this.categoriesViewModel;
         boolean isCategoriesL2 = this.isCategoriesL2;
-        String keyword = viewModel.urlKeyword = this.urlKeyword;
+        String keyword = viewModel.brandKey = this.urlKeyword;
         RxSingle single = RxObservable.just(isCategoriesL2)
-                .flatMap(new CategoriesRequestFunction(viewModel, keyword))
+                .flatMap(new CategoryBrandSlotsMapper(viewModel, keyword))
                 .toSingle()
-                .applySchedulers()
+                .subscribeOnIo().h(x23.a())
                 .compose(viewModel.addProgressTransformer(true, true))
                 .compose(viewModel.addErrorTransformer());
-        CategoriesResultObserver observer = new CategoriesResultObserver(viewModel, isCategoriesL2);
+        HomeSlotsObserver observer = new HomeSlotsObserver(viewModel, isCategoriesL2);
         single.subscribe(observer);
         viewModel.addDisposable(observer);
         setHasOptionsMenu(true);
@@ -170,7 +170,7 @@ public class BrandLandingFragment extends BaseFragment {
         addToPickUpEvent.eventType = 25;
         addToPickUpEvent.title = this.headerTitle;
         addToPickUpEvent.keyword = this.urlKeyword;
-        eventTracker.track(addToPickUpEvent);
+        eventTracker.post(addToPickUpEvent);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class BrandsHomeFragment extends BaseFragment {
       return;
     }
     RxEvent notification = (RxEvent) subscribedValue;
-    switch (notification.eventType) {
+    switch (notification.name) {
       case "event_selected_tab":
         if ((notification.payload instanceof Integer)) {
           int selectedTab = (int) notification.payload;

@@ -7,8 +7,8 @@ import android.view.View;
  */
 public abstract class BrandsOffersDataBindingBase extends R8ViewDataBinding {
     public final View recyclerView;
-    public BrandsOffersViewModel viewModel;
     public BrandsOffersViewModel mViewModel;
+    public BrandsOffersViewModel viewModel;
 
     protected BrandsOffersDataBindingBase(Object bindingComponent, View root, int localFieldCount, View recyclerView) {
         super(bindingComponent, root, localFieldCount);

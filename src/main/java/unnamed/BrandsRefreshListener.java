@@ -14,7 +14,7 @@ public final class BrandsRefreshListener implements SwipeRefreshLayout.OnRefresh
         fragment.binding.swipeRefreshLayout.setRefreshing(false);
         String string = fragment.getString(R.string.header_brands);
         // Reloads using the brands header string, with true as the second argument.
-        fragment.viewModel.loadData(string, true);
+        fragment.viewModel.loadBrandsSlot(string, true);
     }
 
     public BrandsRefreshListener(BrandsHomeFragment brandsHomeFragment) {

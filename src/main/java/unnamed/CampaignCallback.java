@@ -66,7 +66,7 @@ public class CampaignCallback implements ConfigFetcher.ConfigCallback
         }
         catch( Exception ex )
         {
-            ErrorLogger.logErrorWithLogger( "Error = ", ex, "IR-SDC" );
+            CommonHelper.logErrorWithLogger( "Error = ", ex, "IR-SDC" );
         }
 
         if( errorFlag )

@@ -85,7 +85,7 @@ public class CampaignDetailFetcher implements Runnable {
         } catch (Exception e) {
             // Any network, parse or missing-key failure is logged and swallowed, so the
             // main-thread post below still runs.
-            LogHelper.logException("Error1 = ", e, "IR-IACA");
+            CommonHelper.logException("Error1 = ", e, "IR-IACA");
         }
 
         // Hand the result over on the main thread

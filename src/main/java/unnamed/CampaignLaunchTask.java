@@ -27,7 +27,7 @@ public class CampaignLaunchTask
     }
     catch (Exception e)
     {
-      LogHelper.logError("Error1 = ", e, "IR-IAC");
+      CommonHelper.logError("Error1 = ", e, "IR-IAC");
     }
     try
     {
@@ -59,7 +59,7 @@ public class CampaignLaunchTask
     catch (Exception e)
     {
       // Any failure ends the screen the same way as a missing campaign.
-      LogHelper.logError("Error2 = ", e, "IR-IAC");
+      CommonHelper.logError("Error2 = ", e, "IR-IAC");
       ProgressBar progressBar = activity.e;
       if (progressBar != null) {
         progressBar.setVisibility(8);

@@ -53,7 +53,7 @@ public class CampaignSetupTask implements Runnable {
                 }
             }
         } catch (Exception e) {
-            RestClientOld.logErrorWithLogger("Error = ", e, "IR-SBVC");
+            CommonHelper.logErrorWithLogger("Error = ", e, "IR-SBVC");
         }
         // Runs even when the parsing block above failed.
         try {
@@ -135,7 +135,7 @@ public class CampaignSetupTask implements Runnable {
                 }
             });
         } catch (Exception e) {
-            RestClientOld.logErrorWithLogger("Error = ", e, "IR-SBVC");
+            CommonHelper.logErrorWithLogger("Error = ", e, "IR-SBVC");
         }
     }
 }

@@ -10,10 +10,11 @@ import com.meldemex.tx37consumerapp.ui.common.WrappingViewPager;
 public abstract class CarouselBindingBase extends R8ViewDataBinding {
     public final WrappingViewPager viewPagerCarousel;
     public FrameLayout root;
-    public androidx.viewpager2.widget.ViewPager2 carouselPager;
+    public WrappingViewPager carouselPager;
 
     protected CarouselBindingBase(Object bindingComponent, View root, int localFieldCount, WrappingViewPager viewPagerCarousel) {
         super(bindingComponent, root, localFieldCount);
         this.viewPagerCarousel = viewPagerCarousel;
+        this.carouselPager = viewPagerCarousel;
     }
 }

@@ -27,7 +27,7 @@ public final class CarouselScaleRunnable3 implements Runnable {
 	     Iterator iterator = ViewGroupUtilsApi14.u0(0, carousel.getChildCount()).iterator();
 
 	     while(iterator.hasNext()) {
-	        View view = this.carousel.getChildAt(((IntIterator)iterator).nextInt());
+	        View view = this.carousel.getChildAt(((AbstractIntIterator)iterator).nextInt());
             int viewCenter = (view.getLeft() + view.getRight()) / 2;
             int recyclerCenter = (this.carousel.getLeft() + this.carousel.getRight()) / 2;
             // The scale depends only on the child's centre x, and X and Y get the same value.

@@ -12,21 +12,21 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 public abstract class CatalogueCarouselCardBinding extends R8ViewDataBinding {
     public final AppCompatImageView imgCarousel;
     public final AppCompatImageView imgPlay;
-    public final RaagaTextView view2;
+    public final RaagaTextView txtDescription;
     public final View utsaveCatalogueDivider;
-    public final RaagaTextView view1;
+    public final RaagaTextView txtTitle;
     public ConstraintLayout rootLayout;
     public HomeTileAssetItem mItem;
     public AppCompatImageView cardImage;
     public AppCompatImageView videoIcon;
 
-    protected CatalogueCarouselCardBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imgCarousel, AppCompatImageView imgPlay, RaagaTextView view2, View utsaveCatalogueDivider, RaagaTextView view1) {
+    protected CatalogueCarouselCardBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imgCarousel, AppCompatImageView imgPlay, RaagaTextView txtDescription, View utsaveCatalogueDivider, RaagaTextView txtTitle) {
         super(bindingComponent, root, localFieldCount);
         this.imgCarousel = imgCarousel;
         this.imgPlay = imgPlay;
-        this.view2 = view2;
+        this.txtDescription = txtDescription;
         this.utsaveCatalogueDivider = utsaveCatalogueDivider;
-        this.view1 = view1;
+        this.txtTitle = txtTitle;
         this.cardImage = imgCarousel;
         this.videoIcon = imgPlay;
     }

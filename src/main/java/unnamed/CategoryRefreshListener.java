@@ -15,8 +15,8 @@ public final class CategoryRefreshListener implements SwipeRefreshLayout.OnRefre
         HomeCategoriesFragment homeCategoriesFragment = fragment;
         // The spinner is stopped at once rather than when loading finishes, so the pull gives no
         // progress indication.
-        homeCategoriesFragment.binding.swipeRefreshLayout.setRefreshing(false);
-        homeCategoriesFragment.viewModel.loadCategories(homeCategoriesFragment.getString(R.string.header_categories), true);
+        homeCategoriesFragment.binding.swipeRefresh.setRefreshing(false);
+        homeCategoriesFragment.viewModel.loadCategoriesSlot(homeCategoriesFragment.getString(R.string.header_categories), true);
     }
 
     public CategoryRefreshListener(HomeCategoriesFragment fragment) {

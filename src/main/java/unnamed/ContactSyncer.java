@@ -209,7 +209,7 @@ public class ContactSyncer
             }
             catch (JSONException e)
             {
-                ErrorLogger.logJsonError("Error2 = ", e, "IR-CA" );
+                CommonHelper.logJsonError("Error2 = ", e, "IR-CA" );
             }
         }
 

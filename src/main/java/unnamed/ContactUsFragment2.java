@@ -40,12 +40,12 @@ public class ContactUsFragment2 extends BaseFragment {
         if (!binding.getRoot().isHardwareAccelerated()) {
             binding.getRoot().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        binding.homeTile.firstIcon.setVisibility(View.VISIBLE);
-        binding.homeTile.secondIcon.setOnClickListener(new CustomerCareClickListener(this));
-        binding.homeTile.titleText.setOnClickListener(new TabClickListener(this));
-        binding.homeTile.motionLayout.setOnClickListener(new OpenAppNavigatorListener(this));
-        binding.homeTile.actionButton.setOnClickListener(new NavigatorClickListener(this));
-        binding.homeTile.firstIcon.setOnClickListener(new HomeClickListener(this));
+        binding.layoutContactUs.firstIcon.setVisibility(View.VISIBLE);
+        binding.layoutContactUs.secondIcon.setOnClickListener(new CustomerCareClickListener(this));
+        binding.layoutContactUs.titleText.setOnClickListener(new TabClickListener(this));
+        binding.layoutContactUs.motionLayout.setOnClickListener(new OpenAppNavigatorListener(this));
+        binding.layoutContactUs.actionButton.setOnClickListener(new NavigatorClickListener(this));
+        binding.layoutContactUs.firstIcon.setOnClickListener(new HomeClickListener(this));
 
         // hasOpenedTab also guards the tab event, so the two paths cannot both trigger a first
         // load.

@@ -20,4 +20,8 @@ public class EmptyViewListener
     public void onViewClicked(View view) {
 
     }
+
+    @Override
+    public void onViewDetached(View view) {
+    }
 }

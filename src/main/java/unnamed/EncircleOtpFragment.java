@@ -39,7 +39,7 @@ public class EncircleOtpFragment extends BaseFragment {
                 RxStream stream = model.validateOtp.execute(new ValidateOtp.Params(data.getSalutation(), data.getFirstName(), data.getLastName(),
                         data.getEmailId(), data.getMobileNumber(), data.getOtp(), data.isExistingUser()))
                         .compose(model.addErrorTransformer()).compose(model.addProgressTransformer(true, false));
-                OtpValidationObserver observer = new OtpValidationObserver(model, data);
+                EncircleLinkSuccessObserver observer = new EncircleLinkSuccessObserver(model, data);
                 stream.subscribe(observer);
                 // The observer is kept with the view model's disposables so the request is
                 // disposed together with it.

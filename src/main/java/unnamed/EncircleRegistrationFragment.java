@@ -25,7 +25,7 @@ public class EncircleRegistrationFragment extends BaseFragment {
 
     @Override
     public AppToolbar getToolBarSetting() {
-        AppToolbar.AppToolBarBuilder appToolBarBuilder = CommonBuilders.toolbarBuilder(true, true);
+        AppToolbar.AppToolBarBuilder appToolBarBuilder = CommonHelper.newBackButtonToolbar(true, true);
         return appToolBarBuilder.setTitle(getString(R.string.encircle_registration_toolbar_title)).build();
     }
 
@@ -35,7 +35,7 @@ public class EncircleRegistrationFragment extends BaseFragment {
         binding = (RegistrationFormBindingBase) genericBinding;
         // registrationData must be set before inflation; bindRegistry is called on it directly, so
         // null fails here.
-        binding.setRegistrationData(registrationData);
+        binding.setData(registrationData);
         // Ties the registration data to this fragment's lifecycle.
         registrationData.bindRegistry(getLifecycle());
         return binding.getRoot();

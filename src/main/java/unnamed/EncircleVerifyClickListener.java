@@ -27,7 +27,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.EncircleViewModel;
 		if (!parent.registrationData.isVerifyButtonEnabled()) {
 			return;
 		}
-		String mobileNo = parent.binding.mobileNoEdit.getText().toString();
+		String mobileNo = parent.binding.editText.getText().toString();
 		EncircleViewModel viewModel = parent.viewModel;
 		t23 request = viewModel.validateUser.execute(new ValidateUser.Params(mobileNo))
 		                                    .c(viewModel.addErrorTransformer())

@@ -19,25 +19,28 @@ import com.meldemex.tx37consumerapp.ui.engraving.EngraveContentsViewModel;
  * subclass.
  */
 public abstract class EngraveContentsBinding extends ViewDataBinding {
-  public final FrameLayout chipEngravingCardView;
-  public final RaagaButton confirmBtn;
-  public final RaagaButton editBtn;
+  public final FrameLayout frameLayout;
+  public final RaagaButton confirmButton;
+  public final RaagaButton cancelButton;
   public final RaagaTextView engravingFocusAreaText;
-  public final ConstraintLayout engravingLayout;
-  public final RaagaTextView engravingOneHeader;
-  public final CustomEditText engravingOneInput;
-  public final CustomEditText engravingTwoInput;
-  public final CustomEditText giftMessage;
-  public final RelativeLayout lgktLegalFinePrintHeaderTopLayout2;
-  public final RelativeLayout lgktViewTopLayout2;
-  public final Spinner spinner;
-  public final RaagaTextView textView9;
-  public final RaagaTextView textView9Content;
-  public final RaagaTextView textView9Content2;
+  public final ConstraintLayout rootLayout;
+  public final RaagaTextView emptyErrorText;
+  public final CustomEditText engraveTextField;
+  public final CustomEditText engraveHintField;
+  public final CustomEditText engraveMessageField;
+  public final CustomEditText lineOneInput;
+  public final CustomEditText lineTwoInput;
+  public final CustomEditText lineThreeInput;
+  public final RelativeLayout lineTwoLayout;
+  public final RelativeLayout lineThreeLayout;
+  public final Spinner fontSpinner;
+  public final RaagaTextView titleTextView;
+  public final RaagaTextView subtitleTextView;
+  public final RaagaTextView buttonTextView;
   /**
    * Not set by the constructor, so it stays null until something assigns it.
    */
-  public EngraveContentsViewModel mViewModel;
+  public EngraveContentsViewModel viewModel;
 
   /**
    * giftWwithLetterLayout, lgktLegalFinePrintHeader, lgktLegalFinePrintHeaderTopLayout, textView7
@@ -45,34 +48,37 @@ public abstract class EngraveContentsBinding extends ViewDataBinding {
    * every view.
    */
   public EngraveContentsBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final FrameLayout chipEngravingCardView, final RaagaButton confirmBtn,
-      final RaagaButton editBtn, final RaagaTextView engravingFocusAreaText,
-      final ConstraintLayout engravingLayout, final RaagaTextView engravingOneHeader,
-      final CustomEditText engravingOneInput, final CustomEditText engravingTwoInput,
-      final CustomEditText giftMessage, final LinearLayout giftWwithLetterLayout,
+      final int _localFieldCount, final FrameLayout frameLayout, final RaagaButton confirmButton,
+      final RaagaButton cancelButton, final RaagaTextView engravingFocusAreaText,
+      final ConstraintLayout rootLayout, final RaagaTextView emptyErrorText,
+      final CustomEditText engraveTextField, final CustomEditText engraveHintField,
+      final CustomEditText engraveMessageField, final LinearLayout giftWwithLetterLayout,
       final LinearLayout lgktLegalFinePrintHeader, final RelativeLayout lgktLegalFinePrintHeaderTopLayout,
-      final RelativeLayout lgktLegalFinePrintHeaderTopLayout2,
-      final RelativeLayout lgktViewTopLayout2, final Spinner spinner, final RaagaTextView textView7,
-      final RaagaTextView textView8, final RaagaTextView textView9,
-      final RaagaTextView textView9Content, final RaagaTextView textView9Content2) {
+      final RelativeLayout lineTwoLayout,
+      final RelativeLayout lineThreeLayout, final Spinner fontSpinner, final RaagaTextView textView7,
+      final RaagaTextView textView8, final RaagaTextView titleTextView,
+      final RaagaTextView subtitleTextView, final RaagaTextView buttonTextView) {
     // The superclass receives the binding component, the root view and the count of local
     // observable fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.chipEngravingCardView = chipEngravingCardView;
-    this.confirmBtn = confirmBtn;
-    this.editBtn = editBtn;
+    this.frameLayout = frameLayout;
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
     this.engravingFocusAreaText = engravingFocusAreaText;
-    this.engravingLayout = engravingLayout;
-    this.engravingOneHeader = engravingOneHeader;
-    this.engravingOneInput = engravingOneInput;
-    this.engravingTwoInput = engravingTwoInput;
-    this.giftMessage = giftMessage;
-    this.lgktLegalFinePrintHeaderTopLayout2 = lgktLegalFinePrintHeaderTopLayout2;
-    this.lgktViewTopLayout2 = lgktViewTopLayout2;
-    this.spinner = spinner;
-    this.textView9 = textView9;
-    this.textView9Content = textView9Content;
-    this.textView9Content2 = textView9Content2;
+    this.rootLayout = rootLayout;
+    this.emptyErrorText = emptyErrorText;
+    this.engraveTextField = engraveTextField;
+    this.engraveHintField = engraveHintField;
+    this.engraveMessageField = engraveMessageField;
+    this.lineOneInput = engraveTextField;
+    this.lineTwoInput = engraveHintField;
+    this.lineThreeInput = engraveMessageField;
+    this.lineTwoLayout = lineTwoLayout;
+    this.lineThreeLayout = lineThreeLayout;
+    this.fontSpinner = fontSpinner;
+    this.titleTextView = titleTextView;
+    this.subtitleTextView = subtitleTextView;
+    this.buttonTextView = buttonTextView;
   }
 
   /**

@@ -531,7 +531,7 @@ public class EngraveContentsBinding2 extends EngraveContentsBinding implements C
     }
   /**
    * Watcher for engraveTextField. Typing "Hello" sets titleText to "5" followed by
-   * textLengthSuffix, then hides the error.
+   * policyTitle, then hides the error.
    */
   public static class ThirdTextWatcher implements TextEditListener{
         public EngraveContentsViewModel value;
@@ -540,13 +540,13 @@ public class EngraveContentsBinding2 extends EngraveContentsBinding implements C
         public void afterTextChanged(Editable editable) {
             // Shows the typed length together with the length suffix
             String text = editable.toString();
-            value.titleText.setValue(String.valueOf(text.length()) + value.textLengthSuffix);
-            value.showError.setValue(Boolean.FALSE);
+            value.titleText.setValue(String.valueOf(text.length()) + value.policyTitle);
+            value.showEmptyError.setValue(Boolean.FALSE);
         }
     }
   /**
    * Watcher for engraveMessageField; writes the message length into buttonText using
-   * messageLengthSuffix.
+   * policyBody.
    */
   public static class SecondTextWatcher implements TextEditListener{
         public EngraveContentsViewModel value;
@@ -555,12 +555,12 @@ public class EngraveContentsBinding2 extends EngraveContentsBinding implements C
         public void afterTextChanged(Editable editable) {
             // Shows the typed length together with the length suffix
             String text = editable.toString();
-            value.buttonText.setValue(String.valueOf(text.length()) + value.messageLengthSuffix);
-            value.showError.setValue(Boolean.FALSE);
+            value.buttonText.setValue(String.valueOf(text.length()) + value.policyBody);
+            value.showEmptyError.setValue(Boolean.FALSE);
         }
     }
   /**
-   * Watcher for engraveHintField; writes the hint length into subtitleText using hintLengthSuffix.
+   * Watcher for engraveHintField; writes the hint length into subtitleText using policySubtitle.
    */
   public static class FirstTextWatcher implements TextEditListener{
         public EngraveContentsViewModel value;
@@ -569,8 +569,8 @@ public class EngraveContentsBinding2 extends EngraveContentsBinding implements C
         public void afterTextChanged(Editable editable) {
             // Shows the typed length together with the length suffix
             String text = editable.toString();
-            value.subtitleText.setValue(String.valueOf(text.length()) + value.hintLengthSuffix);
-            value.showError.setValue(Boolean.FALSE);
+            value.subtitleText.setValue(String.valueOf(text.length()) + value.policySubtitle);
+            value.showEmptyError.setValue(Boolean.FALSE);
         }
     }
   /**

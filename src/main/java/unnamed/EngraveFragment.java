@@ -260,7 +260,7 @@ public class EngraveFragment extends BaseFragment implements View.OnTouchListene
     public void handleEvents(Object event) {
         // Navigates back only for a confirmed cancel event. Other events are ignored.
         if (event instanceof EngraveCancleEvent) {
-            if (((EngraveCancleEvent) event).confirmed) {
+            if (((EngraveCancleEvent) event).checked) {
                 getAppNavigator().navigateBack();
             }
         }

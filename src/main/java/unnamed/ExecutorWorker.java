@@ -22,14 +22,14 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
     public final ScheduledExecutorService executor;
 
     @Override
-    public Disposable schedule(Runnable run) {
+    public io.reactivex.disposables.Disposable schedule(Runnable run) {
         // A null unit is acceptable here because a zero delay goes through submit and never reads
         // the unit.
         return this.schedule(run, (long)0, (TimeUnit)null);
     }
 
     @Override
-    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+    public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, TimeUnit unit) {
         // After dispose, nothing is queued and the shared empty disposable is returned.
         if (this.disposed) {
             return EmptyDisposable.INSTANCE;

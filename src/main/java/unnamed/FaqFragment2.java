@@ -45,10 +45,10 @@ public class FaqFragment2 extends BaseFragment {
         FaqAndPoliciesViewModel faqViewModel = viewModel;
         // Errors and the progress indicator are handled by the composed transformers. The observer
         // is registered with the view model's disposables.
-        ReactiveStream request = faqViewModel.faqAndPoliciesUseCase.execute(null)
+        ResultStream request = faqViewModel.getPoliciesAndFaq.execute(null)
                 .compose(faqViewModel.addErrorTransformer())
                 .compose(faqViewModel.addProgressTransformer(true, false));
-        FaqAndPoliciesObserver observer = new FaqAndPoliciesObserver(faqViewModel);
+        PoliciesAndFaqObserver observer = new PoliciesAndFaqObserver(faqViewModel);
         request.subscribe(observer);
         faqViewModel.addDisposable(observer);
     }

@@ -10,10 +10,10 @@ public interface FileHandler {
 
     interface Callback {}
 
-    void fetch(dr id, Callback callback);
+    void fetch(Key id, Callback callback);
 
     /**
      * Resolves the {@link File} for the given key.
      */
-    File resolveFile(dr id);
+    File resolveFile(Key id);
 }

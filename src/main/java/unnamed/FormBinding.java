@@ -14,15 +14,15 @@ public abstract class FormBinding extends ViewDataBinding {
 
     public String pendingPhone;
 
-    public final CardBase nameCard;
+    public final CardBase callLayout;
 
-    public final CardBase phoneCard;
+    public final CardBase emailLayout;
 
     public FormBinding(Object _bindingComponent, View _root, int _localFieldCount,
                           CardBase nameCard, CardBase phoneCard) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameCard = nameCard;
-        this.phoneCard = phoneCard;
+        this.callLayout = nameCard;
+        this.emailLayout = phoneCard;
     }
 
     public abstract void setName(String name);
@@ -30,4 +30,12 @@ public abstract class FormBinding extends ViewDataBinding {
     public abstract void setPhone(String phone);
 
     public abstract void setEmail(String email);
+
+    public String getEmail() {
+        return pendingPhone;
+    }
+
+    public String getPhone() {
+        return pendingName;
+    }
 }

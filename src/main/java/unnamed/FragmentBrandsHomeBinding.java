@@ -16,7 +16,7 @@ public abstract class FragmentBrandsHomeBinding extends R8ViewDataBinding {
     public HomeLandingViewModel viewModel;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
-    public android.widget.FrameLayout swipeRefreshLayout;
+    public SwipeRefreshLayout swipeRefreshLayout;
 
     protected FragmentBrandsHomeBinding(Object bindingComponent, View root, int localFieldCount, SwipeRefreshLayout brandsRefreshLayout, RecyclerView brandsList) {
         super(bindingComponent, root, localFieldCount);
@@ -24,6 +24,7 @@ public abstract class FragmentBrandsHomeBinding extends R8ViewDataBinding {
         this.brandsList = brandsList;
         this.recyclerView = brandsList;
         this.swipeRefresh = brandsRefreshLayout;
+        this.swipeRefreshLayout = brandsRefreshLayout;
     }
 
     public abstract void setViewModel(HomeLandingViewModel viewModel);

@@ -36,7 +36,7 @@ public abstract class GiftCardDetailBinding extends ViewDataBinding {
      */
     public GiftCardDetailViewModel giftCardDetail;
 
-    public CardDetailState state;
+    public ClickAndEventHandler state;
 
     /**
      * Views must be passed in field order. Title and subtitle share a type, so swapping them
@@ -62,5 +62,5 @@ public abstract class GiftCardDetailBinding extends ViewDataBinding {
 
     public abstract void setGiftCardDetail(GiftCardDetailViewModel giftCardDetail);
 
-    public abstract void setState(CardDetailState state);
+    public abstract void setState(ClickAndEventHandler state);
 }

@@ -145,7 +145,7 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
         UseCaseResult result = viewModel.addGiftCardToCart.execute(new AddGiftCardToCart.Params(orderItems))
             .compose(viewModel.addProgressTransformer(true, true))
             .compose(viewModel.addErrorTransformer());
-        AddGiftCardToCartObserver observer = new AddGiftCardToCartObserver(viewModel);
+        AddGiftCardCallback observer = new AddGiftCardCallback(viewModel);
         result.subscribe(observer);
         // Registering the observer with the view model ties its disposal to the view model.
         viewModel.addDisposable(observer);
@@ -169,7 +169,7 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
     UseCaseResult result = viewModel.getProductDetail.execute(params)
         .compose(viewModel.addProgressTransformer(true, true))
         .compose(viewModel.addErrorTransformer());
-    ProductDetailObserver observer = new ProductDetailObserver(viewModel);
+    GiftCardDetailObserver observer = new GiftCardDetailObserver(viewModel);
     result.subscribe(observer);
     viewModel.addDisposable(observer);
   }
@@ -283,7 +283,7 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
           viewModel.productDetail.updateDeliveryInfo(deliveryInfo);
           // The updated detail is posted before item 2 is redrawn. The null check covers a view
           // that has already been destroyed.
-          viewModel.eventBus.post(new AddToPickUpEvent(viewModel.productDetail, 6));
+          viewModel.guestUserTokenRepository.post(new AddToPickUpEvent(viewModel.productDetail, 6));
           if (binding != null)
             binding.list.getAdapter().notifyItemChanged(2);
           break;
@@ -292,7 +292,7 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
     } else if (event instanceof LogInDialogEvent) {
       LogInDialogEvent shopEvent = (LogInDialogEvent) event;
       // Only a successful login from screen type 10 reopens that screen.
-      if (shopEvent.loggedIn && shopEvent.screenType == 10)
+      if (shopEvent.checked && shopEvent.screenType == 10)
         appNavigator.showTitle(10, null);
     }
   }
@@ -455,7 +455,7 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
             }
             ErrorMessage.ErrorMessageBuilder builder = new ErrorMessage.ErrorMessageBuilder(
                 String.format(getString(R.string.product_already_added_to_wl_name), previousBoard));
-            builder.addAction(R.string.got_to_wishlist, new WishListBoardClick(wishListBoard));
+            builder.setAction(R.string.got_to_wishlist, new WishListBoardClick(wishListBoard));
             getAppNavigator().handleShopEvent(new ErrorMessage(builder));
           } else {
             wishListManager.addToWishList(currentProduct);

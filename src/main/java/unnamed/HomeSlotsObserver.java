@@ -151,11 +151,11 @@ public class HomeSlotsObserver extends SingleObserverBase {
         }
 
         // subscribe to bus events and keep the subscription with the view model's disposables
-        EventStream eventStream = categoriesViewModel.mRxBus.getRxBus()
+        EventStream eventStream = categoriesViewModel.mRxBus.toObservable()
                 .filter(ProductsScrollEventFilter.INSTANCE)
                 .ofType(RxEvent.class)
                 .map(new CategoriesEventMapper(categoriesViewModel))
-                .toEventStream();
+                .share();
         // The observer is added to the view model's disposables so it is disposed along with them.
         // Every successful response adds another subscription.
         CategoriesEventObserver eventObserver = new CategoriesEventObserver(categoriesViewModel);

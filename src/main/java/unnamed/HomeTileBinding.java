@@ -46,7 +46,7 @@ public class HomeTileBinding extends HomeTileBinding20 {
     public boolean N(int variableId, Object variable) {
         boolean variableSet = true;
         if (80 == variableId) {
-            this.asset = (HomeTileAsset) variable;
+            this.mAsset = (HomeTileAsset) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -96,7 +96,7 @@ public class HomeTileBinding extends HomeTileBinding20 {
         String actionBg = null;
         String actionBd = null;
         boolean showLocMap = false;
-        HomeTileAsset asset = this.asset;
+        HomeTileAsset asset = this.mAsset;
 
         String txtColor;
         boolean hasActionTitle;

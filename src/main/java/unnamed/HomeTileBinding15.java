@@ -75,7 +75,7 @@ public class HomeTileBinding15 extends HomeTileListBinding2 {
 
     @Override
     public void setHomeTileAsset(final HomeTileAsset homeTileAsset) {
-        this.mHomeTileAsset = homeTileAsset;
+        this.homeTileAsset = homeTileAsset;
         // Set under the same lock w() uses to read and clear the flags, so this change cannot be
         // lost between the read and the clear.
         synchronized (this) {
@@ -94,7 +94,7 @@ public class HomeTileBinding15 extends HomeTileListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeTileAsset homeTileAsset = mHomeTileAsset;
+        HomeTileAsset homeTileAsset = this.homeTileAsset;
         String homeTileAssetSlotBGStyle = null;
         List<String> homeTileAssetSlotBGGradient = null;
         String homeTileAssetBgColor = null;

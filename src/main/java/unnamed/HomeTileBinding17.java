@@ -41,7 +41,7 @@ public class HomeTileBinding17 extends HomeTileBinding16 {
         );
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        slotList.setTag(null);
+        recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flags to 2, so the first executeBindings sets up the slot list even before an
         // asset is set.
@@ -86,7 +86,7 @@ public class HomeTileBinding17 extends HomeTileBinding16 {
 
     @Override
     public void setHomeTileAsset(HomeTileAsset homeTileAsset) {
-        this.mHomeTileAsset = homeTileAsset;
+        this.homeTileAsset = homeTileAsset;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -104,12 +104,12 @@ public class HomeTileBinding17 extends HomeTileBinding16 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        homeTileAsset = this.mHomeTileAsset;
+        homeTileAsset = this.homeTileAsset;
 
         // Mask 3 covers both bits, so a new asset or a full invalidation reapplies the slot list.
         // homeTileAsset may still be null here.
         if ((dirtyFlags & 3) !=0) {
-            RecyclerView slotList = this.slotList;
+            RecyclerView slotList = this.recyclerView;
             OmniDataBindingUtil.setAboutPickUpBottomBannerView(slotList, homeTileAsset
                     , slotList.getResources().getInteger(R.integer.rv_type_pick_up_slot_three)
             );

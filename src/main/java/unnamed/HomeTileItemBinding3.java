@@ -109,7 +109,7 @@ public class HomeTileItemBinding3 extends HomeTileItemBinding2 {
         // Registration comes first so later property changes on the new item arrive as local field
         // 0.
         updateRegistration(0, item);
-        this.item = item;
+        this.tileAssetItem = item;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -131,7 +131,7 @@ public class HomeTileItemBinding3 extends HomeTileItemBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        HomeTileAssetItem item = this.item;
+        HomeTileAssetItem item = this.tileAssetItem;
         boolean title_empty = false;
         textColor = null;
         title = null;

@@ -96,7 +96,7 @@ public class HomeTileTraysBinding extends HomeTilesBinding {
 
     @Override
     public void setTileAsset(HomeTileAsset tileAsset) {
-        this.tileAsset = tileAsset;
+        this.mTileAsset = tileAsset;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -113,7 +113,7 @@ public class HomeTileTraysBinding extends HomeTilesBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HomeTileAsset tileAsset = this.tileAsset;
+        HomeTileAsset tileAsset = this.mTileAsset;
         String tileAssetSlotBGStyle = null;
         List<String> tileAssetSlotBGGradient = null;
         String tileAssetBgColor= null;

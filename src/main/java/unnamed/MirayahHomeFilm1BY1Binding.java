@@ -13,12 +13,12 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * Binding base of the views and variables that HomeTileItemBinding binds.
  */
 public abstract class MirayahHomeFilm1BY1Binding extends R8ViewDataBinding {
-    public final AppCompatImageView view1;
+    public final AppCompatImageView container;
     public final AppCompatImageView imgPlayButtonMirayahHomeFilm;
     public final LinearLayout linearLayout6;
     public final RaagaTextView raagaTextViewMirayahHomeFilmDate;
-    public final RaagaTextView view3;
-    public final RaagaTextView view2;
+    public final RaagaTextView descriptionText;
+    public final RaagaTextView titleText;
     public final TabLayout tabIndicator;
     public final YouTubePlayerView youtubePlayerView;
     public ConstraintLayout rootLayout;
@@ -28,19 +28,19 @@ public abstract class MirayahHomeFilm1BY1Binding extends R8ViewDataBinding {
     public AppCompatImageView thumbnail;
     public RaagaTextView titleOverlay;
 
-    protected MirayahHomeFilm1BY1Binding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView view1, AppCompatImageView imgPlayButtonMirayahHomeFilm, LinearLayout linearLayout6, RaagaTextView raagaTextViewMirayahHomeFilmDate, RaagaTextView view3, RaagaTextView view2, TabLayout tabIndicator, YouTubePlayerView youtubePlayerView) {
+    protected MirayahHomeFilm1BY1Binding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView container, AppCompatImageView imgPlayButtonMirayahHomeFilm, LinearLayout linearLayout6, RaagaTextView raagaTextViewMirayahHomeFilmDate, RaagaTextView descriptionText, RaagaTextView titleText, TabLayout tabIndicator, YouTubePlayerView youtubePlayerView) {
         super(bindingComponent, root, localFieldCount);
-        this.view1 = view1;
+        this.container = container;
         this.imgPlayButtonMirayahHomeFilm = imgPlayButtonMirayahHomeFilm;
         this.linearLayout6 = linearLayout6;
         this.raagaTextViewMirayahHomeFilmDate = raagaTextViewMirayahHomeFilmDate;
-        this.view3 = view3;
-        this.view2 = view2;
+        this.descriptionText = descriptionText;
+        this.titleText = titleText;
         this.tabIndicator = tabIndicator;
         this.youtubePlayerView = youtubePlayerView;
         this.playerView = linearLayout6;
-        this.thumbnail = view1;
-        this.titleOverlay = raagaTextViewMirayahHomeFilmDate;
+        this.thumbnail = container;
+        this.titleOverlay = titleText;
     }
 
     public abstract void setItem(HomeTileAssetItem item);

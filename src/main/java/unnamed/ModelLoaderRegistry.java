@@ -25,9 +25,9 @@ public class ModelLoaderRegistry {
         public final Map<Class<?>, ModelLoaderEntry<?>> entries = new HashMap<>();
 
         public static class ModelLoaderEntry<Model> {
-            public final List<Loader<Model, ?>> loaders;
+            public final List<ModelLoader<Model, ?>> loaders;
 
-            public ModelLoaderEntry(List<Loader<Model, ?>> loaders) {
+            public ModelLoaderEntry(List<ModelLoader<Model, ?>> loaders) {
                 this.loaders = loaders;
             }
         }

@@ -188,6 +188,10 @@ public class PayuLaunchFragment extends BaseFragment {
     }
 
     public class PayuJsInterface {
+        public PayuLaunchFragment owner() {
+            return PayuLaunchFragment.this;
+        }
+
         @JavascriptInterface
         public void onFailure(final String str) {
             // Posted so the event and the finish run on the handler's thread instead of the script

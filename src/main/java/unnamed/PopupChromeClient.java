@@ -20,7 +20,7 @@ public class PopupChromeClient extends WebChromeClient {
         WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
         transport.setWebView(popup);
 
-        popup.setWebViewClient(new FaqWebViewClient2(host));
+        popup.setWebViewClient(new FaqWebViewClient(host));
 
         resultMsg.sendToTarget();
         return true;

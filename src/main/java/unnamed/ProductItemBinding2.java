@@ -70,7 +70,7 @@ public class ProductItemBinding2 extends ProductItemBinding {
             // Moves the change observer from the previous item to this one, so only the current
             // item's changes reach onChangeProductItem.
             updateRegistration(0, productItem);
-            this.mProductItem = productItem;
+            this.productItem = productItem;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -108,10 +108,10 @@ public class ProductItemBinding2 extends ProductItemBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ProductItemData productItem = mProductItem;
-        boolean selected = mSelected;
-        int quantity = mQuantity;
-        boolean showBadge = mShowBadge;
+        ProductItemData productItem = this.productItem;
+        boolean selected = this.selected;
+        int quantity = this.quantity;
+        boolean showBadge = this.showBadge;
         String moreLabelText = null;
         // 0x11 means item or full invalidate. A null item gives a null image URL.
         String productItemImageUrl = (dirtyFlagsLocal & 0x11L) != 0L && productItem != null
@@ -278,7 +278,7 @@ public class ProductItemBinding2 extends ProductItemBinding {
 
     @Override
     public void setShowBadge(boolean showBadge) {
-        this.mShowBadge = showBadge;
+        this.showBadge = showBadge;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -288,7 +288,7 @@ public class ProductItemBinding2 extends ProductItemBinding {
 
     @Override
     public void setQuantity(int quantity) {
-        this.mQuantity = quantity;
+        this.quantity = quantity;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -298,7 +298,7 @@ public class ProductItemBinding2 extends ProductItemBinding {
 
     @Override
     public void setSelected(boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * changed, and rebind all. Higher bits are only set on the local copy in executeBindings. There
  * they mark which optional values to compute.
  */
-public class ProductItemBinding3 extends ProductItemBindingBase {
+public class ProductItemBinding3 extends CompareProductItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;

@@ -22,7 +22,7 @@ import java.util.List;
  * executeBindings derives 0x20 or 0x40 (which price to read) and 0x1000 (build the percentage
  * text) from these.
  */
-public class ProductItemBinding5 extends ProductItemBindingBase {
+public class ProductItemBinding5 extends ProductItemBindingBase2 {
 
     /**
      * Views that have ids but no bound expressions sit in slots 11–24 of the bindings array, and

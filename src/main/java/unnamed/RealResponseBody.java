@@ -2,6 +2,9 @@ package unnamed;
 
 import javax.annotation.Nullable;
 
+import okhttp3.MediaType;
+import okio.BufferedSource;
+
 /**
  * Returns the length and source exactly as passed, with no checks.
  */
@@ -27,7 +30,7 @@ public final class RealResponseBody extends ResponseBody {
     public MediaType contentType() {
         // Parses the stored name on every call. Returns null when no content type was given.
         String typeName = this.typeName;
-        return typeName != null ? MediaType.b(typeName) : null;
+        return typeName != null ? MediaType.parse(typeName) : null;
     }
 
     @Override

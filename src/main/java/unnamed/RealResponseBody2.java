@@ -2,6 +2,9 @@ package unnamed;
 
 import javax.annotation.Nullable;
 
+import okhttp3.MediaType;
+import okio.BufferedSource;
+
 /**
  * Response body whose type, length and source are fixed at construction; each accessor returns the
  * stored value unchanged.

@@ -51,7 +51,7 @@ public class ReferralParamsHelper {
             Log.i(TAG, "!!!!!!!File written!!!!!!");
 
         } catch (Exception e) {
-            LogHelper.logFailure("File write failed = ", e, TAG);
+            CommonHelper.logErrorWithLogger("File write failed = ", e, TAG);
         }
     }
 
@@ -109,7 +109,7 @@ public class ReferralParamsHelper {
             }
 
         } catch (Exception e) {
-            LogHelper.logException("Error1 = ", e, "IR-U");
+            CommonHelper.logException("Error1 = ", e, "IR-U");
         }
         return referralParams;
     }

@@ -60,10 +60,10 @@ public class ReferralScreenSetup implements Runnable {
 
         try {
 
-            // Without screen.f nothing below can run. The screen shows the error toast, sets
+            // Without screen.campaign nothing below can run. The screen shows the error toast, sets
             // popupEnabled back to true, finishes and returns before any layout is posted.
-            if (screen.f == null) {
-                screen.R.showErrorToast(true);
+            if (screen.campaign == null) {
+                screen.uiHelper.showErrorToast(true);
                 IxvoRaManager.popupEnabled = true;
                 screen.finish();
                 return;
@@ -71,17 +71,17 @@ public class ReferralScreenSetup implements Runnable {
 
             // Campaign is inactive
             if (status.equals("Campaign is Inactive.")) {
-                // The posted runnable reads the static ReferralScreen.b when it runs, not now. A
+                // The posted runnable reads the static ReferralScreen.campaignId when it runs, not now. A
                 // change to b before the main thread gets to it would be the id sent in the
                 // intent.
-                ReferralScreen.b = screen.f.getInt("campaignID");
+                ReferralScreen.campaignId = screen.campaign.getInt("campaignID");
                 // Starting the activity and finishing must happen on the main thread, hence the
                 // post. The return below skips the user file and the layout entirely.
                 new Handler(screen.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         Intent intent = new Intent(screen, IRInActiveCampaign.class);
-                        intent.putExtra("campaignID", ReferralScreen.b);
+                        intent.putExtra("campaignID", ReferralScreen.campaignId);
                         screen.startActivity(intent);
                         screen.finish();
                     }
@@ -95,21 +95,21 @@ public class ReferralScreenSetup implements Runnable {
 
                 // When parse returns false, none of the screen fields are touched and keep
                 // whatever values they already held.
-                if (campaignInfoParser.parse(screen.f)) {
-                    screen.i = campaignInfoParser.whatsappTemplate;
-                    screen.p = campaignInfoParser.socialTemplate;
-                    screen.j = campaignInfoParser.shareText;
-                    screen.k = campaignInfoParser.shareSubject;
-                    screen.n = campaignInfoParser.smsTemplate;
-                    screen.o = campaignInfoParser.emailTemplate;
-                    screen.I = campaignInfoParser.rewardsArray;
-                    screen.K = campaignInfoParser.shareMode;
-                    screen.m = campaignInfoParser.templateVersion;
-                    screen.h = campaignInfoParser.pageHtml;
-                    screen.L = campaignInfoParser.altTemplate;
-                    screen.M = campaignInfoParser.altSubject;
-                    screen.N = campaignInfoParser.altBody;
-                    screen.O = campaignInfoParser.extraText;
+                if (campaignInfoParser.parse(screen.campaign)) {
+                    screen.whatsappTemplate = campaignInfoParser.whatsappTemplate;
+                    screen.socialTemplate = campaignInfoParser.socialTemplate;
+                    screen.shareText = campaignInfoParser.shareText;
+                    screen.shareSubject = campaignInfoParser.shareSubject;
+                    screen.smsTemplate = campaignInfoParser.smsTemplate;
+                    screen.emailTemplate = campaignInfoParser.emailTemplate;
+                    screen.rewards = campaignInfoParser.rewardsArray;
+                    screen.shareMode = campaignInfoParser.shareMode;
+                    screen.templateVersion = campaignInfoParser.templateVersion;
+                    screen.pageHtml = campaignInfoParser.pageHtml;
+                    screen.templateJson = campaignInfoParser.altTemplate;
+                    screen.subjectContent = campaignInfoParser.altSubject;
+                    screen.bodyContent = campaignInfoParser.altBody;
+                    screen.extraText = campaignInfoParser.extraText;
 
                     // This has its own try so a non-numeric id string, such as "abc" or "12.5", is
                     // only logged. It keeps the campaign id read earlier and does not abort the
@@ -118,7 +118,7 @@ public class ReferralScreenSetup implements Runnable {
                         String campaignIdStr = campaignInfoParser.campaignIdString;
                         // Updating campaign Id if its of type string
                         if (campaignIdStr != null && !campaignIdStr.isEmpty()) {
-                            ReferralScreen.b = Integer.parseInt(campaignIdStr);
+                            ReferralScreen.campaignId = Integer.parseInt(campaignIdStr);
                         }
                     } catch (Exception e) {
                         IxvoRaManager.logDebug("IR-SS", "Error = " + e);
@@ -129,30 +129,30 @@ public class ReferralScreenSetup implements Runnable {
         } catch (Exception e) {
             // Any failure above is logged and setup carries on. A null status, for example, throws
             // on equals and lands here, then the user file and layout steps still run.
-            ErrorLogger.logErrorWithLogger("Error = ", e, "IR-SS");
+            CommonHelper.logErrorWithLogger("Error = ", e, "IR-SS");
         }
 
         JSONObject referralPopupSettings;
         // The flag defaults to false when it was never stored, which sends the screen down the
         // loader path below.
-        screen.u = screen.F.getBoolean("UserFileWritten", false);
+        screen.finished = screen.prefs.getBoolean("UserFileWritten", false);
 
-        if (screen.u) {
+        if (screen.finished) {
 
             // t is false when data comes from the saved file. The layout step later dismisses
-            // screen.A only in this case.
-            screen.t = false;
+            // screen.loadingDialog only in this case.
+            screen.firstLoad = false;
 
             referralPopupSettings = null;
             JSONObject userStats2 = null;
 
             // Reading the saved user file
             try {
-                Context context = screen.J;
-                // The file name carries ReferralScreen.d, so d = 42 reads "ir_user_42.txt". Lines
+                Context context = screen.context;
+                // The file name carries ReferralScreen.appId, so d = 42 reads "ir_user_42.txt". Lines
                 // are joined with no separator, which JSON parsing tolerates outside string
                 // values.
-                InputStream inputStream = context.openFileInput("ir_user_" + ReferralScreen.d + ".txt");
+                InputStream inputStream = context.openFileInput("ir_user_" + ReferralScreen.appId + ".txt");
                 if (inputStream != null) {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                     StringBuilder fileContent = new StringBuilder();
@@ -169,37 +169,37 @@ public class ReferralScreenSetup implements Runnable {
 
             try {
                 // The campaign entry is keyed by the id as text, so b = 7 looks up "7".
-                screen.g = userStats2.getJSONObject("userStats2");
-                referralPopupSettings = screen.g.getJSONObject("" + ReferralScreen.b);
+                screen.settings = userStats2.getJSONObject("userStats2");
+                referralPopupSettings = screen.settings.getJSONObject("" + ReferralScreen.campaignId);
             } catch (JSONException e) {
                 new Handler(screen.getMainLooper()).post(new Runnable() {
 
                     @Override
                     public void run() {
-                        screen.getSupportLoaderManager().d(0, screen.E, screen);
+                        screen.getSupportLoaderManager().d(0, screen.shareParams, screen);
                     }
                 });
             } catch (Exception e) {
-                ErrorLogger.logErrorWithLogger("Error = ", e, "IR-SS");
+                CommonHelper.logErrorWithLogger("Error = ", e, "IR-SS");
                 IxvoRaManager.popupEnabled = true;
                 screen.finish();
             }
 
             // Both the user stats and the campaign entry must be present. The whole file object is
             // passed, not the inner campaign entry.
-            if (screen.g != null && referralPopupSettings != null) {
-                screen.i(userStats2);
+            if (screen.settings != null && referralPopupSettings != null) {
+                screen.populateShareContent(userStats2);
             }
 
         } else {
-            // No saved file yet, so the data must come from the loader and t stays true. screen.A
+            // No saved file yet, so the data must come from the loader and t stays true. screen.loadingDialog
             // is then not dismissed by the layout step.
-            screen.t = true;
+            screen.firstLoad = true;
 
             new Handler(screen.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    screen.getSupportLoaderManager().d(0, screen.E, screen);
+                    screen.getSupportLoaderManager().d(0, screen.shareParams, screen);
                 }
             });
 
@@ -213,38 +213,38 @@ public class ReferralScreenSetup implements Runnable {
 
                 // Setting up layout
                 int actionbarEnabled;
-                // A missing "actionbar_enabled" key and a missing screen.f both fall back to the
+                // A missing "actionbar_enabled" key and a missing screen.campaign both fall back to the
                 // app's integer resource, default 1.
                 try {
-                    if (screen.f != null) {
-                        actionbarEnabled = screen.f.getInt("actionbar_enabled");
+                    if (screen.campaign != null) {
+                        actionbarEnabled = screen.campaign.getInt("actionbar_enabled");
                     } else {
-                        actionbarEnabled = screen.R.getIntegerResource("ir_showActionbarOnScreen", 1);
+                        actionbarEnabled = screen.uiHelper.getIntegerResource("ir_showActionbarOnScreen", 1);
                     }
                 } catch (JSONException e) {
-                    actionbarEnabled = screen.R.getIntegerResource("ir_showActionbarOnScreen", 1);
+                    actionbarEnabled = screen.uiHelper.getIntegerResource("ir_showActionbarOnScreen", 1);
                 }
 
                 // Only the exact value 1 shows the header; 0 or any other number hides it.
                 if (actionbarEnabled == 1) {
                     ShareHeaderView headerView = new ShareHeaderView(screen);
-                    screen.C.addView(headerView.buildView());
-                    screen.C.setFitsSystemWindows(true);
+                    screen.rootLayout.addView(headerView.buildView());
+                    screen.rootLayout.setFitsSystemWindows(true);
                 }
 
                 // Collecting the enabled share channels
-                for (int i = 0; i < screen.I.length(); i++) {
+                for (int i = 0; i < screen.rewards.length(); i++) {
                     try {
-                        screen.H.add(screen.I.getString(i));
+                        screen.itemList.add(screen.rewards.getString(i));
                     } catch (JSONException e) {
-                        ErrorLogger.logJsonError("Error5 = ", e, "IR-SS");
+                        CommonHelper.logJsonError("Error5 = ", e, "IR-SS");
                     }
                 }
 
                 // The two children of tempView2 split its height by weight, 0.71 and 0.29 of
                 // weightSum 1. On a 1000 px area that is 710 px for the web content and 290 px for
                 // the bottom area.
-                screen.C.setLayoutParams(new LinearLayout.LayoutParams(
+                screen.rootLayout.setLayoutParams(new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT
                 ));
@@ -258,7 +258,7 @@ public class ReferralScreenSetup implements Runnable {
                 tempView2.setGravity(Gravity.CENTER_HORIZONTAL);
 
                 tempView2.setWeightSum(1);
-                screen.C.addView(tempView2);
+                screen.rootLayout.addView(tempView2);
 
                 LinearLayout backgroundView = new LinearLayout(screen);
 
@@ -282,71 +282,71 @@ public class ReferralScreenSetup implements Runnable {
 
                 backgroundView.addView(scrollView);
 
-                screen.B = new WebView(screen);
+                screen.webView = new WebView(screen);
 
-                screen.B.setBackgroundColor(Color.WHITE);
-                screen.B.setVerticalScrollBarEnabled(false);
-                screen.B.setHorizontalScrollBarEnabled(false);
+                screen.webView.setBackgroundColor(Color.WHITE);
+                screen.webView.setVerticalScrollBarEnabled(false);
+                screen.webView.setHorizontalScrollBarEnabled(false);
 
                 // Loading the html for webview
-                if (screen.K == 1) {
+                if (screen.shareMode == 1) {
 
                     boolean loadWebView = true;
                     boolean loadDrawableResource = false;
 
                     // The stylesheet is fetched from the network. Without a connection the page
                     // still renders, only unstyled.
-                    screen.P = "<link rel=\"stylesheet\" href=\"https://maxcdn.bootstrapcdn.com/bootstrap/3.3.5/css/bootstrap.min.css\"><style>body{background: transparent;}</style><div class=\"text-center\">";
+                    screen.htmlContent = "<link rel=\"stylesheet\" href=\"https://maxcdn.bootstrapcdn.com/bootstrap/3.3.5/css/bootstrap.min.css\"><style>body{background: transparent;}</style><div class=\"text-center\">";
 
-                    if (screen.O != null && !screen.O.isEmpty()) {
+                    if (screen.extraText != null && !screen.extraText.isEmpty()) {
                         // The extension match is case-sensitive, so "banner.PNG" is not treated as
                         // a URL and falls through to the drawable lookup.
-                        if (screen.O.endsWith(".jpg") || screen.O.endsWith(".png") || screen.O.endsWith(".jpeg") || screen.O.endsWith(".gif")) {
-                            screen.P += "\n<img src=\"" + screen.O + "\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>";
+                        if (screen.extraText.endsWith(".jpg") || screen.extraText.endsWith(".png") || screen.extraText.endsWith(".jpeg") || screen.extraText.endsWith(".gif")) {
+                            screen.htmlContent += "\n<img src=\"" + screen.extraText + "\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>";
                         } else {
                             // A name with no matching drawable adds no image at all, and
                             // loadWebView stays true.
-                            if (screen.R.getDrawableId(screen.O) != 0) {
+                            if (screen.uiHelper.getDrawableId(screen.extraText) != 0) {
                                 loadDrawableResource = true;
                                 loadWebView = false;
-                                screen.P += "\n<img src= \"file:///android_res/drawable/" + screen.O + "\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>";
+                                screen.htmlContent += "\n<img src= \"file:///android_res/drawable/" + screen.extraText + "\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>";
                             }
                         }
                     }
 
-                    if (screen.M != null && !screen.M.isEmpty()) {
+                    if (screen.subjectContent != null && !screen.subjectContent.isEmpty()) {
                         // Subject and body are inserted as markup, not escaped, so any tags they
                         // contain are rendered.
-                        screen.P += "\n<h3><br />" + screen.M + "</h3>";
+                        screen.htmlContent += "\n<h3><br />" + screen.subjectContent + "</h3>";
                     }
 
-                    if (screen.N != null && !screen.N.isEmpty()) {
-                        screen.P += "\n<p class=\"lead\">" + screen.N + "</p>";
+                    if (screen.bodyContent != null && !screen.bodyContent.isEmpty()) {
+                        screen.htmlContent += "\n<p class=\"lead\">" + screen.bodyContent + "</p>";
                     }
 
-                    screen.P += "\n</div>";
+                    screen.htmlContent += "\n</div>";
 
                     // Exactly one branch runs, since the two flags are set together. The drawable
                     // case needs the android_res base URL so the WebView may resolve the resource
                     // image.
                     if (loadWebView) {
-                        screen.B.loadDataWithBaseURL(null, screen.P, "text/html", "UTF-8", null);
+                        screen.webView.loadDataWithBaseURL(null, screen.htmlContent, "text/html", "UTF-8", null);
                     } else if (loadDrawableResource) {
-                        screen.B.loadDataWithBaseURL("file:///android_res/drawable/", screen.P, "text/html", "utf-8", null);
+                        screen.webView.loadDataWithBaseURL("file:///android_res/drawable/", screen.htmlContent, "text/html", "utf-8", null);
                     }
 
                 } else {
-                    screen.B.loadDataWithBaseURL(null, screen.h, "text/html", "UTF-8", null);
+                    screen.webView.loadDataWithBaseURL(null, screen.pageHtml, "text/html", "UTF-8", null);
                 }
 
-                ViewTreeObserver vto = screen.B.getViewTreeObserver();
+                ViewTreeObserver vto = screen.webView.getViewTreeObserver();
                 // Registered before the WebView joins the scroll view, so the listener is in place
                 // for the first draw.
                 vto.addOnPreDrawListener(new WebViewHeightFixer(screen));
 
-                scrollView.addView(screen.B);
+                scrollView.addView(screen.webView);
 
-                screen.R.applyCustomLocale();
+                screen.uiHelper.applyCustomLocale();
 
                 LinearLayout bottomView = new LinearLayout(screen);
 
@@ -356,7 +356,7 @@ public class ReferralScreenSetup implements Runnable {
                         (float) 0.29
                 ));
                 bottomView.setOrientation(LinearLayout.VERTICAL);
-                bottomView.setBackgroundColor(screen.R.getColorResource("ir_shareScreen_bottom_bgColor", "#ffffff"));
+                bottomView.setBackgroundColor(screen.uiHelper.getColorResource("ir_shareScreen_bottom_bgColor", "#ffffff"));
                 tempView2.addView(bottomView);
 
                 LinearLayout linkSocialView = new LinearLayout(screen);
@@ -391,10 +391,10 @@ public class ReferralScreenSetup implements Runnable {
                 );
 
                 // Calculating margins
-                linkViewParams.rightMargin = screen.R.dpToPx(screen.R.getIntegerResource("ir_referralLink_rightMargin", 30));
-                linkViewParams.leftMargin = screen.R.dpToPx(screen.R.getIntegerResource("ir_referralLink_leftMargin", 30));
-                linkViewParams.topMargin = screen.R.dpToPx(screen.R.getIntegerResource("ir_referralLink_topMargin", 0));
-                linkViewParams.bottomMargin = screen.R.dpToPx(screen.R.getIntegerResource("ir_referralLink_bottomMargin", 0));
+                linkViewParams.rightMargin = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_referralLink_rightMargin", 30));
+                linkViewParams.leftMargin = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_referralLink_leftMargin", 30));
+                linkViewParams.topMargin = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_referralLink_topMargin", 0));
+                linkViewParams.bottomMargin = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_referralLink_bottomMargin", 0));
 
                 linkView.setLayoutParams(linkViewParams);
                 linkView.setGravity(Gravity.CENTER_VERTICAL);
@@ -407,54 +407,54 @@ public class ReferralScreenSetup implements Runnable {
                 polygonDrawable.setColor(Color.TRANSPARENT);
 
                 // Calculating corner radius
-                int cornerRadius = screen.R.dpToPx(screen.R.getIntegerResource("ir_referralLink_cornerRadius", 5));
+                int cornerRadius = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_referralLink_cornerRadius", 5));
 
                 // Calculating border width
-                int borderWidth = screen.R.dpToPx(screen.R.getIntegerResource("ir_referralLink_borderWidth", 1));
+                int borderWidth = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_referralLink_borderWidth", 1));
                 // The outline and the divider line below read the same color resource, so they
                 // always match.
-                polygonDrawable.setStroke(borderWidth, screen.R.getColorResource("ir_referralLink_borderColor", "#3ADFCA"));
+                polygonDrawable.setStroke(borderWidth, screen.uiHelper.getColorResource("ir_referralLink_borderColor", "#3ADFCA"));
                 polygonDrawable.setCornerRadius(cornerRadius);
 
                 linkView.setBackground(polygonDrawable);
                 // The link text is selectable so it can be copied by hand as well as by the
                 // button.
-                screen.y.setTextIsSelectable(true);
-                screen.y.setLayoutParams(new LinearLayout.LayoutParams(
+                screen.linkView.setTextIsSelectable(true);
+                screen.linkView.setLayoutParams(new LinearLayout.LayoutParams(
                         0,
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         (float) 0.71
                 ));
-                screen.y.setTextColor(screen.R.getColorResource("ir_referralLink_textColor", "#000000"));
-                int referralLinkTextSize = screen.R.getPositiveIntegerResource("ir_referralLink_textSize", 14);
-                screen.y.setTextSize(referralLinkTextSize);
-                screen.y.setText(screen.q);
-                screen.y.setGravity(Gravity.CENTER_HORIZONTAL);
+                screen.linkView.setTextColor(screen.uiHelper.getColorResource("ir_referralLink_textColor", "#000000"));
+                int referralLinkTextSize = screen.uiHelper.getPositiveIntegerResource("ir_referralLink_textSize", 14);
+                screen.linkView.setTextSize(referralLinkTextSize);
+                screen.linkView.setText(screen.referralLink);
+                screen.linkView.setGravity(Gravity.CENTER_HORIZONTAL);
 
                 // Reading the single line flag from the app's bool resources, single line by default
                 boolean singleLine;
                 // A missing bool resource and a failed lookup both give single-line text.
                 try {
-                    int identifier = screen.R.context.getResources()
-                            .getIdentifier("ir_referralLink_singleLine", "bool", screen.R.context.getPackageName());
+                    int identifier = screen.uiHelper.context.getResources()
+                            .getIdentifier("ir_referralLink_singleLine", "bool", screen.uiHelper.context.getPackageName());
                     if (identifier != 0) {
-                        singleLine = screen.R.context.getResources().getBoolean(identifier);
+                        singleLine = screen.uiHelper.context.getResources().getBoolean(identifier);
                     } else {
                         singleLine = true;
                     }
                 } catch (Exception e) {
-                    ErrorLogger.logErrorWithLogger("Error = ", e, "IR-UIU ");
+                    CommonHelper.logErrorWithLogger("Error = ", e, "IR-UIU ");
                     singleLine = true;
                 }
-                screen.y.setSingleLine(singleLine);
-                int leftPadding = screen.R.dpToPx(screen.R.getIntegerResource("ir_referralLinkLeftPadding", 10));
-                int rightPadding = screen.R.dpToPx(screen.R.getIntegerResource("ir_referralLinkRightPadding", 10));
-                int topPadding = screen.R.dpToPx(screen.R.getIntegerResource("ir_referralLinkTopPadding", 5));
-                int bottomPadding = screen.R.dpToPx(screen.R.getIntegerResource("ir_referralLinkBottomPadding", 5));
-                screen.y.setPadding(leftPadding, topPadding, rightPadding, bottomPadding);
-                screen.y.setTypeface(screen.G, screen.R.getFontStyle("ir_referralLink_textStyle", Typeface.NORMAL));
+                screen.linkView.setSingleLine(singleLine);
+                int leftPadding = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_referralLinkLeftPadding", 10));
+                int rightPadding = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_referralLinkRightPadding", 10));
+                int topPadding = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_referralLinkTopPadding", 5));
+                int bottomPadding = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_referralLinkBottomPadding", 5));
+                screen.linkView.setPadding(leftPadding, topPadding, rightPadding, bottomPadding);
+                screen.linkView.setTypeface(screen.typeface, screen.uiHelper.getFontStyle("ir_referralLink_textStyle", Typeface.NORMAL));
 
-                linkView.addView(screen.y);
+                linkView.addView(screen.linkView);
 
                 // Setting a vertical line
                 View borderLineView = new View(screen);
@@ -464,11 +464,11 @@ public class ReferralScreenSetup implements Runnable {
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 (float) 0.01
                         ));
-                borderLineView.setBackgroundColor(screen.R.getColorResource("ir_referralLink_borderColor", "#3ADFCA"));
+                borderLineView.setBackgroundColor(screen.uiHelper.getColorResource("ir_referralLink_borderColor", "#3ADFCA"));
                 linkView.addView(borderLineView);
 
                 GradientDrawable copyViewDrawable = new GradientDrawable();
-                copyViewDrawable.setColor(screen.R.getColorResource("ir_referralLink_copyBgColor", "#17AAA1"));
+                copyViewDrawable.setColor(screen.uiHelper.getColorResource("ir_referralLink_copyBgColor", "#17AAA1"));
                 // Radii go in x,y pairs for top-left, top-right, bottom-right and bottom-left.
                 // Only the right corners are rounded, matching the right edge of the outlined box.
                 copyViewDrawable.setCornerRadii(new float[]{
@@ -482,12 +482,12 @@ public class ReferralScreenSetup implements Runnable {
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         (float) 0.28
                 ));
-                copyView.setText(screen.R.getStringResource("ir_referralLink_copyText", "Copy Link"));
-                int copyTextColor = screen.R.getColorResource("ir_referralLink_copyTextColor", "#ffffff");
+                copyView.setText(screen.uiHelper.getStringResource("ir_referralLink_copyText", "Copy Link"));
+                int copyTextColor = screen.uiHelper.getColorResource("ir_referralLink_copyTextColor", "#ffffff");
                 copyView.setTextColor(copyTextColor);
                 copyView.setGravity(Gravity.CENTER);
-                copyView.setTypeface(screen.G, screen.R.getFontStyle("ir_referralLink_copyTextStyle", Typeface.BOLD));
-                copyView.setTextSize(screen.R.getPositiveIntegerResource("ir_referralLink_copyTextSize", 15));
+                copyView.setTypeface(screen.typeface, screen.uiHelper.getFontStyle("ir_referralLink_copyTextStyle", Typeface.BOLD));
+                copyView.setTextSize(screen.uiHelper.getPositiveIntegerResource("ir_referralLink_copyTextSize", 15));
                 copyView.setBackground(copyViewDrawable);
                 copyView.setOnClickListener(new CopyLinkClickListener(screen));
 
@@ -495,33 +495,33 @@ public class ReferralScreenSetup implements Runnable {
                 linkView.addView(copyView);
 
                 // The link row is built in every case but only shown when channel "9" is enabled.
-                if (screen.H.contains("9")) {
+                if (screen.itemList.contains("9")) {
                     socialView.addView(linkView);
                 }
 
                 // Parameters for the sharing buttons
                 Bundle shareParamsInner = new Bundle();
-                shareParamsInner.putString("bid_e", ReferralScreen.e);
-                shareParamsInner.putInt("bid", ReferralScreen.d);
-                shareParamsInner.putInt("userID", ReferralScreen.c);
-                shareParamsInner.putInt("campaignID", ReferralScreen.b);
-                shareParamsInner.putString("referral_link", screen.q);
-                shareParamsInner.putString("popup_shareText", screen.i);
-                shareParamsInner.putString("inviteMail", screen.n);
-                shareParamsInner.putString("whatsp_txt", screen.p);
-                shareParamsInner.putString("shareSubject", screen.o);
+                shareParamsInner.putString("bid_e", ReferralScreen.appKey);
+                shareParamsInner.putInt("bid", ReferralScreen.appId);
+                shareParamsInner.putInt("userID", ReferralScreen.userId);
+                shareParamsInner.putInt("campaignID", ReferralScreen.campaignId);
+                shareParamsInner.putString("referral_link", screen.referralLink);
+                shareParamsInner.putString("popup_shareText", screen.whatsappTemplate);
+                shareParamsInner.putString("inviteMail", screen.smsTemplate);
+                shareParamsInner.putString("whatsp_txt", screen.socialTemplate);
+                shareParamsInner.putString("shareSubject", screen.emailTemplate);
 
                 try {
-                    if (screen.H != null) {
+                    if (screen.itemList != null) {
                         // "100" is added after the channel loop so the more button below is always
                         // offered. Repeated runs add it again, which contains() does not mind.
-                        screen.H.add("100");
+                        screen.itemList.add("100");
                     }
                 } catch (Exception e) {
-                    ErrorLogger.logError("Error = ", e, "IR-SS");
+                    CommonHelper.logError("Error = ", e, "IR-SS");
                 }
 
-                ReferralActivity tempActivity = new ReferralActivity(screen, screen.H, shareParamsInner);
+                ReferralActivity tempActivity = new ReferralActivity(screen, screen.itemList, shareParamsInner);
 
                 // Building the row of sharing buttons
                 tempActivity.sharingConfig = tempActivity.resourceHelper.getSharingConfig();
@@ -550,7 +550,7 @@ public class ReferralScreenSetup implements Runnable {
                 // is used.
                 ApplicationInfo whatsappInfo = tempActivity.appChecker.getInstalledApp("com.whatsapp");
                 if (whatsappInfo != null && tempActivity.shareOptions.contains("13")) {
-                    ErrorLogger.logAppended(new StringBuilder("PackageName = "), whatsappInfo.packageName, "IR-SBVC");
+                    CommonHelper.appendAndLog(new StringBuilder("PackageName = "), whatsappInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_whatsapp");
                     if (iconId != 0) {
                         tempActivity.whatsappButton = tempActivity.createIconButton(iconId);
@@ -565,7 +565,7 @@ public class ReferralScreenSetup implements Runnable {
                 ApplicationInfo gmailInfo = tempActivity.appChecker.getInstalledApp("com.google.android.gm");
                 // The email button shows for either channel "2" or "18".
                 if (gmailInfo != null && (tempActivity.shareOptions.contains("2") || tempActivity.shareOptions.contains("18"))) {
-                    ErrorLogger.logAppended(new StringBuilder("PackageName = "), gmailInfo.packageName, "IR-SBVC");
+                    CommonHelper.appendAndLog(new StringBuilder("PackageName = "), gmailInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_gmail");
                     if (iconId != 0) {
                         tempActivity.gmailButton = tempActivity.createIconButton(iconId);
@@ -579,7 +579,7 @@ public class ReferralScreenSetup implements Runnable {
 
                 ApplicationInfo messengerInfo = tempActivity.appChecker.getInstalledApp("com.facebook.orca");
                 if (messengerInfo != null && tempActivity.shareOptions.contains("7")) {
-                    ErrorLogger.logAppended(new StringBuilder("PackageName = "), messengerInfo.packageName, "IR-SBVC");
+                    CommonHelper.appendAndLog(new StringBuilder("PackageName = "), messengerInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_messenger");
                     if (iconId != 0) {
                         tempActivity.messengerButton = tempActivity.createIconButton(iconId);
@@ -593,7 +593,7 @@ public class ReferralScreenSetup implements Runnable {
 
                 ApplicationInfo facebookInfo = tempActivity.appChecker.getInstalledApp("com.facebook.katana");
                 if (facebookInfo != null && tempActivity.shareOptions.contains("3")) {
-                    ErrorLogger.logAppended(new StringBuilder("PackageName = "), facebookInfo.packageName, "IR-SBVC");
+                    CommonHelper.appendAndLog(new StringBuilder("PackageName = "), facebookInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_facebook");
                     if (iconId != 0) {
                         tempActivity.facebookButton = tempActivity.createIconButton(iconId);
@@ -607,7 +607,7 @@ public class ReferralScreenSetup implements Runnable {
 
                 ApplicationInfo twitterInfo = tempActivity.appChecker.getInstalledApp("com.twitter.android");
                 if (twitterInfo != null && tempActivity.shareOptions.contains("4")) {
-                    ErrorLogger.logAppended(new StringBuilder("PackageName = "), twitterInfo.packageName, "IR-SBVC");
+                    CommonHelper.appendAndLog(new StringBuilder("PackageName = "), twitterInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_twitter");
                     if (iconId != 0) {
                         tempActivity.twitterButton = tempActivity.createIconButton(iconId);
@@ -624,7 +624,7 @@ public class ReferralScreenSetup implements Runnable {
                 String defaultSmsPackage = Telephony.Sms.getDefaultSmsPackage(tempActivity.context.getApplicationContext());
                 ApplicationInfo smsInfo = tempActivity.appChecker.getInstalledApp(defaultSmsPackage);
                 if (smsInfo != null && tempActivity.shareOptions.contains("14")) {
-                    ErrorLogger.logAppended(new StringBuilder("PackageName = "), smsInfo.packageName, "IR-SBVC");
+                    CommonHelper.appendAndLog(new StringBuilder("PackageName = "), smsInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_sms");
                     if (iconId != 0) {
                         tempActivity.smsButton = tempActivity.createIconButton(iconId);
@@ -638,7 +638,7 @@ public class ReferralScreenSetup implements Runnable {
 
                 ApplicationInfo telegramInfo = tempActivity.appChecker.getInstalledApp("org.telegram.messenger");
                 if (telegramInfo != null && tempActivity.shareOptions.contains("17")) {
-                    ErrorLogger.logAppended(new StringBuilder("PackageName = "), telegramInfo.packageName, "IR-SBVC");
+                    CommonHelper.appendAndLog(new StringBuilder("PackageName = "), telegramInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_telegram");
                     if (iconId != 0) {
                         tempActivity.telegramButton = tempActivity.createIconButton(iconId);
@@ -683,38 +683,38 @@ public class ReferralScreenSetup implements Runnable {
 
                 GradientDrawable templateOneDrawable = new GradientDrawable();
 
-                templateOneDrawable.setColor(screen.R.getColorResource("ir_stats_bgColor", "#BCF0FF"));
+                templateOneDrawable.setColor(screen.uiHelper.getColorResource("ir_stats_bgColor", "#BCF0FF"));
 
-                int statsBorderWidth = screen.R.dpToPx(screen.R.getIntegerResource("ir_stats_borderWidth", 0));
-                templateOneDrawable.setStroke(statsBorderWidth, screen.R.getColorResource("ir_stats_borderColor", "#BCF0FF"));
-                templateOneDrawable.setCornerRadius(screen.R.dpToPx(screen.R.getIntegerResource("ir_stats_cornerRadius", 20)));
+                int statsBorderWidth = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_stats_borderWidth", 0));
+                templateOneDrawable.setStroke(statsBorderWidth, screen.uiHelper.getColorResource("ir_stats_borderColor", "#BCF0FF"));
+                templateOneDrawable.setCornerRadius(screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_stats_cornerRadius", 20)));
 
                 // The stats title is always created and given a click listener below, even when it
                 // is not added to the layout.
-                screen.v = new TextView(screen);
+                screen.titleView = new TextView(screen);
                 LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Calculating margins
-                titleParams.bottomMargin = screen.R.dpToPx(screen.R.getIntegerResource("ir_stats_bottomMargin", 5));
-                titleParams.topMargin = screen.R.dpToPx(screen.R.getIntegerResource("ir_stats_topMargin", 5));
-                titleParams.leftMargin = screen.R.dpToPx(screen.R.getIntegerResource("ir_stats_leftMargin", 16));
-                titleParams.rightMargin = screen.R.dpToPx(screen.R.getIntegerResource("ir_stats_rightMargin", 16));
-                screen.v.setLayoutParams(titleParams);
+                titleParams.bottomMargin = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_stats_bottomMargin", 5));
+                titleParams.topMargin = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_stats_topMargin", 5));
+                titleParams.leftMargin = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_stats_leftMargin", 16));
+                titleParams.rightMargin = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_stats_rightMargin", 16));
+                screen.titleView.setLayoutParams(titleParams);
 
-                int leftPaddingForTitleView = screen.R.dpToPx(screen.R.getIntegerResource("ir_stats_leftPadding", 20));
-                int topPaddingForTitleView = screen.R.dpToPx(screen.R.getIntegerResource("ir_stats_topPadding", 5));
-                int rightPaddingForTitleView = screen.R.dpToPx(screen.R.getIntegerResource("ir_stats_rightPadding", 20));
-                int bottomPaddingForTitleView = screen.R.dpToPx(screen.R.getIntegerResource("ir_stats_bottomPadding", 5));
-                screen.v.setPadding(leftPaddingForTitleView, topPaddingForTitleView, rightPaddingForTitleView, bottomPaddingForTitleView);
+                int leftPaddingForTitleView = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_stats_leftPadding", 20));
+                int topPaddingForTitleView = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_stats_topPadding", 5));
+                int rightPaddingForTitleView = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_stats_rightPadding", 20));
+                int bottomPaddingForTitleView = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_stats_bottomPadding", 5));
+                screen.titleView.setPadding(leftPaddingForTitleView, topPaddingForTitleView, rightPaddingForTitleView, bottomPaddingForTitleView);
 
-                screen.v.setText(screen.R.getStringResource("ir_stats", "My Referral Statistics"));
-                screen.v.setTextColor(screen.R.getColorResource("ir_stats_textColor", "#156D6E"));
-                screen.v.setTypeface(screen.G, screen.R.getFontStyle("ir_stats_textStyle", Typeface.BOLD));
-                screen.v.setAllCaps(true);
-                screen.v.setBackground(templateOneDrawable);
+                screen.titleView.setText(screen.uiHelper.getStringResource("ir_stats", "My Referral Statistics"));
+                screen.titleView.setTextColor(screen.uiHelper.getColorResource("ir_stats_textColor", "#156D6E"));
+                screen.titleView.setTypeface(screen.typeface, screen.uiHelper.getFontStyle("ir_stats_textStyle", Typeface.BOLD));
+                screen.titleView.setAllCaps(true);
+                screen.titleView.setBackground(templateOneDrawable);
 
                 // The stats title is shown only for template version "1".
-                if (screen.m.equals("1")) {
-                    contestView.addView(screen.v);
+                if (screen.templateVersion.equals("1")) {
+                    contestView.addView(screen.titleView);
                 }
 
                 LinearLayout howItWorksTncView = new LinearLayout(screen);
@@ -725,31 +725,31 @@ public class ReferralScreenSetup implements Runnable {
                 contestView.addView(howItWorksTncView);
 
                 // Adding How it works link
-                if (!TextUtils.isEmpty(screen.k)) {
-                    int topMarginForHeader = screen.R.dpToPx(screen.R.getIntegerResource("ir_howItWorks_topMargin", 8));
-                    int bottomMarginForHeader = screen.R.dpToPx(screen.R.getIntegerResource("ir_howItWorks_bottomMargin", 8));
-                    int leftMarginForHeader = screen.R.dpToPx(screen.R.getIntegerResource("ir_howItWorks_leftMargin", 8));
-                    int rightMarginForHeader = screen.R.dpToPx(screen.R.getIntegerResource("ir_howItWorks_rightMargin", 8));
-                    screen.x = new TextView(screen);
+                if (!TextUtils.isEmpty(screen.shareSubject)) {
+                    int topMarginForHeader = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_howItWorks_topMargin", 8));
+                    int bottomMarginForHeader = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_howItWorks_bottomMargin", 8));
+                    int leftMarginForHeader = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_howItWorks_leftMargin", 8));
+                    int rightMarginForHeader = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_howItWorks_rightMargin", 8));
+                    screen.footerView = new TextView(screen);
                     LinearLayout.LayoutParams headerLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     headerLayoutParams.leftMargin = leftMarginForHeader;
                     headerLayoutParams.rightMargin = rightMarginForHeader;
                     headerLayoutParams.topMargin = topMarginForHeader;
                     headerLayoutParams.bottomMargin = bottomMarginForHeader;
-                    screen.x.setLayoutParams(headerLayoutParams);
-                    screen.x.setText(screen.R.getStringResource("ir_how_it_works", "How It Works"));
-                    screen.x.setTypeface(screen.G, screen.R.getFontStyle("ir_howItWorks_textStyle", Typeface.BOLD));
-                    screen.x.setTextColor(screen.R.getColorResource("ir_howItWorks_textColor", "#407975"));
-                    screen.x.setTextSize(screen.R.getPositiveIntegerResource("ir_howItWorks_textSize", 15));
-                    howItWorksTncView.addView(screen.x);
+                    screen.footerView.setLayoutParams(headerLayoutParams);
+                    screen.footerView.setText(screen.uiHelper.getStringResource("ir_how_it_works", "How It Works"));
+                    screen.footerView.setTypeface(screen.typeface, screen.uiHelper.getFontStyle("ir_howItWorks_textStyle", Typeface.BOLD));
+                    screen.footerView.setTextColor(screen.uiHelper.getColorResource("ir_howItWorks_textColor", "#407975"));
+                    screen.footerView.setTextSize(screen.uiHelper.getPositiveIntegerResource("ir_howItWorks_textSize", 15));
+                    howItWorksTncView.addView(screen.footerView);
                 }
 
                 // Adding a slash between how it works and Tnc
-                if (!TextUtils.isEmpty(screen.j) && !TextUtils.isEmpty(screen.k)) {
-                    int topMarginForSlash = screen.R.dpToPx(screen.R.getIntegerResource("ir_slashBetweenHiwTnc_topMargin", 8));
-                    int bottomMarginForSlash = screen.R.dpToPx(screen.R.getIntegerResource("ir_slashBetweenHiwTnc_bottomMargin", 8));
-                    int leftMarginForSlash = screen.R.dpToPx(screen.R.getIntegerResource("ir_slashBetweenHiwTnc_leftMargin", 5));
-                    int rightMarginForSlash = screen.R.dpToPx(screen.R.getIntegerResource("ir_slashBetweenHiwTnc_rightMargin", 5));
+                if (!TextUtils.isEmpty(screen.shareText) && !TextUtils.isEmpty(screen.shareSubject)) {
+                    int topMarginForSlash = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_slashBetweenHiwTnc_topMargin", 8));
+                    int bottomMarginForSlash = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_slashBetweenHiwTnc_bottomMargin", 8));
+                    int leftMarginForSlash = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_slashBetweenHiwTnc_leftMargin", 5));
+                    int rightMarginForSlash = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_slashBetweenHiwTnc_rightMargin", 5));
                     TextView slashView = new TextView(screen);
                     LinearLayout.LayoutParams slashViewParams = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -763,19 +763,19 @@ public class ReferralScreenSetup implements Runnable {
                     );
                     slashView.setLayoutParams(slashViewParams);
                     slashView.setText("|");
-                    slashView.setTypeface(screen.G, screen.R.getFontStyle("ir_slashBetweenHiwTnc_textStyle", Typeface.BOLD));
-                    slashView.setTextColor(screen.R.getColorResource("ir_slashBetweenHiwTnc_textColor", "#407975"));
-                    slashView.setTextSize(screen.R.getPositiveIntegerResource("ir_slashBetweenHiwTnc_textSize", 15));
+                    slashView.setTypeface(screen.typeface, screen.uiHelper.getFontStyle("ir_slashBetweenHiwTnc_textStyle", Typeface.BOLD));
+                    slashView.setTextColor(screen.uiHelper.getColorResource("ir_slashBetweenHiwTnc_textColor", "#407975"));
+                    slashView.setTextSize(screen.uiHelper.getPositiveIntegerResource("ir_slashBetweenHiwTnc_textSize", 15));
                     howItWorksTncView.addView(slashView);
                 }
 
                 // Adding TnC link
-                if (!TextUtils.isEmpty(screen.j)) {
-                    int topMarginForTnc = screen.R.dpToPx(screen.R.getIntegerResource("ir_tnc_topMargin", 8));
-                    int bottomMarginForTnc = screen.R.dpToPx(screen.R.getIntegerResource("ir_tnc_bottomMargin", 8));
-                    int leftMarginForTnc = screen.R.dpToPx(screen.R.getIntegerResource("ir_tnc_leftMargin", 5));
-                    int rightMarginForTnc = screen.R.dpToPx(screen.R.getIntegerResource("ir_tnc_rightMargin", 5));
-                    screen.w = new TextView(screen);
+                if (!TextUtils.isEmpty(screen.shareText)) {
+                    int topMarginForTnc = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_tnc_topMargin", 8));
+                    int bottomMarginForTnc = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_tnc_bottomMargin", 8));
+                    int leftMarginForTnc = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_tnc_leftMargin", 5));
+                    int rightMarginForTnc = screen.uiHelper.dpToPx(screen.uiHelper.getIntegerResource("ir_tnc_rightMargin", 5));
+                    screen.subtitleView = new TextView(screen);
                     LinearLayout.LayoutParams subtitleLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     subtitleLayoutParams.setMargins(
                             leftMarginForTnc,    // Left Margin
@@ -783,55 +783,55 @@ public class ReferralScreenSetup implements Runnable {
                             rightMarginForTnc,    // Right Margin
                             bottomMarginForTnc     // Bottom Margin
                     );
-                    screen.w.setLayoutParams(subtitleLayoutParams);
-                    screen.w.setTextSize(screen.R.getPositiveIntegerResource("ir_tnc_textSize", 15));
-                    screen.w.setText(screen.R.getStringResource("ir_tnc", "Terms And Conditions"));
-                    screen.w.setTypeface(screen.G, screen.R.getFontStyle("ir_tnc_textStyle", Typeface.BOLD));
-                    screen.w.setTextColor(screen.R.getColorResource("ir_tnc_textColor", "#407975"));
-                    howItWorksTncView.addView(screen.w);
+                    screen.subtitleView.setLayoutParams(subtitleLayoutParams);
+                    screen.subtitleView.setTextSize(screen.uiHelper.getPositiveIntegerResource("ir_tnc_textSize", 15));
+                    screen.subtitleView.setText(screen.uiHelper.getStringResource("ir_tnc", "Terms And Conditions"));
+                    screen.subtitleView.setTypeface(screen.typeface, screen.uiHelper.getFontStyle("ir_tnc_textStyle", Typeface.BOLD));
+                    screen.subtitleView.setTextColor(screen.uiHelper.getColorResource("ir_tnc_textColor", "#407975"));
+                    howItWorksTncView.addView(screen.subtitleView);
                 }
 
                 // Setting main activity root view to the above created layout.
-                screen.setContentView(screen.C);
+                screen.setContentView(screen.rootLayout);
 
-                // When t is false, data came from the saved file and nothing else closes screen.A,
+                // When t is false, data came from the saved file and nothing else closes screen.loadingDialog,
                 // so it is dismissed here.
-                if (!screen.t) {
-                    screen.A.dismiss();
+                if (!screen.firstLoad) {
+                    screen.loadingDialog.dismiss();
                 }
 
                 // Read once and captured as finals so the three dialog listeners share them.
-                final String hiwCloseButtonText = screen.R.getStringResource("ir_hiw_alert_close_text", "Close");
-                final String tncCloseButtonText = screen.R.getStringResource("ir_tnc_alert_close_text", "Close");
-                final String statsCloseButtonText = screen.R.getStringResource("ir_stats_alert_close_text", "Close");
+                final String hiwCloseButtonText = screen.uiHelper.getStringResource("ir_hiw_alert_close_text", "Close");
+                final String tncCloseButtonText = screen.uiHelper.getStringResource("ir_tnc_alert_close_text", "Close");
+                final String statsCloseButtonText = screen.uiHelper.getStringResource("ir_stats_alert_close_text", "Close");
 
-                int alertCloseTextStyle = screen.R.getFontStyle("ir_alertClose_textStyle", Typeface.NORMAL);
-                final int alertCloseTextSize = screen.R.getPositiveIntegerResource("ir_alertClose_textSize", 15);
-                final int alertCloseBgColor = screen.R.getColorResource("ir_alertClose_bgColor", "#9AD9EA");
-                final int alertCloseTextColor = screen.R.getColorResource("ir_alertClose_textColor", "#ffffff");
+                int alertCloseTextStyle = screen.uiHelper.getFontStyle("ir_alertClose_textStyle", Typeface.NORMAL);
+                final int alertCloseTextSize = screen.uiHelper.getPositiveIntegerResource("ir_alertClose_textSize", 15);
+                final int alertCloseBgColor = screen.uiHelper.getColorResource("ir_alertClose_bgColor", "#9AD9EA");
+                final int alertCloseTextColor = screen.uiHelper.getColorResource("ir_alertClose_textColor", "#ffffff");
 
-                screen.v.setOnClickListener(new View.OnClickListener() {
+                screen.titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                         try {
                             // Stats are stored as JSON text keyed by campaign id, e.g. b = 7 reads
-                            // "7". A missing entry throws JSONException and leaves screen.l as it
+                            // "7". A missing entry throws JSONException and leaves screen.referralStats as it
                             // was.
                             SharedPreferences referralPrefs = screen.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE);
                             String stats = referralPrefs.getString("referral_stats", null);
                             if (stats != null) {
                                 JSONObject parsedStats = new JSONObject(stats);
-                                String statsQuery = parsedStats.getString(String.valueOf(ReferralScreen.b));
+                                String statsQuery = parsedStats.getString(String.valueOf(ReferralScreen.campaignId));
                                 if (statsQuery != null) {
-                                    screen.l = statsQuery;
+                                    screen.referralStats = statsQuery;
                                 }
                             }
                         } catch (JSONException e) {
-                            ErrorLogger.logJsonError("Error4 = ", e, "IR-SS");
+                            CommonHelper.logJsonError("Error4 = ", e, "IR-SS");
                         }
 
-                        RelativeLayout contentView = new RelativeLayout(screen.J);
+                        RelativeLayout contentView = new RelativeLayout(screen.context);
                         RelativeLayout.LayoutParams contentViewParams = new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT,
                                 RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -839,7 +839,7 @@ public class ReferralScreenSetup implements Runnable {
                         contentViewParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
                         WebView view = new WebView(screen);
-                        view.loadDataWithBaseURL(null, screen.l, "text/html", "UTF-8", null);
+                        view.loadDataWithBaseURL(null, screen.referralStats, "text/html", "UTF-8", null);
                         view.setVerticalScrollBarEnabled(false);
                         view.setHorizontalScrollBarEnabled(false);
                         contentView.addView(view, contentViewParams);
@@ -856,17 +856,17 @@ public class ReferralScreenSetup implements Runnable {
                         closeButton.setBackgroundColor(alertCloseBgColor);
                         closeButton.setTextColor(alertCloseTextColor);
                         closeButton.setTextSize(alertCloseTextSize);
-                        closeButton.setTypeface(screen.G, alertCloseTextStyle);
+                        closeButton.setTypeface(screen.typeface, alertCloseTextStyle);
 
                     }
                 });
 
-                if (!TextUtils.isEmpty(screen.j)) {
-                    screen.w.setOnClickListener(new View.OnClickListener() {
+                if (!TextUtils.isEmpty(screen.shareText)) {
+                    screen.subtitleView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
-                            RelativeLayout contentView = new RelativeLayout(screen.J);
+                            RelativeLayout contentView = new RelativeLayout(screen.context);
                             RelativeLayout.LayoutParams contentViewParams = new RelativeLayout.LayoutParams(
                                     RelativeLayout.LayoutParams.MATCH_PARENT,
                                     RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -874,7 +874,7 @@ public class ReferralScreenSetup implements Runnable {
                             contentViewParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
                             WebView view = new WebView(screen);
-                            view.loadDataWithBaseURL(null, screen.j, "text/html", "UTF-8", null);
+                            view.loadDataWithBaseURL(null, screen.shareText, "text/html", "UTF-8", null);
                             view.setVerticalScrollBarEnabled(false);
                             view.setHorizontalScrollBarEnabled(false);
                             contentView.addView(view, contentViewParams);
@@ -889,18 +889,18 @@ public class ReferralScreenSetup implements Runnable {
                             closeButton.setBackgroundColor(alertCloseBgColor);
                             closeButton.setTextColor(alertCloseTextColor);
                             closeButton.setTextSize(alertCloseTextSize);
-                            closeButton.setTypeface(screen.G, alertCloseTextStyle);
+                            closeButton.setTypeface(screen.typeface, alertCloseTextStyle);
 
                         }
                     });
                 }
 
-                if (!TextUtils.isEmpty(screen.k)) {
-                    screen.x.setOnClickListener(new View.OnClickListener() {
+                if (!TextUtils.isEmpty(screen.shareSubject)) {
+                    screen.footerView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
-                            RelativeLayout contentView = new RelativeLayout(screen.J);
+                            RelativeLayout contentView = new RelativeLayout(screen.context);
                             RelativeLayout.LayoutParams contentViewParams = new RelativeLayout.LayoutParams(
                                     RelativeLayout.LayoutParams.MATCH_PARENT,
                                     RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -908,7 +908,7 @@ public class ReferralScreenSetup implements Runnable {
                             contentViewParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
                             WebView view = new WebView(screen);
-                            view.loadDataWithBaseURL(null, screen.k, "text/html", "UTF-8", null);
+                            view.loadDataWithBaseURL(null, screen.shareSubject, "text/html", "UTF-8", null);
                             view.setVerticalScrollBarEnabled(false);
                             view.setHorizontalScrollBarEnabled(false);
                             contentView.addView(view, contentViewParams);
@@ -923,7 +923,7 @@ public class ReferralScreenSetup implements Runnable {
                             closeButton.setBackgroundColor(alertCloseBgColor);
                             closeButton.setTextColor(alertCloseTextColor);
                             closeButton.setTextSize(alertCloseTextSize);
-                            closeButton.setTypeface(screen.G, alertCloseTextStyle);
+                            closeButton.setTypeface(screen.typeface, alertCloseTextStyle);
 
                         }
                     });
@@ -931,7 +931,7 @@ public class ReferralScreenSetup implements Runnable {
 
                 // Copy tracking depends on the clipboard listener, not on the copy button itself.
                 // The listener is registered only when there is a link to compare against.
-                if (!TextUtils.isEmpty(screen.q)) {
+                if (!TextUtils.isEmpty(screen.referralLink)) {
                     final android.content.ClipboardManager clipboard = (android.content.ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
 
                     if (clipboard != null) {
@@ -941,9 +941,9 @@ public class ReferralScreenSetup implements Runnable {
                                 // Concatenating with "" turns a null clip into "null" instead of
                                 // throwing. Any matching copy counts, including one made from
                                 // another app while registered.
-                                if (("" + clipboard.getText()).equals(screen.q)) {
+                                if (("" + clipboard.getText()).equals(screen.referralLink)) {
                                     Log.i("IR-SS", "Clipboard changed to: " + clipboard.getText());
-                                    IxvoRaApi ixvoRaApi = IxvoRaApi.getInstance(screen.J);
+                                    IxvoRaApi ixvoRaApi = IxvoRaApi.getInstance(screen.context);
                                     ixvoRaApi.trackInvite("referral_link_invites_app");
                                 }
                             }

@@ -119,14 +119,14 @@ public class ReferrerFetchTask implements Runnable {
                         getClass().getName();
                     }
                 } catch (Exception ex2) {
-                    LogHelper.logWithPrefix("Error2 = ", ex2, "IR-TIoA");
+                    CommonHelper.logErrorWithLogger("Error2 = ", ex2, "IR-TIoA");
                 }
             } catch (IOException ex) {
                 // Network failures are logged as warnings, and other failures go through
-                // LogHelper. Neither is thrown to the caller.
+                // CommonHelper. Neither is thrown to the caller.
                 Log.w("IR-TIoA", "Error1 = " + ex);
             } catch (Exception ex3) {
-                LogHelper.logWithPrefix("Error2 = ", ex3, "IR-TIoA");
+                CommonHelper.logErrorWithLogger("Error2 = ", ex3, "IR-TIoA");
             }
         }
     }

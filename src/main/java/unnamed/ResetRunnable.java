@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class ResetRunnable implements Runnable {
-    public final AppNavigatorHost host;
+    public final ContactUsFragment2 host;
 
-    public ResetRunnable(AppNavigatorHost appNavigatorHost) {
+    public ResetRunnable(ContactUsFragment2 appNavigatorHost) {
         this.host = appNavigatorHost;
     }
 
     @Override
     public final void run() {
-        AppNavigatorHost appNavigatorHost = this.host;
+        ContactUsFragment2 appNavigatorHost = this.host;
         appNavigatorHost.getClass();
         // isPending is static, so this clears it for every host, while isReady applies only to
         // this host.
-        AppNavigatorHost.isPending = false;
-        appNavigatorHost.isReady = true;
+        ContactUsFragment2.fromPlpNavigation = false;
+        appNavigatorHost.hasOpenedTab = true;
     }
 }

@@ -60,7 +60,7 @@ public class ViewAnimatorBatch {
         for (ViewAnimatorBuilder builder : animators) {
             // Apply global settings
             if (duration >= 0) {
-                builder.setDuration2(duration);
+                builder.setDuration(duration);
             }
 
             if (interpolator != null) {
@@ -74,7 +74,7 @@ public class ViewAnimatorBatch {
             if (listener != null) {
                 // The adapter is attached only when a listener is set. Without one, only cancel
                 // clears isRunning.
-                builder.setListener2(listenerAdapter);
+                builder.setListener(listenerAdapter);
             }
             final View view = builder.viewRef.get();
             if (view != null) {
@@ -91,7 +91,7 @@ public class ViewAnimatorBatch {
         }
 
         for (final ViewAnimatorBuilder builder : animators) {
-            builder.cancel2();
+            builder.cancel();
         }
 
         isRunning = false;

@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.R;
 /**
  * Binding for a single WebView under a FrameLayout root. It declares no variables.
  */
-public class WebViewBinding2 extends WebViewBinding1 {
+public class WebViewBinding2 extends FragmentFaqAndPolicyBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1;
     public final FrameLayout rootLayout;

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import unnamed.CommonHelper;
 import unnamed.ConfigFetcher;
 import unnamed.ContextLoader;
-import unnamed.DataLoader;
+import unnamed.mh;
 import unnamed.HostActivity;
 import unnamed.InviteReferralConfig;
 import unnamed.IxvoRaManager;
@@ -167,7 +167,7 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
     /**
      * The loader is destroyed by id after delivering, so it is not restarted or redelivered later.
      */
-    public void releaseLoader(DataLoader loader) {
+    public void releaseLoader(mh loader) {
         getSupportLoaderManager().destroyLoader(loader.getId());
     }
 
@@ -461,7 +461,7 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
 
     @Override
     @SuppressLint("StaticFieldLeak")
-    public DataLoader<JSONObject> onCreateLoader(int id, Bundle args) {
+    public mh<JSONObject> onCreateLoader(int id, Bundle args) {
         return new ContextLoader(this) {
             @Override
             public Object loadInBackground() {
@@ -580,7 +580,7 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
     }
 
     @Override
-    public void onLoadFinished(DataLoader loader, Object result) {
+    public void onLoadFinished(mh loader, Object result) {
         // Always null here, because the loader delivers its result by posting rather than
         // returning it.
         JSONObject userDetails = (JSONObject) result;
@@ -588,6 +588,6 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
     }
 
     @Override
-    public void onLoaderReset(DataLoader loader) {
+    public void onLoaderReset(mh loader) {
     }
 }

@@ -41,7 +41,7 @@ import unnamed.BitmapCallback;
 import unnamed.BitmapLoadTask;
 import unnamed.CampaignLoginLoaderRunnable;
 import unnamed.CampaignLoginRunnable;
-import unnamed.ExceptionLogger;
+import unnamed.CommonHelper;
 import unnamed.InviteReferralConfig;
 import unnamed.IxvoRaManager;
 import unnamed.InviteUiHelper;
@@ -93,7 +93,7 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
 
         } catch (Exception r) {
 
-            ExceptionLogger.log("Error3 = ", r, "IR-CL");
+            CommonHelper.logErrorWithLogger("Error3 = ", r, "IR-CL");
         }
         Handler handler = new Handler(campaignLogin.getMainLooper());
         handler.post(new CampaignLoginLoaderRunnable(campaignLogin));
@@ -259,7 +259,7 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
                 showValidationError();
             }
         } catch (Exception e) {
-            ExceptionLogger.log("Error6 = ", e, "IR-CL");
+            CommonHelper.logErrorWithLogger("Error6 = ", e, "IR-CL");
         }
     }
 
@@ -338,7 +338,7 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
 
                     Log.w("IR-CL", "Error4 = " + e);
                 } catch (Exception e) {
-                    ExceptionLogger.log("Error5 = ", e, "IR-CL");
+                    CommonHelper.logErrorWithLogger("Error5 = ", e, "IR-CL");
                 }
                 // Any failure delivers null to onLoadFinished.
                 return null;

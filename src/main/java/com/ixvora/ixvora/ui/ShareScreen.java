@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import unnamed.BitmapCallback;
 import unnamed.BitmapLoadTask;
 import unnamed.CommonHelper;
-import unnamed.DataLoader;
+import unnamed.mh;
 import unnamed.HostActivity;
 import unnamed.InviteReferralConfig;
 import unnamed.IxvoRaManager;
@@ -228,7 +228,7 @@ public class ShareScreen extends HostActivity implements
     /**
      * Destroys the given loader once its result has been delivered.
      */
-    public void destroyLoader(DataLoader loaded) {
+    public void destroyLoader(mh loaded) {
         // Removes the loader by its id from the support loader manager.
         LoaderManager lManager = getSupportLoaderManager();
         lManager.destroyLoader(loaded.getId());
@@ -493,7 +493,7 @@ public class ShareScreen extends HostActivity implements
      */
     @SuppressLint("StaticFieldLeak")
     @Override
-    public DataLoader<JSONObject> onCreateLoader(int id, Bundle args) {
+    public mh<JSONObject> onCreateLoader(int id, Bundle args) {
         return new UserDetailsLoader(this) {
             @Override
             public Object loadInBackground() {
@@ -609,7 +609,7 @@ public class ShareScreen extends HostActivity implements
     }
 
     @Override
-    public void onLoadFinished(DataLoader loader, Object data) {
+    public void onLoadFinished(mh loader, Object data) {
         JSONObject userDetails = (JSONObject) data;
         // Each loader is destroyed after delivery, so the next request for the same id creates a
         // new one.
@@ -617,7 +617,7 @@ public class ShareScreen extends HostActivity implements
     }
 
     @Override
-    public void onLoaderReset(DataLoader loader) {
+    public void onLoaderReset(mh loader) {
     }
 
 }

@@ -49,6 +49,14 @@ public class ImageUtil {
         request.into(imageView);
     }
 
+    public void loadRoundedCornersImage(ImageView imageView, int drawableRes, int placeholderRes, int radius) {
+        RequestBuilder<?> request = withPlaceholder(Glide.with(imageView).load(drawableRes), placeholderRes, -1);
+        if (radius > 0) {
+            request = request.transform(new RoundedCorners(radius));
+        }
+        request.into(imageView);
+    }
+
     /** Rounds only the corners of the given side, so two images side by side read as one card. */
     public void loadRoundedCornersImage(ImageView imageView, String url, int placeholderRes, int radius,
                                         RoundedCornersTransformation.CornerType cornerType) {

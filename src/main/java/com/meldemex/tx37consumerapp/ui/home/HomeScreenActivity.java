@@ -109,6 +109,12 @@ public class HomeScreenActivity extends BaseActivity {
     public boolean isFromCurrency = false;
     public HomeLandingViewModel homeViewModel;
     public Runnable delayedTask = new DelayedCheckRunnable(this);
+    public boolean secondCoachMarkShown;
+    // The page and currency flag the home pages load with once the coach marks are dismissed.
+    public int pendingCoachMarkTarget;
+    public boolean pendingCoachMarkData;
+    public CoachMarkDismissListener coachMarkDismissListener =
+        (page, fromCurrency) -> baseView.updateItemCount(page, fromCurrency);
 
     public HomeScreenActivity() {
         new MessageReceiver(this) {
@@ -725,6 +731,8 @@ public class HomeScreenActivity extends BaseActivity {
         // at device width for both dimensions, giving a square target.
         if(AppPreference.getBooleanPreference("display_coach_mark", true)) {
             findViewById(R.id.coach_mark_container).setVisibility(View.VISIBLE);
+            pendingCoachMarkTarget = initialPage;
+            pendingCoachMarkData = isFromCurrency;
             ImageView coachMarkImageview = (ImageView) findViewById(R.id.coach_mark_imageview);
             coachMarkImageview.setImageBitmap(ImageUtil.decodeSampledBitmapFromResource(getResources(), R.drawable.coach_mark_1,
                 DeviceUtil.getDeviceWidth(coachMarkImageview.getContext()), DeviceUtil.getDeviceWidth(coachMarkImageview.getContext())));
@@ -846,5 +854,12 @@ public class HomeScreenActivity extends BaseActivity {
         public MessageReceiver(BaseActivity baseActivity) {
             this.baseActivity = baseActivity;
         }
+    }
+
+    /**
+     * Told when the first-run coach marks are dismissed, with the page and currency flag to load.
+     */
+    public interface CoachMarkDismissListener {
+        void onCoachMarksDismissed(int page, boolean fromCurrency);
     }
 }

@@ -51,7 +51,7 @@ public class CustomerSupportFragment extends BaseFragment {
             // into the binding.
             if (rxEvent.name == "event_on_customer_care_details_fetch_success") {
                 email = customerCareData.getCustomerCareEmail();
-                phone = customerCareData.getCustomerCarePhone();
+                phone = customerCareData.getContactNumber();
                 binding.setPhone(phone);
                 binding.setEmail(email);
                 binding.setName("Lorem Ipsum");
@@ -125,7 +125,7 @@ public class CustomerSupportFragment extends BaseFragment {
     @Override
     public void initViews(View parent) {
         email = customerCareData.getCustomerCareEmail();
-        phone = customerCareData.getCustomerCarePhone();
+        phone = customerCareData.getContactNumber();
         // Both values must be non-empty to skip the fetch. One missing value refetches both.
         if (TextUtils.isEmpty(email) || TextUtils.isEmpty(phone)) {
             customerCareData.fetchCustomerCareDetails();

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Disposable;
+import unnamed.SearchTextListener;
 import unnamed.EventFilter;
 import unnamed.LocatorEventHandler;
 import unnamed.ShopView;
@@ -58,6 +59,7 @@ public class CentreLocatorViewModel extends BaseViewObservable {
     public int radius;
     public String brandName;
     public String searchText;
+    public SearchTextListener searchTextListener;
     public String selectedSuggestion;
     public String errorMessage;
     public String brandCode;

@@ -29,6 +29,8 @@ public class ChangePasswordData extends BaseViewObservable {
 
     public String oldPassword;
 
+    public String verifyCode;
+
     public String email;
 
     public boolean isFromForgot;

@@ -24,14 +24,14 @@ import unnamed.CommonHelper;
 import unnamed.ErrorHandlers;
 import unnamed.ErrorMessage;
 import unnamed.ForgotPasswordCodeVerifiedListener;
-import unnamed.ForgotPasswordDataSource;
+import unnamed.ConsumerApi;
 import unnamed.ForgotPasswordPresenter;
 import unnamed.HomeListCallback;
 import unnamed.HomeTabHolder;
 import unnamed.MainThreadSchedulers;
 import unnamed.MessageTextMapper;
-import unnamed.RaagaButton;
-import unnamed.RaagaEditText;
+import com.meldemex.tx37consumerapp.ui.common.widget.RaagaButton;
+import com.meldemex.tx37consumerapp.ui.common.widget.RaagaEditText;
 import unnamed.RxEvent;
 import unnamed.StringValueFilter;
 
@@ -67,7 +67,7 @@ public class ForgotPasswordFragment extends BaseFragment implements HomeListCall
 
     public String captchaToken;
 
-    public ForgotPasswordDataSource dataSource;
+    public ConsumerApi dataSource;
 
     @Override
     public void initViews(final View view) {

@@ -11,8 +11,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 import unnamed.ClickListener;
-import unnamed.RaagaButton;
-import unnamed.RaagaEditText;
+import com.meldemex.tx37consumerapp.ui.common.widget.RaagaButton;
+import com.meldemex.tx37consumerapp.ui.common.widget.RaagaEditText;
 import unnamed.ViewUtils;
 
 /**

@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.ui.myaccount.changepassword.ChangePasswordDa
 import com.meldemex.tx37consumerapp.util.LoginUtils;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
-import unnamed.AsyncSingle;
+import unnamed.ResultStream;
 import unnamed.BaseFragment;
 import unnamed.ChangePasswordObserver;
 import unnamed.CompatEditText;
@@ -152,7 +152,7 @@ public class ResetPasswordFragment extends BaseFragment {
             ResetPasswordViewModel viewModel = this.viewModel;
             // cache() lets later subscribers share the single network call. observeOn moves
             // results to the main thread so observers can touch the UI.
-            AsyncSingle request = viewModel.dataManager.resetPassword(userId, mEdtPassword.getText().toString(),
+            ResultStream request = viewModel.dataManager.verifyForgotPasswordOtp(userId, mEdtPassword.getText().toString(),
                     mEdtVerifyPassword.getText().toString()).toSingle().cache()
                     .observeOn(MainThreadSchedulers.getMainThread())
                     .compose(viewModel.addProgressTransformer(true, false));

@@ -14,6 +14,7 @@ import unnamed.ButterKnifeUtils;
 import unnamed.CompatEditText;
 import unnamed.CompatTextView;
 import unnamed.DebouncedClickListener;
+import unnamed.ViewClickListener;
 
 /**
  * Binds the fragment's views and listeners; unbind() undoes every one of them.
@@ -82,7 +83,7 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     viewBtnReset = view;
     // Clicks reach resetPassword() through DebouncedClickListener.doClick, not directly through
     // onClick.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new ViewClickListener() {
       @Override
       public void doClick(View v) {
         target.resetPassword();

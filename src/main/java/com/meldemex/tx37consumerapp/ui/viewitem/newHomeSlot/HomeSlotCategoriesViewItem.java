@@ -29,6 +29,13 @@ import unnamed.ViewHolderConfig;
  * opens the slot's own link.
  */
 public class HomeSlotCategoriesViewItem extends BaseViewItem<HomeSlotCategoriesViewItem.Holder>{
+
+    private int screenType;
+
+    @Override
+    public void setScreenType(int screenType) {
+        this.screenType = screenType;
+    }
     private HomeTileAsset mHomeTileAsset;
     @Override
     public int getLayoutId() {

@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.BigTileBinding;
-import unnamed.HomeTileAdapter;
+import unnamed.AddressAdapter;
 import unnamed.ViewHolderConfig;
 
 public class BigTileHorizontalViewItem extends BaseViewItem<BigTileHorizontalViewItem.Holder> {
@@ -99,7 +99,7 @@ public class BigTileHorizontalViewItem extends BaseViewItem<BigTileHorizontalVie
       Logger.d(TAG, "big tile items setup recycler view " + getPageId());
       // Adapter and layout manager are created once per holder, using the bus and page id the
       // holder has at construction.
-      HomeTileAdapter mAdapter = new HomeTileAdapter(getRxBus(), getPageId());
+      AddressAdapter mAdapter = new AddressAdapter(getRxBus(), getPageId());
       LinearLayoutManager layoutManager =
           new LinearLayoutManager(getBinder().getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false);
       recyclerView.recyclerView.setAdapter(mAdapter);

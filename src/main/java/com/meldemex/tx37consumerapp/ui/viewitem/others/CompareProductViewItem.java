@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
-import unnamed.CompareProductBinding;
+import unnamed.CompareProductItemBinding;
 import unnamed.RxEvent;
 import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
@@ -62,7 +62,7 @@ public class CompareProductViewItem extends BaseViewItem<CompareProductViewItem.
 
   @Override
   public void bindData(Holder holder, Object data, final int position) {
-    final CompareProductBinding binder = (CompareProductBinding) holder.getBinder();
+    final CompareProductItemBinding binder = (CompareProductItemBinding) holder.getBinder();
     binder.setIsBottomSheet(isBottomSheet);
     // Only positions 0 and 1 get a border. It is made visible here and never hidden again, so a
     // rebound holder keeps it.
@@ -127,7 +127,7 @@ public class CompareProductViewItem extends BaseViewItem<CompareProductViewItem.
      */
     public Holder(ViewDataBinding binder, ViewHolderConfig config) {
       super(binder, config);
-      CompareProductBinding compareProductBinding = (CompareProductBinding) binder;
+      CompareProductItemBinding compareProductBinding = (CompareProductItemBinding) binder;
       Point size = DeviceUtil.getCompareItemSize(compareProductBinding.getRoot().getContext());
       ViewGroup.LayoutParams layoutParams = compareProductBinding.productImageContainer.getLayoutParams();
       layoutParams.width = size.x;

@@ -113,7 +113,7 @@ public class DeliverStatusHomeSlotViewItem extends BaseViewItem<DeliverStatusHom
                     .h(HomeSlotPaginationFilter.INSTANCE)
                     .b(RxEvent.class)
                     .m(event -> {
-                        final OrderList orderList = (OrderList) event.data;
+                        final OrderList orderList = (OrderList) ((RxEvent) event).payload;
                         final List<Order> orders = orderList != null ? orderList.getOrder() : null;
                         Logger.d(TAG, "after pagination error ");
                         return orders == null ? new ArrayList<Order>() : orders;
@@ -125,7 +125,7 @@ public class DeliverStatusHomeSlotViewItem extends BaseViewItem<DeliverStatusHom
                         // last order of a batch stays visible.
                         mAdapter.clearItems();
                         DeliveryStatusViewItem deliveryStatusViewItem = new DeliveryStatusViewItem();
-                        deliveryStatusViewItem.setData(new MyOrdersOrderItemViewData(orderItem, true));
+                        deliveryStatusViewItem.setData(new MyOrdersOrderItemViewData((Order) orderItem, true));
                         mAdapter.addItem(deliveryStatusViewItem);
                     }, l33.e, l33.c, l33.d);
             // This second subscription only empties the list; it adds nothing back.

@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.ItemGcDetailAddToCartBinding;
+import unnamed.ProductDetailActionBinding;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -39,11 +39,11 @@ public class GiftCardDetailAddToCartViewItem extends BaseViewItem<GiftCardDetail
 
     @Override
     public void bindData(Holder holder, Object object, int pos) {
-        final ItemGcDetailAddToCartBinding binder = (ItemGcDetailAddToCartBinding) holder.getBinder();
+        final ProductDetailActionBinding binder = (ProductDetailActionBinding) holder.getBinder();
         // Sent on every bind, carrying the add-to-cart button view itself as data.
-        RxEventUtils.sendEventWithDataFilter(holder.getRxBus(), "event_gift_card_header", binder.addToCartButton, holder.getPageId());
+        RxEventUtils.sendEventWithDataFilter(holder.getRxBus(), "event_gift_card_header", binder.primaryActionText, holder.getPageId());
 
-        binder.addToCartButton.setOnClickListener(new DebouncedClickListener() {
+        binder.primaryActionText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {
                 // The stock check runs at click time against the current mData, so the event
@@ -53,7 +53,7 @@ public class GiftCardDetailAddToCartViewItem extends BaseViewItem<GiftCardDetail
             }
         });
 
-        binder.buyNowButton.setOnClickListener(new DebouncedClickListener() {
+        binder.secondaryActionText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {
                 // The flag is set before the event is sent, so receivers already see it as true.

@@ -87,9 +87,9 @@ public class GiftCardDetailPinCodeCheckViewItem extends BaseViewItem<GiftCardDet
             super(binding, viewHolderConfig);
             final PinCodeCheckBinding pinCodeCheckBinding = (PinCodeCheckBinding) binding;
             // A RecyclerView needs a layout manager, or it lays out no rows.
-            pinCodeCheckBinding.pinCodeRecycler.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+            ((androidx.recyclerview.widget.RecyclerView) pinCodeCheckBinding.pinCodeRecycler).setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             final AddressAdapter addressAdapter = new AddressAdapter(getRxBus(), String.valueOf(getPageId()));
-            pinCodeCheckBinding.pinCodeRecycler.setAdapter(addressAdapter);
+            ((androidx.recyclerview.widget.RecyclerView) pinCodeCheckBinding.pinCodeRecycler).setAdapter(addressAdapter);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
-import unnamed.ProductImageBinding;
+import unnamed.ItemGcDetailImgTrayBinding;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -63,7 +63,7 @@ public class GiftCardImageItem extends BaseViewItem<GiftCardImageItem.Holder> {
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        ProductImageBinding binding = (ProductImageBinding) holder.getBinder();
+        ItemGcDetailImgTrayBinding binding = (ItemGcDetailImgTrayBinding) holder.getBinder();
 
         // This item always shows one tile, so it uses position 0 and is always highlighted.
         binding.setImageUrl(mImageUrl);
@@ -105,14 +105,14 @@ public class GiftCardImageItem extends BaseViewItem<GiftCardImageItem.Holder> {
 
         public Holder(ViewDataBinding binding, ViewHolderConfig viewHolderConfig) {
             super(binding, viewHolderConfig);
-            setTileHtWd((ProductImageBinding) binding);
+            setTileHtWd((ItemGcDetailImgTrayBinding) binding);
         }
 
         /**
          * Makes a square tile as wide as the screen, less a 14dp margin on each side. AR_W of 1
          * makes the height equal the width.
          */
-        private void setTileHtWd(ProductImageBinding binding) {
+        private void setTileHtWd(ItemGcDetailImgTrayBinding binding) {
             final int AR_W = 1;
             final Context context = itemView.getContext();
             final Resources resources = itemView.getResources();

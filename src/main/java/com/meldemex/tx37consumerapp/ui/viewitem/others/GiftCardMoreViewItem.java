@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.ProductImageBinding;
+import unnamed.ItemGcDetailImgTrayBinding;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -26,7 +26,7 @@ public class GiftCardMoreViewItem extends BaseViewItem<GiftCardMoreViewItem.Hold
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        ProductImageBinding binding = (ProductImageBinding) holder.getBinder();
+        ItemGcDetailImgTrayBinding binding = (ItemGcDetailImgTrayBinding) holder.getBinder();
         // The binding gets the real adapter position, unlike the detail image, which always uses
         // 0.
         binding.setPosition(position);
@@ -73,14 +73,14 @@ public class GiftCardMoreViewItem extends BaseViewItem<GiftCardMoreViewItem.Hold
 
         public Holder(ViewDataBinding binding, ViewHolderConfig viewHolderConfig) {
             super(binding, viewHolderConfig);
-            setTileHtWd((ProductImageBinding) binding);
+            setTileHtWd((ItemGcDetailImgTrayBinding) binding);
         }
 
         /**
          * The tile is a square with a fixed side from a dimen resource, so it does not depend on
          * the screen width.
          */
-        private void setTileHtWd(ProductImageBinding binding) {
+        private void setTileHtWd(ItemGcDetailImgTrayBinding binding) {
             final int AR_W = 1;
             final Resources resources = binding.tileFrame.getResources();
 

@@ -85,7 +85,7 @@ public class YTHorizontalTrayViewItem extends BaseViewItem<YTHorizontalTrayViewI
                     YTProductViewItem viewItem = new YTProductViewItem();
                     // Each YTProduct is wrapped in a ProductItemData, the type YTProductViewItem
                     // expects.
-                    viewItem.setData(new ProductItemData(product));
+                    viewItem.setData(new ProductItemData((YTProduct) product));
                     mAdapter.addItem(viewItem);
                 }, l33.e, l33.c, l33.d);
 

@@ -17,7 +17,7 @@ import unnamed.l33;
 import unnamed.ProductListingBindingBase;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
-import unnamed.YTWishListUpdateFilter;
+import unnamed.WishListUpdateFilter;
 import unnamed.z23;
 
 /**
@@ -69,7 +69,7 @@ public class YTProductViewItem extends BaseViewItem<YTProductViewItem.Holder> {
         // onClear.
         a33 disposable = holder.getRxBus()
                 .asObservable()
-                .h(YTWishListUpdateFilter.INSTANCE)
+                .h(WishListUpdateFilter.INSTANCE)
                 .b(RxEvent.class)
                 .q(m -> {
                     updateWishListState(holder, binder);
@@ -81,7 +81,7 @@ public class YTProductViewItem extends BaseViewItem<YTProductViewItem.Holder> {
     private void updateWishListState(Holder holder, ProductListingBindingBase binder) {
         // Without a wish-list service, the flag keeps whatever value came with the product data.
         if (holder.getWishListService() != null) {
-            mData.setWishListEnabled(holder.getWishListService().isWishListed(mData.getChildPartNumber()));
+            mData.setWishListEnabled(holder.getWishListService().containsWishListItem(mData.getChildPartNumber()));
             binder.setData(mData);
             // Generated binding property id
             binder.notifyPropertyChanged(446);

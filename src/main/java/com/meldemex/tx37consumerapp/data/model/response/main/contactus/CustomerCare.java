@@ -1,6 +1,8 @@
 package com.meldemex.tx37consumerapp.data.model.response.main.contactus;
 
 import com.google.gson.annotations.Expose;
+
+import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -15,6 +17,14 @@ public class CustomerCare {
     @SerializedName("localContactDetailContactNumber")
     @Expose
     private String localContactDetailContactNumber;
+
+    @SerializedName("contactDetails")
+    @Expose
+    private List<BrandLocation> contactDetails;
+
+    public List<BrandLocation> getContactDetails() {
+        return contactDetails;
+    }
 
     public String getInternationalContactDetailContactNumber() {
         return internationalContactDetailContactNumber;

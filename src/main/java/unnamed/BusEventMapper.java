@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Passes the sign-out event, after which the home delivery-status card holds no orders.
+ */
+public final class BusEventMapper implements Predicate2 {
+    public static final BusEventMapper INSTANCE = new BusEventMapper();
+
+    @Override
+    public boolean test(Object item) {
+        return item instanceof RxEvent && "event_on_log_out_success".equals(((RxEvent) item).name);
+    }
+}

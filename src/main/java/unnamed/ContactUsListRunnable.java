@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Runs after the contact-us rows have all been added: refreshes the list once.
+ */
+public class ContactUsListRunnable implements Runnable {
+    public final ContactUsFragment3 fragment;
+
+    public ContactUsListRunnable(ContactUsFragment3 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (fragment.binding != null && fragment.binding.recyclerView.getAdapter() != null) {
+            fragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
+}

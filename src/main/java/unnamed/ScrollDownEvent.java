@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bus event asking the Encircle points screen to scroll to its end.
+ */
+public class ScrollDownEvent {
+}
