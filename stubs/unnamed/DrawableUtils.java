@@ -1,17 +1,14 @@
-// Stand-in: androidx.appcompat.content.res.AppCompatResources.getDrawable under the name the generated bindings use.
+// Stand-in: androidx.appcompat.content.res.AppCompatResources' drawable lookup under the name the code uses.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.content.res.AppCompatResources;
-
 public final class DrawableUtils {
-
     private DrawableUtils() {
     }
 
-    public static Drawable getDrawable(Context context, int drawableRes) {
-        return AppCompatResources.getDrawable(context, drawableRes);
+    public static Drawable getDrawable(Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
 }

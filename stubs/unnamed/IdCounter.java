@@ -1,5 +1,7 @@
 // Stand-in: the private pieces of androidx.core.view.ViewCompat under the name the code uses: nextId / nextGeneratedId
-// = its generated-id counter (one counter), ViewPropertyCompat = ViewCompat.AccessibilityViewProperty.
+// = its generated-id counter (one counter), ViewPropertyCompat = ViewCompat.AccessibilityViewProperty; impl = its
+// per-version implementation (setWindowInsetsListener = setOnApplyWindowInsetsListener), offsetTopAndBottom /
+// offsetLeftAndRight = ViewCompat's own.
 package unnamed;
 
 import android.os.Build;
@@ -12,7 +14,23 @@ public final class IdCounter {
     public static final AtomicInteger nextId = new AtomicInteger(1);
     public static final AtomicInteger nextGeneratedId = nextId;
 
+    public static final Impl impl = new Impl();
+
     private IdCounter() {
+    }
+
+    public static void offsetTopAndBottom(View view, int offset) {
+        androidx.core.view.ViewCompat.offsetTopAndBottom(view, offset);
+    }
+
+    public static void offsetLeftAndRight(View view, int offset) {
+        androidx.core.view.ViewCompat.offsetLeftAndRight(view, offset);
+    }
+
+    public static final class Impl {
+        public void setWindowInsetsListener(View view, androidx.core.view.OnApplyWindowInsetsListener listener) {
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+        }
     }
 
     /**

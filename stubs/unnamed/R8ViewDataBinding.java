@@ -1,6 +1,6 @@
 // Stand-in: androidx.databinding.ViewDataBinding under the member names that the shrinker gave it in some generated
 // bindings (A = hasPendingBindings, C = invalidateAll, w = executeBindings, G = onFieldChange, N = setVariable,
-// F = mapBindings, inflateInternal made public for the adapters that call it, J = requestRebind, Q = updateRegistration, x = run this binding's pending bindings now, y = executePendingBindings). Each
+// F = mapBindings, inflateInternal and bind made public for the screens that call them, J = requestRebind, Q = updateRegistration, x = run this binding's pending bindings now, y = executePendingBindings). Each
 // pair hands on to the other, so a binding may implement either name.
 package unnamed;
 
@@ -89,5 +89,9 @@ public abstract class R8ViewDataBinding extends ViewDataBinding {
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
+        return ViewDataBinding.bind(bindingComponent, root, layoutId);
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in: retrofit2.DefaultCallAdapterFactory under the name the code uses: a service method returning HttpCall<T>
-// gets the call itself; enqueue's callbacks then run on the callback executor.
+// gets the call itself; enqueue's callbacks then run on the callback executor (ExecutorCallbackCall).
 package unnamed;
 
-import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -40,61 +39,5 @@ public final class RetrofitCallAdapter extends CallAdapterSpec.Factory {
                 return executor == null ? call : new ExecutorCallbackCall<>(executor, call);
             }
         };
-    }
-
-    static final class ExecutorCallbackCall<T> implements HttpCall<T> {
-        final Executor callbackExecutor;
-        final HttpCall<T> delegate;
-
-        ExecutorCallbackCall(Executor callbackExecutor, HttpCall<T> delegate) {
-            this.callbackExecutor = callbackExecutor;
-            this.delegate = delegate;
-        }
-
-        @Override
-        public void enqueue(final Callback<T> callback) {
-            delegate.enqueue(new Callback<T>() {
-                @Override
-                public void onResponse(HttpCall<T> call, final ApiResponse<T> response) {
-                    callbackExecutor.execute(() -> {
-                        if (delegate.isCanceled()) {
-                            callback.onFailure(ExecutorCallbackCall.this, new IOException("Canceled"));
-                        } else {
-                            callback.onResponse(ExecutorCallbackCall.this, response);
-                        }
-                    });
-                }
-
-                @Override
-                public void onFailure(HttpCall<T> call, final Throwable t) {
-                    callbackExecutor.execute(() -> callback.onFailure(ExecutorCallbackCall.this, t));
-                }
-            });
-        }
-
-        @Override
-        public ApiResponse<T> execute() throws IOException {
-            return delegate.execute();
-        }
-
-        @Override
-        public boolean isCanceled() {
-            return delegate.isCanceled();
-        }
-
-        @Override
-        public Request request() {
-            return delegate.request();
-        }
-
-        @Override
-        public void cancel() {
-            delegate.cancel();
-        }
-
-        @Override
-        public HttpCall<T> clone() {
-            return new ExecutorCallbackCall<>(callbackExecutor, delegate.clone());
-        }
     }
 }

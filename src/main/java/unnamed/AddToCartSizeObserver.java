@@ -58,7 +58,7 @@ public class AddToCartSizeObserver extends SingleObserverBase {
                 && productDetail.getErrors().getStatus() == 404 && itemData != null
                 && itemData.getSKUList() != null && itemData.getSKUList().size() > 0) {
             // Product detail not found: fall back to the first SKU of the listing item
-            helper.addToCart(((SKU) itemData.getSKUList().get(0)).getSkuCatentryId(), productId, extra);
+            helper.addItemToCart(((SKU) itemData.getSKUList().get(0)).getSkuCatentryId(), productId, extra);
             helper.getNavigator().setAddressSaved(true);
         } else if (productDetail != null && productDetail.getSKUList() != null
                 && productDetail.getSKUList().size() > 0) {
@@ -72,7 +72,7 @@ public class AddToCartSizeObserver extends SingleObserverBase {
                 // address-saved flag is left as it was.
                 SKU sku = (SKU) productDetail.getSKUList().get(0);
                 if (sku != null && !TextUtils.isEmpty(sku.getSkuCatentryId())) {
-                    helper.addToCart(sku.getSkuCatentryId(), productId, extra);
+                    helper.addItemToCart(sku.getSkuCatentryId(), productId, extra);
                 }
             }
         } else {

@@ -37,7 +37,7 @@ public class AddressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public WishListActions wishListActions;
 
     public AddressAdapter(RxBus rxBus, String pageId) {
-        this(rxBus, pageId, null, null);
+        this(rxBus, pageId, (WishListActions) null, (Lifecycle) null);
     }
 
     public AddressAdapter(RxBus rxBus, String pageId, WishListActions wishListActions) {
@@ -46,6 +46,10 @@ public class AddressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public AddressAdapter(RxBus rxBus, String pageId, Lifecycle lifecycle) {
         this(rxBus, pageId, null, lifecycle);
+    }
+
+    public AddressAdapter(RxBus rxBus, String pageId, Lifecycle lifecycle, WishListActions wishListActions) {
+        this(rxBus, pageId, wishListActions, lifecycle);
     }
 
     private AddressAdapter(RxBus rxBus, String pageId, WishListActions wishListActions, Lifecycle lifecycle) {

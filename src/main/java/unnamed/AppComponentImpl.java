@@ -11,6 +11,7 @@ import com.meldemex.tx37consumerapp.data.remote.ApiService;
 import com.meldemex.tx37consumerapp.data.remote.LoginResponseReceiver;
 import com.meldemex.tx37consumerapp.data.remote.LoginResponseReceiver_MembersInjector;
 import com.meldemex.tx37consumerapp.data.remote.RaagaNetwork_Factory;
+import com.meldemex.tx37consumerapp.data.remote.RetrofitApiService;
 import com.meldemex.tx37consumerapp.domain.interactor.account.UpdateAccountDetail_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.centre_locator.GetAddress_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.centre_locator.GetStoreCount_Factory;
@@ -39,6 +40,10 @@ import com.meldemex.tx37consumerapp.domain.interactor.payment.encircle.EncircleD
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetYFRETProducts_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SendLoginEventUseCase_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.signout.SignOutUseCase_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.AddItemToWishList_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.DeleteItemFromWishList_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards_Factory;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenFragment;
@@ -82,7 +87,9 @@ public class AppComponentImpl implements AppComponent {
     public final SwitchingProvider<ShoppingRepositoryImpl> shoppingRepositoryProvider;
     public final SwitchingProvider<ConsumerApi> consumerApiProvider;
     public final SwitchingProvider<ApiRepository> apiRepositoryProvider;
+    public final SwitchingProvider<ApiExecutor> apiExecutorProvider;
     public final SwitchingProvider<PostExecutionThread> postExecutionThreadProvider;
+    public final SwitchingProvider<RetrofitApiService> retrofitApiServiceProvider;
     public final SwitchingProvider<UserPreferences> userPreferencesProvider;
     public final SwitchingProvider<WishListActions> wishListActionsProvider;
     public final SwitchingProvider<AppLaunchPresenter> appLaunchPresenterProvider;
@@ -112,9 +119,16 @@ public class AppComponentImpl implements AppComponent {
         shoppingRepositoryProvider = single(() -> new ShoppingRepositoryImpl(apiServiceProvider.get()));
         consumerApiProvider = bind(shoppingRepositoryProvider::get);
         apiRepositoryProvider = bind(shoppingRepositoryProvider::get);
-        postExecutionThreadProvider = single(SchedulerProvider::new);
+        apiExecutorProvider = single(ApiExecutor::new);
+        postExecutionThreadProvider = bind(apiExecutorProvider::get);
+        retrofitApiServiceProvider = single(() -> ((ServiceMethodCache) new RetrofitProvider(applicationModule,
+                com.google.gson.Gson::new, NetworkClient::new).get()).create(RetrofitApiService.class));
         userPreferencesProvider = single(() -> (UserPreferences) UserPreferences.getInstance());
-        wishListActionsProvider = single(WishListManager::new);
+        wishListActionsProvider = single(() -> new WishListPresenter(rxBusProvider.get(), userPreferencesProvider.get(),
+                GetWishListBoards_Factory.create(apiRepositoryProvider, apiExecutorProvider).get(),
+                CreateWishList_Factory.create(apiRepositoryProvider, apiExecutorProvider).get(),
+                AddItemToWishList_Factory.create(apiRepositoryProvider, apiExecutorProvider).get(),
+                DeleteItemFromWishList_Factory.create(apiRepositoryProvider, apiExecutorProvider).get()));
         getGuestUserTokenProvider = bind(GetGuestUserToken_Factory.create(consumerApiProvider, postExecutionThreadProvider));
         getSupportedCurrenciesProvider = bind(GetSupportedCurrencies_Factory.create(consumerApiProvider, postExecutionThreadProvider));
         updateCurrencyProvider = bind(UpdateCurrency_Factory.create(consumerApiProvider, postExecutionThreadProvider));
@@ -136,15 +150,15 @@ public class AppComponentImpl implements AppComponent {
                 new AnalyticsEventSender(new ApiService2(userPreferencesProvider.get())),
                 new AnalyticsEventSender2(new AnalyticsService(), rxBusSourceProvider.get(), userPreferencesProvider.get())));
         eventBusProvider = single(() -> new EventBus(cartHelperProvider.get()));
-        geoLocationApiProvider = single(GeoLocationRepository::new);
+        geoLocationApiProvider = single(() -> new GeoLocationRepository(retrofitApiServiceProvider.get()));
         onBoardActivityInjectorFactoryProvider = new ActivitySubcomponentFactoryProvider(this);
         homeScreenActivityInjectorFactoryProvider = new SubcomponentFactoryProvider(this);
     }
 
     @Override
     public void inject(RaagaApplication app) {
-        app.activityInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(),
-                Collections.emptyMap());
+        app.activityInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(),
+                new InjectorMap(activityInjectorFactories(), () -> new ScreenSubcomponentFactory()));
         app.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(),
                 Collections.emptyMap());
         app.broadcastReceiverInjector = DispatchingAndroidInjector_Factory.newInstance(
@@ -188,12 +202,49 @@ public class AppComponentImpl implements AppComponent {
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
+    /**
+     * The injectors of the given classes, by class name, and for any other class the fallback
+     * injector (the injection that every screen of its kind gets).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> DispatchingAndroidInjector<T> dispatching(
+            Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> factories, AndroidInjector<T> fallback) {
+        return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(),
+                new InjectorMap(factories, () -> (AndroidInjector.Factory) instance -> fallback));
+    }
+
+    /**
+     * A class-name keyed map of injector factories that answers every name it doesn't hold with
+     * its fallback, so each activity and fragment is injected without being listed here.
+     */
+    public static final class InjectorMap extends HashMap<String, javax.inject.Provider<AndroidInjector.Factory<?>>> {
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> fallback;
+
+        public InjectorMap(Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> byClass,
+                javax.inject.Provider<AndroidInjector.Factory<?>> fallback) {
+            for (Map.Entry<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> entry : byClass.entrySet()) {
+                put(entry.getKey().getName(), entry.getValue());
+            }
+            this.fallback = fallback;
+        }
+
+        @Override
+        public javax.inject.Provider<AndroidInjector.Factory<?>> get(Object key) {
+            javax.inject.Provider<AndroidInjector.Factory<?>> provider = super.get(key);
+            return provider != null ? provider : fallback;
+        }
+    }
+
     // ---- members injection shared by the screens
 
     /** BaseActivity's @Inject fields, and the navigator the screens reach through baseView. */
-    public void injectBaseActivity(BaseActivity activity, ShopView navigator,
+    public void injectBaseActivity(BaseActivity activity, ShopView navigator, KeyBoardUtil keyBoardUtil,
             Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors) {
-        activity.fragmentInjector = dispatching(fragmentInjectors);
+        activity.fragmentInjector = dispatching(fragmentInjectors, fragment -> {
+            if (fragment instanceof BaseFragment) {
+                injectBaseFragment((BaseFragment) fragment, navigator, keyBoardUtil);
+            }
+        });
         activity.frameworkFragmentInjector = dispatching(Collections.emptyMap());
         LoginResponseReceiver receiver = new LoginResponseReceiver();
         LoginResponseReceiver_MembersInjector.create(rxBusProvider).injectMembers(receiver);
@@ -242,6 +293,31 @@ public class AppComponentImpl implements AppComponent {
         }
     }
 
+    // ---- every other activity: the base injection for it and its fragments
+
+    /** The activity injector's factory for an activity that has no subcomponent of its own. */
+    public final class ScreenSubcomponentFactory implements AndroidInjector.Factory<BaseActivity> {
+        @Override
+        public AndroidInjector<BaseActivity> create(BaseActivity activity) {
+            return new BaseScreenSubcomponentImpl(activity);
+        }
+    }
+
+    public final class BaseScreenSubcomponentImpl extends ScreenSubcomponent<BaseActivity> {
+        public final javax.inject.Provider alertDialogInjectorFactoryProvider =
+                () -> (AndroidInjector.Factory<AlertDialogFragment>) fragment -> AppComponentImpl.this::injectAlertDialogFragment;
+
+        public BaseScreenSubcomponentImpl(BaseActivity activity) {
+            super(activity);
+        }
+
+        @Override
+        public void inject(BaseActivity instance) {
+            injectBaseActivity(instance, navigatorProvider.get(), keyBoardUtil, injectors(
+                    AlertDialogFragment.class, alertDialogInjectorFactoryProvider));
+        }
+    }
+
     // ---- OnBoardActivity: splash, app tour
 
     /** The activity injector's factory for OnBoardActivity (ActivitySubcomponentFactoryProvider). */
@@ -269,7 +345,7 @@ public class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(OnBoardActivity instance) {
-            injectBaseActivity(instance, navigatorProvider.get(), injectors(
+            injectBaseActivity(instance, navigatorProvider.get(), keyBoardUtil, injectors(
                     ExitConfirmationFragment.class, exitConfirmationInjectorFactoryProvider,
                     AppTourFragment.class, appTourInjectorFactoryProvider,
                     AlertDialogFragment.class, alertDialogInjectorFactoryProvider));
@@ -348,7 +424,7 @@ public class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(HomeScreenActivity instance) {
-            injectBaseActivity(instance, navigatorProvider.get(), injectors(
+            injectBaseActivity(instance, navigatorProvider.get(), keyBoardUtil, injectors(
                     HomeScreenFragment.class, homeScreenFragmentInjectorFactoryProvider,
                     MenuFragment.class, menuFragmentInjectorFactoryProvider,
                     HomeLandingFragment.class, homeLandingInjectorFactoryProvider,

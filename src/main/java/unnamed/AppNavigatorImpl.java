@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -49,6 +49,7 @@ import com.meldemex.tx37consumerapp.ui.bookappointment.BookAppointmentActivity;
 import com.meldemex.tx37consumerapp.ui.bookappointment.CallBackConfirmationFragment;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartApplyPromoFragment;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartDeliveryToShopFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
@@ -82,6 +83,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.forgotpassword.ForgotPasswordFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountHomePageActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountLandingActivity;
@@ -191,10 +193,9 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         }
     }
 
-    @Override
     public void showEncircle(@AppConstants.SCREEN_TYPE int screenEntryPoint) {
         Bundle args = CommonHelper.bundleWithInt("screen_entry_point", screenEntryPoint);
-        Fragment fragment = new EncircleFragment();
+        Fragment fragment = new EncircleRegistrationFragment();
         fragment.setArguments(args);
         replaceFragment(containerId, fragment);
     }
@@ -214,7 +215,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void openReviews(ProductDetail productDetail, int tabIndex) {
-        Fragment fragment = new ProductDetailTabFragment();
+        Fragment fragment = new ProductReviewsFragment();
         Bundle args = new Bundle();
         args.putParcelable("product_detail", productDetail);
         args.putInt("tab_index_to_select", tabIndex);
@@ -227,7 +228,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         Bundle args = new Bundle();
         args.putString("selected_address_id", addressId);
         args.putInt("selected_shipment_position", shipmentPosition);
-        Fragment fragment = new ShipmentAddressFragment();
+        Fragment fragment = new AddressBookFragment();
         fragment.setArguments(args);
         addFragmentWithBackStack(containerId, fragment);
     }
@@ -237,17 +238,17 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
      */
     @Override
     public void showEngravingDetails(EngraveData engraveData) {
-        Fragment fragment = new EngraveDetailFragment();
+        Fragment fragment = new EngraveFragment();
         Bundle args = new Bundle();
         args.putParcelable("engrave_data", engraveData);
         fragment.setArguments(args);
         // The tag comes from a fresh, unattached instance, whose tag is null, so the back-stack
         // entry is unnamed.
-        addFragmentWithTag(containerId, fragment, new EngraveDetailFragment().getTag());
+        addFragmentWithTag(containerId, fragment, new EngraveFragment().getTag());
     }
 
     @Override
-    public void showVerifyPassword() {
+    public void refreshWishList() {
         Bundle args = new Bundle();
         Fragment fragment = new VerifyPasswordFragment();
         fragment.setArguments(args);
@@ -291,7 +292,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
                     // Type 103 requires a DeleteWishListDialogEvent, or this cast throws
                     // ClassCastException. The board name fills both the formatted sub-message and
                     // the description.
-                    String boardName = ((DeleteWishListDialogEvent) alertDialogEvent).name;
+                    String boardName = ((DeleteWishListDialogEvent) alertDialogEvent).message;
                     builder = new AlertDialogParams.Builder();
                     builder.subMessage = String.format(getResourcesFromActivity().getString(R.string.dlg_msg_delete_board),
                             boardName);
@@ -439,7 +440,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
                     break;
                 case 117:
                     // Type 117 also requires a LogInDialogEvent, or the cast throws.
-                    int entryPoint = ((LogInDialogEvent) alertDialogEvent).entryPoint;
+                    int entryPoint = ((LogInDialogEvent) alertDialogEvent).screenType;
                     builder = new AlertDialogParams.Builder();
                     builder.messageRes = R.string.profile_mobile_description;
                     builder.titleRes = R.string.profile_dialog_title;
@@ -658,18 +659,11 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         Bundle args = new Bundle();
         args.putBoolean("IS_HOME", true);
         args.putParcelable("product_data", item);
-        Fragment fragment = new HomeProductFragment();
+        Fragment fragment = new MyCartDeliveryToShopFragment();
         fragment.setArguments(args);
         addFragmentWithBackStack(containerId, fragment);
     }
 
-    @Override
-    public void showAppointmentOptions() {
-        Bundle args = new Bundle();
-        Fragment fragment = new AppointmentOptionsFragment();
-        fragment.setArguments(args);
-        addFragmentWithBackStack(containerId, fragment);
-    }
 
     @Override
     public void finishActivity() {
@@ -789,14 +783,14 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         args.putString("book_appointment_brand_code", brandCode);
         args.putString("locator_cat_entry_id", catEntryId);
         args.putParcelable("store_list", storeList);
-        Fragment fragment = new StoreAppointmentFragment();
+        Fragment fragment = new BookAppointmentFragment();
         fragment.setArguments(args);
         addFragmentWithBackStack(containerId, fragment);
     }
 
     @Override
     public void showSplash() {
-        Fragment fragment = new MyOrdersFragment();
+        Fragment fragment = new MyReviewsFragment();
         fragment.setArguments(new Bundle());
         replaceFragment(containerId, fragment);
     }
@@ -855,12 +849,12 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
      */
     @Override
     public void saveEngraving(EngraveData engraveData) {
-        Fragment fragment = new EngraveSaveFragment();
+        Fragment fragment = new EngraveFragment();
         Bundle args = new Bundle();
         args.putParcelable("engrave_data", engraveData);
         fragment.setArguments(args);
         // As in showEngravingDetails, a fresh instance's tag is null, so the entry is unnamed.
-        replaceFragmentWithBackStack(containerId, fragment, new EngraveSaveFragment().getTag());
+        replaceFragmentWithBackStack(containerId, fragment, new EngraveFragment().getTag());
     }
 
     @Override
@@ -877,7 +871,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void showProductInfo(String orderID, String externalOrderID) {
-        Fragment fragment = new ReviewOrderFragment();
+        Fragment fragment = new WriteReviewFragment();
         Bundle args = new Bundle();
         args.putString("order_id", orderID);
         args.putString("ext_order_id", externalOrderID);
@@ -885,7 +879,6 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         replaceFragment(containerId, fragment);
     }
 
-    @Override
     public void showWriteReview(boolean isLoginForReview) {
         Fragment fragment = new WriteReviewFragment();
         Bundle args = new Bundle();
@@ -911,7 +904,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         Bundle args = new Bundle();
         args.putParcelable("product_data", productItemData);
         args.putBoolean("is_from_share", isFromShare);
-        Fragment fragment = new PdpFragment();
+        Fragment fragment = new ProductDetailFragment();
         fragment.setArguments(args);
         replaceFragment(containerId, fragment);
     }
@@ -940,9 +933,9 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         // Uses the platform fragment manager, not the support one used everywhere else in this
         // class. commitAllowingStateLoss lets the commit run after state is saved, at the cost of
         // the change not being restored.
-        FragmentTransaction transaction = activity.getFragmentManager().beginTransaction()
-                .replace(containerId, new InfoFragment(), InfoFragment.class.getSimpleName());
-        transaction.addToBackStack(InfoFragment.class.getSimpleName());
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
+                .replace(containerId, new SezzlePayDialogFragment(), SezzlePayDialogFragment.class.getSimpleName());
+        transaction.addToBackStack(SezzlePayDialogFragment.class.getSimpleName());
         transaction.commitAllowingStateLoss();
     }
 
@@ -991,7 +984,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void openEngravePreview(EngraveData engraveData) {
-        addFragmentWithBackStack(containerId, new EngravePreviewFragment());
+        addFragmentWithBackStack(containerId, EngravePreviewFragment.newInstance(engraveData));
     }
 
     @Override
@@ -1005,10 +998,6 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         showBottomSheet(wishListDetailDialog);
     }
 
-    @Override
-    public void showPaymentOptions() {
-        replaceFragment(containerId, new PaymentOptionsFragment());
-    }
 
     @Override
     public void showAddressDialog(String sortingId, String multiInstanceFilter, boolean isFromSearch) {
@@ -1057,8 +1046,8 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     }
 
     @Override
-    public void showProductDetailsSheet(ProductDetail productDetail) {
-        ProductDetailsSheet sheet = new ProductDetailsSheet();
+    public void openSimilarProducts(ProductDetail productDetail) {
+        PdpRelatedProductsDialog sheet = new PdpRelatedProductsDialog();
         Bundle args = new Bundle();
         args.putParcelable("product_detail", productDetail);
         sheet.setArguments(args);
@@ -1267,7 +1256,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     @Override
     public void openEditWishList(String wishListName, String wishListId) {
         Bundle args = CommonHelper.twoStringBundle("wish_list_name", wishListName, "wish_list_id", wishListId);
-        WishListOptionsDialog dialog = new WishListOptionsDialog();
+        WishListEditDialog dialog = new WishListEditDialog();
         dialog.setArguments(args);
         showBottomSheet(dialog);
     }
@@ -1314,13 +1303,13 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     @Override
     public void openFaqDetails(FaqData faqData, boolean addToBackStack) {
         if (addToBackStack) {
-            Fragment fragment = new FaqDetailFragment();
+            Fragment fragment = new FaqPolicyFragment();
             Bundle args = new Bundle();
             args.putParcelable("faq_data", faqData);
             fragment.setArguments(args);
             addFragmentWithBackStack(containerId, fragment);
         } else {
-            Fragment fragment = new FaqDetailFragment();
+            Fragment fragment = new FaqPolicyFragment();
             Bundle args = new Bundle();
             args.putParcelable("faq_data", faqData);
             fragment.setArguments(args);
@@ -1337,7 +1326,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         args.putString("payment_method", paymentMethod);
         args.putParcelableArrayList("gift_card_data", giftCardData);
         args.putDouble("transaction_amount", orderAmount);
-        Fragment fragment = new PaymentEmiFragment();
+        Fragment fragment = new PaymentEMIFragment();
         fragment.setArguments(args);
         addFragmentWithBackStack(containerId, fragment);
     }
@@ -1381,7 +1370,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         ke ft = new ke(fragmentManager);
         // bodyTag is passed on here, whereas addFragmentToContainer always passes null in that
         // position.
-        ft.i(containerId, fragment, bodyTag);
+        ft.g(containerId, fragment, bodyTag, 2);
         if (addToBackstack) {
             if (!ft.h) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -1397,7 +1386,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void openSizingScreen(ProductDetail productDetail, int currentSize, int screenType) {
-        Fragment fragment = new RingSizeFragment();
+        Fragment fragment = new SizingComparisonFragment();
         Bundle args = new Bundle();
         args.putParcelable("product_detail", productDetail);
         args.putInt("pdp_ring_current_size", currentSize);
@@ -1532,10 +1521,6 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         }
     }
 
-    @Override
-    public void showEngraveGuide() {
-        addFragmentWithBackStack(containerId, new EngraveGuideFragment());
-    }
 
     @Override
     public void setErrorState(int isFrom) {
@@ -1545,7 +1530,6 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         showFragmentWithTag(containerId, fragment, LoginSelectionFragment.class.getSimpleName());
     }
 
-    @Override
     public void showCartNotifyRemoveDialog(ProductItemData wishListNotifyData) {
         Bundle args = new Bundle();
         args.putParcelable("gift_card_wish_list_data", wishListNotifyData);
@@ -1554,7 +1538,6 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         showBottomSheet(dialog);
     }
 
-    @Override
     public boolean isLoading() {
         // Counts as loading while either the progress dialog or the activity's progress bar is
         // visible.
@@ -1588,13 +1571,6 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         addFragmentWithBackStack(containerId, fragment);
     }
 
-    @Override
-    public void showHelp() {
-        Bundle args = new Bundle();
-        Fragment fragment = new HelpFragment();
-        fragment.setArguments(args);
-        replaceFragment(containerId, fragment);
-    }
 
     @Override
     public void clearBackStack() {
@@ -1616,13 +1592,13 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         // The deeplink is stored before the login check, so it is kept when the user is sent to
         // log in instead.
         if (deeplink != null) {
-            ((UserPreferences) UserPreferences.getInstance()).setParseDeeplink(deeplink);
+            ((UserPreferences) UserPreferences.getInstance()).saveSharedWishlist(deeplink);
         }
         if (((UserPreferences) UserPreferences.getInstance()).isLoggedInUser()) {
             if (deeplink == null) {
                 updateWishListBoard(false, null);
             } else {
-                ((UserPreferences) UserPreferences.getInstance()).setParseDeeplink(null);
+                ((UserPreferences) UserPreferences.getInstance()).saveSharedWishlist(null);
                 showShareDialog(deeplink.wishlistID, deeplink.wishListName, deeplink.getGuestAccessKey(),
                         deeplink.getWishListUserNameName(), false);
             }
@@ -1636,13 +1612,6 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         }
     }
 
-    @Override
-    public void showLanguage() {
-        Bundle args = new Bundle();
-        Fragment fragment = new LanguageFragment();
-        fragment.setArguments(args);
-        addFragmentWithBackStack(containerId, fragment);
-    }
 
     @Override
     public void showOrderConfirmation(String paymentMethod, String orderId, PaymentSummaryResponse summaryResponse,
@@ -1689,7 +1658,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     }
 
     @Override
-    public void addProductToWishList(ProductDetail productData) {
+    public void navigateTo(ProductDetail productData) {
         Fragment fragment = new ProductDetailFragment();
         Bundle args = new Bundle();
         args.putParcelable("product_detail", productData);
@@ -1865,7 +1834,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     }
 
     @Override
-    public void showHome(int page) {
+    public void navigateToScreen(int page) {
         new Bundle().putInt("page", page);
         Intent intent = new Intent(activity, HomeScreenActivity.class);
         activity.startActivity(intent);
@@ -1989,10 +1958,10 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
             String plpTitle, boolean addToBackStack) {
         if (addToBackStack) {
             addFragmentWithBackStack(containerId,
-                    ProductInfoFragment.newInstance(productDetail, collectionId, multiInstanceFilter, plpTitle));
+                    newWriteReview(productDetail, collectionId, multiInstanceFilter, plpTitle));
         } else {
             replaceFragment(containerId,
-                    ProductInfoFragment.newInstance(productDetail, collectionId, multiInstanceFilter, plpTitle));
+                    newWriteReview(productDetail, collectionId, multiInstanceFilter, plpTitle));
         }
     }
 
@@ -2001,7 +1970,6 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         keyBoardUtil.showSoftKeyboard(activity);
     }
 
-    @Override
     public void openCollectionLanding(String itemContentType, String itemContentLink) {
         startActivityWithArgs(CollectionLandingActivity.class,
                 CommonHelper.twoStringBundle("item_content_type", itemContentType, "item_content_link",
@@ -2016,7 +1984,6 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         startActivityWithArgs(LoginActivity.class, bundle, null);
     }
 
-    @Override
     public void openPaymentScreen(String orderId, int itemCount, String ropisAmount) {
         Bundle bundle = new Bundle(2);
         bundle.putString("order_id", orderId);
@@ -2155,7 +2122,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     }
 
     @Override
-    public void showOfferDialogFragment(String multiInstanceFilter, String plpTitle, int sortingId,
+    public void showResult(String multiInstanceFilter, String plpTitle, int sortingId,
             String collectionId) {
         addFragmentWithBackStack(containerId,
                 WishListFragment.newInstance(multiInstanceFilter, plpTitle, sortingId, collectionId, false));
@@ -2276,7 +2243,6 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
                 null);
     }
 
-    @Override
     public void replaceFragmentOnTop(int containerId, Fragment fragment) {
         replaceFragment(containerId, fragment);
     }
@@ -2345,13 +2311,13 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     }
 
     @Override
-    public void showForgotPassword(boolean isFromForgotPassword, String email, boolean addToBackStack,
+    public void showSignInOptions(boolean isFromForgotPassword, String email, boolean addToBackStack,
             boolean flag) {
         if (addToBackStack) {
-            addFragmentWithBackStack(containerId, ForgotPasswordFragment.newInstance(isFromForgotPassword, email,
+            addFragmentWithBackStack(containerId, FaqFragment2.newInstance(isFromForgotPassword, email,
                     flag));
         } else {
-            replaceFragment(containerId, ForgotPasswordFragment.newInstance(isFromForgotPassword, email, flag));
+            replaceFragment(containerId, FaqFragment2.newInstance(isFromForgotPassword, email, flag));
         }
     }
 
@@ -2399,7 +2365,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     }
 
     @Override
-    public void openHelpCentre(int supportType, String title, String link, boolean isFromNotification) {
+    public void showSnackbar(int supportType, String title, String link, boolean isFromNotification) {
         Bundle args = new Bundle(3);
         args.putInt("customer_support_type", supportType);
         args.putString("item_content_title", title);
@@ -2862,6 +2828,12 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     @Override
     public void addProductToWishList(ProductDetail productDetail, String orderId, String extOrderId,
             String orderItemId, boolean addToBackStack) {
+        openFeatureForm(productDetail, orderId, extOrderId, orderItemId, addToBackStack);
+    }
+
+    /** The review writer for a product, or for an order's item when the order ids are given. */
+    public static Fragment newWriteReview(ProductDetail productDetail, String orderId, String extOrderId,
+            String orderItemId) {
         Bundle args = new Bundle();
         args.putParcelable("product_detail", productDetail);
         args.putString("order_id", orderId);
@@ -2869,11 +2841,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         args.putString("order_item_id", orderItemId);
         Fragment fragment = new WriteReviewFragment();
         fragment.setArguments(args);
-        if (addToBackStack) {
-            addFragmentWithBackStack(containerId, fragment);
-        } else {
-            replaceFragment(containerId, fragment);
-        }
+        return fragment;
     }
 
     @Override
@@ -2899,5 +2867,245 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     @Override
     public void showToast(String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    // ---- the screens' calls that the navigator had under no name
+
+    @Override
+    public void showTitleAndMessage(String productId, String productBrand) {
+        openNotifyMe(productId, productBrand);
+    }
+
+    /** Loading shows the progress dialog; done hides it. */
+    @Override
+    public void setLoading(boolean isLoading) {
+        if (isLoading) {
+            setButtonsEnabled(true, false);
+        } else {
+            setAddressSaved(true);
+        }
+    }
+
+    /** Done or cancelled: back to the screen before. */
+    @Override
+    public void showEmptyCart() {
+        navigateBack();
+    }
+
+    /** Create a wish-list board. */
+    @Override
+    public void updateOrderStatus(boolean isFromWishList, String multiInstanceFilter, int screenEntryPoint) {
+        showCreateBoard(isFromWishList, multiInstanceFilter, screenEntryPoint);
+    }
+
+    /** The activity places its first screen again. */
+    @Override
+    public void hideEmptyState() {
+        clearBackStack();
+    }
+
+    /** About pick up in store. */
+    @Override
+    public void showWishListEmpty() {
+        replaceFragment(containerId, new AboutPickUpInStoreFragment());
+    }
+
+    @Override
+    public void L0(boolean enabled, boolean disableTouch) {
+        setButtonsEnabled(enabled, disableTouch);
+    }
+
+    @Override
+    public void M0(boolean hide) {
+        setAddressSaved(hide);
+    }
+
+    @Override
+    public void updateNavigation(boolean enabled, boolean disableTouch) {
+        setButtonsEnabled(enabled, disableTouch);
+    }
+
+    /** Dismisses the last snackbar, such as an undo prompt. */
+    @Override
+    public void dismissMessage() {
+        if (snackbar != null) {
+            snackbar.dismiss();
+        }
+    }
+
+    /** The chat button: customer support. */
+    @Override
+    public void handleClick() {
+        showOrderHistory();
+    }
+
+    @Override
+    public void handleRegistrationSuccess() {
+        showRetry();
+    }
+
+    /** Ask a question about the product. */
+    @Override
+    public void launchAskQuestionScreen(ProductDetail productDetail) {
+        Bundle args = new Bundle();
+        args.putParcelable("product_detail", productDetail);
+        Fragment fragment = new CreateQuestionFragment();
+        fragment.setArguments(args);
+        addFragmentWithBackStack(containerId, fragment);
+    }
+
+    @Override
+    public void openUserFeature(ProductDetail productDetail) {
+        launchAskQuestionScreen(productDetail);
+    }
+
+    /** The product's features or specifications. */
+    @Override
+    public void openFeature(ProductDetail productDetail) {
+        Bundle args = new Bundle();
+        args.putParcelable("product_detail", productDetail);
+        Fragment fragment = new PdpFeaturesFragment();
+        fragment.setArguments(args);
+        addFragmentWithBackStack(containerId, fragment);
+    }
+
+    @Override
+    public void showLogin(boolean fromReview) {
+        showTitle(0, String.valueOf(hashCode()));
+    }
+
+    @Override
+    public void openLogin(boolean fromFeature) {
+        showLogin(fromFeature);
+    }
+
+    @Override
+    public void launchLoginScreen(boolean fromQuestion) {
+        showLogin(fromQuestion);
+    }
+
+    /** Close the screen. */
+    @Override
+    public void navigate() {
+        hideOfflineMode();
+    }
+
+    @Override
+    public void goBack(boolean unused) {
+        hideOfflineMode();
+    }
+
+    @Override
+    public void navigateToForgotPassword(int isFrom) {
+        replaceFragmentWithBackStack(containerId, new ForgotPasswordFragment(),
+                ForgotPasswordFragment.class.getSimpleName());
+    }
+
+    /** OTP login for the mobile number entered. */
+    @Override
+    public void navigateToOtpVerification(int isFrom, String mobileNumber, boolean isFromLogin, boolean isForResult) {
+        showFilterResult(isFrom, mobileNumber, isFromLogin, isForResult);
+    }
+
+    /** The address being edited, with the country codes and the country list. */
+    @Override
+    public void onCountryListLoaded(String editAddressDetail, CountryCodeResponse codes, CountryListResponse countryList) {
+        showCountryCodeSelection(editAddressDetail, codes, countryList);
+    }
+
+    @Override
+    public void openOrderSummary(String orderId, ApplyPromoOrCouponData applyPromoOrCouponData) {
+        applyCoupon(orderId, applyPromoOrCouponData);
+    }
+
+    /** The locator asks for the location: progress until it is fetched. */
+    @Override
+    public void onLocationRequested() {
+        setButtonsEnabled(true, false);
+    }
+
+    @Override
+    public void onLocationClick() {
+        onLocationRequested();
+    }
+
+    /** The appointment options for the product. */
+    @Override
+    public void openBookAppointment(BookingServiceItemData bookingServiceItemData) {
+        showBookingService(bookingServiceItemData);
+    }
+
+    @Override
+    public void openDestination() {
+        openContactUs();
+    }
+
+    /** Gift cards are bought from their detail screen. */
+    @Override
+    public void openGiftCardPurchase(ProductItemData giftCard) {
+        ArrayList<ProductItemData> list = new ArrayList<>();
+        list.add(giftCard);
+        showProductList(list, 0);
+    }
+
+    @Override
+    public void openHome(boolean unused) {
+        showRetry();
+    }
+
+    @Override
+    public void showFeedbackForm() {
+        addFragmentWithBackStack(containerId, new ProvideFeedbackFragment());
+    }
+
+    /** Pick up in store: a store's details. */
+    @Override
+    public void openStoreDetail(ProductItemData item, StoreData storeData, StoreMap storeMap) {
+        showStoreDirections(item, storeData, storeMap);
+    }
+
+    @Override
+    public void openPickUpStoreDetail(ProductItemData item, StoreData storeData, StoreMap storeMap) {
+        showStoreDirections(item, storeData, storeMap);
+    }
+
+    @Override
+    public void showPickUpStoreDetail(ProductItemData item, StoreData storeData, StoreMap storeMap) {
+        showStoreDirections(item, storeData, storeMap);
+    }
+
+    /** Pick up in store: the store chosen, then the contact details. */
+    @Override
+    public void openStoreSelection(ProductItemData item, StoreData storeData, StoreMap storeMap) {
+        showStoreOnMap(item, storeData, storeMap);
+    }
+
+    @Override
+    public void selectPickUpStore(ProductItemData item, StoreData storeData, StoreMap storeMap) {
+        showStoreOnMap(item, storeData, storeMap);
+    }
+
+    /** Pick up in store: all the stores. */
+    @Override
+    public void openStoreList(ProductItemData item, StoreData storeData, int screenType) {
+        addToStore(item, storeData, screenType);
+    }
+
+    @Override
+    public void openPickUpStoreList(ProductItemData item, StoreData storeData, int screenType) {
+        addToStore(item, storeData, screenType);
+    }
+
+    @Override
+    public void openStoreSelection(ProductItemData item, StoreData storeData, int screenType) {
+        addToStore(item, storeData, screenType);
+    }
+
+    /**
+     * The cart footer's action row (its "add gift message" line). No screen in the app writes a
+     * gift message, so nothing opens.
+     */
+    @Override
+    public void onFooterActionClick() {
     }
 }

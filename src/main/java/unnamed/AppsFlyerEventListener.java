@@ -21,16 +21,16 @@ public class AppsFlyerEventListener implements AppsFlyerRequestListener {
 
     @Override
     public void onError(int i, String message) {
-        ArrayList<String> loggedEvents = AppsFlyerEventLogger.loggedEvents;
+        ArrayList<String> loggedEvents = AppsFlyerEventLogger.eventNames;
     }
 
     @Override
     public void onSuccess() {
         Map values = this.eventValues;
         if (values == null) {
-            ArrayList<String> loggedEvents = AppsFlyerEventLogger.loggedEvents;
+            ArrayList<String> loggedEvents = AppsFlyerEventLogger.eventNames;
         } else {
-            ArrayList<String> loggedEvents = AppsFlyerEventLogger.loggedEvents;
+            ArrayList<String> loggedEvents = AppsFlyerEventLogger.eventNames;
             values.toString();
         }
     }

@@ -46,14 +46,14 @@ public class AppsFlyerEventLogger {
             case 101: {
                 String eventName = "af_complete_registration";
                 Map<String, Object> eventValue = CommonHelper.singleEntryMap("af_registration_method", "Mobile_Number_OTP");
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Login
             case 102: {
                 String eventName = "af_login";
                 // Login carries no event values, so the callback also receives null.
-                AppsFlyerLib.getInstance().logEvent(context, eventName, null, new EventLogCallback(this, null, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, null, new AppsFlyerEventListener(this, null, eventName));
                 break;
             }
             // Search
@@ -70,7 +70,7 @@ public class AppsFlyerEventLogger {
                 // A single result is sent as a bare string and several as the whole list. For
                 // example, ["ring"] becomes "ring", while ["ring","chain"] stays a list.
                 eventValue.put("af_content_list", searchItems.size() > 0 ? (searchItems.size() == 1 ? searchItems.get(0) : searchItems) : "");
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Product View
@@ -88,7 +88,7 @@ public class AppsFlyerEventLogger {
                 eventValue.put("af_content_type", productData.getProductCategory() != null ? productData.getProductCategory() : "");
                 // Currency comes from the user preferences. An unset currency is sent as "".
                 eventValue.put("af_currency", ((UserPreferences) UserPreferences.getInstance()).getCurrencyType() != null ? ((UserPreferences) UserPreferences.getInstance()).getCurrencyType() : "");
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Product List View
@@ -104,7 +104,7 @@ public class AppsFlyerEventLogger {
                 // This uses the same shaping as the search list: one product is sent as a string,
                 // several as the list.
                 eventValue.put("af_content_list", products.size() > 0 ? (products.size() == 1 ? products.get(0) : products) : "");
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Add to wish-list
@@ -124,7 +124,7 @@ public class AppsFlyerEventLogger {
                 eventValue.put("af_currency", ((UserPreferences) UserPreferences.getInstance()).getCurrencyType() != null ? ((UserPreferences) UserPreferences.getInstance()).getCurrencyType() : "");
                 // The screen the user came from is optional and is sent as "" when absent.
                 eventValue.put("af_screen_name", previousScreen != null ? previousScreen : "");
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Add to cart
@@ -143,7 +143,7 @@ public class AppsFlyerEventLogger {
                     // The quantity is put as-is, even when null. The list-item branch below
                     // substitutes "" instead.
                     eventValue.put("af_quantity", productData.getQuantity());
-                    AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                    AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 }
                 ProductItemData data = event.productItem;
                 if (data != null) {
@@ -156,7 +156,7 @@ public class AppsFlyerEventLogger {
                     eventValue.put("af_content_type", data.getCategory() != null ? data.getCategory() : "");
                     eventValue.put("af_currency", ((UserPreferences) UserPreferences.getInstance()).getCurrencyType() != null ? ((UserPreferences) UserPreferences.getInstance()).getCurrencyType() : "");
                     eventValue.put("af_quantity", data.getQuantityRequested() != null ? data.getQuantityRequested() : "");
-                    AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                    AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class AppsFlyerEventLogger {
                     // Quantities are Integers here but Strings in the purchase events.
                     eventValue.put("af_quantity", quantities.size() > 1 ? quantities : quantities.get(0));
                 }
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Purchase Completed
@@ -222,7 +222,7 @@ public class AppsFlyerEventLogger {
                     eventValue.put("af_content_type", productCategories.size() > 1 ? productCategories : productCategories.get(0));
                     eventValue.put("af_quantity", quantities.size() > 1 ? quantities : quantities.get(0));
                 }
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // First purchase
@@ -257,7 +257,7 @@ public class AppsFlyerEventLogger {
                     eventValue.put("af_content_type", productCategories.size() > 1 ? productCategories : productCategories.get(0));
                     eventValue.put("af_quantity", quantities.size() > 1 ? quantities : quantities.get(0));
                 }
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Remove from cart
@@ -271,7 +271,7 @@ public class AppsFlyerEventLogger {
                 Map<String, Object> eventValue = new HashMap<>();
                 eventValue.put("af_content_id", data.getPartNumber() != null ? data.getPartNumber() : "");
                 eventValue.put("af_content_type", data.getCategory() != null ? data.getCategory() : "");
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Book Appointment
@@ -286,7 +286,7 @@ public class AppsFlyerEventLogger {
                 eventValue.put("af_content_id", data.getProductID() != null ? data.getProductID() : "");
                 eventValue.put("af_content_type", data.getProductCategory() != null ? data.getProductCategory() : "");
                 eventValue.put("af_brand", data.getBrand() != null ? data.getBrand() : "");
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Visit Store OR
@@ -306,7 +306,7 @@ public class AppsFlyerEventLogger {
                 // The store code is optional here and is sent as "" when null. Case 114 instead
                 // drops the event.
                 eventValue.put("af_storeCode", storeCode != null ? storeCode : "");
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Express Store Collection
@@ -324,7 +324,7 @@ public class AppsFlyerEventLogger {
                 eventValue.put("af_currency", ((UserPreferences) UserPreferences.getInstance()).getCurrencyType() != null ? ((UserPreferences) UserPreferences.getInstance()).getCurrencyType() : "");
                 eventValue.put("af_brand", data.getBrand() != null ? data.getBrand() : "");
                 eventValue.put("af_storeCode", storeCode);
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Check Delivery Options
@@ -344,7 +344,7 @@ public class AppsFlyerEventLogger {
                 eventValue.put("af_brand", data.getBrand() != null ? data.getBrand() : "");
                 eventValue.put("af_pincode", data.getPinCode() != null ? data.getPinCode() : "");
                 eventValue.put("af_revenue", data.getPrice().get(1).getValue() != null ? data.getPrice().get(1).getValue() : "");
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
             // Payment Information
@@ -384,7 +384,7 @@ public class AppsFlyerEventLogger {
                 eventValue.put("af_encircle_Points", encirclePoints);
                 eventValue.put("af_value", orderDetails.getTotalBreakDown() != null && orderDetails.getTotalBreakDown().getTotal() != null ?
                         ParserUtil.parseDouble(orderDetails.getTotalBreakDown().getTotal()) : "");
-                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new EventLogCallback(this, eventValue, eventName));
+                AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue, new AppsFlyerEventListener(this, eventValue, eventName));
                 break;
             }
         }

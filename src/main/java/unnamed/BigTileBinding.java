@@ -9,9 +9,6 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
  */
 public abstract class BigTileBinding extends R8ViewDataBinding {
     public final RecyclerView recyclerView;
-    public Object addOnScrollListenerValue;
-    public Object removeOnScrollListenerValue;
-    public Object scrollToPositionValue;
     public HomeTileAsset item;
     public int position;
 
@@ -20,15 +17,10 @@ public abstract class BigTileBinding extends R8ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void addOnScrollListener(Object value);
 
-    public abstract void getAdapter();
 
-    public abstract void getLayoutManager();
 
-    public abstract void removeOnScrollListener(Object value);
 
-    public abstract void scrollToPosition(Object value);
 
     public abstract void setItem(HomeTileAsset value);
 

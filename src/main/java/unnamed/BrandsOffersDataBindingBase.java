@@ -1,22 +1,21 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.ui.model.view.BrandsOffersViewModel;
+
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding base of the views and variables that BrandsOffersBinding binds.
  */
 public abstract class BrandsOffersDataBindingBase extends R8ViewDataBinding {
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     public BrandsOffersViewModel mViewModel;
-    public BrandsOffersViewModel viewModel;
 
-    protected BrandsOffersDataBindingBase(Object bindingComponent, View root, int localFieldCount, View recyclerView) {
+    protected BrandsOffersDataBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
     }
 
-    public void setViewModel(BrandsOffersViewModel value) {
-        this.viewModel = value;
-        requestRebind();
-    }
+    public abstract void setViewModel(BrandsOffersViewModel viewModel);
 }

@@ -35,7 +35,7 @@ public class BrandsOffersFragment extends BaseFragment {
     @Override
     public void initViews(View rootView) {
         BrandsOffersViewModel viewModel = this.viewModel;
-        t23 single = viewModel.getBrandsOffer.execute(new GetBrandsOffer.Params(14))
+        t23 single = viewModel.getBrandsOfferInteractor.execute(new GetBrandsOffer.Params(14))
                 .c(viewModel.addErrorTransformer())
                 .c(viewModel.addProgressTransformer(true, false));
         BrandsOfferObserver observer = new BrandsOfferObserver(viewModel);

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Turns a config fetch outcome into result codes on context: "3" for inactive or not found, "8"
  * for no internet, "1" for timeout.
  */
-public class CampaignCallback implements ConfigFetcher.ConfigCallback
+public class CampaignCallback implements ReferralApi.ApiCallback
 {
     public final ShareDataBuilder context;
     public final String campaignId;

@@ -21,9 +21,9 @@ import org.json.JSONObject;
  */
 public class CampaignDetailFetcher implements Runnable {
     public final int campaignId;
-    public final AppContextHolder.InviteCampaignHost callback;
+    public final InviteCampaignHost callback;
 
-    public CampaignDetailFetcher(int campaignId, AppContextHolder.InviteCampaignHost callback) {
+    public CampaignDetailFetcher(int campaignId, InviteCampaignHost callback) {
         this.campaignId = campaignId;
         this.callback = callback;
     }
@@ -89,9 +89,9 @@ public class CampaignDetailFetcher implements Runnable {
         }
 
         // Hand the result over on the main thread
-        InviteCampaignScreen.CampaignHostCallback host = (InviteCampaignScreen.CampaignHostCallback) this.callback;
+        InviteCampaignHost host = this.callback;
         // A null callback throws NullPointerException here, before anything is posted.
         Objects.requireNonNull(host);
-        new Handler(Looper.getMainLooper()).post(new CampaignResultRunnable(host, referralContent));
+        new Handler(Looper.getMainLooper()).post(new WebContentLoader(host, referralContent));
     }
 }

@@ -32,27 +32,21 @@ public class CampaignLaunchTask
     try
     {
       // A zero id means there is no campaign. The screen then hides the progress bar (8 is
-      // View.GONE), calls d.g(true) and finishes.
+      // View.GONE), shows the error toast and finishes.
       if (campaignId != 0)
       {
         // The context is set before the fetch thread starts.
         AppContextHolder.appContext = activity;
-        // The fetch runs off the caller's thread, and its result goes to activity.c.
-        new Thread(new CampaignDetailFetcher(campaignId, new AppContextHolder.Callback()
-        {
-          public void onCallback(int result)
-          {
-            activity.c(result);
-          }
-        })).start();
+        // The fetch runs off the caller's thread, and its result goes to activity.rootLayout.
+        new Thread(new CampaignDetailFetcher(campaignId, new InviteCampaignHost(this))).start();
       }
       else
       {
-        ProgressBar progressBar = activity.e;
+        ProgressBar progressBar = activity.spinner;
         if (progressBar != null) {
           progressBar.setVisibility(8);
         }
-        activity.d.g(true);
+        activity.configReader.showErrorToast(true);
         activity.finish();
       }
     }
@@ -60,11 +54,11 @@ public class CampaignLaunchTask
     {
       // Any failure ends the screen the same way as a missing campaign.
       CommonHelper.logError("Error2 = ", e, "IR-IAC");
-      ProgressBar progressBar = activity.e;
+      ProgressBar progressBar = activity.spinner;
       if (progressBar != null) {
         progressBar.setVisibility(8);
       }
-      activity.d.g(true);
+      activity.configReader.showErrorToast(true);
       activity.finish();
     }
   }

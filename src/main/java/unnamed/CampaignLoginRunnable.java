@@ -33,48 +33,48 @@ public class CampaignLoginRunnable implements Runnable {
         // A null message throws NullPointerException at the equals check. That exception lands in
         // the outer catch.
         try {
-            if (activity.c == null) {
-                activity.K.g(true);
+            if (activity.campaignData == null) {
+                activity.uiHelper.showErrorToast(true);
                 activity.finish();
             } else if (message.equals("Campaign is Inactive.")) {
                 // E is set before posting, so the posted task reads the ID taken here.
-                activity.E = activity.c.getInt("campaignID");
+                activity.campaignId = activity.campaignData.getInt("campaignID");
                 Handler handler = new Handler(activity.getMainLooper());
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
                         Intent intent = new Intent(activity, IRInActiveCampaign.class);
-                        intent.putExtra("campaignID", activity.E);
+                        intent.putExtra("campaignID", activity.campaignId);
                         activity.startActivity(intent);
                         activity.finish();
                     }
                 });
             } else {
                 CampaignInfoParser campaignInfo = new CampaignInfoParser();
-                if (campaignInfo.parse(activity.c)) {
+                if (campaignInfo.parse(activity.campaignData)) {
                     // Missing or empty ID text leaves E unchanged. Non-numeric text throws
                     // NumberFormatException, which skips everything below.
-                    if (campaignInfo.campaignIdText != null && !campaignInfo.campaignIdText.isEmpty()) {
-                        activity.E = Integer.parseInt(campaignInfo.campaignIdText);
+                    if (campaignInfo.campaignIdString != null && !campaignInfo.campaignIdString.isEmpty()) {
+                        activity.campaignId = Integer.parseInt(campaignInfo.campaignIdString);
                     }
-                    activity.n = campaignInfo.note;
-                    activity.o = campaignInfo.comment;
-                    activity.A = campaignInfo.loginType;
-                    activity.C = activity.c.getInt("login_form_type");
+                    activity.note = campaignInfo.shareText;
+                    activity.comment = campaignInfo.shareSubject;
+                    activity.loginType = campaignInfo.loginType;
+                    activity.formType = activity.campaignData.getInt("login_form_type");
                     // Type 0 reads boxDesc as a plain string. Any other type needs an object with
                     // all three keys, or getString throws.
-                    if (activity.C == 0) {
-                        activity.m = activity.c.getString("boxDesc");
+                    if (activity.formType == 0) {
+                        activity.boxHtml = activity.campaignData.getString("boxDesc");
                     } else {
-                        activity.d = activity.c.getJSONObject("boxDesc");
-                        activity.h = activity.d.getString("head_text");
-                        activity.i = activity.d.getString("desc_text");
-                        activity.j = activity.d.getString("simple_banner");
+                        activity.boxDesc = activity.campaignData.getJSONObject("boxDesc");
+                        activity.heading = activity.boxDesc.getString("head_text");
+                        activity.description = activity.boxDesc.getString("desc_text");
+                        activity.bannerImage = activity.boxDesc.getString("simple_banner");
                     }
                     // With no loginOptions, or an empty array, neither G nor F is touched.
-                    if (activity.c.has("loginOptions")) {
+                    if (activity.campaignData.has("loginOptions")) {
                         ArrayList<String> list = new ArrayList<String>();
-                        JSONArray jsonArray = activity.c.getJSONArray("loginOptions");
+                        JSONArray jsonArray = activity.campaignData.getJSONArray("loginOptions");
                         if (jsonArray.length() > 0) {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 // A bad entry is logged and skipped, so the remaining options
@@ -87,23 +87,23 @@ public class CampaignLoginRunnable implements Runnable {
                                 }
                             }
                             // G is decided only when A is 1, and F only when A is 2.
-                            if (activity.A == 1) {
+                            if (activity.loginType == 1) {
                                 if (list.contains("4"))
-                                    activity.G = 1;
+                                    activity.askMobile = 1;
                                 else
-                                    activity.G = 0;
-                            } else if (activity.A == 2) {
+                                    activity.askMobile = 0;
+                            } else if (activity.loginType == 2) {
                                 if (list.contains("6"))
-                                    activity.F = 1;
+                                    activity.askEmail = 1;
                                 else
-                                    activity.F = 0;
+                                    activity.askEmail = 0;
                             }
                         }
                     }
                     // The view task runs only after every field above has been assigned.
-                    new Handler(activity.getMainLooper()).post(new CampaignLoginViewTask(activity));
+                    new Handler(activity.getMainLooper()).post(new LoginViewBuilder(activity));
                 } else {
-                    activity.K.g(true);
+                    activity.uiHelper.showErrorToast(true);
                     activity.finish();
                 }
             }

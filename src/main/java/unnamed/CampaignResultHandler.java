@@ -7,9 +7,9 @@ public class CampaignResultHandler implements ReferralApi.ApiCallback {
     public final String campaignId;
 
     @Override
-    public void onResult(JSONObject response, String status, String errorType) {
+    public void onResponse(JSONObject response, String status, String errorType) {
         // The response is stored before branching, so both paths can read it.
-        holder.response = response;
+        holder.json = response;
         // Throws if errorType is null. Only an exact match of this message shows the toast.
         if (errorType.equals("Campaign is Inactive.")) {
             new InviteUiHelper(holder.context).showErrorToast(true);

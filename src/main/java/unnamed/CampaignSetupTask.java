@@ -33,22 +33,22 @@ public class CampaignSetupTask implements Runnable {
             // the message must be non-null or the outer catch logs the failure. Only this exact
             // text counts as inactive.
             if (this.activity.campaignData == null || this.message.equals("Campaign is Inactive.")) {
-                this.activity.sharingHelper.setInactive(true);
+                this.activity.sharingHelper.showErrorToast(true);
                 this.activity.finish();
             } else {
-                ConfigParser parser = new ConfigParser();
+                CampaignInfoParser parser = new CampaignInfoParser();
                 boolean parsingSuccess = parser.parse(this.activity.campaignData);
                 if (parsingSuccess) {
-                    this.activity.campaignId = parser.campaignId;
-                    this.activity.brandId = parser.brandId;
-                    this.activity.userName = parser.userName;
-                    this.activity.userEmail = parser.userEmail;
-                    this.activity.shareOptions = parser.shareOptions;
-                    String str2 = parser.pollLimitText;
+                    this.activity.shareMessage = parser.whatsappTemplate;
+                    this.activity.chatMessage = parser.socialTemplate;
+                    this.activity.tncHtml = parser.shareText;
+                    this.activity.howItWorksHtml = parser.shareSubject;
+                    this.activity.shareOptions = parser.rewardsArray;
+                    String str2 = parser.campaignIdString;
                     // The poll limit changes only for non-empty text. Non-numeric text throws
                     // after the other fields were already copied.
                     if (str2 != null && !str2.isEmpty()) {
-                        ReferralScreen2.pollLimit = Integer.parseInt(parser.pollLimitText);
+                        ReferralScreen2.campaignId = Integer.parseInt(parser.campaignIdString);
                     }
                 }
             }
@@ -64,7 +64,7 @@ public class CampaignSetupTask implements Runnable {
                 try {
                     // Reads the stored user file; on failure userFile stays null
                     try {
-                        InputStream stream = this.activity.appContext.openFileInput("ir_user_" + ReferralScreen2.appId + ".txt");
+                        InputStream stream = this.activity.appContext.openFileInput("ir_user_" + ReferralScreen2.brandId + ".txt");
                         if (stream != null) {
                             BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
                             StringBuilder builder = new StringBuilder();
@@ -76,13 +76,13 @@ public class CampaignSetupTask implements Runnable {
                             userFile = new JSONObject(builder.toString());
                         }
                     } catch (Exception e1) {
-                        IxvoRaManager.logError("IR-FU", "Error1 = " + e1);
+                        IxvoRaManager.logDebug("IR-FU", "Error1 = " + e1);
                     }
                     // A failed read leaves userFile null. That null reaches the generic catch
                     // below, not the JSON one.
                     this.activity.userStats = userFile.getJSONObject("userStats2");
                     // The stats key is the poll limit as text, so a limit of 5 reads key "5".
-                    pollStats = this.activity.userStats.getJSONObject("" + ReferralScreen2.pollLimit);
+                    pollStats = this.activity.userStats.getJSONObject("" + ReferralScreen2.campaignId);
                 } catch (JSONException e2) {
                     // A missing stats key starts the loader without forcing a load. LoaderManager
                     // calls must run on the main thread, hence the post.

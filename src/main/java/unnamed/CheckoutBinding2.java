@@ -12,70 +12,71 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.view.CheckoutViewModel;
 
 /**
- * Abstract checkout binding. setViewModel and setAddress are left to the concrete subclass.
+ * Abstract binding of the order review (fragment_order_review). setViewModel and setAddressModel are left to the
+ * concrete subclass.
  */
 public abstract class CheckoutBinding2 extends R8ViewDataBinding {
-  public final RadioButton ballPickUpRadioButton;
-  public final RecyclerView cartView;
-  public final RecyclerView ordersView;
-  public final RaagaTextView totalPriceText;
-  public final RaagaTextView totalPriceinclusiveText;
-  public final RadioGroup shippingGroup;
-  public final RadioButton shippingRadioButton;
-  public final RaagaTextView shippingText;
-  public final RaagaTextView rightText;
-  public final RaagaTextView addressTitle;
-  public final RaagaTextView editBtn;
-  public final RaagaTextView rightText3;
-  public final RaagaTextView rightText4;
-  public final CustomEditText promoText;
-  public final RaagaTextView txtCheckout;
+  public final RadioButton bopisButton;
+  public final RecyclerView shippingAddressList;
+  public final RecyclerView checkoutItemList;
+  public final RaagaTextView proceedButton;
+  public final RaagaTextView orderSummaryPrice;
+  public final RadioGroup pickUpRadioGroup;
+  public final RadioButton reserveTextView;
+  public final RaagaTextView subTotalItems;
+  public final RaagaTextView shippingAmount;
+  public final RaagaTextView promoAmount;
+  public final RaagaTextView currencyAmount;
+  public final RaagaTextView pickUpReviewTextView;
+  public final RaagaTextView pickUpOnlyLabel;
+  public final CustomEditText commentsEditText;
+  public final RaagaTextView discountAmount;
   /**
-   * Not set by the constructor; stays null until assigned.
+   * Not set by the constructor; stays null until setViewModel assigns it.
    */
-  public CheckoutViewModel mViewModel;
+  public CheckoutViewModel viewModel;
 
   /**
-   * Not set by the constructor; stays null until setAddress or other code assigns it.
+   * Not set by the constructor; stays null until setAddressModel assigns it.
    */
-  public AddressModel mAddress;
+  public AddressViewModel addressViewModel;
 
   /**
-   * shippingTextView, txtErrorMessage, descFix, addressView, rightText6 and totalPrice are
+   * The labels (disclaimer, discount, promotion, shipping, total) and the divider have no expression and are
    * accepted but not kept. The argument order must still match the caller.
    */
   public CheckoutBinding2(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final RadioButton ballPickUpRadioButton, final RecyclerView cartView,
-      final RecyclerView ordersView, final RaagaTextView totalPriceText,
-      final RaagaTextView totalPriceinclusiveText, final RadioGroup shippingGroup,
-      final RadioButton shippingRadioButton, final RaagaTextView shippingText,
-      final RaagaTextView shippingTextView, final RaagaTextView txtErrorMessage,
-      final RaagaTextView rightText, final RaagaTextView descFix, final RaagaTextView addressTitle,
-      final RaagaTextView addressView, final RaagaTextView editBtn, final RaagaTextView rightText3,
-      final RaagaTextView rightText4, final CustomEditText promoText, final RaagaTextView rightText6,
-      final RaagaTextView txtCheckout, final View totalPrice) {
+      final int _localFieldCount, final RadioButton bopisButton, final RecyclerView shippingAddressList,
+      final RecyclerView checkoutItemList, final RaagaTextView proceedButton,
+      final RaagaTextView orderSummaryPrice, final RadioGroup pickUpRadioGroup,
+      final RadioButton reserveTextView, final RaagaTextView subTotalItems,
+      final RaagaTextView disclaimerText, final RaagaTextView discountLabel,
+      final RaagaTextView shippingAmount, final RaagaTextView promoLabel, final RaagaTextView promoAmount,
+      final RaagaTextView shippingLabel, final RaagaTextView currencyAmount, final RaagaTextView pickUpReviewTextView,
+      final RaagaTextView pickUpOnlyLabel, final CustomEditText commentsEditText, final RaagaTextView totalLabel,
+      final RaagaTextView discountAmount, final View divider) {
     // The superclass receives the binding component, the root view and the count of local
     // observable fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ballPickUpRadioButton = ballPickUpRadioButton;
-    this.cartView = cartView;
-    this.ordersView = ordersView;
-    this.totalPriceText = totalPriceText;
-    this.totalPriceinclusiveText = totalPriceinclusiveText;
-    this.shippingGroup = shippingGroup;
-    this.shippingRadioButton = shippingRadioButton;
-    this.shippingText = shippingText;
-    this.rightText = rightText;
-    this.addressTitle = addressTitle;
-    this.editBtn = editBtn;
-    this.rightText3 = rightText3;
-    this.rightText4 = rightText4;
-    this.promoText = promoText;
-    this.txtCheckout = txtCheckout;
+    this.bopisButton = bopisButton;
+    this.shippingAddressList = shippingAddressList;
+    this.checkoutItemList = checkoutItemList;
+    this.proceedButton = proceedButton;
+    this.orderSummaryPrice = orderSummaryPrice;
+    this.pickUpRadioGroup = pickUpRadioGroup;
+    this.reserveTextView = reserveTextView;
+    this.subTotalItems = subTotalItems;
+    this.shippingAmount = shippingAmount;
+    this.promoAmount = promoAmount;
+    this.currencyAmount = currencyAmount;
+    this.pickUpReviewTextView = pickUpReviewTextView;
+    this.pickUpOnlyLabel = pickUpOnlyLabel;
+    this.commentsEditText = commentsEditText;
+    this.discountAmount = discountAmount;
   }
 
   public abstract void setViewModel(
           CheckoutViewModel viewModel);
 
-  public abstract void setAddress(AddressModel address);
+  public abstract void setAddressModel(AddressViewModel addressModel);
 }

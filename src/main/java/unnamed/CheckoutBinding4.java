@@ -166,7 +166,7 @@ public class CheckoutBinding4 extends CheckoutBinding2 implements ClickDispatche
                 // Only a response whose amount is itself null takes this branch.
                 if (amountToBePaidOnline == null) {
                     addressViewModel.eventBus.b(new AddToPickUpEvent(addressViewModel.checkoutViewModel.myCartData, 40));
-                    addressViewModel.pickUpHandler.submitReservation(
+                    addressViewModel.pickUpHandler.openPaymentScreen(
                         addressViewModel.orderId,
                         addressViewModel.checkoutViewModel.totalQty,
                         amountToBePaidOnline
@@ -182,14 +182,14 @@ public class CheckoutBinding4 extends CheckoutBinding2 implements ClickDispatche
                     t23 single = payment.submitPickUpOrder.execute(params)
                         .c(payment.addErrorTransformer())
                         .c(payment.addProgressTransformer(true, false));
-                    PickUpOrderObserver observer = new PickUpOrderObserver(payment, orderId);
+                    PaymentResultObserver observer = new PaymentResultObserver(payment, orderId);
                     single.b(observer);
                     payment.addDisposable(observer);
                 } else {
                     // Any other amount, such as "250" or "", posts the pick-up event and submits
                     // the reservation with that amount.
                     addressViewModel.eventBus.b(new AddToPickUpEvent(addressViewModel.checkoutViewModel.myCartData, 40));
-                    addressViewModel.pickUpHandler.submitReservation(
+                    addressViewModel.pickUpHandler.openPaymentScreen(
                         addressViewModel.orderId,
                         addressViewModel.checkoutViewModel.totalQty,
                         amountToBePaidOnline

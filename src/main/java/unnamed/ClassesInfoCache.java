@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * Remembers for each observer class whether generated adapters exist (2) or not (1).
  */

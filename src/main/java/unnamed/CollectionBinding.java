@@ -128,7 +128,7 @@ public class CollectionBinding extends CollectionLocatorBinding {
    @Override
    public void bindVirasatCollection(VirasatCollectionViewModel virasatCollectionViewModel) {
       this.updateRegistration(1, virasatCollectionViewModel);
-      this.virasatCollectionViewModel = virasatCollectionViewModel;
+      this.virasatViewModel = virasatCollectionViewModel;
       synchronized(this) {
          this.pendingFlags |= 2L;
       }
@@ -145,14 +145,14 @@ public class CollectionBinding extends CollectionLocatorBinding {
       }
       LinkedHashMap<String, HomeTileAsset> tiles = null;
       CentreLocatorViewModel centreLocator = this.centreLocatorViewModel;
-      VirasatCollectionViewModel virasatCollection = this.virasatCollectionViewModel;
+      VirasatCollectionViewModel virasatCollection = this.virasatViewModel;
       // 0xf covers all four bits, so any change, including a locator-only one, rebinds the whole
       // list.
       long itemsDirty = dirtyFlags & 0xfL;
       // A null collection model passes a null tile map. The locator is passed as is, even when
       // null.
       if (itemsDirty != 0L && virasatCollection != null) {
-         tiles = virasatCollection.tileAssets;
+         tiles = virasatCollection.tileAssetMap;
       }
       if (itemsDirty != 0L) {
          CustomRecycleView recyclerView = this.recyclerView;

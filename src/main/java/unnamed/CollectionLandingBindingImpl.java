@@ -52,9 +52,9 @@ import com.meldemex.tx37consumerapp.util.DataBindingCategoryPagesUtil;
                 , (TabLayout) bindings[6]
         );
         // Tags used to find these views during mapping are cleared once the views are held.
-        this.swipeRefreshLayout.setTag(null);
-        this.headerRecyclerView.setTag(null);
-        this.collectionRecyclerView.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.filterList.setTag(null);
+        this.productList.setTag(null);
         // Storing this binding on the root lets it be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -98,7 +98,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingCategoryPagesUtil;
         // Slot 1 now observes this view model, so its notifications reach onFieldChange with
         // localFieldId 1.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingCategoryPagesUtil;
             mDirtyFlags = 0;
         }
         CollectionLandingPageResponse viewModelCollectionLandingPage = null;
-        CollectionLandingViewModel viewModel = mViewModel;
+        CollectionLandingViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
@@ -166,11 +166,11 @@ import com.meldemex.tx37consumerapp.util.DataBindingCategoryPagesUtil;
                 updateRegistration(0, viewModelCollectionLandingPage);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerView headerRecyclerView = this.headerRecyclerView;
+            RecyclerView headerRecyclerView = this.filterList;
             // Both lists get the same page. Only the row type read from the integer resource
             // differs between the header and the body.
             DataBindingCategoryPagesUtil.setCollectionRecyclerViewItems(headerRecyclerView, viewModelCollectionLandingPage, headerRecyclerView.getResources().getInteger(R.integer.rv_type_collection_landing_page_header));
-            RecyclerView collectionRecyclerView = this.collectionRecyclerView;
+            RecyclerView collectionRecyclerView = this.productList;
             DataBindingCategoryPagesUtil.setCollectionRecyclerViewItems(collectionRecyclerView, viewModelCollectionLandingPage, collectionRecyclerView.getResources().getInteger(R.integer.rv_type_collection_landing_page));
         }
     }

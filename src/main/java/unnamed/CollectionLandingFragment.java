@@ -62,7 +62,7 @@ public class CollectionLandingFragment extends BaseFragment {
         // A null contentLink means the fragment was opened without arguments, so the default
         // "collections" page is requested.
         String pageLink = contentLink == null ? "collections" : contentLink;
-        t23 request = viewModel.collectionLandingPageUseCase
+        t23 request = viewModel.getCollectionLandingPageList
                 .execute(new GetCollectionLandingPageList.Params(pageLink))
                 .n().i().c().c(viewModel.addErrorTransformer());
         if (!isPullToRefresh) {

@@ -20,6 +20,6 @@ public final class CollectionLandingRunnable implements Runnable {
 
         // Called through the BaseActivity type, so the base class implementation or its override
         // applies.
-        activity.performPendingAction();
+        activity.updateToolbarFromFragment();
     }
 }

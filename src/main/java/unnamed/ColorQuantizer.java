@@ -24,8 +24,8 @@ public final class ColorQuantizer {
     };
                 public final int[] colorHistogram;
                 public final int[] colorIndexes;
-                public final ColorPalette.SwatchFilter[] rejectFilters;
-                public final List<ColorPalette.ColorSwatch> swatches;
+                public final Palette.Filter[] rejectFilters;
+                public final List<Palette.Swatch> swatches;
                 /**
                  * Scratch buffer reused for the HSL values of each histogram color.
                  */
@@ -144,7 +144,7 @@ public final class ColorQuantizer {
         }
     }
 
-                public ColorQuantizer(int[] pixels, int maxColors, ColorPalette.SwatchFilter[] filters) {
+                public ColorQuantizer(int[] pixels, int maxColors, Palette.Filter[] filters) {
         this.rejectFilters = filters;
         // One counter per 15-bit color, 2^15 = 32768.
         this.colorHistogram = new int[32768];
@@ -189,7 +189,7 @@ public final class ColorQuantizer {
             for (int i = 0; i < distinctColorCount; i++) {
                 int[] indexes = this.colorIndexes;
                 int swatchRgb = rgb((indexes[i] >> 10) & 31, (indexes[i] >> 5) & 31, indexes[i] & 31);
-                this.swatches.add(new ColorPalette.ColorSwatch(swatchRgb, this.colorHistogram[this.colorIndexes[i]]));
+                this.swatches.add(new Palette.Swatch(swatchRgb, this.colorHistogram[this.colorIndexes[i]]));
             }
             return;
         }
@@ -250,7 +250,7 @@ public final class ColorQuantizer {
             priorityQueue.offer(newBox);
             priorityQueue.offer(box);
         }
-        ArrayList<ColorPalette.ColorSwatch> swatchList = new ArrayList<>(priorityQueue.size());
+        ArrayList<Palette.Swatch> swatchList = new ArrayList<>(priorityQueue.size());
         Iterator<ColorBox> iterator = priorityQueue.iterator();
         while (iterator.hasNext()) {
             ColorBox box = iterator.next();
@@ -273,7 +273,7 @@ public final class ColorQuantizer {
             int redMean = Math.round(((float) redSum) / ((float) totalPopulation));
             int greenMean = Math.round(((float) greenSum) / ((float) totalPopulation));
             int blueMean = Math.round(((float) blueSum) / ((float) totalPopulation));
-            ColorPalette.ColorSwatch swatch = new ColorPalette.ColorSwatch(rgb(redMean, greenMean, blueMean), totalPopulation);
+            Palette.Swatch swatch = new Palette.Swatch(rgb(redMean, greenMean, blueMean), totalPopulation);
             // Averages are checked again because a mean of allowed colors can itself be rejected.
             if (!isRejected(swatch.rgb, swatch.getHsl())) {
                 swatchList.add(swatch);
@@ -287,7 +287,7 @@ public final class ColorQuantizer {
                  * nothing is rejected.
                  */
                 public final boolean isRejected(int color, float[] hsl) {
-        ColorPalette.SwatchFilter[] filters = this.rejectFilters;
+        Palette.Filter[] filters = this.rejectFilters;
         if (filters != null && filters.length > 0) {
             int i = 0;
             int length = filters.length;

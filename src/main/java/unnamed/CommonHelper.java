@@ -103,7 +103,7 @@ public class CommonHelper {
     }
 
     public static void styleAndAddTextView(TextView textView, boolean z, HostActivity hostActivity, int i, float f, LinearLayout linearLayout, TextView textView2) {
-        IdGenerator.styleTextView(textView, z, hostActivity);
+        IdGenerator.applyTextStyle(textView, z, hostActivity);
         textView.setTextSize(i, f);
         linearLayout.addView(textView2);
     }

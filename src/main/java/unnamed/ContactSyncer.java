@@ -52,6 +52,8 @@ public class ContactSyncer
     @SuppressLint("StaticFieldLeak")
     public class ContactSyncTask extends AsyncTask<Void, Void, JSONObject>
     {
+        public final ContactSyncer syncer = ContactSyncer.this;
+
         /**
          * Runs off the main thread. It form-encodes the fields, posts them and parses the reply.
          * When "Authentication" is "success", any "referral_stats" are stored per campaign.
@@ -79,8 +81,8 @@ public class ContactSyncer
                 Log.e("IR-CA","Error3 = "+e);
                 // The error task is posted to the main looper so its UI work runs on the UI
                 // thread, not this worker.
-                Handler handler = new Handler(ReferralSdk.appContext.getMainLooper());
-                handler.post( new EncodingErrorTask( this ) );
+                Handler handler = new Handler(IxvoRaManager.appContext.getMainLooper());
+                handler.post( new DismissDialogTask( this ) );
             }
 
             // This will contain the server's response
@@ -123,7 +125,7 @@ public class ContactSyncer
 
                         // Stored stats are one JSON object keyed by campaign ID, so syncing
                         // campaign 7 over {"12":"..."} keeps both keys.
-                        SharedPreferences sharedPreferences = ReferralSdk.appContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE);
+                        SharedPreferences sharedPreferences = IxvoRaManager.appContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE);
                         String statsPref = sharedPreferences.getString("referral_stats", null );
                         JSONObject refObject = new JSONObject();
                         if( statsPref != null )
@@ -133,17 +135,17 @@ public class ContactSyncer
                         // put replaces any earlier entry for the same campaign.
                         refObject.put( String.valueOf( campaignId ), referral_stats );
 
-                        SharedPreferences.Editor editor = ReferralSdk.appContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = IxvoRaManager.appContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).edit();
                         editor.putString("referral_stats", refObject.toString() );
                         // apply writes to disk asynchronously; this thread does not wait.
                         editor.apply();
                     }
 
-                    ReferralSdk.logDebug("IR-CA", "Contact Sync = Success" );
+                    IxvoRaManager.logDebug("IR-CA", "Contact Sync = Success" );
                 }
                 else
                 {
-                    ReferralSdk.logDebug("IR-CA", "Contact Sync = Failed" );
+                    IxvoRaManager.logDebug("IR-CA", "Contact Sync = Failed" );
                 }
             }
             catch(Exception ex)
@@ -152,8 +154,8 @@ public class ContactSyncer
 
                 // Network errors, a non-JSON body or a missing key all end here, and the error is
                 // reported on the main thread.
-                Handler handler = new Handler(ReferralSdk.appContext.getMainLooper());
-                handler.post( new SyncErrorTask( this ) );
+                Handler handler = new Handler(IxvoRaManager.appContext.getMainLooper());
+                handler.post( new DismissDialogTask( this ) );
             }
             finally
             {
@@ -167,7 +169,7 @@ public class ContactSyncer
                 }
                 catch( Exception ex )
                 {
-                    Handler handler = new Handler(ReferralSdk.appContext.getMainLooper());
+                    Handler handler = new Handler(IxvoRaManager.appContext.getMainLooper());
                     handler.post( new DismissDialogTask( this ) );
                 }
             }
@@ -200,11 +202,11 @@ public class ContactSyncer
                 if( result != null && result.getString("Authentication").equals("success") )
                 {
                     message = "Contact Sync Successful";
-                    Toast.makeText(ReferralSdk.appContext, message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(IxvoRaManager.appContext, message, Toast.LENGTH_SHORT).show();
                 }
                 else
                 {
-                    Toast.makeText(ReferralSdk.appContext, message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(IxvoRaManager.appContext, message, Toast.LENGTH_SHORT).show();
                 }
             }
             catch (JSONException e)

@@ -8,7 +8,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 /**
  * @Description fetches country codes and hands them to the country list use case
  */
-public class CountryCodePresenter extends BasePresenter {
+public class CountryCodePresenter extends ShopMvpPresenter {
     public static final String TAG = "gp0";
     public ConsumerApi countryCodeRepository;
     public CompositeDisposable disposables;
@@ -36,7 +36,7 @@ public class CountryCodePresenter extends BasePresenter {
         // request.
         disposables.add(countryCodeRepository.getCountryCodes().toSingle()
                 .cache()
-                .observeOn(SchedulerProvider.getMainThread())
+                .observeOn(MainThreadSchedulers.getMainThread())
                 .doOnError(new ErrorHandlerConsumer(this))
                 .doOnSubscribe(new LoadingStartAction(this))
                 .doFinally(new LoadingResetAction(this))

@@ -55,8 +55,8 @@ public class DeepLinkResultListener implements DeepLinkListener {
             // "deep_link_sub1" is optional. When it is absent or unreadable, the link is recorded
             // as an empty string.
             try {
-                if (deepLink.AFInAppEventParameterName.has("deep_link_sub1")) {
-                    contentLink = deepLink.AFInAppEventParameterName
+                if (deepLink.getClickEvent().has("deep_link_sub1")) {
+                    contentLink = deepLink.getClickEvent()
                         .get("deep_link_sub1").toString();
                 } else {
                     contentLink = "";

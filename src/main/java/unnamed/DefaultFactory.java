@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Every get() builds a new scheduler provider; only the factory is shared.
  */
-public final class DefaultFactory implements Provider<DefaultAppSchedulerProvider>
+public final class DefaultFactory implements Provider<SchedulerProvider>
 {
     public static final DefaultFactory INSTANCE = new DefaultFactory();
 
     @Override
-    public final DefaultAppSchedulerProvider get() {
-        return new DefaultAppSchedulerProvider();
+    public final SchedulerProvider get() {
+        return new SchedulerProvider();
     }
 
 }

@@ -13,9 +13,9 @@ import com.meldemex.tx37consumerapp.util.Logger;
  */
 public final class ErrorHandlerConsumer implements Consumer {
 
-    public final BasePresenter viewModel;
+    public final ShopMvpPresenter viewModel;
 
-    public ErrorHandlerConsumer(final BasePresenter prefViewModel) {
+    public ErrorHandlerConsumer(final ShopMvpPresenter prefViewModel) {
         this.viewModel = prefViewModel;
     }
 
@@ -26,23 +26,23 @@ public final class ErrorHandlerConsumer implements Consumer {
         Logger.d("ERROR", "Error code : " + errors.getErrorCode());
         Logger.d("ERROR", "Error msg : " + errors.getErrorMessage());
         if (errors.getStatus() == 401) {
-            viewModel.view.handleEvent(105, new SessionTimeoutEvent());
+            viewModel.view.showAlertDialog(105, new SessionTimeoutEvent());
         } else if (errors.getStatus() != 403) {
             // Falls back to the throwable's own message when the error message is null or empty.
             String message = !TextUtils.isEmpty(errors.getErrorMessage()) ? errors.getErrorMessage()
                     : "unhandled exception : " + e.getMessage();
-            BaseView view = viewModel.view;
+            ShopView view = viewModel.view;
             if (view != null) {
-                Outlines.showMessage(new MessageEvent.Message(message), view);
+                CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(message), view);
             }
         } else {
-            viewModel.view.handleEvent(128, new AccessDeniedEvent());
+            viewModel.view.showAlertDialog(128, new AccessDeniedEvent());
         }
         // Runs after every branch, so each handled error hides the loading state if a view is
         // attached.
-        BaseView view = viewModel.view;
+        ShopView view = viewModel.view;
         if (view != null) {
-            view.showLoading(false);
+            view.showLoading(false, false);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sends one named event together with the session id current at run time.
+ * Searches for the recognised phrase in the currency current at run time.
  */
 public class EventDispatchTask2 implements Runnable {
   public final VoiceSearchFragment owner;
@@ -14,7 +14,7 @@ public class EventDispatchTask2 implements Runnable {
 
   @Override
   public void run() {
-    // The session id is read when the task runs, not when it is created.
-    owner.viewModel.sendEvent(eventName, owner.sessionManager.getSessionId());
+    // The currency is read when the task runs, not when it is created.
+    owner.viewModel.search(eventName, owner.sessionManager.getCurrencyType());
   }
 }

@@ -148,7 +148,7 @@ public class FetchUserDetailsTask
           if (session.preferences.getBoolean("ShareData", false))
           {
             IxvoRaManager.initInstance(session.context);
-            IxvoRaManager.userDataSharer.shareUserData(response, campaignId, session.payloadJson);
+            IxvoRaManager.sharingSession.buildShareData(response, campaignId, session.payloadJson);
             // The flag is cleared after one share, so the data is shared once each time the flag
             // is set.
             editor.putBoolean("ShareData", false);
@@ -156,7 +156,7 @@ public class FetchUserDetailsTask
           }
           // One file per bid, for example bid 42 gives "ir_user_42.txt".
           String fileName = "ir_user_" + bid + ".txt";
-          session.fileWriter.writeToFile(String.valueOf(response), fileName, "IR-UDA", "UserFileWritten", session.preferences);
+          session.storage.saveReferralFile(String.valueOf(response), fileName, "IR-UDA", "UserFileWritten", session.preferences);
           try
           {
             session.sessionJson.put("Authentication", "success");
@@ -212,7 +212,7 @@ public class FetchUserDetailsTask
     }
     if (!IxvoRaManager.userDetailsPending) {
       // The result is delivered on the main thread.
-      new Handler(session.context.getMainLooper()).post(new ResultDispatcher(session));
+      new Handler(session.context.getMainLooper()).post(new UserDetailsResultRunnable(session));
     }
   }
 }

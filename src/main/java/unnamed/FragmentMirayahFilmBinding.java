@@ -65,4 +65,9 @@ public class FragmentMirayahFilmBinding extends R8ViewDataBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    /** The binding of a view inflated from this layout: the one it holds, or a new one. */
+    public static FragmentMirayahFilmBinding bind(View view) {
+        return (FragmentMirayahFilmBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

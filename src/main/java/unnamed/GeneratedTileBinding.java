@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
@@ -9,16 +10,15 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
  * Binding base of the views and variables that HomeTileBinding11 binds.
  */
 public abstract class GeneratedTileBinding extends R8ViewDataBinding {
-    public final RecyclerView view2;
-    public final RaagaTextView view1;
+    public final RecyclerView recyclerView;
+    public final RaagaTextView titleText;
+    public LinearLayout tileLayout;
     public HomeTileAsset mTile;
-    public RecyclerView recyclerView;
 
-    protected GeneratedTileBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView view2, RaagaTextView view1) {
+    protected GeneratedTileBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, RaagaTextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.view2 = view2;
-        this.view1 = view1;
-        this.recyclerView = view2;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
     }
 
     public abstract void setTile(HomeTileAsset Tile);

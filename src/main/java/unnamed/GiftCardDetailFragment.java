@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -263,7 +264,7 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
           binding.webView.setWebViewClient(new GiftCardWebViewClient(this));
           binding.webView.getSettings().setAllowFileAccessFromFileURLs(false);
           binding.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
-          binding.webView.loadUrl(webUrl);
+          binding.webView.loadUrl(ServerUrls.of(webUrl));
           break;
         case "event_pdp_pin_code_check_click":
           ProductDetail productDetail = viewModel.productDetail;

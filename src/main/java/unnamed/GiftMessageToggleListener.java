@@ -8,17 +8,17 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 public final class GiftMessageToggleListener implements View.OnClickListener {
 
 
-    public final CartGiftMessageItemBinding binding;
+    public final CartGiftMessageBinding binding;
     public final CartListGiftMessageViewItem.Holder holder;
 
-    public GiftMessageToggleListener(CartGiftMessageItemBinding giftMessageBinding, CartListGiftMessageViewItem.Holder viewHolder) {
+    public GiftMessageToggleListener(CartGiftMessageBinding giftMessageBinding, CartListGiftMessageViewItem.Holder viewHolder) {
         this.binding = giftMessageBinding;
         this.holder = viewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        CartGiftMessageItemBinding giftMessageBinding = this.binding;
+        CartGiftMessageBinding giftMessageBinding = this.binding;
         BaseViewHolder baseViewHolder = this.holder;
         int i = CartListGiftMessageViewItem.FIRST_POSITION;
         int visibility = giftMessageBinding.messageContainer.getVisibility();

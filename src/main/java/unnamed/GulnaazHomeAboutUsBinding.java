@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,15 +16,15 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
  */
 public abstract class GulnaazHomeAboutUsBinding extends R8ViewDataBinding {
     public final TextView descriptionText;
-    public final LinearLayout motionLayout;
-    public final ImageView primaryIcon;
+    public final MotionLayout motionLayout;
+    public final AppCompatImageView primaryIcon;
     public final TextView readMoreText;
-    public final ImageView secondaryIcon;
+    public final AppCompatImageView secondaryIcon;
     public Object holder;
     public HomeTileAsset tileAsset;
     public HomeTileAssetItem tileItem;
 
-    protected GulnaazHomeAboutUsBinding(Object bindingComponent, View root, int localFieldCount, TextView descriptionText, LinearLayout motionLayout, ImageView primaryIcon, TextView readMoreText, ImageView secondaryIcon) {
+    protected GulnaazHomeAboutUsBinding(Object bindingComponent, View root, int localFieldCount, TextView descriptionText, MotionLayout motionLayout, AppCompatImageView primaryIcon, TextView readMoreText, AppCompatImageView secondaryIcon) {
         super(bindingComponent, root, localFieldCount);
         this.descriptionText = descriptionText;
         this.motionLayout = motionLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,11 +12,11 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
  */
 public abstract class GulnaazHomeBannerBinding extends R8ViewDataBinding {
     public final ImageView chevron;
-    public final LinearLayout motionLayout;
+    public final MotionLayout motionLayout;
     public HomeTileAsset tileAsset;
     public Object tileItem;
 
-    protected GulnaazHomeBannerBinding(Object bindingComponent, View root, int localFieldCount, ImageView chevron, LinearLayout motionLayout) {
+    protected GulnaazHomeBannerBinding(Object bindingComponent, View root, int localFieldCount, ImageView chevron, MotionLayout motionLayout) {
         super(bindingComponent, root, localFieldCount);
         this.chevron = chevron;
         this.motionLayout = motionLayout;

@@ -20,7 +20,7 @@ public abstract class GulnaazHomePolkiJewelleryTileBinding extends R8ViewDataBin
     public android.widget.Button playButton;
     public AppCompatImageView thumbnailView;
     public RaagaTextView titleView;
-    public ConstraintLayout youTubePlayerView;
+    public YouTubePlayerView youTubePlayerView;
 
     protected GulnaazHomePolkiJewelleryTileBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout tileContainer, AppCompatImageView tileImage, AppCompatImageView imgPlayButtonMirayahHomeFilm, RaagaTextView tileTitle, YouTubePlayerView youtubePlayerView) {
         super(bindingComponent, root, localFieldCount);
@@ -31,7 +31,6 @@ public abstract class GulnaazHomePolkiJewelleryTileBinding extends R8ViewDataBin
         this.youtubePlayerView = youtubePlayerView;
         this.thumbnailView = tileImage;
         this.titleView = tileTitle;
-        this.youTubePlayerView = tileContainer;
     }
 
     public abstract void setItem(HomeTileAssetItem item);

@@ -140,12 +140,12 @@ public class HomeLandingFragment extends BaseFragment {
 			getAppNavigator().openStorePicker(9, getString(R.string.privacy_heading), url, "privacy_policy", true);
 		} else if (isTermsDeeplink) {
 			AppPreference.setBooleanPreference("is_terms_deeplink", false);
-			String url = contentUrlProvider.getTermsAndConditionsUrl();
+			String url = contentUrlProvider.getTandcUrl();
 			getAppNavigator().openStorePicker(9, getString(R.string.terms_heading), url, "terms_and_conditions", true);
 		} else if (!TextUtils.isEmpty(faqURL)) {
 			// Writing "" counts as cleared, because the check above uses TextUtils.isEmpty.
 			AppPreference.setStringPreference("faq_deeplink", "");
-			String url = contentUrlProvider.getTermsAndConditionsUrl();
+			String url = contentUrlProvider.getTandcUrl();
 			getAppNavigator().openStorePicker(6, "", url, ShareUtil.getFaqID(faqURL), true);
 		} else {
 			final String wishListID = AppPreference.getStringPreference("shared_wishlistId", "");
@@ -393,7 +393,7 @@ public class HomeLandingFragment extends BaseFragment {
 
 					}
 
-					((UserPreferences) UserPreferences.getInstance()).saveNordaliaNotificationData(null);
+					((UserPreferences) UserPreferences.getInstance()).saveNordaliaDeeplink(null);
 				}
 			}
 		}
@@ -406,7 +406,7 @@ public class HomeLandingFragment extends BaseFragment {
 			androidx.fragment.app.FragmentActivity activity = getLifecycleActivity();
 			if (((UserPreferences) UserPreferences.getInstance()).isLoggedInUser()) {
 				AppUtil.updateUserInfoForInviteReferalSDK(activity);
-				IxvoRaApi.getInstance(activity).userDetailListener(new ReferralUserDetailListener(activity));
+				IxvoRaApi.getInstance(activity).userDetailListener(new InviteUserListener(activity));
 			} else {
 				IxvoRaApi.getInstance(activity).inline_btn(0);
 			}
@@ -453,7 +453,7 @@ public class HomeLandingFragment extends BaseFragment {
 					if (homeViewModel != null) {
 						// On return to foreground the mini cart is requested again. The observer
 						// is registered with the view model, so it is disposed along with it.
-						final t23<MiniCartResponse> miniCartRequest = homeViewModel.miniCartUseCase.execute(null);
+						final t23<MiniCartResponse> miniCartRequest = homeViewModel.getCartQuantity.execute(null);
 						final MiniCartObserver miniCartObserver = new MiniCartObserver(homeViewModel);
 						miniCartRequest.b(miniCartObserver);
 						homeViewModel.addDisposable(miniCartObserver);

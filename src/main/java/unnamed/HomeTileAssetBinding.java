@@ -13,14 +13,14 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
  */
 public abstract class HomeTileAssetBinding extends R8ViewDataBinding {
 
-    public final LinearLayout firstLayout;
+    public final View firstLayout;
 
-    public final LinearLayout secondLayout;
+    public final View secondLayout;
 
     public HomeTileAssetItem mHomeTileAssetItem;
 
     public HomeTileAssetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   LinearLayout firstView, LinearLayout secondView) {
+                                   View firstView, View secondView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstLayout = firstView;
         this.secondLayout = secondView;

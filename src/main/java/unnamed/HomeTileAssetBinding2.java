@@ -121,7 +121,7 @@ extends HomeTileAssetBinding
   public void setHomeTileAssetItem(HomeTileAssetItem item)
   {
     Q(0, item);
-    this.homeTileAssetItem = item;
+    this.mHomeTileAssetItem = item;
     synchronized (this)
     {
       dirtyFlags |= 1L;
@@ -141,7 +141,7 @@ extends HomeTileAssetBinding
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    HomeTileAssetItem item = homeTileAssetItem;
+    HomeTileAssetItem item = mHomeTileAssetItem;
     String title = null;
     String description = null;
     if ((flags & 0x7) != 0L)

@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 /**
  * Binds a home tile and shows the spacer only before the first tile.
  */
-public class HomeTileAssetBindingImpl extends HomeTileAssetBinding {
+public class HomeTileAssetBindingImpl extends HomeTileBinding9 {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -18,6 +18,8 @@ public class HomeTileBinding2 extends HomeTileAssetBinding {
   /**
    * Every bit stays set until invalidateAll narrows it to 0x4.
    */
+  public CardView tileCard;
+  public AppCompatImageView tileImage;
   public long dirtyFlags = -1;
 
 
@@ -28,6 +30,8 @@ public class HomeTileBinding2 extends HomeTileAssetBinding {
   private HomeTileBinding2(DataBindingComponent2 boundComponent, View view, Object[] bindings) {
     super(boundComponent, view, 1,
         (CardView) bindings[0], (AppCompatImageView) bindings[1]);
+    this.tileCard = (CardView) bindings[0];
+    this.tileImage = (AppCompatImageView) bindings[1];
     this.tileCard.setTag(null);
     this.tileImage.setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -81,7 +85,7 @@ public class HomeTileBinding2 extends HomeTileAssetBinding {
     boolean variableSet = true;
     // 80 is the item variable id. setItem notifies the same id.
     if (80 == variableId) {
-      setItem(
+      setHomeTileAssetItem(
           (HomeTileAssetItem) variable);
     } else {
       variableSet = false;
@@ -90,11 +94,11 @@ public class HomeTileBinding2 extends HomeTileAssetBinding {
   }
 
   @Override
-  public void setItem(HomeTileAssetItem Item) {
+  public void setHomeTileAssetItem(HomeTileAssetItem Item) {
     // Registers at local field 0 so the item's changes reach onFieldChange. This replaces any
     // earlier registration.
     this.updateRegistration(0, Item);
-    this.item = Item;
+    this.mHomeTileAssetItem = Item;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -109,7 +113,7 @@ public class HomeTileBinding2 extends HomeTileAssetBinding {
       dirtyFlagsLocal = dirtyFlags;
       dirtyFlags = 0;
     }
-    HomeTileAssetItem item = this.item;
+    HomeTileAssetItem item = this.mHomeTileAssetItem;
     String tileImageUrl = null;
     if ((dirtyFlagsLocal & 0x7L) != 0) {
       // A null item passes a null URL to the adapter.

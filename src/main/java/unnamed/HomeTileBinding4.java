@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
  * Binding for a home tile: circular image, badge, title, subtitle, description and action texts,
  * held in two MotionLayouts.
  */
-public abstract class HomeTileBinding4 extends ViewDataBinding {
+public abstract class HomeTileBinding4 extends R8ViewDataBinding {
    public final MotionLayout expandedMotionLayout;
    public HomeTileAssetItem tileItem;
    public final AppCompatImageView tileBadgeImage;
@@ -25,6 +25,9 @@ public abstract class HomeTileBinding4 extends ViewDataBinding {
    public final RaagaTextView subtitleText;
    public final RaagaTextView descriptionText;
    public final RaagaTextView actionText;
+   // The names the masterpiece rows use for the subtitle and the badge label.
+   public final RaagaTextView tileSubtitle;
+   public final RaagaTextView tileLabel;
 
    /**
     * The Guideline argument is not stored. The four text views map by position to title, subtitle,
@@ -40,6 +43,8 @@ public abstract class HomeTileBinding4 extends ViewDataBinding {
       this.subtitleText = raagaTextView2;
       this.descriptionText = raagaTextView3;
       this.actionText = raagaTextView4;
+      this.tileSubtitle = raagaTextView2;
+      this.tileLabel = raagaTextView4;
    }
 
    /**

@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
  * Binding for a home tile: the three views are fixed at construction, and only the bound item
  * changes, through setItem.
  */
-public abstract class HomeTileBinding9 extends ViewDataBinding {
+public abstract class HomeTileBinding9 extends R8ViewDataBinding {
 
     public HomeTileAssetItem item;
 

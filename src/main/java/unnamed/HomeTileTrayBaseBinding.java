@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
+
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,7 @@ public abstract class HomeTileTrayBaseBinding extends R8ViewDataBinding {
     public final RaagaTextView trayTitle;
     public final RecyclerView trayList;
     public final ConstraintLayout trayContainer;
+    public HomeTileAsset tileAsset;
 
     protected HomeTileTrayBaseBinding(Object bindingComponent, View root, int localFieldCount, RaagaTextView trayTitle, RecyclerView trayList, ConstraintLayout trayContainer) {
         super(bindingComponent, root, localFieldCount);

@@ -25,5 +25,9 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
         this.linearContainer = linearContainer;
     }
 
-    public abstract void setItemData(ImageItemData imageItemData);
+    public abstract void setImageItemData(ImageItemData imageItemData);
+
+    public void setItemData(ImageItemData imageItemData) {
+        setImageItemData(imageItemData);
+    }
 }

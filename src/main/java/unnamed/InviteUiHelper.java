@@ -52,6 +52,11 @@ public class InviteUiHelper {
         return stringValue;
     }
 
+    /** The share-button row's configuration string (ir_sharingView_config), or null when the app sets none. */
+    public String getSharingConfig() {
+        return getStringValue("ir_sharingView_config");
+    }
+
     public int getStringId(String key) {
         int resourceId = context.getResources().getIdentifier(key, "string", context.getPackageName());
         return resourceId;

@@ -28,29 +28,8 @@ public class ItemBigHorizontalTileBinding extends BigTileBinding {
         invalidateAll();
     }
 
-    @Override
-    public void addOnScrollListener(Object value) {
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 
-    @Override
-    public void removeOnScrollListener(Object value) {
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        requestRebind();
-    }
 
-    @Override
-    public void scrollToPosition(Object value) {
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        requestRebind();
-    }
 
     @Override
     public void setItem(HomeTileAsset value) {

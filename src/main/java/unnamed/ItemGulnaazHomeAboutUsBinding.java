@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +34,7 @@ public class ItemGulnaazHomeAboutUsBinding extends GulnaazHomeAboutUsBinding {
     }
 
     private ItemGulnaazHomeAboutUsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (MotionLayout) bindings[2], (AppCompatImageView) bindings[3], (TextView) bindings[4], (AppCompatImageView) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +27,7 @@ public class ItemGulnaazHomeBannerBinding extends GulnaazHomeBannerBinding {
     }
 
     private ItemGulnaazHomeBannerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (MotionLayout) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.ui.collections.adapter.CustomRecycleView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +36,7 @@ public class ItemGulnaazHomeCuratedByDeepikaBinding extends GulnaazHomeCuratedBy
     }
 
     private ItemGulnaazHomeCuratedByDeepikaBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TabLayout) bindings[5]);
+        super(bindingComponent, root, 0, (CustomRecycleView) bindings[1], (MotionLayout) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (TabLayout) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
@@ -23,7 +23,7 @@ public class ItemGulnaazHomeCuratedDeepikaBinding extends GulnaazHomeCuratedDeep
     }
 
     private ItemGulnaazHomeCuratedDeepikaBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
+        super(bindingComponent, root, 0, (MotionLayout) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

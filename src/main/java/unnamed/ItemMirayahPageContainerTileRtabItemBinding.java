@@ -28,16 +28,18 @@ public class ItemMirayahPageContainerTileRtabItemBinding extends MirayaTileBindi
         sViewsWithIds.put(R.id.subtitle_text, 7);
         sViewsWithIds.put(R.id.recycler_view, 8);
         sViewsWithIds.put(R.id.tab_layout, 9);
+        sViewsWithIds.put(R.id.title_leaf, 10);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemMirayahPageContainerTileRtabItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ItemMirayahPageContainerTileRtabItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (MotionLayout) bindings[5], null, (RaagaTextView) bindings[6], null, (RaagaTextView) bindings[7], (CustomRecycleView) bindings[8], (TabLayout) bindings[9]);
+        this.titleLeaf = (AppCompatImageView) bindings[10];
         setRootTag(root);
         invalidateAll();
     }

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemStatusBinding extends ViewDataBinding {
     public final ImageView firstIcon;
     public final ImageView secondIcon;
+    /** The picture and the play mark of an editorial image, as the image pager names the two icons. */
+    public final ImageView imageView;
+    public final ImageView playIcon;
     /**
      * These fields hold the layout variables. The abstract setters below are implemented by the
      * generated subclass.
@@ -30,5 +33,7 @@ public abstract class ItemStatusBinding extends ViewDataBinding {
 
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
+        this.imageView = firstIcon;
+        this.playIcon = secondIcon;
     }
 }

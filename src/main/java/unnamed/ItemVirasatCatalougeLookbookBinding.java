@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +35,7 @@ public class ItemVirasatCatalougeLookbookBinding extends VirasatCatalougeLookboo
     }
 
     private ItemVirasatCatalougeLookbookBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (View) bindings[2], (View) bindings[3], (Button) bindings[4], (ViewPager) bindings[5]);
+        super(bindingComponent, root, 0, (MotionLayout) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (Button) bindings[4], (ViewPager2) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,9 +3,9 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.include;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 /**
  * Binding of item_yfret_horzontal_tray: finds the views of HorizontalTrayBinding by id and keeps the variables it is given.
@@ -14,20 +14,19 @@ public class ItemYfretHorzontalTrayBinding extends HorizontalTrayBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.header, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.subtitle, 3);
-        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.subtitle, 2);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemYfretHorzontalTrayBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemYfretHorzontalTrayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (include) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, null, (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

@@ -75,6 +75,7 @@ public class IxvoRaManager extends IxvoRaApi {
     public int retryCount;
     public int userId;
     public boolean referrerHit = false;
+    public int loginType;
     public String userName;
     public String userMobile;
     public String userEmail;
@@ -112,7 +113,7 @@ public class IxvoRaManager extends IxvoRaApi {
         params.putInt("campaignID", campaignId);
         params.putString("source", source);
         ReferralInviteTracker invite = new ReferralInviteTracker(hostContext, hostContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE), params);
-        invite.new InviteTask().execute();
+        invite.new UpdatePointsTask().execute();
     }
 
     public void trackInviteWithCampaign(final String source, int campId) {
@@ -123,7 +124,7 @@ public class IxvoRaManager extends IxvoRaApi {
         params.putInt("campaignID", campId);
         params.putString("source", source);
         ReferralInviteTracker invite = new ReferralInviteTracker(hostContext, hostContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE), params);
-        invite.new InviteTask().execute();
+        invite.new UpdatePointsTask().execute();
     }
 
     @Override
@@ -228,8 +229,8 @@ public class IxvoRaManager extends IxvoRaApi {
     public void showWelcomeMessage() {
         logDebug("ShowWelcome", " Method Called IR!!!!");
 
-        final PrefsHolder prefsHolder = new PrefsHolder(hostContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE), hostContext);
-        new Thread(new WelcomeRunnable(prefsHolder)).start();
+        final ReferrerPreferences prefsHolder = new ReferrerPreferences(hostContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE), hostContext);
+        new Thread(new ThankYouMessageFetcher(prefsHolder)).start();
     }
 
     @Override
@@ -331,12 +332,12 @@ public class IxvoRaManager extends IxvoRaApi {
         // ReferralApi's static fields before a new ReferralApi fetches the campaign.
         ShareDataBuilder builder = new ShareDataBuilder(hostContext, this);
         sharingSession = builder;
-        builder.responseJson = new JSONObject();
+        builder.responseData = new JSONObject();
         Context builderContext = builder.context;
-        IxvoRaManager builderManager = builder.manager;
+        IxvoRaManager builderManager = builder.sdk;
         ReferralApi.appContext = builderContext;
         ReferralApi.manager = builderManager;
-        new ReferralApi().fetchCampaign(campaignIDs, new SharingCampaignCallback(builder, name, email, mobile));
+        new ReferralApi().fetchCampaign(campaignIDs, new CampaignCallback(builder, name, email, mobile));
     }
 
     @Override
@@ -668,10 +669,10 @@ public class IxvoRaManager extends IxvoRaApi {
                             }
 
 
-                            TrackingManager trackingManager = new TrackingManager
+                            ReferralTracker trackingManager = new ReferralTracker
                                     (hostContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE), bundle, hostContext);
 
-                            trackingManager.new TrackingTask().execute();
+                            trackingManager.new TrackAsyncTask().execute();
 
 
                         } else {

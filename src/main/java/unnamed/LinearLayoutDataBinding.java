@@ -19,7 +19,7 @@ public class LinearLayoutDataBinding extends LinearLayoutBinding {
     }
 
     private LinearLayoutDataBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view, 0, (LinearLayout) bindings[0]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding tag.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
 
-public class ListBinding2 extends ListLayoutBinding {
+public class ListBinding2 extends MyOrdersDetailBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

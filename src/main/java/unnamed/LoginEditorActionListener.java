@@ -21,26 +21,26 @@ public class LoginEditorActionListener implements TextView.OnEditorActionListene
 		// 66 is KeyEvent.KEYCODE_ENTER and 6 is EditorInfo.IME_ACTION_DONE.
 		if ((keyEvent != null
 				&& keyEvent.getKeyCode() == 66) || actionId == 6) {
-			loginActivity.e = loginActivity.r.getText().toString();
-			loginActivity.f = loginActivity.s.getText().toString();
-			loginActivity.g = loginActivity.t.getText().toString();
-			if (TextUtils.isEmpty(loginActivity.e)) {
-				loginActivity.e = "";
+			loginActivity.firstName = loginActivity.nameField.getText().toString();
+			loginActivity.email = loginActivity.emailField.getText().toString();
+			loginActivity.mobile = loginActivity.mobileField.getText().toString();
+			if (TextUtils.isEmpty(loginActivity.firstName)) {
+				loginActivity.firstName = "";
 			}
 
 			// When A is 2, the text from t must match Patterns.PHONE and be at least B characters
 			// long. Otherwise the text from s must match Patterns.EMAIL_ADDRESS.
-			if (loginActivity.A == 2) {
-				if (TextUtils.isEmpty(loginActivity.g) || !Patterns.PHONE.matcher(loginActivity.g).matches()
-						|| loginActivity.g.length()<loginActivity.B) {
-					loginActivity.h();
+			if (loginActivity.loginType == 2) {
+				if (TextUtils.isEmpty(loginActivity.mobile) || !Patterns.PHONE.matcher(loginActivity.mobile).matches()
+						|| loginActivity.mobile.length()<loginActivity.mobileDigitLimit) {
+					loginActivity.showValidationError();
 					return false;
 				}
-			} else if (TextUtils.isEmpty(loginActivity.f) || !Patterns.EMAIL_ADDRESS.matcher(loginActivity.f).matches()) {
-				loginActivity.h();
+			} else if (TextUtils.isEmpty(loginActivity.email) || !Patterns.EMAIL_ADDRESS.matcher(loginActivity.email).matches()) {
+				loginActivity.showValidationError();
 				return false;
 			}
-			CampaignLogin.i(loginActivity);
+			CampaignLogin.showSpinner(loginActivity);
 		}
 		// Always returns false, so the editor's default handling still runs.
 		return  false;

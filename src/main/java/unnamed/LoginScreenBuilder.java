@@ -226,7 +226,7 @@ public class LoginScreenBuilder implements Runnable {
         screen.t.setBackground(inputFieldsDrawable);
         screen.t.setTypeface(screen.I, screen.K.getFontStyle("ir_regFormEditField_textStyle", Typeface.NORMAL));
         screen.s.setOnEditorActionListener(new EmailEditorActionListener(screen));
-        screen.t.setOnEditorActionListener(new MobileEditorActionListener(screen));
+        screen.t.setOnEditorActionListener(new EmailEditorActionListener(screen));
         // The name field is always shown. When screen.A is 1, email is shown, and mobile is added
         // only when screen.G is 1. When screen.A is 2, mobile is shown, and email is added only
         // when screen.F is 1. Any other value shows only the name field and the button.

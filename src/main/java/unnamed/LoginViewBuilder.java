@@ -24,7 +24,7 @@ import com.ixvora.ixvora.ui.CampaignLogin;
 import org.json.JSONException;
 
 /**
- * Builds the login screen inside login.q on run(), makes it the content view, dismisses y, then
+ * Builds the login screen inside login.rootLayout on run(), makes it the content view, dismisses y, then
  * attaches the register, terms and how-it-works click handlers.
  */
 public class LoginViewBuilder implements Runnable {
@@ -41,30 +41,30 @@ public class LoginViewBuilder implements Runnable {
         // A value in c wins. A JSONException, such as a missing or non-int key, falls back to the
         // stored setting, whose default here is 1.
         try {
-            showActionbar = login.c != null ?
-                    login.c.getInt("actionbar_enabled") :
-                    login.K.b("ir_showActionbarOnScreen", 1);
+            showActionbar = login.campaignData != null ?
+                    login.campaignData.getInt("actionbar_enabled") :
+                    login.uiHelper.getIntegerResource("ir_showActionbarOnScreen", 1);
         } catch (JSONException exc) {
-            showActionbar = login.K.b("ir_showActionbarOnScreen", 1);
+            showActionbar = login.uiHelper.getIntegerResource("ir_showActionbarOnScreen", 1);
         }
         // Only exactly 1 shows the toolbar. It is added to q before the scroll view so it sits
         // above it.
         if (showActionbar == 1) {
             ToolbarBuilder toolbarBuilder = new ToolbarBuilder(login);
             View toolbar = toolbarBuilder.buildView();
-            login.q.addView(toolbar);
-            login.q.setFitsSystemWindows(true);
+            login.rootLayout.addView(toolbar);
+            login.rootLayout.setFitsSystemWindows(true);
         }
-        int margin = login.K.a(8);
+        int margin = login.uiHelper.dpToPx(8);
         // Twice the base margin; a margin of 24 gives a loginMargin of 48.
         int loginMargin = margin * 2;
 
         ScrollView scrollView = new ScrollView(login);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT throughout this method.
         ViewGroup.LayoutParams layoutParams0 = new LinearLayout.LayoutParams(-1, -1);
-        login.q.setLayoutParams(layoutParams0);
+        login.rootLayout.setLayoutParams(layoutParams0);
 
-        login.q.addView(scrollView);
+        login.rootLayout.addView(scrollView);
         LinearLayout layout = new LinearLayout(login);
         layout.setOrientation(LinearLayout.VERTICAL);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
@@ -75,7 +75,7 @@ public class LoginViewBuilder implements Runnable {
         webView.setBackgroundColor(Color.TRANSPARENT);
         // When C is 1 the header HTML is assembled from j, h and i; any other value loads m
         // unchanged.
-        if (login.C == 1) {
+        if (login.formType == 1) {
             String label;
             boolean useRemoteImage = false;
             boolean useLocalImage = false;
@@ -83,16 +83,16 @@ public class LoginViewBuilder implements Runnable {
             sbHtml.append("<link rel=\"stylesheet\" href=\"https://maxcdn.bootstrapcdn.com/bootstrap/3.3.5/css/bootstrap.min.css\">");
             sbHtml.append("<style>body{background: transparent;}</style><div class=\"text-center\">");
 
-            if (login.j != null && !login.j.isEmpty()) {
+            if (login.bannerImage != null && !login.bannerImage.isEmpty()) {
                 // A name with an image extension becomes a remote img src with no base URL.
                 // Otherwise, when K.h(j) is nonzero, j is referenced under the android_res
                 // drawable path.
-                if (login.j.endsWith(".jpg") || login.j.endsWith(".jpeg") ||
-                        login.j.endsWith(".png") || login.j.endsWith(".gif")) {
-                    sbHtml.append("\n<img src=\"").append(login.j).append("\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>");
+                if (login.bannerImage.endsWith(".jpg") || login.bannerImage.endsWith(".jpeg") ||
+                        login.bannerImage.endsWith(".png") || login.bannerImage.endsWith(".gif")) {
+                    sbHtml.append("\n<img src=\"").append(login.bannerImage).append("\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>");
                     useRemoteImage = true;
-                } else if (login.K.h(login.j) != 0) {
-                    sbHtml.append("\n<img src= \"file:///android_res/drawable/").append(login.j).append("\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>");
+                } else if (login.uiHelper.getDrawableId(login.bannerImage) != 0) {
+                    sbHtml.append("\n<img src= \"file:///android_res/drawable/").append(login.bannerImage).append("\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>");
                     useLocalImage = true;
                 } else {
                     // An unmatched or empty j adds no image but still sets a flag, so the HTML
@@ -102,12 +102,12 @@ public class LoginViewBuilder implements Runnable {
             } else {
                 useRemoteImage = true;
             }
-            if (login.h != null && !login.h.isEmpty()) {
-                sbHtml.append("\n<h3><br />").append(login.h).append("</h3>");
+            if (login.heading != null && !login.heading.isEmpty()) {
+                sbHtml.append("\n<h3><br />").append(login.heading).append("</h3>");
             }
 
-            if (login.i != null && !login.i.isEmpty()) {
-                sbHtml.append("\n<p class=\"lead\">").append(login.i).append("</p>");
+            if (login.description != null && !login.description.isEmpty()) {
+                sbHtml.append("\n<p class=\"lead\">").append(login.description).append("</p>");
             }
             sbHtml.append("\n</div>");
             label = sbHtml.toString();
@@ -119,12 +119,12 @@ public class LoginViewBuilder implements Runnable {
                 webView.loadDataWithBaseURL("file:///android_res/drawable/", label, "text/html", "utf-8", null);
             }
         } else {
-            webView.loadDataWithBaseURL(null, login.m, "text/html", "utf-8", null);
+            webView.loadDataWithBaseURL(null, login.boxHtml, "text/html", "utf-8", null);
         }
         webView.getViewTreeObserver().addOnPreDrawListener(new WebViewLayoutListener(webView));
 
         layout.addView(webView);
-        login.K.e();
+        login.uiHelper.applyCustomLocale();
 
         LinearLayout linearLayout = new LinearLayout(login);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -134,77 +134,77 @@ public class LoginViewBuilder implements Runnable {
         linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         layout.addView(linearLayout);
 
-        login.r = new AutoCompleteTextView(login);
+        login.nameField = new AutoCompleteTextView(login);
         LinearLayout.LayoutParams loginLayout = new LinearLayout.LayoutParams(-1, -2);
         loginLayout.setMargins(0, 0, 0, margin);
-        login.r.setLayoutParams(loginLayout);
-        login.r.setTextColor(Color.DKGRAY);
-        login.r.setHintTextColor(Color.GRAY);
-        login.r.setHint(login.K.k("ir_login_userNameHint", "Enter Name"));
-        login.r.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
-        login.r.setMaxLines(1);
-        login.r.setSingleLine(true);
-        login.r.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        login.nameField.setLayoutParams(loginLayout);
+        login.nameField.setTextColor(Color.DKGRAY);
+        login.nameField.setHintTextColor(Color.GRAY);
+        login.nameField.setHint(login.uiHelper.getStringResource("ir_login_userNameHint", "Enter Name"));
+        login.nameField.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        login.nameField.setMaxLines(1);
+        login.nameField.setSingleLine(true);
+        login.nameField.setImeOptions(EditorInfo.IME_ACTION_NEXT);
 
-        login.s = new AutoCompleteTextView(login);
+        login.emailField = new AutoCompleteTextView(login);
         ViewGroup.LayoutParams mobileLayoutParams = new LinearLayout.LayoutParams(-1, -2);
         ((LinearLayout.LayoutParams) mobileLayoutParams).setMargins(0, 0, 0, margin);
-        login.s.setLayoutParams(mobileLayoutParams);
-        login.s.setTextColor(Color.DKGRAY);
-        login.s.setHintTextColor(Color.GRAY);
-        String titleMobileEmail = login.K.k("ir_login_userEmailHint", "Enter Email Address");
-        login.s.setHint(titleMobileEmail);
-        login.s.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        login.s.setMaxLines(1);
-        login.s.setSingleLine();
+        login.emailField.setLayoutParams(mobileLayoutParams);
+        login.emailField.setTextColor(Color.DKGRAY);
+        login.emailField.setHintTextColor(Color.GRAY);
+        String titleMobileEmail = login.uiHelper.getStringResource("ir_login_userEmailHint", "Enter Email Address");
+        login.emailField.setHint(titleMobileEmail);
+        login.emailField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        login.emailField.setMaxLines(1);
+        login.emailField.setSingleLine();
 
-        login.t = new AutoCompleteTextView(login);
+        login.mobileField = new AutoCompleteTextView(login);
         // The hint is formatted with B and the filter caps input at B characters. The click check
         // also rejects fewer than B, so an accepted number has exactly B characters.
-        String titleMobile = login.getResources().getString(login.K.m("ir_login_userMobileHint"), login.B);
+        String titleMobile = login.getResources().getString(login.uiHelper.getStringId("ir_login_userMobileHint"), login.mobileDigitLimit);
         ViewGroup.LayoutParams nameFieldparams = new LinearLayout.LayoutParams(-1, -2);
         ((LinearLayout.LayoutParams) nameFieldparams).setMargins(0, 0, 0, margin);
         InputFilter[] FilterArray = new InputFilter[1];
-        FilterArray[0] = new InputFilter.LengthFilter(login.B);
-        login.t.setLayoutParams(nameFieldparams);
-        login.t.setTextColor(Color.DKGRAY);
-        login.t.setHintTextColor(Color.GRAY);
-        login.t.setHint(titleMobile);
-        login.t.setInputType(InputType.TYPE_CLASS_PHONE);
-        login.t.setMaxLines(1);
-        login.t.setSingleLine();
-        login.t.setFilters(FilterArray);
+        FilterArray[0] = new InputFilter.LengthFilter(login.mobileDigitLimit);
+        login.mobileField.setLayoutParams(nameFieldparams);
+        login.mobileField.setTextColor(Color.DKGRAY);
+        login.mobileField.setHintTextColor(Color.GRAY);
+        login.mobileField.setHint(titleMobile);
+        login.mobileField.setInputType(InputType.TYPE_CLASS_PHONE);
+        login.mobileField.setMaxLines(1);
+        login.mobileField.setSingleLine();
+        login.mobileField.setFilters(FilterArray);
 
-        login.s.setOnEditorActionListener(new LoginEditorActionListener(login));
-        login.t.setOnEditorActionListener(new PhoneEditorActionListener(login));
+        login.emailField.setOnEditorActionListener(new LoginEditorActionListener(login));
+        login.mobileField.setOnEditorActionListener(new LoginEditorActionListener(login));
 
         // Name is always shown. With A 1, email is shown and phone only if G is 1. With A 2, phone
         // is shown and email only if F is 1. Any other A shows name only.
-        linearLayout.addView(login.r);
-        if (login.A == 1) {
-            linearLayout.addView(login.s);
-            if (login.G == 1) {
-                linearLayout.addView(login.t);
+        linearLayout.addView(login.nameField);
+        if (login.loginType == 1) {
+            linearLayout.addView(login.emailField);
+            if (login.askMobile == 1) {
+                linearLayout.addView(login.mobileField);
             }
         }
-        if (login.A == 2) {
-            if (login.F == 1) {
-                linearLayout.addView(login.s);
+        if (login.loginType == 2) {
+            if (login.askEmail == 1) {
+                linearLayout.addView(login.emailField);
             }
-            linearLayout.addView(login.t);
+            linearLayout.addView(login.mobileField);
         }
-        login.u = new Button(login);
+        login.submitButton = new Button(login);
         LinearLayout.LayoutParams buttonLayout = new LinearLayout.LayoutParams(-1,
                 -2);
         buttonLayout.setMargins(0, loginMargin, 0, 0);
-        login.u.setLayoutParams(buttonLayout);
-        login.u.setText(login.K.k("ir_login_buttonText", "Register"));
-        login.u.setTypeface(login.I);
-        login.u.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
-        login.u.setBackgroundColor(Color.parseColor("#4cae4c"));
-        login.u.setTextColor(Color.WHITE);
-        login.u.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        linearLayout.addView(login.u);
+        login.submitButton.setLayoutParams(buttonLayout);
+        login.submitButton.setText(login.uiHelper.getStringResource("ir_login_buttonText", "Register"));
+        login.submitButton.setTypeface(login.typeface);
+        login.submitButton.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
+        login.submitButton.setBackgroundColor(Color.parseColor("#4cae4c"));
+        login.submitButton.setTextColor(Color.WHITE);
+        login.submitButton.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        linearLayout.addView(login.submitButton);
 
         LinearLayout actionLayout = new LinearLayout(login);
         actionLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -213,73 +213,73 @@ public class LoginViewBuilder implements Runnable {
         layout.addView(actionLayout);
         // v exists only when n is non-empty, and its listener below uses the same test, so it is
         // never dereferenced while null.
-        if (TextUtils.isEmpty(login.n) == false) {
-            login.v = new TextView(login);
+        if (TextUtils.isEmpty(login.note) == false) {
+            login.messageView = new TextView(login);
             LinearLayout.LayoutParams titleViewLayoutParams = new LinearLayout.LayoutParams(-2, -2);
             titleViewLayoutParams.setMargins(margin, margin, margin, margin);
-            login.v.setLayoutParams(titleViewLayoutParams);
-            login.v.setText(login.K.k("ir_tnc", "Terms And Conditions"));
-            login.v.setTypeface(login.I);
-            actionLayout.addView(login.v);
+            login.messageView.setLayoutParams(titleViewLayoutParams);
+            login.messageView.setText(login.uiHelper.getStringResource("ir_tnc", "Terms And Conditions"));
+            login.messageView.setTypeface(login.typeface);
+            actionLayout.addView(login.messageView);
         }
         // The divider appears only when both links are present.
-        if ((TextUtils.isEmpty(login.n) == false) && (TextUtils.isEmpty(login.o) == false)) {
+        if ((TextUtils.isEmpty(login.note) == false) && (TextUtils.isEmpty(login.comment) == false)) {
             TextView divider = new TextView(login);
             LinearLayout.LayoutParams viewLayoutParams = new LinearLayout.LayoutParams(-2, -2);
             viewLayoutParams.setMargins(margin, margin, margin, margin);
             divider.setLayoutParams(viewLayoutParams);
             divider.setText("|");
-            divider.setTypeface(login.I);
+            divider.setTypeface(login.typeface);
             actionLayout.addView(divider);
         }
         // w follows the same rule as v, keyed on o.
-        if (TextUtils.isEmpty(login.o) == false) {
-            login.w = new TextView(login);
+        if (TextUtils.isEmpty(login.comment) == false) {
+            login.titleView = new TextView(login);
             LinearLayout.LayoutParams messageViewLayoutParams = new LinearLayout.LayoutParams(-2, -2);
             messageViewLayoutParams.setMargins(margin, margin, margin, margin);
-            login.w.setLayoutParams(messageViewLayoutParams);
-            login.w.setText(login.K.k("ir_how_it_works", "How It Works"));
-            login.w.setTypeface(login.I);
-            actionLayout.addView(login.w);
+            login.titleView.setLayoutParams(messageViewLayoutParams);
+            login.titleView.setText(login.uiHelper.getStringResource("ir_how_it_works", "How It Works"));
+            login.titleView.setTypeface(login.typeface);
+            actionLayout.addView(login.titleView);
         }
         // Set only after the whole tree is built; y is dismissed afterwards.
-        login.setContentView(login.q);
-        login.y.dismiss();
-        login.u.setOnClickListener(new View.OnClickListener() {
+        login.setContentView(login.rootLayout);
+        login.pDialog.dismiss();
+        login.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 // All three fields are read even when hidden; hidden fields hold empty text.
-                login.e = login.r.getText().toString();
-                login.f = login.s.getText().toString();
-                login.g = login.t.getText().toString();
-                if (TextUtils.isEmpty(login.e)) {
-                    login.e = "";
+                login.firstName = login.nameField.getText().toString();
+                login.email = login.emailField.getText().toString();
+                login.mobile = login.mobileField.getText().toString();
+                if (TextUtils.isEmpty(login.firstName)) {
+                    login.firstName = "";
                 }
                 // With A 2 only the phone is checked: non-empty, a PHONE match, at least B
                 // characters. Otherwise only the email is checked, even when the phone is visible.
                 // The name may be empty. A failure calls h() and stops; success goes to
                 // CampaignLogin.i.
-                if (login.A == 2) {
-                    if (TextUtils.isEmpty(login.g) ||
-                            !android.util.Patterns.PHONE.matcher(login.g).matches() || login.g.length() < login.B) {
-                        login.h();
+                if (login.loginType == 2) {
+                    if (TextUtils.isEmpty(login.mobile) ||
+                            !android.util.Patterns.PHONE.matcher(login.mobile).matches() || login.mobile.length() < login.mobileDigitLimit) {
+                        login.showValidationError();
                         return;
                     }
                 } else {
-                    if (TextUtils.isEmpty(login.f) ||
-                            !android.util.Patterns.EMAIL_ADDRESS.matcher(login.f).matches()) {
-                        login.h();
+                    if (TextUtils.isEmpty(login.email) ||
+                            !android.util.Patterns.EMAIL_ADDRESS.matcher(login.email).matches()) {
+                        login.showValidationError();
                         return;
                     }
                 }
-                CampaignLogin.i(login);
+                CampaignLogin.showSpinner(login);
             }
 
         });
         // Read once and shared by both dialogs.
-        final String alertClose = login.K.k("ir_alert_close_text", "Close");
-        if (TextUtils.isEmpty(login.n) == false) {
-            login.v.setOnClickListener(new View.OnClickListener() {
+        final String alertClose = login.uiHelper.getStringResource("ir_alert_close_text", "Close");
+        if (TextUtils.isEmpty(login.note) == false) {
+            login.messageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     // Each click builds a fresh WebView dialog rendering n as HTML; the button's
@@ -288,7 +288,7 @@ public class LoginViewBuilder implements Runnable {
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
                     params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
                     WebView myText = new WebView(login);
-                    myText.loadDataWithBaseURL(null, login.n, "text/html", "UTF-8", null);
+                    myText.loadDataWithBaseURL(null, login.note, "text/html", "UTF-8", null);
                     myLayout.addView(myText, params);
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(login);
                     dialogBuilder.setView(myLayout).setPositiveButton(alertClose, new TermsDialogCloseListener());
@@ -298,15 +298,15 @@ public class LoginViewBuilder implements Runnable {
             });
 
         }
-        if (TextUtils.isEmpty(login.o) == false) {
-            login.w.setOnClickListener(new View.OnClickListener() {
+        if (TextUtils.isEmpty(login.comment) == false) {
+            login.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     RelativeLayout myLayout = new RelativeLayout(login);
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
                     params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
                     WebView myText = new WebView(login);
-                    myText.loadDataWithBaseURL(null, login.o, "text/html", "utf-8", null);
+                    myText.loadDataWithBaseURL(null, login.comment, "text/html", "utf-8", null);
                     myLayout.addView(myText, params);
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(login);
                     dialogBuilder.setView(myLayout).setPositiveButton(alertClose, new HowItWorksDialogCloseListener());

@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
 /**
  * Binds MenuData.menuResponse.icon to rightImage.
  */
-public class MenuBannerBinding extends MenuItemBinding {
+public class MenuBannerBinding extends MenuSlotBannerSmallBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -20,6 +20,7 @@ public abstract class MirayaTileBinding extends ViewDataBinding {
   public final MotionLayout motionLayout;
   public final CustomRecycleView recyclerView;
   public final AppCompatImageView shareIcon;
+  public AppCompatImageView titleLeaf;
   public final RaagaTextView subtitleText;
   public final TabLayout tabLayout;
   public final RaagaTextView titleText;

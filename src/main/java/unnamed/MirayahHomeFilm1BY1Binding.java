@@ -24,7 +24,7 @@ public abstract class MirayahHomeFilm1BY1Binding extends R8ViewDataBinding {
     public ConstraintLayout rootLayout;
     public HomeTileAssetItem item;
     public android.widget.Button playButton;
-    public LinearLayout playerView;
+    public YouTubePlayerView playerView;
     public AppCompatImageView thumbnail;
     public RaagaTextView titleOverlay;
 
@@ -38,7 +38,6 @@ public abstract class MirayahHomeFilm1BY1Binding extends R8ViewDataBinding {
         this.titleText = titleText;
         this.tabIndicator = tabIndicator;
         this.youtubePlayerView = youtubePlayerView;
-        this.playerView = linearLayout6;
         this.thumbnail = container;
         this.titleOverlay = titleText;
     }

@@ -101,7 +101,7 @@ public class MirayahPageBinding extends HomeTileDetailBinding {
 
     @Override
     public void setTileAsset(HomeTileAsset tileAsset) {
-        this.tileAsset = tileAsset;
+        this.mTileAsset = tileAsset;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -116,7 +116,7 @@ public class MirayahPageBinding extends HomeTileDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HomeTileAsset tileAsset = this.tileAsset;
+        HomeTileAsset tileAsset = this.mTileAsset;
         String tileAssetTitle = null;
         List<String> tileAssetSlotBGGradient = null;
         String tileAssetSlotBGStyle = null;

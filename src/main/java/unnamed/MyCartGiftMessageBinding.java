@@ -133,7 +133,7 @@ public class MyCartGiftMessageBinding extends GiftMessageBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		MyCartGiftMessageViewModel viewModel = mViewModel;
+		MyCartGiftMessageViewModel viewModel = this.viewModel;
 		boolean currencyMissing = true;
 		boolean useShippingChargeCurrency = false;
 		java.lang.String androidStringItemsCartDataTotalQty = null;
@@ -144,7 +144,7 @@ public class MyCartGiftMessageBinding extends GiftMessageBinding  {
 
 		if ((dirtyFlags & 0xfL) != 0) {
 			// read viewModel.giftMessageCartData
-			viewModelGiftMessageCartData = viewModel != null ? viewModel.giftMessageCartData : null;
+			viewModelGiftMessageCartData = viewModel != null ? viewModel.cartData : null;
 			// Points observer slot 0 at the current cart data, so later field changes reach
 			// onChangeCartData.
 			updateRegistration(0, viewModelGiftMessageCartData);
@@ -235,7 +235,7 @@ public class MyCartGiftMessageBinding extends GiftMessageBinding  {
 	public void setViewModel(MyCartGiftMessageViewModel viewModel) {
 		// Moves observer slot 1 to the new view model before storing it.
 		updateRegistration(1, viewModel);
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}

@@ -41,7 +41,7 @@ public class MyOrdersAdapter2 extends RecyclerView.Adapter<MyOrdersAdapter2.Orde
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int bindingId = ItemMyOrderOrderBinding.BINDING_ID;
         qd component = sd.a;
-        ItemMyOrderOrderBinding itemBinding = (ItemMyOrderOrderBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        ItemMyOrderOrderBinding itemBinding = (ItemMyOrderOrderBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.item_my_order_order,
                 parent,
                 false,

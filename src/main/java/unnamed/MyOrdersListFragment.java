@@ -66,7 +66,7 @@ public class MyOrdersListFragment extends BaseFragment {
         viewModel.adapter = adapter;
         viewModel.reload = false;
         viewModel.pageNumber = 1;
-        viewModel.fetchOrders();
+        viewModel.loadOrders();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class MyOrdersListFragment extends BaseFragment {
                     // any status change made there shows up in the list.
                     viewModel.reload = true;
                     viewModel.pageNumber = 1;
-                    viewModel.fetchOrders();
+                    viewModel.loadOrders();
                     break;
                 }
                 case "event_contact_customer_care": {

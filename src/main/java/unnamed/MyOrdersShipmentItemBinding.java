@@ -103,6 +103,9 @@ public class MyOrdersShipmentItemBinding extends ShipmentItemBinding {
 
         this.mReasonText = (com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView) bindings[14];
         this.mReasonText.setTag(null);
+        // The cancel screens show an item's status in the reason line.
+        this.statusContainer = this.mReasonLayout;
+        this.statusText = this.mReasonText;
 
         this.mTitleText = (com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView) bindings[15];
         this.mTitleText.setTag(null);
@@ -191,26 +194,26 @@ public class MyOrdersShipmentItemBinding extends ShipmentItemBinding {
             boolean giftItem;
 
             if (itemData != null) {
-                thumbnailUrl = itemData.imageUrl;
+                thumbnailUrl = itemData.thumbnail;
                 partName = itemData.partNumber;
-                cancellable = itemData.cancellable;
+                cancellable = itemData.allowCancel;
                 currencyVal = itemData.currency;
-                trackingNumber = itemData.trackingNumber;
-                giftFlag = itemData.isGift;
-                priceValue = itemData.price;
+                trackingNumber = itemData.trackingUrl;
+                giftFlag = itemData.isFreeGift;
+                priceValue = itemData.unitPrice;
                 adjustmentAmount = itemData.adjustmentAmount;
                 // The status layout shows only for a statusFlag of exactly "Y", case-sensitive.
                 // Null or empty counts as no.
-                giftItem = !TextUtils.isEmpty(itemData.statusFlag) ? itemData.statusFlag.equals("Y") : false;
+                giftItem = !TextUtils.isEmpty(itemData.engraving) ? itemData.engraving.equals("Y") : false;
                 unitPrice = itemData.unitPrice;
                 adjustmentNotes = itemData.adjustmentNote;
                 quantity = itemData.quantity;
-                shipmentIndex = itemData.shipmentNumber;
-                reason = itemData.reason;
-                title = itemData.title;
+                shipmentIndex = itemData.lineIndex;
+                reason = itemData.orderStatusDescription;
+                title = itemData.definingAttrName;
                 giftMessage = itemData.giftMessage;
                 name = itemData.name;
-                showTrack = itemData.showTrack;
+                showTrack = !TextUtils.isEmpty(itemData.trackingUrl);
             } else {
                 showTrack = false;
                 shipmentIndex = 0;

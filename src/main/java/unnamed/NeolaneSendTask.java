@@ -23,9 +23,9 @@ public final class NeolaneSendTask implements Runnable {
     public final void run() {
         RaagaApplication application = RaagaApplication.instance;
         try {
-            NeolaneUtils.INSTANCE.sendValue(this.eventName, this.eventValue, this.attributes, this.context);
+            NeolaneRegistrar.instance.register(this.eventName, this.eventValue, this.attributes, this.context);
         } catch (NeolaneException | IOException e) {
-            Log.i("Dev", CommonHelper.newStringBuilder("e = ").append(e.getLocalizedMessage()).toString());
+            Log.i("Dev", CommonHelper.newBuilder("e = ").append(e.getLocalizedMessage()).toString());
         }
     }
 

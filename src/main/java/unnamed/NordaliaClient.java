@@ -843,8 +843,7 @@ public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, Goog
             // Accelerometer listener
             sensorListener = new ShakeDetector();
             isDevel(context);
-            sensorListener.listener = new ShakeDetector.ShakeCallback() {
-            };
+            sensorListener.listener = new ShakeHandler(this, topActivityRef);
         }
     }
 
@@ -894,7 +893,7 @@ public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, Goog
             data.putString("mobile_notif", mobileNotif.toString());
             data.putString("trig_id", triggerId);
 
-            final NotificationPresenter presenter = new NotificationPresenter();
+            final NotificationHost presenter = new NotificationHost();
 
             final String type = mobileNotif.getString("nst");
             if (type.equals("1") || type.equals("2") || type.equals("3")) {

@@ -51,7 +51,7 @@ public class NordaliaEventTracker {
   // NORDALIA TRACKER EVENTS, keyed by the numeric event type set by the callers
   public void trackEvent(EventData eventData) {
     // Each case builds a fresh map, so no values carry over between calls.
-    switch (eventData.type) {
+    switch (eventData.eventType) {
       case 12:
         ProductDetail productDetail = eventData.productDetail;
         HashMap<String, Object> productViewMap = new HashMap<>();
@@ -265,7 +265,7 @@ public class NordaliaEventTracker {
         moveData.put("website","watches_app_android");
         moveData.put("version","1.5.3");
         // Types 2 and 52 build the same payload and differ only in the event name.
-        if (eventData.type == 2) {
+        if (eventData.eventType == 2) {
           analyticsTracker.pushEvent("wishlist_add", moveData);
         } else {
           analyticsTracker.pushEvent("wishlist_move", moveData);
@@ -348,7 +348,7 @@ public class NordaliaEventTracker {
           // which sets them to "".
           if (orderDetails.getBillingInfo() != null && orderDetails.getBillingInfo().size() > 0) {
             purchaseData.put("payment_method_step1", orderDetails.getBillingInfo().get(0).getPayMethodId());
-            purchaseData.put("payment_option_step2", orderDetails.getBillingInfo().get(0).getPiDescription());
+            purchaseData.put("payment_option_step2", orderDetails.getBillingInfo().get(0).getPaymentTabDesc());
             purchaseData.put("payment_mode", orderDetails.getBillingInfo().get(0).getPaymentTab());
           }
           String cartItemsString = orderDetails.getCartItemsAsString();
@@ -1032,7 +1032,7 @@ public class NordaliaEventTracker {
       deliveryData.put("country", value.getCountryName());
       deliveryData.put("state", value.getState());
       deliveryData.put("city", value.getCity());
-      deliveryData.put("address",cartData.getCheckoutShippingAddress().getAddress());
+      deliveryData.put("address",cartData.getCheckoutShippingAddress().getmAddress1());
     } else {
       deliveryData.put(NordaliaConstants.Nordalia_Push_Nordalia_Title, "");
       deliveryData.put("first_name", "");

@@ -16,7 +16,7 @@ public class NotificationClickListener implements View.OnClickListener {
     public final String eventName;
     public final String action;
     public final String target;
-    public final NotificationPresenter activityHost;
+    public final NotificationHost activityHost;
 
     @Override
     public void onClick(View view) {
@@ -67,11 +67,11 @@ public class NotificationClickListener implements View.OnClickListener {
         }
         // Reached after a successful launch and after either handled failure, so the overlay is
         // removed in both cases.
-        NotificationPresenter notificationPresenter = this.activityHost;
+        NotificationHost notificationPresenter = this.activityHost;
         notificationPresenter.windowManager.removeView(notificationPresenter.container);
     }
 
-    public NotificationClickListener(NotificationPresenter activityHost, String eventName, String action, String target) {
+    public NotificationClickListener(NotificationHost activityHost, String eventName, String action, String target) {
         this.activityHost = activityHost;
         this.eventName = eventName;
         this.action = action;

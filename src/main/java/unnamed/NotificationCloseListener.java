@@ -8,9 +8,9 @@ import org.json.JSONObject;
 public class NotificationCloseListener implements View.OnClickListener {
 
     public final String notificationId;
-    public final NotificationPresenter parentHolder;
+    public final NotificationHost parentHolder;
 
-    public NotificationCloseListener(NotificationPresenter f, String s){
+    public NotificationCloseListener(NotificationHost f, String s){
         parentHolder = f;
         notificationId = s;
     }

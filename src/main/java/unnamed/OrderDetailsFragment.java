@@ -76,8 +76,7 @@ public class OrderDetailsFragment extends BaseFragment {
     @Override
     public void initViews(View rootView) {
 
-        MyOrdersDetailBinding binding = (MyOrdersDetailBinding) ViewDataBinding.u(null, rootView,
-                R.layout.fragment_my_orders_detail);
+        MyOrdersDetailBinding binding = (MyOrdersDetailBinding) androidx.databinding.DataBindingUtil.bind(rootView);
         MyOrdersAdapter myOrdersAdapter = new MyOrdersAdapter(getRxBus());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(myOrdersAdapter);
@@ -108,20 +107,20 @@ public class OrderDetailsFragment extends BaseFragment {
             GetOrderDetails.Params params = new GetOrderDetails.Params();
             params.orderId = orderId;
             params.extOrderId = extOrderId;
-            viewModel.addDisposable(viewModel.orderDetailsUseCase.execute(params)
+            viewModel.addDisposable(viewModel.getOrderDetailsUseCase.execute(params)
                     .c(viewModel.addProgressTransformer(true, false))
                     .c(viewModel.addErrorTransformer())
-                    .j(new OrderDetailsConsumer(viewModel), OrderDetailsErrorConsumer.INSTANCE));
+                    .j(new OrderDetailsHandler(viewModel), OrderDetailsErrorConsumer.INSTANCE));
         } else {
             // session must be non-null on the guest path, or this line throws.
             String email = session.getEmail();
             GetGuestOrderDetails.Params params = new GetGuestOrderDetails.Params();
             params.orderId = orderId;
             params.email = email;
-            viewModel.addDisposable(viewModel.guestOrderDetailsUseCase.execute(params)
+            viewModel.addDisposable(viewModel.getGuestOrderDetailsUseCase.execute(params)
                     .c(viewModel.addProgressTransformer(true, false))
                     .c(viewModel.addErrorTransformer())
-                    .j(new GuestOrderDetailsConsumer(viewModel), GuestOrderDetailsErrorConsumer.INSTANCE));
+                    .j(new OrderDetailsObserver(viewModel), OrderDetailsErrorConsumer.INSTANCE));
         }
     }
 

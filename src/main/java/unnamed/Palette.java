@@ -254,7 +254,7 @@ public final class Palette {
                 bitmap.recycle();
             }
 
-            final List<Swatch> swatches = quantizer.quantizedColors;
+            final List<Swatch> swatches = quantizer.swatches;
 
             final Palette p = new Palette(swatches, targets);
 

@@ -82,7 +82,7 @@ public final class PaletteTarget {
      */
     public final float[] lightnessTargets = new float[3];
     public final float[] saturationTargets = new float[3];
-    public final float[] populationWeights = new float[3];
+    public final float[] weights = new float[3];
 
     /**
      * The defaults accept the full 0..1 range aiming at 0.5, so each preset only overrides the
@@ -97,11 +97,11 @@ public final class PaletteTarget {
         saturationTargets[INDEX_TARGET] = 0.5f;
         saturationTargets[INDEX_MAX] = 1;
 
-        // populationWeights reuses the index slots for three separate weights: saturation,
+        // weights reuses the index slots for three separate weights: saturation,
         // lightness and population. They sum to 1 (0.24 + 0.52 + 0.24).
-        populationWeights[INDEX_MIN] = WEIGHT_SATURATION;
-        populationWeights[INDEX_TARGET] = WEIGHT_LUMA;
-        populationWeights[INDEX_MAX] = WEIGHT_POPULATION;
+        weights[INDEX_MIN] = WEIGHT_SATURATION;
+        weights[INDEX_TARGET] = WEIGHT_LUMA;
+        weights[INDEX_MAX] = WEIGHT_POPULATION;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
+
 /**
  * Process-wide single instance that holds the transaction state.
  */
@@ -26,7 +28,7 @@ public class PaytmSession {
    */
   public static synchronized PaytmSession getTransactionInstance() {
     PaytmSession instance = PaytmSession.getInstance();
-    instance.transactionUrl = "https://securegw.paytm.in/theia/processTransaction";
+    instance.transactionUrl = ServerUrls.of("https://securegw.paytm.in/theia/processTransaction");
     AppStateManager.getInstance().active = true;
     return instance;
   }

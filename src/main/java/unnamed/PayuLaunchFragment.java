@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -148,7 +149,7 @@ public class PayuLaunchFragment extends BaseFragment {
         // Auto-submitting form that posts the payment details to PayU
         Collection entrySet = hashMap.entrySet();
         StringBuilder builder = CommonHelper.newBuilderConcat("<html><head></head>", "<body onload='form1.submit()'>");
-        builder.append(String.format("<form id='form1' action='%s' method='%s'>", "https://secure.payu.in/_payment", "post"));
+        builder.append(String.format("<form id='form1' action='%s' method='%s'>", ServerUrls.of("https://secure.payu.in/_payment"), "post"));
         // HashMap iteration order is unspecified, so the order of the hidden inputs varies from
         // run to run.
         for (Map.Entry entry : (Collection<Map.Entry>) entrySet) {

@@ -48,7 +48,7 @@ public class PdpEmiFragment extends BaseFragment {
         // Arrives only after initViews found no cached terms URL. The EMI request deferred there
         // is made now, so the terms link has a URL to open.
         case "event_on_tndc_privacy_policy_urls_fetch_success":
-          termsUrl = termsProvider.getTermsUrl();
+          termsUrl = termsProvider.getTandcUrl();
           viewModel.fetchEmiAvailability(productId, quantity, isJewellery);
           break;
       }
@@ -92,7 +92,7 @@ public class PdpEmiFragment extends BaseFragment {
         loopingPosition++;
       }
       // Scrolls to the adjusted index, not the raw tapped one.
-      binding.recyclerView.smoothScrollToPosition(position);
+      binding.rvPdpEmi.smoothScrollToPosition(position);
     }
   }
 
@@ -107,14 +107,14 @@ public class PdpEmiFragment extends BaseFragment {
   public void initViews(View view) {
     LinearLayoutManager linearLayoutManager =
         new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-    binding.recyclerView.setLayoutManager(linearLayoutManager);
+    binding.rvPdpEmi.setLayoutManager(linearLayoutManager);
     adapter = new AddressAdapter(getRxBus(), String.valueOf(hashCode()));
-    binding.recyclerView.setAdapter(adapter);
+    binding.rvPdpEmi.setAdapter(adapter);
     // TextUtils.isEmpty covers both null and "". Either way the EMI request waits for the
     // fetch-success event.
-    termsUrl = termsProvider.getTermsUrl();
+    termsUrl = termsProvider.getTandcUrl();
     if (TextUtils.isEmpty(termsUrl)) {
-      termsProvider.fetchTermsUrls();
+      termsProvider.fetchPolicyUrls();
     }else{
       viewModel.fetchEmiAvailability(productId, quantity, isJewellery);
     }

@@ -44,7 +44,7 @@ public class PdpFeaturesFragment extends BaseFragment {
         if (bundle != null) {
             productDetail = bundle.getParcelable("product_detail");
         }
-        Logger.e(TAG, CommonHelper.newStringBuilder("mProductDetail").append(productDetail).toString());
+        Logger.e(TAG, CommonHelper.newBuilder("mProductDetail").append(productDetail).toString());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class PdpFeaturesFragment extends BaseFragment {
                                             attributeMap) {
         Logger.d(TAG, "Attributes" + attributeMap);
         if ((attributeMap != null) && attributeMap.size() > 0) {
-            Logger.d(TAG, CommonHelper.newStringBuilder("Size of attributes")
+            Logger.d(TAG, CommonHelper.newBuilder("Size of attributes")
                     .append(attributeMap.size()).toString());
             for (final String key : attributeMap.keySet()) {
                 if (!key.equalsIgnoreCase("WT_TX_SUB_BRAND")) {

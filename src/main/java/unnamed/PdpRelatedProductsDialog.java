@@ -28,13 +28,13 @@ public class PdpRelatedProductsDialog extends BaseBottomSheetFragment {
         PDPViewModel model = viewModel;
         // Load similar products for the selected SKU, or for the product's part number when none is selected.
         ArrayList list = new ArrayList<>();
-        list.add(model.getYFRETProducts.execute(new GetYFRETProducts.Params(1,
+        list.add(model.yfretProductsInteractor.execute(new GetYFRETProducts.Params(1,
                 model.productDetail.getSelectedSKU() != null
                         ? model.productDetail.getSelectedSKU().getSkuPartNumber()
                         : model.productDetail.getChildPartNumber(), 0))
                 .toObservable());
         // Zips a one-element list, collects the result into a list and caches it.
-        RxSingle single = RxObservable.zip(list, ZipFunction.INSTANCE).toList().cache();
+        RxSingle single = RxObservable.zip(list, YFRETProductsMapper.INSTANCE).toList().cache();
         SimilarProductsObserver observer = new SimilarProductsObserver(model);
         single.subscribe(observer);
         // Handing the observer to the view model ties its disposal to the view model.

@@ -16,6 +16,6 @@ public final class PdpSeeMoreRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    RxEventUtils.sendEventWithDataFilter(webAppInterface.rxBus, "event_on_pdp_description_seemorel", "", webAppInterface.this$0.identifier);
+    RxEventUtils.sendEventWithDataFilter(webAppInterface.rxBus, "event_on_pdp_description_seemorel", "", webAppInterface.getIdentifier());
   }
 }

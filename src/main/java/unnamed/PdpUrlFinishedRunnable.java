@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.viewitem.others.PDPDescriptionViewItem;
-import com.meldemex.tx37consumerapp.ui.viewitem.others.PDPDescriptionViewItem$1;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 /**
@@ -21,7 +20,6 @@ public final class PdpUrlFinishedRunnable implements Runnable {
     public final void run() {
         BaseViewHolder baseViewHolder = this.holder;
         String str = this.url;
-        int ignored = PDPDescriptionViewItem$1.a;
         RxEventUtils.sendEventWithDataFilter(baseViewHolder.getRxBus(), "event_on_url_finish_loading_from_pdp_description", str, baseViewHolder.getPageId());
     }
 }

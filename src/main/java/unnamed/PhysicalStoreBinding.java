@@ -23,6 +23,11 @@ public abstract class PhysicalStoreBinding extends ViewDataBinding {
 
     public PhysicalStore physicalStore;
 
+    /** The same views under the names the store locator's list card uses. */
+    public final RaagaTextView phoneNumberText;
+    public final RaagaButton centreLocatorButton;
+    public final LinearLayout bookAppointmentButton;
+
     /**
      * Arguments come in a different order from the fields: container comes from the final
      * argument, after priceText.
@@ -37,8 +42,16 @@ public abstract class PhysicalStoreBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.priceText = priceText;
         this.container = container;
+        this.phoneNumberText = priceText;
+        this.centreLocatorButton = selectButton;
+        this.bookAppointmentButton = container;
     }
 
     public abstract void setPhysicalStore(final PhysicalStore param);
+
+    /** setPhysicalStore, under the name the list card calls. */
+    public void setStore(PhysicalStore store) {
+        setPhysicalStore(store);
+    }
 
 }

@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
  */
 public abstract class PickUpInStoreBinding2 extends R8ViewDataBinding {
 
-  public PickUpInStoreViewModel viewModel;
+  public PickUpInStoreViewModel mViewModel;
 
   public abstract void setViewModel(PickUpInStoreViewModel viewModel);
 

@@ -26,9 +26,9 @@ public final class PickUpInStoreEditorListener implements TextView.OnEditorActio
             // Matches an optional minus and digits with an optional fractional part. For example,
             // "560001" is searched as a pin code and "Main Road" as text.
             if (query.matches("-?\\d+(.\\d+)?")) {
-                fragment.viewModel.searchStores(query, "", fragment.latitude, fragment.longitude);
+                fragment.viewModel.fetchStoreList(query, "", fragment.childPartNumber, fragment.quantityRequested);
             } else {
-                fragment.viewModel.searchStores("", query, fragment.latitude, fragment.longitude);
+                fragment.viewModel.fetchStoreList("", query, fragment.childPartNumber, fragment.quantityRequested);
             }
             handled = true;
         } else {

@@ -15,6 +15,6 @@ public final class PickUpMapReadyCallback implements OnMapReadyCallback {
     public void onMapReady(final GoogleMap googleMap) {
         fragment.googleMap = googleMap;
         googleMap.setOnMarkerClickListener(new StoreMarkerClickListener(fragment));
-        fragment.updateMap();
+        fragment.showStoreMarkers();
     }
 }

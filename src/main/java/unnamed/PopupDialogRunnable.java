@@ -49,7 +49,7 @@ public class PopupDialogRunnable implements Runnable {
             webView.loadDataWithBaseURL(null, boxDescription, "text/html", "utf-8", null);
             layout.addView(webView, layoutParams);
             ViewTreeObserver vto = webView.getViewTreeObserver();
-            vto.addOnPreDrawListener(new PreDrawListener(webView));
+            vto.addOnPreDrawListener(new WebViewAutoHeight(webView));
 
             if (boxDescription != null) {
                 final AlertDialog.Builder build = new AlertDialog.Builder(manager.hostContext);

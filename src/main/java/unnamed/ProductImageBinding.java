@@ -27,7 +27,7 @@ public class ProductImageBinding extends ProductDetailBinding {
         this.dirtyFlags = -1L;
         this.productImage = (ImageView) bindings[1];
         this.productImage.setTag((Object) null);
-        this.imageContainer.setTag((Object) null);
+        this.container.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.ProductListingViewModel;
  * Binding base for a product listing item. It keeps the views it needs as final fields, with
  * viewModel, productItem and expanded as bound variables.
  */
-public abstract class ProductListingItemBinding extends ViewDataBinding {
+public abstract class ProductListingItemBinding extends R8ViewDataBinding {
 
 	public ProductListingItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView image, RelativeLayout contentLayout, RaagaTextView title, FrameLayout container, LinearLayout priceContainer, FrameLayout badgeContainer, FrameLayout badge, LinearLayout actions, RaagaTextView subtitle, RatingBar ratingBar) {
 		super(bindingComponent, root, localFieldCount);

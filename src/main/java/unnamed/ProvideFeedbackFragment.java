@@ -52,9 +52,9 @@ public class ProvideFeedbackFragment extends BaseFragment {
         if (FileUtil.isFeedbackFileExist(getContext().getApplicationContext())) {
             WriteFeedbackViewModel viewModel = this.viewModel;
             viewModel.mNavigator.showProgress(true, false);
-            ReactiveSource source = viewModel.uploadFeedbackImage.execute(new UploadFeedbackImage.Params(FileUtil.getFeedbackFile(viewModel.mNavigator.getContext()
+            ResultStream source = viewModel.uploadFeedbackImage.execute(new UploadFeedbackImage.Params(FileUtil.getFeedbackFile(viewModel.mNavigator.getContext()
                     .getApplicationContext()))).compose(viewModel.addErrorTransformer()).compose(viewModel.addProgressTransformer(true, false));
-            UploadFeedbackImageObserver observer = new UploadFeedbackImageObserver(viewModel);
+            FeedbackUploadObserver observer = new FeedbackUploadObserver(viewModel);
             source.subscribe(observer);
             viewModel.addDisposable(observer);
         } else if (binding.feedbackInput.getText() != null && binding.feedbackInput.getText().toString().length() > 0) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding base for layouts whose only exposed view is a single RecyclerView.
  */
-public abstract class RecyclerBinding extends ViewDataBinding {
+public abstract class RecyclerBinding extends R8ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,

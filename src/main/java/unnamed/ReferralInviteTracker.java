@@ -26,9 +26,9 @@ public class ReferralInviteTracker {
     public class UpdatePointsTask extends AsyncTask<Void, Void, Void> {
         @Override
         public Void doInBackground(Void... voids) {
-            AppCredentials credentials = new AppCredentials(context);
-            int bid = credentials.bid;
-            String bid_e = credentials.bidEncrypted;
+            InviteReferralConfig credentials = new InviteReferralConfig(context);
+            int bid = credentials.referralBid;
+            String bid_e = credentials.referralBidExtra;
             String source = args.getString("source");
             String resultSource = "";
             int userID = args.getInt("userID");

@@ -227,7 +227,7 @@ public class ReferralScreenSetup implements Runnable {
 
                 // Only the exact value 1 shows the header; 0 or any other number hides it.
                 if (actionbarEnabled == 1) {
-                    ShareHeaderView headerView = new ShareHeaderView(screen);
+                    ToolbarBuilder headerView = new ToolbarBuilder(screen);
                     screen.rootLayout.addView(headerView.buildView());
                     screen.rootLayout.setFitsSystemWindows(true);
                 }
@@ -548,7 +548,7 @@ public class ReferralScreenSetup implements Runnable {
                 // Each button needs both the app installed and its channel id present. An "ir_…"
                 // drawable in the app overrides the icon, otherwise the installed app's own icon
                 // is used.
-                ApplicationInfo whatsappInfo = tempActivity.appChecker.getInstalledApp("com.whatsapp");
+                ApplicationInfo whatsappInfo = tempActivity.appChecker.getAppInfo("com.whatsapp");
                 if (whatsappInfo != null && tempActivity.shareOptions.contains("13")) {
                     CommonHelper.appendAndLog(new StringBuilder("PackageName = "), whatsappInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_whatsapp");
@@ -562,22 +562,22 @@ public class ReferralScreenSetup implements Runnable {
                     buttonsView.addView(tempActivity.whatsappButton);
                 }
 
-                ApplicationInfo gmailInfo = tempActivity.appChecker.getInstalledApp("com.google.android.gm");
+                ApplicationInfo gmailInfo = tempActivity.appChecker.getAppInfo("com.google.android.gm");
                 // The email button shows for either channel "2" or "18".
                 if (gmailInfo != null && (tempActivity.shareOptions.contains("2") || tempActivity.shareOptions.contains("18"))) {
                     CommonHelper.appendAndLog(new StringBuilder("PackageName = "), gmailInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_gmail");
                     if (iconId != 0) {
-                        tempActivity.gmailButton = tempActivity.createIconButton(iconId);
+                        tempActivity.emailButton = tempActivity.createIconButton(iconId);
                     } else {
                         Drawable appIcon = gmailInfo.loadIcon(tempActivity.context.getPackageManager());
-                        tempActivity.gmailButton = tempActivity.createDefaultIconButton();
-                        tempActivity.gmailButton.setImageDrawable(appIcon);
+                        tempActivity.emailButton = tempActivity.createDefaultIconButton();
+                        tempActivity.emailButton.setImageDrawable(appIcon);
                     }
-                    buttonsView.addView(tempActivity.gmailButton);
+                    buttonsView.addView(tempActivity.emailButton);
                 }
 
-                ApplicationInfo messengerInfo = tempActivity.appChecker.getInstalledApp("com.facebook.orca");
+                ApplicationInfo messengerInfo = tempActivity.appChecker.getAppInfo("com.facebook.orca");
                 if (messengerInfo != null && tempActivity.shareOptions.contains("7")) {
                     CommonHelper.appendAndLog(new StringBuilder("PackageName = "), messengerInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_messenger");
@@ -591,7 +591,7 @@ public class ReferralScreenSetup implements Runnable {
                     buttonsView.addView(tempActivity.messengerButton);
                 }
 
-                ApplicationInfo facebookInfo = tempActivity.appChecker.getInstalledApp("com.facebook.katana");
+                ApplicationInfo facebookInfo = tempActivity.appChecker.getAppInfo("com.facebook.katana");
                 if (facebookInfo != null && tempActivity.shareOptions.contains("3")) {
                     CommonHelper.appendAndLog(new StringBuilder("PackageName = "), facebookInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_facebook");
@@ -605,7 +605,7 @@ public class ReferralScreenSetup implements Runnable {
                     buttonsView.addView(tempActivity.facebookButton);
                 }
 
-                ApplicationInfo twitterInfo = tempActivity.appChecker.getInstalledApp("com.twitter.android");
+                ApplicationInfo twitterInfo = tempActivity.appChecker.getAppInfo("com.twitter.android");
                 if (twitterInfo != null && tempActivity.shareOptions.contains("4")) {
                     CommonHelper.appendAndLog(new StringBuilder("PackageName = "), twitterInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_twitter");
@@ -622,7 +622,7 @@ public class ReferralScreenSetup implements Runnable {
                 // Uses whichever app is the current default SMS handler rather than a fixed
                 // package.
                 String defaultSmsPackage = Telephony.Sms.getDefaultSmsPackage(tempActivity.context.getApplicationContext());
-                ApplicationInfo smsInfo = tempActivity.appChecker.getInstalledApp(defaultSmsPackage);
+                ApplicationInfo smsInfo = tempActivity.appChecker.getAppInfo(defaultSmsPackage);
                 if (smsInfo != null && tempActivity.shareOptions.contains("14")) {
                     CommonHelper.appendAndLog(new StringBuilder("PackageName = "), smsInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_sms");
@@ -636,7 +636,7 @@ public class ReferralScreenSetup implements Runnable {
                     buttonsView.addView(tempActivity.smsButton);
                 }
 
-                ApplicationInfo telegramInfo = tempActivity.appChecker.getInstalledApp("org.telegram.messenger");
+                ApplicationInfo telegramInfo = tempActivity.appChecker.getAppInfo("org.telegram.messenger");
                 if (telegramInfo != null && tempActivity.shareOptions.contains("17")) {
                     CommonHelper.appendAndLog(new StringBuilder("PackageName = "), telegramInfo.packageName, "IR-SBVC");
                     int iconId = tempActivity.resourceHelper.getDrawableId("ir_telegram");
@@ -662,7 +662,7 @@ public class ReferralScreenSetup implements Runnable {
 
                 // This layout already runs on the main looper, so the task runs only after this
                 // runnable finishes, after setContentView.
-                new Handler(tempActivity.context.getMainLooper()).post(new SharingViewTask(tempActivity));
+                new Handler(tempActivity.context.getMainLooper()).post(new ShareClickRunnable(tempActivity));
 
                 LinearLayout addViews = tempActivity.sharingView;
 

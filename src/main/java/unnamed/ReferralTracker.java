@@ -62,6 +62,7 @@ public class ReferralTracker {
 
 	@SuppressLint("StaticFieldLeak")
 	public class TrackAsyncTask extends AsyncTask<Void, Void, JSONObject> {
+		public final ReferralTracker manager = ReferralTracker.this;
 
 
 		@Override
@@ -128,7 +129,7 @@ public class ReferralTracker {
 						} catch (Exception e) {
 						}
 						if(referrerID != null && !referrerID.isEmpty()) {
-							ReferralApi.getInstance(context).fetchConfig(Integer.parseInt(referrerID), new OnTrackingPeriodListener(this, referrer, referCode, referralSource));
+							ReferralApi.getInstance(context).fetchCampaign(Integer.parseInt(referrerID), new TrackingPeriodListener(this, referrer, referCode, referralSource));
 						}
 					}
 				} catch (Exception e) {

@@ -111,7 +111,7 @@ public class ReferrerFetchTask implements Runnable {
                             editor.apply();
 
                             Log.i("IR-TIoA", "Successfully found value of IR-Ref.");
-                            state.tracker.onReferrerUpdated();
+                            state.tracker.checkPendingInstallTrack();
                         } else {
                             getClass().getName();
                         }

@@ -16,7 +16,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         HomeLandingFragment fragment = this.fragment;
         fragment.getAppNavigator().setButtonsEnabled(true, false);
-        fragment.binding.swipeRefresh.setRefreshing(false);
-        fragment.homeViewModel.setLoading(true);
+        fragment.binding.swipeRefreshLayout.setRefreshing(false);
+        fragment.homeViewModel.loadHomeSlots(true);
     }
 }

@@ -44,7 +44,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
     @Nullable
     public final RadioGroup.OnCheckedChangeListener mCallback20;
     @Nullable
-    public final SpinnerSelectionListener mCallback23;
+    public final ItemClickAdapter mCallback23;
     @Nullable
     public final View.OnFocusChangeListener mCallback13;
     @Nullable
@@ -409,7 +409,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
                     // time.
                     fragment.navigator.openWebPage(1123, true,
                             fragment.getString(com.meldemex.tx37consumerapp.R.string.net_banking_terms_and_conditions),
-                            fragment.termsAndConditionsUrl);
+                            fragment.termsUrl);
                 }
                 break;
             }
@@ -424,7 +424,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
                     // Same as the terms case but with the privacy policy title and URL.
                     fragment.navigator.openWebPage(1123, true,
                             fragment.getString(com.meldemex.tx37consumerapp.R.string.net_banking_privacy_policy),
-                            fragment.privacyPolicyUrl);
+                            fragment.privacyUrl);
                 }
                 break;
             }
@@ -586,13 +586,13 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
             this.nameInput.setOnFocusChangeListener(mCallback17);
             // nameInput is capped at the email length limit. emailInput and phoneInput are both
             // capped at the first-name limit.
-            InputLimits.applyMaxLength(nameInput, com.meldemex.tx37consumerapp.R.integer.email_id_max_characters, nameInput);
+            CommonHelper.bindMaxCharsFromResource(nameInput, com.meldemex.tx37consumerapp.R.integer.email_id_max_characters, nameInput);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.nameInput, null, null, null, emailandroidTextAttrChanged);
             this.emailInput.setOnFocusChangeListener(mCallback11);
-            InputLimits.applyMaxLength(emailInput, com.meldemex.tx37consumerapp.R.integer.first_name_max_characters, emailInput);
+            CommonHelper.bindMaxCharsFromResource(emailInput, com.meldemex.tx37consumerapp.R.integer.first_name_max_characters, emailInput);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.emailInput, null, null, null, firstNameandroidTextAttrChanged);
             this.phoneInput.setOnFocusChangeListener(mCallback15);
-            InputLimits.applyMaxLength(phoneInput, com.meldemex.tx37consumerapp.R.integer.first_name_max_characters, phoneInput);
+            CommonHelper.bindMaxCharsFromResource(phoneInput, com.meldemex.tx37consumerapp.R.integer.first_name_max_characters, phoneInput);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.phoneInput, null, null, null, lastNameandroidTextAttrChanged);
             this.passwordInput.setOnFocusChangeListener(mCallback14);
             BindingAdapters2.TextBindingHelper.setTextWatcher(this.passwordInput, null, null, null, etMobileNumberandroidTextAttrChanged);

@@ -102,12 +102,12 @@ public class RichPushNotifier {
 
                 if (channel_name == null || channel_name.trim().equalsIgnoreCase("")) {
                     String default_chanel_name = getMetaDataOrDefault(this.context, "NORDALIA_PUSH_CHANNEL_NAME", "alerts");
-                    int channel_count = AnalyticsClient.instance.loadChannelData().size() + 1;
+                    int channel_count = NordaliaClient.instance.loadChannelData().size() + 1;
                     default_chanel_name = default_chanel_name + channel_count;
                     channel_name = default_chanel_name;
                 }
 
-                int importance = AnalyticsClient.instance.getMetaInt(this.context, "NORDALIA_PUSH_CHANNEL_IMPORTANCE") == 0 ? NotificationManager.IMPORTANCE_NONE : NotificationManager.IMPORTANCE_DEFAULT;
+                int importance = NordaliaClient.instance.getMetaInt(this.context, "NORDALIA_PUSH_CHANNEL_IMPORTANCE") == 0 ? NotificationManager.IMPORTANCE_NONE : NotificationManager.IMPORTANCE_DEFAULT;
                 String description = getMetaDataOrDefault(this.context, "NORDALIA_PUSH_CHANNEL_DESCRIPTION", "Notifications regarding our products and services");
                 notificationChannel = new NotificationChannel(channelId, channel_name, importance);
                 notificationChannel.setDescription(description);
@@ -142,7 +142,7 @@ public class RichPushNotifier {
                 channelId = "nordalia_" + bundle.getString("ctone");
                 try {
                     boolean channelExists = false;
-                    String cData = AnalyticsClient.instance.prefs.getString("channel_data", "");
+                    String cData = NordaliaClient.instance.prefs.getString("channel_data", "");
                     if (cData != null && !cData.equalsIgnoreCase("")) {
                         JSONObject data = new JSONObject(cData);
                         if (data.length() > 0) {
@@ -151,12 +151,12 @@ public class RichPushNotifier {
                     }
 
                     if (!channelExists) {
-                        AnalyticsClient.instance.ensureNotificationChannel(channelId, this.channelManager);
+                        NordaliaClient.instance.ensureNotificationChannel(channelId, this.channelManager);
                     } else {
-                        HashMap<String, Long> cData1 = AnalyticsClient.instance.loadChannelData();
+                        HashMap<String, Long> cData1 = NordaliaClient.instance.loadChannelData();
                         if (cData1.containsKey(channelId)) {
                             cData1.put(channelId, System.currentTimeMillis());
-                            AnalyticsClient.instance.prefs.edit().putString("channel_data", (new JSONObject(cData1)).toString()).commit();
+                            NordaliaClient.instance.prefs.edit().putString("channel_data", (new JSONObject(cData1)).toString()).commit();
                         }
                     }
                 } catch (JSONException e) {
@@ -187,7 +187,7 @@ public class RichPushNotifier {
                     while (keys.hasNext()) {
                         String key = (String) keys.next();
                         String entry = key + " = \"" + bundle.get(key) + "\"";
-                        AnalyticsClient.isDevel(this.context);
+                        NordaliaClient.isDevel(this.context);
                     }
 
                     if (bundle.getString("__stopAnimation") == null) {
@@ -228,7 +228,7 @@ public class RichPushNotifier {
                 while (otherKeys.hasNext()) {
                     String key = (String) otherKeys.next();
                     String entry = key + " = \"" + bundle.get(key) + "\"";
-                    AnalyticsClient.isDevel(this.context);
+                    NordaliaClient.isDevel(this.context);
                 }
             }
         } catch (Exception exception) {
@@ -263,11 +263,11 @@ public class RichPushNotifier {
                     ;
                 }
 
-                if (!AnalyticsClient.instance.initialized) {
-                    AnalyticsClient.instance.initWithSessionFlag(this.context, false);
+                if (!NordaliaClient.instance.initialized) {
+                    NordaliaClient.instance.initWithSessionFlag(this.context, false);
                 }
 
-                AnalyticsClient.instance.queueEvent(eventName, errorData, false);
+                NordaliaClient.instance.queueEvent(eventName, errorData, false);
 
             } catch (Exception e) {
                 ;
@@ -280,12 +280,12 @@ public class RichPushNotifier {
         String visitorId = null;
         String uniqueId = null;
 
-        if (AnalyticsClient.instance.prefs != null) {
-            visitorId = AnalyticsClient.instance.prefs.getString("vid", null);
+        if (NordaliaClient.instance.prefs != null) {
+            visitorId = NordaliaClient.instance.prefs.getString("vid", null);
         }
 
-        if (AnalyticsClient.instance.prefs != null) {
-            uniqueId = AnalyticsClient.instance.prefs.getString("uniqueId", null);
+        if (NordaliaClient.instance.prefs != null) {
+            uniqueId = NordaliaClient.instance.prefs.getString("uniqueId", null);
         }
         if (intent != null && intent.containsKey("__uniqid") && intent.containsKey("__visid") && uniqueId != null && visitorId != null) {
             String pushsVisitorId = intent.getString("__visid");
@@ -293,17 +293,17 @@ public class RichPushNotifier {
 
             if (pushsVisitorId != null && pushUniqueId != null) {
                 if (!visitorId.equalsIgnoreCase(pushsVisitorId) || !uniqueId.equalsIgnoreCase(pushUniqueId)) {
-                    AnalyticsClient.isDevel(context);
-                    AnalyticsClient.instance.pushFirebaseToken();
+                    NordaliaClient.isDevel(context);
+                    NordaliaClient.instance.pushFirebaseToken();
                     return false;
                 }
-                AnalyticsClient.isDevel(context);
+                NordaliaClient.isDevel(context);
                 return true;
             }
-            AnalyticsClient.isDevel(context);
+            NordaliaClient.isDevel(context);
             return true;
         }
-        AnalyticsClient.isDevel(context);
+        NordaliaClient.isDevel(context);
         return true;
     }
 
@@ -385,14 +385,14 @@ public class RichPushNotifier {
 
         }
 
-        if (AnalyticsClient.instance.initialized == false) {
+        if (NordaliaClient.instance.initialized == false) {
             try {
-                AnalyticsClient.instance.initWithSessionFlag(context, false);
-                AnalyticsClient.instance.queueEvent("^push recved - " + title, obj, false);
+                NordaliaClient.instance.initWithSessionFlag(context, false);
+                NordaliaClient.instance.queueEvent("^push recved - " + title, obj, false);
             } catch (CompanyIdNotInManifestException e) {
             }
         } else {
-            AnalyticsClient.instance.queueEvent("^push recved - " + title, obj, false);
+            NordaliaClient.instance.queueEvent("^push recved - " + title, obj, false);
         }
 
         if (!this.isVisitorValid(this.context, intent)) {
@@ -401,7 +401,7 @@ public class RichPushNotifier {
             } catch (JSONException e) {
 
             }
-            AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+            NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
             return;
         }
 
@@ -419,23 +419,23 @@ public class RichPushNotifier {
                 RichPushNotifier.data = this.readStream(is);
                 is.close();
             } catch (MalformedURLException e) {
-                AnalyticsClient.isDevel(this.context);
+                NordaliaClient.isDevel(this.context);
                 try {
                     obj.put("error", "MalformedURL");
                 } catch (JSONException ex) {
 
                 }
-                AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+                NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
                 return;
 
             } catch (IOException e) {
-                AnalyticsClient.isDevel(this.context);
+                NordaliaClient.isDevel(this.context);
                 try {
                     obj.put("error", "IOException");
                 } catch (JSONException ex) {
 
                 }
-                AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+                NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
                 return;
 
             }
@@ -530,7 +530,7 @@ public class RichPushNotifier {
                 }
             }
         } catch (JSONException e) {
-            AnalyticsClient.isDevel(context);
+            NordaliaClient.isDevel(context);
             return;
         }
         if (intent.getString("image_type").equals("animated_banner")) {
@@ -610,11 +610,11 @@ public class RichPushNotifier {
 
             }
             try {
-                if (AnalyticsClient.instance.initialized == false) {
-                    AnalyticsClient.instance.initWithSessionFlag(context, false);
-                    AnalyticsClient.instance.queueEvent("^push recved - " + title, obj, false);
+                if (NordaliaClient.instance.initialized == false) {
+                    NordaliaClient.instance.initWithSessionFlag(context, false);
+                    NordaliaClient.instance.queueEvent("^push recved - " + title, obj, false);
                 } else {
-                    AnalyticsClient.instance.queueEvent("^push recved - " + title, obj, false);
+                    NordaliaClient.instance.queueEvent("^push recved - " + title, obj, false);
                 }
             } catch (CompanyIdNotInManifestException e) {
             }
@@ -626,7 +626,7 @@ public class RichPushNotifier {
             } catch (JSONException e) {
 
             }
-            AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+            NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
             return;
         }
         this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
@@ -691,22 +691,22 @@ public class RichPushNotifier {
                         RichPushNotifier.carouselImages[index] = BitmapFactory.decodeStream(stream);
                         stream.close();
                     } catch (MalformedURLException e) {
-                        AnalyticsClient.isDevel(this.context);
+                        NordaliaClient.isDevel(this.context);
                         try {
                             obj.put("error", "MalformedURL");
                         } catch (JSONException ex) {
 
                         }
-                        AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+                        NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
                         RichPushNotifier.carouselImages[index] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.nordalia_close_black);
                     } catch (IOException e) {
-                        AnalyticsClient.isDevel(this.context);
+                        NordaliaClient.isDevel(this.context);
                         try {
                             obj.put("error", "IOException");
                         } catch (JSONException ex) {
 
                         }
-                        AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+                        NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
                         RichPushNotifier.carouselImages[index] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.nordalia_close_black);
                     }
 
@@ -769,7 +769,7 @@ public class RichPushNotifier {
                 carouselNotificationLayout.setViewVisibility(R.id.subtitlebar, View.GONE);
             }
         } catch (JSONException e) {
-            AnalyticsClient.isDevel(this.context);
+            NordaliaClient.isDevel(this.context);
             return;
         }
 
@@ -846,7 +846,7 @@ public class RichPushNotifier {
                 color = this.getMetaDataOrDefault(this.context, "NORDALIA_DEFAULT_SMALL_ICON_COLOR", "#EF0707");
             }
         } catch (JSONException e) {
-            AnalyticsClient.isDevel(this.context);
+            NordaliaClient.isDevel(this.context);
             return;
         }
 
@@ -963,11 +963,11 @@ public class RichPushNotifier {
             }
             try {
 
-                if (AnalyticsClient.instance.initialized == false) {
-                    AnalyticsClient.instance.initWithSessionFlag(context, false);
-                    AnalyticsClient.instance.queueEvent("^push recved - " + title, obj, false);
+                if (NordaliaClient.instance.initialized == false) {
+                    NordaliaClient.instance.initWithSessionFlag(context, false);
+                    NordaliaClient.instance.queueEvent("^push recved - " + title, obj, false);
                 } else {
-                    AnalyticsClient.instance.queueEvent("^push recved - " + title, obj, false);
+                    NordaliaClient.instance.queueEvent("^push recved - " + title, obj, false);
                 }
             } catch (CompanyIdNotInManifestException e) {
             }
@@ -978,7 +978,7 @@ public class RichPushNotifier {
             } catch (JSONException e) {
 
             }
-            AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+            NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
             return;
         }
         this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
@@ -1037,20 +1037,20 @@ public class RichPushNotifier {
                         InputStream stream = FirebasePerfUrlConnection.openStream(imageUrl);
                         RichPushNotifier.sliderImages[index] = BitmapFactory.decodeStream(stream);
                     } catch (MalformedURLException e) {
-                        AnalyticsClient.isDevel(this.context);
+                        NordaliaClient.isDevel(this.context);
                         new JSONObject();
                         try {
                             obj.put("error", "MalformedURL");
                         } catch (JSONException ex) {}
-                        AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+                        NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
                         RichPushNotifier.sliderImages[index] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.nordalia_close_black);
                     } catch (IOException e) {
-                        AnalyticsClient.isDevel(this.context);
+                        NordaliaClient.isDevel(this.context);
                         new JSONObject();
                         try {
                             obj.put("error", "IOException");
                         } catch (JSONException ex) {}
-                        AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+                        NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
                         RichPushNotifier.sliderImages[index] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.nordalia_close_black);
                     }
                 }
@@ -1168,7 +1168,7 @@ public class RichPushNotifier {
                 }
             }
         } catch (JSONException e) {
-            AnalyticsClient.isDevel(this.context);
+            NordaliaClient.isDevel(this.context);
             return;
         }
 
@@ -1262,7 +1262,7 @@ public class RichPushNotifier {
 
             ticker2 = info.getString("msg");
         } catch (JSONException e) {
-            AnalyticsClient.isDevel(this.context);
+            NordaliaClient.isDevel(this.context);
             return;
         }
 
@@ -1353,9 +1353,9 @@ public class RichPushNotifier {
         } catch (JSONException e) {
 
         }
-        if (AnalyticsClient.instance.initialized == false) {
+        if (NordaliaClient.instance.initialized == false) {
             try {
-                AnalyticsClient.instance.initWithSessionFlag(context, false);
+                NordaliaClient.instance.initWithSessionFlag(context, false);
             } catch (CompanyIdNotInManifestException e) {
             }
         }
@@ -1363,14 +1363,14 @@ public class RichPushNotifier {
             Log.i("NordaliaClient", "Push notif is silent, returning");
             try {
                 obj.put("__is_silent", true);
-                AnalyticsClient.instance.queueEvent("^push recved - " + trigId, obj, false);
+                NordaliaClient.instance.queueEvent("^push recved - " + trigId, obj, false);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             return;
         }
 
-        AnalyticsClient.instance.queueEvent("^push recved - " + trigId, obj, false);
+        NordaliaClient.instance.queueEvent("^push recved - " + trigId, obj, false);
 
         if (!this.isVisitorValid(this.context, bundle)) {
             try {
@@ -1378,7 +1378,7 @@ public class RichPushNotifier {
             } catch (JSONException e) {
 
             }
-            AnalyticsClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
+            NordaliaClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
             return;
         }
 
@@ -1389,22 +1389,22 @@ public class RichPushNotifier {
                 InputStream stream = FirebasePerfUrlConnection.openStream(url);
                 bigImage = BitmapFactory.decodeStream(stream);
             } catch (MalformedURLException e) {
-                AnalyticsClient.isDevel(this.context);
+                NordaliaClient.isDevel(this.context);
                 try {
                     obj.put("error", "MalformedURL");
                 } catch (JSONException ex) {
 
                 }
-                AnalyticsClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
+                NordaliaClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
                 return;
             } catch (IOException e) {
-                AnalyticsClient.isDevel(this.context);
+                NordaliaClient.isDevel(this.context);
                 try {
                     obj.put("error", "IOException");
                 } catch (JSONException ex) {
 
                 }
-                AnalyticsClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
+                NordaliaClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
                 return;
             }
         }
@@ -1638,14 +1638,14 @@ public class RichPushNotifier {
 
             }
 
-            if (AnalyticsClient.instance.initialized == false) {
+            if (NordaliaClient.instance.initialized == false) {
                 try {
-                    AnalyticsClient.instance.initWithSessionFlag(context, false);
-                    AnalyticsClient.instance.queueEvent("^push recved - " + title, obj, false);
+                    NordaliaClient.instance.initWithSessionFlag(context, false);
+                    NordaliaClient.instance.queueEvent("^push recved - " + title, obj, false);
                 } catch (CompanyIdNotInManifestException e) {
                 }
             } else {
-                AnalyticsClient.instance.queueEvent("^push recved - " + title, obj, false);
+                NordaliaClient.instance.queueEvent("^push recved - " + title, obj, false);
             }
         }
 
@@ -1655,7 +1655,7 @@ public class RichPushNotifier {
             } catch (JSONException ex) {
 
             }
-            AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+            NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
             return;
         }
 
@@ -1673,22 +1673,22 @@ public class RichPushNotifier {
                 RichPushNotifier.data = this.readStream(stream);
                 stream.close();
             } catch (MalformedURLException e) {
-                AnalyticsClient.isDevel(this.context);
+                NordaliaClient.isDevel(this.context);
                 try {
                     obj.put("error", "MalformedURL");
                 } catch (JSONException ex) {
 
                 }
-                AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+                NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
                 return;
             } catch (IOException e) {
-                AnalyticsClient.isDevel(this.context);
+                NordaliaClient.isDevel(this.context);
                 try {
                     obj.put("error", "IOException");
                 } catch (JSONException ex) {
 
                 }
-                AnalyticsClient.instance.queueEvent("^push recved error - " + title, obj, false);
+                NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
                 return;
             }
         }
@@ -1838,7 +1838,7 @@ public class RichPushNotifier {
                 }
             }
         } catch (JSONException e) {
-            AnalyticsClient.isDevel(context);
+            NordaliaClient.isDevel(context);
             return;
         }
 
@@ -1908,9 +1908,9 @@ public class RichPushNotifier {
         } catch (JSONException e) {
 
         }
-        if (AnalyticsClient.instance.initialized == false) {
+        if (NordaliaClient.instance.initialized == false) {
             try {
-                AnalyticsClient.instance.initWithSessionFlag(context, false);
+                NordaliaClient.instance.initWithSessionFlag(context, false);
             } catch (CompanyIdNotInManifestException e) {
             }
         }
@@ -1918,14 +1918,14 @@ public class RichPushNotifier {
             Log.i("NordaliaClient", "Push notif is silent, returning");
             try {
                 obj.put("__is_silent", true);
-                AnalyticsClient.instance.queueEvent("^push recved - " + trigId, obj, false);
+                NordaliaClient.instance.queueEvent("^push recved - " + trigId, obj, false);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             return;
         }
 
-        AnalyticsClient.instance.queueEvent("^push recved - " + trigId, obj, false);
+        NordaliaClient.instance.queueEvent("^push recved - " + trigId, obj, false);
 
         if (!this.isVisitorValid(this.context, bundle)) {
             try {
@@ -1933,7 +1933,7 @@ public class RichPushNotifier {
             } catch (JSONException e) {
 
             }
-            AnalyticsClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
+            NordaliaClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
             return;
         }
 
@@ -1944,22 +1944,22 @@ public class RichPushNotifier {
                 InputStream stream = FirebasePerfUrlConnection.openStream(url);
                 bigImage = BitmapFactory.decodeStream(stream);
             } catch (MalformedURLException e) {
-                AnalyticsClient.isDevel(this.context);
+                NordaliaClient.isDevel(this.context);
                 try {
                     obj.put("error", "MalformedURL");
                 } catch (JSONException ex) {
 
                 }
-                AnalyticsClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
+                NordaliaClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
                 return;
             } catch (IOException e) {
-                AnalyticsClient.isDevel(this.context);
+                NordaliaClient.isDevel(this.context);
                 try {
                     obj.put("error", "IOException");
                 } catch (JSONException ex) {
 
                 }
-                AnalyticsClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
+                NordaliaClient.instance.queueEvent("^push recved error - " + trigId, obj, false);
                 return;
             }
         }
@@ -2064,7 +2064,7 @@ public class RichPushNotifier {
                     }
                 }
             } catch (JSONException e) {
-                AnalyticsClient.isDevel(context);
+                NordaliaClient.isDevel(context);
                 return;
             }
             if (VERSION.SDK_INT > 23 && subtext != null && !subtext.equalsIgnoreCase("")) {
@@ -2132,7 +2132,7 @@ public class RichPushNotifier {
                     }
                 }
             } catch (JSONException e) {
-                AnalyticsClient.isDevel(this.context);
+                NordaliaClient.isDevel(this.context);
                 return;
             }
         }

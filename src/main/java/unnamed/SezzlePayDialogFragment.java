@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public class SezzlePayDialogFragment extends BaseFragment {
         binding.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
 
         binding.webView.setWebViewClient(new SezzleWebViewClient(SezzlePayDialogFragment.this));
-        binding.webView.loadUrl("https://sezzle.com/how-it-works");
+        binding.webView.loadUrl(ServerUrls.of("https://sezzle.com/how-it-works"));
     }
 
     @Override

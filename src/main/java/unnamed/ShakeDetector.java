@@ -82,21 +82,21 @@ public class ShakeDetector implements SensorEventListener {
 
             if (flipCount == 2) {
                 // Show the debug info dialog when developer options are enabled
-                TrackingClient.ShakeHandler handler = (TrackingClient.ShakeHandler) listener;
-                TrackingClient client = handler.client;
+                ShakeHandler handler = (ShakeHandler) listener;
+                NordaliaClient client = handler.client;
                 WeakReference reference = handler.activityRef;
                 if (Settings.Secure.getInt(client.context.getContentResolver(), "development_settings_enabled", 0) == 1
                         && reference != null && reference.get() != null) {
                     try {
-                        String visitorId = client.preferences.getString("vid", null);
-                        Dialog dialog = client.debugDialog;
+                        String visitorId = client.prefs.getString("vid", null);
+                        Dialog dialog = client.inAppDialog;
                         // Dismiss any dialog still showing before replacing it, so only one is on
                         // screen.
                         if (dialog != null && dialog.isShowing()) {
-                            client.debugDialog.dismiss();
+                            client.inAppDialog.dismiss();
                         }
-                        String debugInfo = client.getDebugInfo();
-                        String companyId = client.getCompanyId(client.context);
+                        String debugInfo = client.getDeviceIdForPush();
+                        String companyId = client.getCompanyIdFromManifest(client.context);
                         Context context = client.context;
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         int labelRes = applicationInfo.labelRes;
@@ -113,13 +113,13 @@ public class ShakeDetector implements SensorEventListener {
                             versionName = null;
                         }
                         String sdkVersion = client.context.getResources().getString(R.string.sdk_version);
-                        client.debugDialog = new DebugInfoDialog(reference, visitorId, debugInfo, companyId, appName,
+                        client.inAppDialog = new VisitorInfoDialog(reference, visitorId, debugInfo, companyId, appName,
                                 versionName, sdkVersion);
-                        client.debugDialog.requestWindowFeature(1); // Window.FEATURE_NO_TITLE
+                        client.inAppDialog.requestWindowFeature(1); // Window.FEATURE_NO_TITLE
                         // Color 0 is fully transparent, leaving only the dialog content visible.
-                        client.debugDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                        client.debugDialog.setCancelable(true);
-                        client.debugDialog.show();
+                        client.inAppDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        client.inAppDialog.setCancelable(true);
+                        client.inAppDialog.show();
                     } catch (CompanyIdNotInManifestException e) {
                         e.printStackTrace();
                     }

@@ -42,7 +42,7 @@ public class ShareClickRunnable implements Runnable {
                     screen.context.startActivity(Intent.createChooser(whatsappIntent, "Share via"));
                     // Channel keys are passed exactly as written; changing one changes the key
                     // sent for this channel.
-                    IxvoRaManager.initInstance(screen.context).sendTrackInvite("watsapp", ReferralActivity.campaignId);
+                    IxvoRaManager.initInstance(screen.context).trackInviteWithCampaign("watsapp", ReferralActivity.campaignId);
                 }
             });
         }
@@ -59,7 +59,7 @@ public class ShareClickRunnable implements Runnable {
                         email.putExtra(Intent.EXTRA_SUBJECT, screen.emailSubject);
                     }
                     screen.context.startActivity(Intent.createChooser(email, "Share via"));
-                    IxvoRaManager.initInstance(screen.context).sendTrackInvite("email", ReferralActivity.campaignId);
+                    IxvoRaManager.initInstance(screen.context).trackInviteWithCampaign("email", ReferralActivity.campaignId);
                 }
             });
         }
@@ -77,7 +77,7 @@ public class ShareClickRunnable implements Runnable {
                             builder.setCancelable(true);
                             builder.setTitle("Permission necessary");
                             builder.setMessage("Read contact permission is necessary to get contact list!!!");
-                            builder.setPositiveButton(android.R.string.yes, new PermissionDialogClickListener(screen));
+                            builder.setPositiveButton(android.R.string.yes, new ContactsPermissionDialogListener(screen));
                             builder.create().show();
                         } else {
                             // The result is delivered to the activity's onRequestPermissionsResult
@@ -104,7 +104,7 @@ public class ShareClickRunnable implements Runnable {
                         screen.loadingLayout.setPadding(0, 30, 0, 30);
                         screen.loadingLayout.addView(screen.progressBar);
                         TextView loadingText = new TextView(screen.context);
-                        loadingText.setText(screen.labels.getLabel("ir_contactSync_loading_message", "Please wait..."));
+                        loadingText.setText(screen.resourceHelper.getStringResource("ir_contactSync_loading_message", "Please wait..."));
                         // -7829368 is 0xFF888888, opaque grey.
                         loadingText.setTextColor(-7829368);
                         loadingText.setTypeface(null, 1);
@@ -121,7 +121,7 @@ public class ShareClickRunnable implements Runnable {
                         screen.loadingDialogBuilder.setView(screen.loadingLayout).setCancelable(false);
                         ReferralActivity.loadingDialog = screen.loadingDialogBuilder.create();
                         ReferralActivity.loadingDialog.show();
-                        IxvoRaManager.log("Contacts", " Permission granted");
+                        IxvoRaManager.logDebug("Contacts", " Permission granted");
                         new ContactListLoader(screen.context);
                     }
                 }
@@ -138,7 +138,7 @@ public class ShareClickRunnable implements Runnable {
                     screen.shareText = CommonHelper.appendTwo(new StringBuilder().append(screen.shareMessage).append("\n"), screen.referralLink, "?r=fb");
                     whatsappIntent.putExtra(Intent.EXTRA_TEXT, screen.shareText);
                     screen.context.startActivity(Intent.createChooser(whatsappIntent, "Share via"));
-                    IxvoRaManager.initInstance(screen.context).sendTrackInvite("fbMessage", ReferralActivity.campaignId);
+                    IxvoRaManager.initInstance(screen.context).trackInviteWithCampaign("fbMessage", ReferralActivity.campaignId);
                 }
             });
         }
@@ -151,7 +151,7 @@ public class ShareClickRunnable implements Runnable {
                     screen.shareText = CommonHelper.appendTwo(new StringBuilder().append(screen.shareMessage).append("\n"), screen.referralLink, "?r=fb");
                     whatsappIntent.putExtra(Intent.EXTRA_TEXT, screen.shareText);
                     screen.context.startActivity(Intent.createChooser(whatsappIntent, "Share via"));
-                    IxvoRaManager.initInstance(screen.context).sendTrackInvite("fbShare", ReferralActivity.campaignId);
+                    IxvoRaManager.initInstance(screen.context).trackInviteWithCampaign("fbShare", ReferralActivity.campaignId);
                 }
             });
         }
@@ -164,7 +164,7 @@ public class ShareClickRunnable implements Runnable {
                     screen.shareText = CommonHelper.appendTwo(new StringBuilder().append(screen.shareMessage).append("\n"), screen.referralLink, "?r=tw");
                     whatsappIntent.putExtra("android.intent.extra.TEXT", screen.shareText);
                     screen.context.startActivity(Intent.createChooser(whatsappIntent, "Share via"));
-                    IxvoRaManager.initInstance(screen.context).sendTrackInvite("tweet", ReferralActivity.campaignId);
+                    IxvoRaManager.initInstance(screen.context).trackInviteWithCampaign("tweet", ReferralActivity.campaignId);
                 }
             });
         }
@@ -177,7 +177,7 @@ public class ShareClickRunnable implements Runnable {
                     screen.shareText = CommonHelper.appendTwo(new StringBuilder().append(screen.shareMessage).append("\n"), screen.referralLink, "?r=li");
                     whatsappIntent.putExtra(Intent.EXTRA_TEXT, screen.shareText);
                     screen.context.startActivity(Intent.createChooser(whatsappIntent, "Share via"));
-                    IxvoRaManager.initInstance(screen.context).sendTrackInvite("linkedin", ReferralActivity.campaignId);
+                    IxvoRaManager.initInstance(screen.context).trackInviteWithCampaign("linkedin", ReferralActivity.campaignId);
                 }
             });
         }
@@ -190,7 +190,7 @@ public class ShareClickRunnable implements Runnable {
                     screen.shareText = CommonHelper.appendTwo(new StringBuilder().append(screen.shareMessage).append("\n"), screen.referralLink, "?r=pi");
                     whatsappIntent.putExtra(Intent.EXTRA_TEXT, screen.shareText);
                     screen.context.startActivity(Intent.createChooser(whatsappIntent, "Share via"));
-                    IxvoRaManager.initInstance(screen.context).sendTrackInvite("pinterest", ReferralActivity.campaignId);
+                    IxvoRaManager.initInstance(screen.context).trackInviteWithCampaign("pinterest", ReferralActivity.campaignId);
                 }
             });
         }
@@ -208,7 +208,7 @@ public class ShareClickRunnable implements Runnable {
                     screen.shareText = CommonHelper.appendTwo(new StringBuilder().append(screen.shareMessage).append("\n"), screen.referralLink, "?r=sms ");
                     shareIntent.putExtra("android.intent.extra.TEXT", screen.shareText);
                     screen.context.startActivity(Intent.createChooser(shareIntent, "Share via"));
-                    IxvoRaManager.initInstance(screen.context).sendTrackInvite("sms", ReferralActivity.campaignId);
+                    IxvoRaManager.initInstance(screen.context).trackInviteWithCampaign("sms", ReferralActivity.campaignId);
                 }
             });
         }
@@ -222,7 +222,7 @@ public class ShareClickRunnable implements Runnable {
                     screen.shareText = CommonHelper.appendTwo(new StringBuilder().append(screen.chatMessage).append("\n"), screen.referralLink, "?r=tl ");
                     shareIntent.putExtra("android.intent.extra.TEXT", screen.shareText);
                     screen.context.startActivity(Intent.createChooser(shareIntent, "Share via"));
-                    IxvoRaManager.initInstance(screen.context).sendTrackInvite("telegram", ReferralActivity.campaignId);
+                    IxvoRaManager.initInstance(screen.context).trackInviteWithCampaign("telegram", ReferralActivity.campaignId);
                 }
             });
         }
@@ -237,7 +237,7 @@ public class ShareClickRunnable implements Runnable {
                     inviteIntent.putExtra(Intent.EXTRA_SUBJECT, screen.emailSubject);
                     inviteIntent.putExtra(Intent.EXTRA_TEXT, invitemessage);
                     screen.context.startActivity(Intent.createChooser(inviteIntent, "Share via"));
-                    IxvoRaManager.initInstance(screen.context).sendTrackInvite("referral_link_invites_app", ReferralActivity.campaignId);
+                    IxvoRaManager.initInstance(screen.context).trackInviteWithCampaign("referral_link_invites_app", ReferralActivity.campaignId);
                 }
             });
         }

@@ -53,8 +53,8 @@ public class ShareScreenLoader implements Runnable {
     public void run() {
         try{
 
-            if(shareScreen.f==null){
-                shareScreen.R.showErrorToast(true);
+            if(shareScreen.campaignData==null){
+                shareScreen.uiHelper.showErrorToast(true);
                 IxvoRaManager.popupEnabled=true;
                 shareScreen.finish();
                 return;
@@ -64,46 +64,46 @@ public class ShareScreenLoader implements Runnable {
             // nothing else is built.
             if(message.equals("Campaign is Inactive.")){
 
-                // Stored in the static ShareScreen.b before posting, so the runnable reads the id
+                // Stored in the static ShareScreen.campaignId before posting, so the runnable reads the id
                 // when it runs. A missing key throws JSONException, which the outer catch logs,
                 // and run() then carries on to the user-file step.
-                ShareScreen.b = shareScreen.f.getInt("campaignID");
+                ShareScreen.campaignId = shareScreen.campaignData.getInt("campaignID");
 
                 new Handler(shareScreen.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         Intent intent = new Intent(shareScreen, IRInActiveCampaign.class);
-                        intent.putExtra("campaignID", ShareScreen.b);
+                        intent.putExtra("campaignID", ShareScreen.campaignId);
                         shareScreen.startActivity(intent);
                         shareScreen.finish();
                     }
                 });
                 return;
             }else {
-                ConfigParser configParser = new ConfigParser();
+                CampaignInfoParser configParser = new CampaignInfoParser();
                 // When parse returns false, none of the fields below are assigned and they keep
                 // their earlier values.
-                if (configParser.parse(shareScreen.f)) {
-                    shareScreen.i = configParser.messageTemplate;
-                    shareScreen.p = configParser.whatsappTemplate;
-                    shareScreen.j = configParser.shareText;
-                    shareScreen.k = configParser.shareSubject;
-                    shareScreen.n = configParser.emailTemplate;
-                    shareScreen.o = configParser.twitterTemplate;
-                    shareScreen.I = configParser.itemArray;
-                    shareScreen.K = configParser.displayMode;
-                    shareScreen.m = configParser.version;
-                    shareScreen.h = configParser.template;
-                    shareScreen.L = configParser.customJson;
-                    shareScreen.M = configParser.customTitle;
-                    shareScreen.N = configParser.customBody;
-                    shareScreen.O = configParser.shareTitle;
+                if (configParser.parse(shareScreen.campaignData)) {
+                    shareScreen.messageTemplate = configParser.whatsappTemplate;
+                    shareScreen.extraMessage = configParser.socialTemplate;
+                    shareScreen.shareText = configParser.shareText;
+                    shareScreen.shareSubject = configParser.shareSubject;
+                    shareScreen.shareMessage = configParser.smsTemplate;
+                    shareScreen.alternateMessage = configParser.emailTemplate;
+                    shareScreen.itemArray = configParser.rewardsArray;
+                    shareScreen.displayMode = configParser.shareMode;
+                    shareScreen.shareFlag = configParser.templateVersion;
+                    shareScreen.template = configParser.pageHtml;
+                    shareScreen.customJson = configParser.altTemplate;
+                    shareScreen.customTitle = configParser.altSubject;
+                    shareScreen.customBody = configParser.altBody;
+                    shareScreen.shareTitle = configParser.extraText;
 
                     try {
                         // Overrides the id only when the text is present. A non-numeric value is
-                        // logged and ShareScreen.b stays as it was.
-                        if (configParser.campaignIdText != null && !configParser.campaignIdText.isEmpty()) {
-                            ShareScreen.b = Integer.parseInt(configParser.campaignIdText);
+                        // logged and ShareScreen.campaignId stays as it was.
+                        if (configParser.campaignIdString != null && !configParser.campaignIdString.isEmpty()) {
+                            ShareScreen.campaignId = Integer.parseInt(configParser.campaignIdString);
                         }
 
                     } catch (Exception e) {
@@ -118,9 +118,9 @@ public class ShareScreenLoader implements Runnable {
         // The flag picks the path. True reads the cached file here and sets t to false. False sets
         // t to true and posts the same call used as the fallback below. Only the file path later
         // dismisses A.
-        shareScreen.u = shareScreen.F.getBoolean("UserFileWritten", false);
-        if (shareScreen.u) {
-            shareScreen.t = false;
+        shareScreen.webViewLoaded = shareScreen.preferences.getBoolean("UserFileWritten", false);
+        if (shareScreen.webViewLoaded) {
+            shareScreen.needsUserFetch = false;
 
             JSONObject user = null;
             JSONObject married = null;
@@ -128,10 +128,10 @@ public class ShareScreenLoader implements Runnable {
             try {
                 // Read the cached user file for this bid
                 try {
-                    // The file name is keyed by ShareScreen.d, e.g. 1234 gives ir_user_1234.txt.
+                    // The file name is keyed by ShareScreen.bid, e.g. 1234 gives ir_user_1234.txt.
                     // readLine drops line breaks, so the lines are joined without them before JSON
                     // parsing.
-                    InputStream stream = shareScreen.J.openFileInput("ir_user_" + ShareScreen.d + ".txt");
+                    InputStream stream = shareScreen.context.openFileInput("ir_user_" + ShareScreen.bid + ".txt");
                     if (stream != null) {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
                         StringBuilder builder = new StringBuilder();
@@ -153,15 +153,15 @@ public class ShareScreenLoader implements Runnable {
                 // Missing userStats2, or no entry under the campaign id as a string (campaign 57
                 // gives key "57"), throws JSONException and falls back to the posted call below. g
                 // may already be set when only the second lookup fails.
-                shareScreen.g = user.getJSONObject("userStats2");
-                married = shareScreen.g.getJSONObject("" + ShareScreen.b);
+                shareScreen.templateData = user.getJSONObject("userStats2");
+                married = shareScreen.templateData.getJSONObject("" + ShareScreen.campaignId);
             }catch (JSONException e){
-                JSONObject userJson = shareScreen.g;
+                JSONObject userJson = shareScreen.templateData;
                 new Handler(shareScreen.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         jh sm = shareScreen.getSupportLoaderManager();
-                        sm.d(0, shareScreen.E, shareScreen);
+                        sm.d(0, shareScreen.intentParams, shareScreen);
                     }
                 });
             }catch (Exception e) {
@@ -172,17 +172,17 @@ public class ShareScreenLoader implements Runnable {
 
             // Both checks are needed: g can be non-null while married is null when the campaign
             // entry was missing.
-            if (shareScreen.g != null && married != null) {
-                shareScreen.i(user);
+            if (shareScreen.templateData != null && married != null) {
+                shareScreen.applyUserPlaceholders(user);
             }
         } else {
-            shareScreen.t = true;
+            shareScreen.needsUserFetch = true;
             new Handler(shareScreen.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run()
                 {
                     jh sm = shareScreen.getSupportLoaderManager();
-                    sm.d(0, shareScreen.E, shareScreen);
+                    sm.d(0, shareScreen.intentParams, shareScreen);
                 }
             });
         }
@@ -197,33 +197,33 @@ public class ShareScreenLoader implements Runnable {
                 // the integer resource ir_showActionbarOnScreen is used, defaulting to 1. Only the
                 // value 1 adds the toolbar.
                 try {
-                    if(shareScreen.f!=null) {
-                        actionbarEnabled = shareScreen.f.getInt("actionbar_enabled");
+                    if(shareScreen.campaignData!=null) {
+                        actionbarEnabled = shareScreen.campaignData.getInt("actionbar_enabled");
                     }else
                     {
-                        actionbarEnabled = shareScreen.R.getIntegerResource("ir_showActionbarOnScreen", 1);
+                        actionbarEnabled = shareScreen.uiHelper.getIntegerResource("ir_showActionbarOnScreen", 1);
                     }
                 }catch(JSONException e){
-                    actionbarEnabled = shareScreen.R.getIntegerResource("ir_showActionbarOnScreen",1);
+                    actionbarEnabled = shareScreen.uiHelper.getIntegerResource("ir_showActionbarOnScreen",1);
                 }
                 if(actionbarEnabled==1) {
                     View toolbar = new ToolbarBuilder(shareScreen).buildView();
-                    shareScreen.C.addView(toolbar);
-                    shareScreen.C.setFitsSystemWindows(true);
+                    shareScreen.rootLayout.addView(toolbar);
+                    shareScreen.rootLayout.setFitsSystemWindows(true);
                 }
 
 
                 // 8 dp converted to pixels. betMargin is 16 dp, and the link row's side margins
                 // are betMargin * 2, 32 dp.
-                final int margin = shareScreen.R.dpToPx(8);
+                final int margin = shareScreen.uiHelper.dpToPx(8);
 
 
                 final int betMargin = margin * 2;
                 // H is appended to and never cleared here, so running this twice duplicates
                 // entries. A failing index is logged and skipped.
-                for (int i = 0; i < shareScreen.I.length(); i++) {
+                for (int i = 0; i < shareScreen.itemArray.length(); i++) {
                     try {
-                        shareScreen.H.add(shareScreen.I.getString(i));
+                        shareScreen.shareChannels.add(shareScreen.itemArray.getString(i));
                     } catch (JSONException e) {
                         CommonHelper.logJsonError("Error5 = ", e, "IR-SS");
                     }
@@ -237,8 +237,8 @@ public class ShareScreenLoader implements Runnable {
                 scroll.setHorizontalScrollBarEnabled(false);
                 scroll.setVerticalScrollBarEnabled(false);
 
-                shareScreen.C.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
-                shareScreen.C.addView(scroll);
+                shareScreen.rootLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
+                shareScreen.rootLayout.addView(scroll);
 
                 LinearLayout linearLayout = new LinearLayout(shareScreen);
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -248,11 +248,11 @@ public class ShareScreenLoader implements Runnable {
 
                 scroll.addView(linearLayout);
 
-                shareScreen.B = new WebView(shareScreen);
-                shareScreen.B.setBackgroundColor(Color.TRANSPARENT);
-                shareScreen.B.setVerticalScrollBarEnabled(false);
-                shareScreen.B.setHorizontalScrollBarEnabled(false);
-                int displayMode = shareScreen.K;
+                shareScreen.webView = new WebView(shareScreen);
+                shareScreen.webView.setBackgroundColor(Color.TRANSPARENT);
+                shareScreen.webView.setVerticalScrollBarEnabled(false);
+                shareScreen.webView.setHorizontalScrollBarEnabled(false);
+                int displayMode = shareScreen.displayMode;
 
 
                 int remImg = 1, remText = 0;
@@ -260,51 +260,51 @@ public class ShareScreenLoader implements Runnable {
                 // Mode 1 assembles HTML from an optional image, title and body. Any other value
                 // loads the template h unchanged.
                 if (displayMode == 1) {
-                            shareScreen.P = "<link rel=\"stylesheet\" href=\"https://maxcdn.bootstrapcdn.com/bootstrap/3.3.5/css/bootstrap.min.css\"><style>body{background: transparent;}</style><div class=\"text-center\">";
+                            shareScreen.htmlContent = "<link rel=\"stylesheet\" href=\"https://maxcdn.bootstrapcdn.com/bootstrap/3.3.5/css/bootstrap.min.css\"><style>body{background: transparent;}</style><div class=\"text-center\">";
 
-                            if(shareScreen.O!=null && !shareScreen.O.isEmpty() ){
+                            if(shareScreen.shareTitle!=null && !shareScreen.shareTitle.isEmpty() ){
                                 // The suffix check is case-sensitive and needs the extension at
                                 // the very end, so ".PNG" or an address with a query string falls
                                 // through to the drawable lookup.
-                                if(shareScreen.O.endsWith(".jpg") || shareScreen.O.endsWith(".png") || shareScreen.O.endsWith(".jpeg") || shareScreen.O.endsWith(".gif") ){
-                                    shareScreen.P += "\n<img src=\""+shareScreen.O+"\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>";
+                                if(shareScreen.shareTitle.endsWith(".jpg") || shareScreen.shareTitle.endsWith(".png") || shareScreen.shareTitle.endsWith(".jpeg") || shareScreen.shareTitle.endsWith(".gif") ){
+                                    shareScreen.htmlContent += "\n<img src=\""+shareScreen.shareTitle+"\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>";
                                 }else
                                 {
-                                    int id = shareScreen.R.getDrawableId(shareScreen.O);
+                                    int id = shareScreen.uiHelper.getDrawableId(shareScreen.shareTitle);
                                     // id 0 means no drawable by that name. Then no image tag is
                                     // added and remImg stays 1.
                                     if ( id != 0 ) {
-                                        shareScreen.P += "\n<img src= \"file:///android_res/drawable/"+shareScreen.O+"\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>";
+                                        shareScreen.htmlContent += "\n<img src= \"file:///android_res/drawable/"+shareScreen.shareTitle+"\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>";
                                         remText = 1;
                                         remImg = 0;
                                     }
                                 }
                             }
 
-                            if(shareScreen.M!=null && !shareScreen.M.isEmpty()) shareScreen.P += "\n<h3><br />"+shareScreen.M+"</h3>";
-                            if(shareScreen.N!=null && !shareScreen.N.isEmpty()) shareScreen.P += "\n<p class=\"lead\">"+shareScreen.N+"</p>";
-                            shareScreen.P += "\n</div>";
+                            if(shareScreen.customTitle!=null && !shareScreen.customTitle.isEmpty()) shareScreen.htmlContent += "\n<h3><br />"+shareScreen.customTitle+"</h3>";
+                            if(shareScreen.customBody!=null && !shareScreen.customBody.isEmpty()) shareScreen.htmlContent += "\n<p class=\"lead\">"+shareScreen.customBody+"</p>";
+                            shareScreen.htmlContent += "\n</div>";
 
                             // The flags are exclusive, so exactly one load runs. A drawable image
                             // gets the android_res base URL so its file reference can load;
                             // otherwise the base is null.
                             if ( remImg != 0 ) {
-                                shareScreen.B.loadDataWithBaseURL( null, shareScreen.P, "text/html", "UTF-8", null);
+                                shareScreen.webView.loadDataWithBaseURL( null, shareScreen.htmlContent, "text/html", "UTF-8", null);
                             } else if ( remText != 0 ){
-                                shareScreen.B.loadDataWithBaseURL( "file:///android_res/drawable/", shareScreen.P, "text/html", "utf-8", null);
+                                shareScreen.webView.loadDataWithBaseURL( "file:///android_res/drawable/", shareScreen.htmlContent, "text/html", "utf-8", null);
                             }
                         } else {
-                            shareScreen.B.loadDataWithBaseURL(null, shareScreen.h, "text/html", "UTF-8",null);
+                            shareScreen.webView.loadDataWithBaseURL(null, shareScreen.template, "text/html", "UTF-8",null);
                         }
 
-                        shareScreen.B.getViewTreeObserver().addOnPreDrawListener(new ShareScreenPreDrawListener(shareScreen));
+                        shareScreen.webView.getViewTreeObserver().addOnPreDrawListener(new ShareScreenPreDrawListener(shareScreen));
 
-                        linearLayout.addView(shareScreen.B);
+                        linearLayout.addView(shareScreen.webView);
 
                         // Runs after the WebView is constructed. Creating a WebView can reset the
                         // app locale on some Android versions, and the localized strings below are
                         // read after this call.
-                        shareScreen.R.applyCustomLocale();
+                        shareScreen.uiHelper.applyCustomLocale();
 
                         final LinearLayout layout5 = new LinearLayout(shareScreen);
                         layout5.setOrientation(LinearLayout.HORIZONTAL);
@@ -316,13 +316,13 @@ public class ShareScreenLoader implements Runnable {
                         l7.setMargins(betMargin * 2, 90, betMargin * 2, 20);
                         layout5.setLayoutParams(l7);
 
-                        int id = shareScreen.R.getDrawableId("dotted");
+                        int id = shareScreen.uiHelper.getDrawableId("dotted");
                         if ( id != 0 ) {
                             layout5.setBackgroundResource(id);
                         } else {
                             GradientDrawable shape = new GradientDrawable();
                             shape.setColor(Color.TRANSPARENT);
-                            shape.setStroke(shareScreen.R.dpToPx(1), Color.parseColor("#aaaaaa"), shareScreen.R.dpToPx(3), shareScreen.R.dpToPx(2));
+                            shape.setStroke(shareScreen.uiHelper.dpToPx(1), Color.parseColor("#aaaaaa"), shareScreen.uiHelper.dpToPx(3), shareScreen.uiHelper.dpToPx(2));
                             layout5.setBackground(shape);
                         }
 
@@ -334,25 +334,25 @@ public class ShareScreenLoader implements Runnable {
 
                         // Selectable so the text from q can be copied by hand. The clipboard
                         // listener further down watches for an exact copy of it.
-                        shareScreen.y.setTextIsSelectable(true);
+                        shareScreen.linkView.setTextIsSelectable(true);
                         ViewGroup.LayoutParams p = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.1f);
-                        shareScreen.y.setLayoutParams(p);
-                        shareScreen.y.setTextColor(Color.DKGRAY);
-                        shareScreen.y.setText(shareScreen.q);
-                        shareScreen.y.setGravity(Gravity.CENTER_HORIZONTAL);
+                        shareScreen.linkView.setLayoutParams(p);
+                        shareScreen.linkView.setTextColor(Color.DKGRAY);
+                        shareScreen.linkView.setText(shareScreen.referralLink);
+                        shareScreen.linkView.setGravity(Gravity.CENTER_HORIZONTAL);
                         // Paddings come from integer resources in dp, defaulting to 10 left and
                         // right, 5 top and bottom.
-                        int leftPadding = shareScreen.R.dpToPx(shareScreen.R.getIntegerResource("ir_referralLinkLeftPadding", 10));
-                        int rightPadding = shareScreen.R.dpToPx(shareScreen.R.getIntegerResource("ir_referralLinkRightPadding", 10));
-                        int TopPadding = shareScreen.R.dpToPx(shareScreen.R.getIntegerResource("ir_referralLinkTopPadding", 5));
-                        int bottomPadding = shareScreen.R.dpToPx(shareScreen.R.getIntegerResource("ir_referralLinkBottomPadding", 5));
-                        shareScreen.y.setPadding(leftPadding, TopPadding, rightPadding, bottomPadding);
+                        int leftPadding = shareScreen.uiHelper.dpToPx(shareScreen.uiHelper.getIntegerResource("ir_referralLinkLeftPadding", 10));
+                        int rightPadding = shareScreen.uiHelper.dpToPx(shareScreen.uiHelper.getIntegerResource("ir_referralLinkRightPadding", 10));
+                        int TopPadding = shareScreen.uiHelper.dpToPx(shareScreen.uiHelper.getIntegerResource("ir_referralLinkTopPadding", 5));
+                        int bottomPadding = shareScreen.uiHelper.dpToPx(shareScreen.uiHelper.getIntegerResource("ir_referralLinkBottomPadding", 5));
+                        shareScreen.linkView.setPadding(leftPadding, TopPadding, rightPadding, bottomPadding);
 
-                        shareScreen.y.setTypeface(shareScreen.G);
+                        shareScreen.linkView.setTypeface(shareScreen.typeface);
 
                         final ShareClickListener clickListener = new ShareClickListener(shareScreen);
 
-                        layout5.addView(shareScreen.y);
+                        layout5.addView(shareScreen.linkView);
                         View div = new View(shareScreen);
                         div.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.005f));
                         div.setBackgroundColor(Color.BLACK);
@@ -361,7 +361,7 @@ public class ShareScreenLoader implements Runnable {
                         final ImageView shareImg = new ImageView(shareScreen);
                         shareImg.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0.3f));
 
-                        id = shareScreen.R.getDrawableId("share");
+                        id = shareScreen.uiHelper.getDrawableId("share");
                         if ( id != 0 ) {
                             shareImg.setImageResource(id);
                         } else {
@@ -374,41 +374,41 @@ public class ShareScreenLoader implements Runnable {
 
                         // The row is always built, but it is shown only when H contains the exact
                         // string "9".
-                        if (shareScreen.H.contains("9"))
+                        if (shareScreen.shareChannels.contains("9"))
                             linearLayout.addView(layout5);
 
                         Bundle data = new Bundle();
 
-                        data.putString("bid_e", ShareScreen.e);
-                        data.putInt("bid", ShareScreen.d);
-                        data.putInt("userID", ShareScreen.c);
-                        data.putInt("campaignID", ShareScreen.b);
-                        data.putString("referral_link", shareScreen.q);
-                        data.putString("popup_shareText", shareScreen.i);
-                        data.putString("inviteMail", shareScreen.n);
-                        data.putString("whatsp_txt", shareScreen.p);
-                        data.putString("shareSubject", shareScreen.o);
+                        data.putString("bid_e", ShareScreen.bidEncrypted);
+                        data.putInt("bid", ShareScreen.bid);
+                        data.putInt("userID", ShareScreen.userId);
+                        data.putInt("campaignID", ShareScreen.campaignId);
+                        data.putString("referral_link", shareScreen.referralLink);
+                        data.putString("popup_shareText", shareScreen.messageTemplate);
+                        data.putString("inviteMail", shareScreen.shareMessage);
+                        data.putString("whatsp_txt", shareScreen.extraMessage);
+                        data.putString("shareSubject", shareScreen.alternateMessage);
 
                         // A null result adds nothing to the layout.
-                        View icons = new ReferralScreen2(shareScreen, shareScreen.H, data).createView();
+                        View icons = new ReferralActivity(shareScreen, shareScreen.shareChannels, data).createView();
 
                         if (icons != null) {
                             linearLayout.addView(icons);
                         }
 
-                        shareScreen.v = new TextView(shareScreen);
+                        shareScreen.statsView = new TextView(shareScreen);
                         LinearLayout.LayoutParams lpThree = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         lpThree.setMargins(betMargin, betMargin, betMargin, betMargin);
-                        shareScreen.v.setLayoutParams(lpThree);
-                        shareScreen.v.setText(shareScreen.R.getStringResource("ir_stats", "My Referral Statistics"));
-                        shareScreen.v.setTextColor(Color.GRAY);
-                        shareScreen.v.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
-                        shareScreen.v.setTypeface(shareScreen.G);
+                        shareScreen.statsView.setLayoutParams(lpThree);
+                        shareScreen.statsView.setText(shareScreen.uiHelper.getStringResource("ir_stats", "My Referral Statistics"));
+                        shareScreen.statsView.setTextColor(Color.GRAY);
+                        shareScreen.statsView.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
+                        shareScreen.statsView.setTypeface(shareScreen.typeface);
 
                         // The stats label is added only for version "1", though its click listener
                         // is set below either way.
-                        if (shareScreen.m.equals("1")) {
-                            linearLayout.addView(shareScreen.v);
+                        if (shareScreen.shareFlag.equals("1")) {
+                            linearLayout.addView(shareScreen.statsView);
                         }
 
                         LinearLayout tnc = new LinearLayout(shareScreen);
@@ -419,48 +419,48 @@ public class ShareScreenLoader implements Runnable {
 
                         // w exists only when j is non-empty. The listener below is guarded by the
                         // same check, so w is not dereferenced when it was not created.
-                        if (!TextUtils.isEmpty(shareScreen.j)) {
-                            shareScreen.w = new TextView(shareScreen);
+                        if (!TextUtils.isEmpty(shareScreen.shareText)) {
+                            shareScreen.messageView = new TextView(shareScreen);
                             LinearLayout.LayoutParams bodyLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             bodyLp.setMargins(margin, margin, margin, margin);
-                            shareScreen.w.setLayoutParams(bodyLp);
-                            shareScreen.w.setText(shareScreen.R.getStringResource("ir_tnc", "Terms And Conditions"));
-                            shareScreen.w.setTextColor(Color.GRAY);
-                            shareScreen.w.setTypeface(shareScreen.G);
-                            tnc.addView(shareScreen.w);
+                            shareScreen.messageView.setLayoutParams(bodyLp);
+                            shareScreen.messageView.setText(shareScreen.uiHelper.getStringResource("ir_tnc", "Terms And Conditions"));
+                            shareScreen.messageView.setTextColor(Color.GRAY);
+                            shareScreen.messageView.setTypeface(shareScreen.typeface);
+                            tnc.addView(shareScreen.messageView);
                         }
 
                         // The separator appears only when both links are shown.
-                        if (!TextUtils.isEmpty(shareScreen.j) && !TextUtils.isEmpty(shareScreen.k)) {
+                        if (!TextUtils.isEmpty(shareScreen.shareText) && !TextUtils.isEmpty(shareScreen.shareSubject)) {
                             TextView mid = new TextView(shareScreen);
                             LinearLayout.LayoutParams midLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             midLp.setMargins(margin, margin, margin, margin);
                             mid.setLayoutParams(midLp);
                             mid.setText("|");
                             mid.setTextColor(Color.GRAY);
-                            mid.setTypeface(shareScreen.G);
+                            mid.setTypeface(shareScreen.typeface);
                             tnc.addView(mid);
                         }
 
-                        if (!TextUtils.isEmpty(shareScreen.k)) {
-                            shareScreen.x = new TextView(shareScreen);
+                        if (!TextUtils.isEmpty(shareScreen.shareSubject)) {
+                            shareScreen.headerView = new TextView(shareScreen);
                             LinearLayout.LayoutParams footerLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             footerLp.setMargins(margin, margin, margin, margin);
-                            shareScreen.x.setLayoutParams(footerLp);
-                            shareScreen.x.setText(shareScreen.R.getStringResource("ir_how_it_works", "How It Works"));
-                            shareScreen.x.setTextColor(Color.GRAY);
-                            shareScreen.x.setTypeface(shareScreen.G);
-                            tnc.addView(shareScreen.x);
+                            shareScreen.headerView.setLayoutParams(footerLp);
+                            shareScreen.headerView.setText(shareScreen.uiHelper.getStringResource("ir_how_it_works", "How It Works"));
+                            shareScreen.headerView.setTextColor(Color.GRAY);
+                            shareScreen.headerView.setTypeface(shareScreen.typeface);
+                            tnc.addView(shareScreen.headerView);
                         }
 
                         // Set after every child is attached.
-                        shareScreen.setContentView(shareScreen.C);
+                        shareScreen.setContentView(shareScreen.rootLayout);
                         // Only the cached-file path, where t is false, dismisses A here.
-                        if (!shareScreen.t) shareScreen.A.dismiss();
+                        if (!shareScreen.needsUserFetch) shareScreen.loadingDialog.dismiss();
 
                         // Read once and shared by the three dialogs below.
-                        final String closeText = shareScreen.R.getStringResource("ir_alert_close_text", "Close");
-                        shareScreen.v.setOnClickListener(new View.OnClickListener() {
+                        final String closeText = shareScreen.uiHelper.getStringResource("ir_alert_close_text", "Close");
+                        shareScreen.statsView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View arg0) {
 
@@ -473,20 +473,20 @@ public class ShareScreenLoader implements Runnable {
                                     String stats = prefs.getString("referral_stats", null);
                                     if (stats != null) {
                                         JSONObject json = new JSONObject(stats);
-                                        String st = json.getString(String.valueOf(ShareScreen.b));
-                                        if (st != null) shareScreen.l = st;
+                                        String st = json.getString(String.valueOf(ShareScreen.campaignId));
+                                        if (st != null) shareScreen.referralStats = st;
                                     }
                                 } catch (JSONException e) {
                                     CommonHelper.logJsonError("Error4 = ", e, "IR-SS");
                                 }
 
-                                RelativeLayout relParentLay = new RelativeLayout(shareScreen.J);
+                                RelativeLayout relParentLay = new RelativeLayout(shareScreen.context);
                                 RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                                 // -1 is RelativeLayout.TRUE, which turns the rule on.
                                 params1.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
 
                                 WebView statsView = new WebView(shareScreen);
-                                statsView.loadDataWithBaseURL(null, shareScreen.l, "text/html", "UTF-8", null);
+                                statsView.loadDataWithBaseURL(null, shareScreen.referralStats, "text/html", "UTF-8", null);
                                 statsView.setVerticalScrollBarEnabled(false);
                                 statsView.setHorizontalScrollBarEnabled(false);
                                 relParentLay.addView(statsView, params1);
@@ -504,18 +504,18 @@ public class ShareScreenLoader implements Runnable {
                             }
                         });
 
-                        if (!TextUtils.isEmpty(shareScreen.j)) {
+                        if (!TextUtils.isEmpty(shareScreen.shareText)) {
 
-                            shareScreen.w.setOnClickListener(new View.OnClickListener() {
+                            shareScreen.messageView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View arg0) {
 
-                                    RelativeLayout relParentLay = new RelativeLayout(shareScreen.J);
+                                    RelativeLayout relParentLay = new RelativeLayout(shareScreen.context);
                                     RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                                     params1.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
 
                                     WebView statsView = new WebView(shareScreen);
-                                    statsView.loadDataWithBaseURL(null, shareScreen.j, "text/html", "UTF-8", null);
+                                    statsView.loadDataWithBaseURL(null, shareScreen.shareText, "text/html", "UTF-8", null);
                                     statsView.setVerticalScrollBarEnabled(false);
                                     statsView.setHorizontalScrollBarEnabled(false);
                                     relParentLay.addView(statsView, params1);
@@ -532,18 +532,18 @@ public class ShareScreenLoader implements Runnable {
                             });
                         }
 
-                        if (!TextUtils.isEmpty(shareScreen.k)) {
+                        if (!TextUtils.isEmpty(shareScreen.shareSubject)) {
 
-                            shareScreen.x.setOnClickListener(new View.OnClickListener() {
+                            shareScreen.headerView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View arg0) {
 
-                                    RelativeLayout relParentLay = new RelativeLayout(shareScreen.J);
+                                    RelativeLayout relParentLay = new RelativeLayout(shareScreen.context);
                                     RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                                     params1.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
 
                                     WebView statsView = new WebView(shareScreen);
-                                    statsView.loadDataWithBaseURL(null, shareScreen.k, "text/html", "UTF-8", null);
+                                    statsView.loadDataWithBaseURL(null, shareScreen.shareSubject, "text/html", "UTF-8", null);
                                     statsView.setVerticalScrollBarEnabled(false);
                                     statsView.setHorizontalScrollBarEnabled(false);
                                     relParentLay.addView(statsView, params1);
@@ -560,7 +560,7 @@ public class ShareScreenLoader implements Runnable {
                             });
                         }
                         // Registered only when there is a link to compare against.
-                        if (!TextUtils.isEmpty(shareScreen.q)) {
+                        if (!TextUtils.isEmpty(shareScreen.referralLink)) {
                             final ClipboardManager clipboard = (ClipboardManager) shareScreen.getSystemService(Context.CLIPBOARD_SERVICE);
                             // Gets a handle to the clipboard service.
                             if (clipboard != null) {
@@ -572,11 +572,11 @@ public class ShareScreenLoader implements Runnable {
                                         // clip does not match a real link. Each matching change is
                                         // tracked again, so copying the link twice counts twice.
                                         if (new StringBuilder().append(clipboard.getText()).toString().
-                                                equals(shareScreen.q)) {
+                                                equals(shareScreen.referralLink)) {
                                             Log.i("SS", "Clipboard changed to: " + clipboard.getText());
                                             // Copying the referral link counts as an app invite
 
-                                            IxvoRaApi.getInstance(shareScreen.J)
+                                            IxvoRaApi.getInstance(shareScreen.context)
                                                     .trackInvite("referral_link_invites_app");
                                         }
                                     }

@@ -16,17 +16,17 @@ public class ShareScreenPreDrawListener implements ViewTreeObserver.OnPreDrawLis
     @Override
     public boolean onPreDraw() {
         // Waits until B has been measured; until then the listener stays registered.
-        if (screen.B.getMeasuredHeight() != 0) {
-            screen.B.setWebViewClient(new WebViewClient() {
+        if (screen.webView.getMeasuredHeight() != 0) {
+            screen.webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     // Once the page has loaded, the height switches to wrap content so B resizes
                     // to the page.
-                    screen.B.getLayoutParams().height = WebView.LayoutParams.WRAP_CONTENT;
-                    screen.B.requestLayout();
+                    screen.webView.getLayoutParams().height = WebView.LayoutParams.WRAP_CONTENT;
+                    screen.webView.requestLayout();
                 }
             });
-            screen.B.getViewTreeObserver().removeOnPreDrawListener(this);
+            screen.webView.getViewTreeObserver().removeOnPreDrawListener(this);
         }
         // Returning false cancels the current draw pass on every call, including the one that
         // unregisters.

@@ -51,8 +51,8 @@ public class ShipModeCurrencyBinding extends ProductPriceBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String priceTextMrp = mrp;
-    java.lang.String offerTextSellingPrice = sellingPrice;
+    java.lang.String priceTextMrp = priceText;
+    java.lang.String offerTextSellingPrice = offerText;
     java.lang.String currencyCurrency = currency;
     // 0xa is offer text (0x2) plus invalidate-all (0x8). The title shows sellingPrice.
     if ((dirtyFlags & 0xaL) != 0) {
@@ -87,7 +87,7 @@ public class ShipModeCurrencyBinding extends ProductPriceBinding {
 
   @Override
   public void setOfferText(String OfferText) {
-    this.sellingPrice = OfferText;
+    this.offerText = OfferText;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -97,7 +97,7 @@ public class ShipModeCurrencyBinding extends ProductPriceBinding {
 
   @Override
   public void setPriceText(String PriceText) {
-    this.mrp = PriceText;
+    this.priceText = PriceText;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }

@@ -51,6 +51,9 @@ public interface ShopView {
 
     void openOtpScreen(Bundle bundle);
 
+    /** The settings screen, in SettingsActivity. */
+    void openSettings();
+
     void showTitleAndMessage(String title, String message);
 
     void onErrorCode(int errorCode);
@@ -71,11 +74,12 @@ public interface ShopView {
      */
     void showOrderDetails(String orderNumber, int orderDetails, Integer paymentMode, String version);
 
+    void openPaymentScreen(String orderId, int itemCount, String ropisAmount);
+
     void showPaymentAmount(String currencySymbol, String paymentCurrency, String txId, double totalAmount);
 
     void showOtpPayment(String paymentSessionId, String paymentCurrency, PaymentSummaryResponse paymentSummaryResponse, boolean availability, ArrayList<GcDatum> giftCards);
 
-    void showNoResults();
 
     void refreshWishList();
 
@@ -86,7 +90,6 @@ public interface ShopView {
      */
     void showAlertDialog(@AlertConstants.AlertType int type, AlertDialogEvent alertDialogEvent);
 
-    void showFilter();
 
     void openProfile(Bundle item);
 
@@ -141,7 +144,6 @@ public interface ShopView {
 
     void showToast(String message);
 
-    void addToBag(ProductDetail productDetail);
 
     void openWishList(Bundle boardData);
 
@@ -149,7 +151,6 @@ public interface ShopView {
 
     void showFaq(FaqData faqData, boolean isShowContactUsListener);
 
-    void openCheckout(Bundle data);
 
     /**
      * shareType is limited by its annotation to AppConstants.SOCIAL_MEDIA_TYPE values.
@@ -216,7 +217,6 @@ public interface ShopView {
 
     void setButtonsEnabled(boolean buttonsEnabled, boolean isLeftButton);
 
-    void showInfo(String title, String description);
 
     /**
      * result takes a SCREEN_TYPE value, as its annotation states.
@@ -225,13 +225,10 @@ public interface ShopView {
 
     void setCheckoutEnabled(boolean isEnable);
 
-    void showError(int errorCode, String message);
 
-    void showBrand(String mBrandName);
 
     void showAttachment(Attachment attachment);
 
-    void hideBookingSheet();
 
     void setSwipeEnabled(boolean isSwipeEnabled);
 
@@ -256,7 +253,6 @@ public interface ShopView {
                          String deliveryType,
                          String setAsDefault);
 
-    void showCartSummary();
 
     void updateWishList(WishList wishList, int position, String parentBoardRef);
 
@@ -280,11 +276,9 @@ public interface ShopView {
 
     void updateBooking(int mItemPosition, BookingServiceItemData item);
 
-    void showProductReviews(ProductItemData item);
 
     void updateItemCount(int quantity, boolean isShowCart);
 
-    void hideBottomPane();
 
     void showSplash();
 
@@ -292,7 +286,6 @@ public interface ShopView {
 
     void setEncircleCardSaved(EncircleCardDetail encircleCardDetail, boolean residentEmployeeForCondition);
 
-    void showFilterData();
 
     void showCountryCodes(CountryCodeListResponse body);
 
@@ -317,7 +310,6 @@ public interface ShopView {
 
     void showItemDetail(ProductItemData productItemData);
 
-    void showConfirmation(String title, String message, String positiveText, String negativeText, boolean isCancelable);
     void showShipmentDetail(String orderNumber, String trackingNumber, MyOrdersShipmentItemViewData myOrdersShipmentItemViewData);
 
     void openHome(Bundle args);
@@ -328,7 +320,6 @@ public interface ShopView {
 
     void applyCoupon(String couponCode, ApplyPromoOrCouponData applyCouponData);
 
-    void showSizes(ProductDetail productDetail);
 
     void showShipmentItems(String trackingNumber, ArrayList<MyOrdersShipmentItemViewData> shipmentDataList);
 
@@ -336,7 +327,6 @@ public interface ShopView {
 
     void showPromoMessage(String currentMessage);
 
-    void showDeliveryOptions();
 
     void addToStore(ProductItemData item, StoreData storeData, int fittingAppointmentDatum);
 
@@ -344,7 +334,6 @@ public interface ShopView {
 
     void hideBankOffers();
 
-    void addProductAsSelected(ProductItemData item, boolean isSelected);
 
     void updateWishListBoard(boolean isEdit, WishListBoard wishListBoard);
 
@@ -358,9 +347,7 @@ public interface ShopView {
      */
     void showWalletPayment(int paymentMode, String moredetail, String paymentString, String paymentAmount, double amount);
 
-    void showProductDetail(ProductDetail productDetail, int position);
 
-    void showTrackingStatus(String trackingId, int trackingNumber, String customerNamePhoneNumber);
 
     /**
      * The amount arrives twice, as the String amount and as the double totalAmount. Nothing in
@@ -368,13 +355,11 @@ public interface ShopView {
      */
     void startRazorpayPayment(String id, String amount, double totalAmount, RazorpayDataObject razorpayDataObject);
 
-    void clearAllSelected();
 
     void showStoreOnMap(ProductItemData productItemData, StoreData store, StoreMap mapLocation);
 
     void openPayment(Bundle args);
 
-    void saveBrand(String brandName);
 
     /**
      * Takes the same arguments as submitPaymentWithCode except paymentMode, which is an int here
@@ -386,9 +371,7 @@ public interface ShopView {
 
     void showWishListEmpty();
 
-    void showMessage(String message, int type);
 
-    void showValidMobileMessage(boolean isVoice, String mobileNumber);
 
     /**
      * isEligibleForCredit is a boxed Boolean, so it can be null. Unboxing a null value throws
@@ -408,7 +391,6 @@ public interface ShopView {
 
     void showCouponList();
 
-    void showDialog(int type, String title, String message, String action, boolean isCancelable);
 
     void setErrorState(int errorCode);
 
@@ -418,25 +400,16 @@ public interface ShopView {
 
     void setWishListVisible(boolean isEnabled);
 
-    void updateWishListState(ProductItemData item, boolean isAdded);
 
-    void addFragment(String error, boolean addToBackStack, String tag, Bundle arguments);
 
-    void updateProductQuantity(ProductDetail productDetail, int quantityToModify, int quantity);
 
-    void showEmptyState();
 
     void verifyEncircleOtp(EncircleOtpData encircleOtpData);
 
-    void openAccount(Bundle args);
 
-    void openDetail(Bundle args);
 
-    void showAlert(String title, String message);
 
-    void showLoading();
 
-    void hideLoading();
 
     // The methods below are called by the screens in these forms (names and argument types as the
     // callers use them). Where AppNavigatorImpl does the job under another name,

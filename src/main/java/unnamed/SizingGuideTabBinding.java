@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productdetail.PDPSizingGuide;
 /**
  * Binding holder for one sizing guide tab list. The tab is bound through the subclass setter.
  */
-public abstract class SizingGuideTabBinding extends ViewDataBinding {
+public abstract class SizingGuideTabBinding extends R8ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

@@ -11,32 +11,35 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.SKU;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 /**
- * Row binding for one SKU. Subclasses implement the setters that fill mSelected and the position.
+ * Row binding for one SKU. Subclasses implement the setters that fill selected and the position.
  */
 public abstract class SkuRowBinding extends ViewDataBinding {
 
-    public final CheckBox checkBoxSelect;
+    public final CheckBox checkBox;
 
     public final FrameLayout frameContainer;
 
-    public final LinearLayout layoutButtonContainer;
+    public final LinearLayout buttonContainer;
+    /** The tapped size button, handed to the page so it can keep it in view. */
+    public final View offset;
 
-    public boolean mSelected;
+    public boolean selected;
 
-    public SKU mSKU;
+    public SKU sku;
 
-    public final RaagaTextView textViewDelivery;
+    public final RaagaTextView titleView;
 
     /**
-     * Parameter order differs from field order. customTextView becomes textViewDelivery and ccb
-     * becomes checkBoxSelect, so callers must match this order.
+     * Parameter order differs from field order. customTextView becomes titleView and ccb
+     * becomes checkBox, so callers must match this order.
      */
     public SkuRowBinding(Object localFieldCount, View rootView, int fieldCount, RaagaTextView customTextView, CheckBox ccb, FrameLayout frameContainer, LinearLayout ll) {
         super(localFieldCount, rootView, fieldCount);
-        this.textViewDelivery = customTextView;
-        this.checkBoxSelect = ccb;
+        this.titleView = customTextView;
+        this.checkBox = ccb;
         this.frameContainer = frameContainer;
-        this.layoutButtonContainer = ll;
+        this.buttonContainer = ll;
+        this.offset = ll;
     }
 
     public abstract void setPosition(int position);

@@ -57,6 +57,14 @@ public abstract class StoreProductBinding extends ViewDataBinding {
 
     public final RaagaTextView tvViewDetails;
 
+    /** The same views under the names the store card's view item uses. */
+    public final RecyclerView recyclerView;
+    public final TabLayout tabLayout;
+    public final RaagaTextView titleText;
+    public final RaagaTextView subtitleText;
+    public final RaagaTextView priceText;
+    public final RaagaTextView offerText;
+
     /**
      * Most arguments share the type RaagaTextView, so swapping two of them still compiles and
      * binds the wrong view. The discount and title views come last, after tvViewDetails.
@@ -79,6 +87,12 @@ public abstract class StoreProductBinding extends ViewDataBinding {
         this.tvViewDetails = tvViewDetails;
         this.textViewDiscount = mTextViewDiscount;
         this.textViewTitle = mTextViewTitle;
+        this.recyclerView = recyclerView;
+        this.tabLayout = tvTabLayout;
+        this.titleText = tvAppointmentButton;
+        this.subtitleText = tvViewDetails;
+        this.priceText = textViewCurrentSelling;
+        this.offerText = mTextViewDiscount;
     }
 
     public abstract void setProductItem(ProductItemData product);

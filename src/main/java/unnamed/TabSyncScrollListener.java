@@ -34,7 +34,7 @@ public class TabSyncScrollListener extends RecyclerView.OnScrollListener {
             return;
         // The item position is used directly as the tab index; getTabAt returns null past the last
         // tab, and that case is ignored.
-        TabLayout.Tab tabFun = tabHost.binding.tabLayout.getTabAt(pos);
+        TabLayout.Tab tabFun = tabHost.binding.tabs.getTabAt(pos);
         if (tabFun != null)
             tabFun.select();
     }

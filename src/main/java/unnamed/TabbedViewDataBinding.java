@@ -31,4 +31,9 @@ public abstract class TabbedViewDataBinding extends ViewDataBinding {
         this.tabLayout= tabLayout;
         this.viewPager= viewPager;
     }
+
+    /** The binding of a view inflated from this layout: the one it holds, or a new one. */
+    public static TabbedViewDataBinding bind(View view) {
+        return (TabbedViewDataBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -20,7 +20,7 @@ public abstract class TileBindingBase extends R8ViewDataBinding {
     public final CustomRecycleView tray;
     public HomeTileAsset tile;
     public MotionLayout carouselContainer;
-    public MotionLayout carouselView;
+    public CustomRecycleView carouselView;
     public Button viewMoreButton;
 
     protected TileBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView ImageViewVirasatCollectionLeafTopRight, AppCompatImageView ImageViewVirasatLeafBottomLeft, MotionLayout background, RaagaTextView title, Button action, CustomRecycleView tray) {
@@ -32,8 +32,8 @@ public abstract class TileBindingBase extends R8ViewDataBinding {
         this.action = action;
         this.tray = tray;
         this.carouselContainer = background;
-        this.carouselView = background;
         this.viewMoreButton = action;
+        this.carouselView = tray;
     }
 
     public abstract void setTile(HomeTileAsset homeTileAsset);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
+
 import android.view.View;
 import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +17,7 @@ public abstract class TileBindingBaseWithText extends R8ViewDataBinding {
     public final RecyclerView mboundView4;
     public final ConstraintLayout container;
     public final Button actionButton;
+    public HomeTileAsset mAsset;
 
     protected TileBindingBaseWithText(Object bindingComponent, View root, int localFieldCount, RaagaTextView descriptionText, RaagaTextView titleText, RecyclerView mboundView4, ConstraintLayout container, Button actionButton) {
         super(bindingComponent, root, localFieldCount);

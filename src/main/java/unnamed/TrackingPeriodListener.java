@@ -9,16 +9,16 @@ import org.json.JSONObject;
  * period has expired; the arrays are stored by reference, so holders of the same arrays see the
  * change.
  */
-public class TrackingPeriodListener implements ConfigFetcher.ConfigCallback {
-    public final TrackingManager.TrackingSession owner;
+public class TrackingPeriodListener implements ReferralApi.ApiCallback {
+    public final ReferralTracker.TrackAsyncTask owner;
     public final String[] trackingIds;
     public final String[] trackingNames;
     public final String[] trackingTokens;
 
     @Override
-    public void onConfigLoaded(JSONObject config, String source, String message) {
+    public void onResponse(JSONObject config, String source, String message) {
         try {
-            TrackingManager trackingManager = this.owner.manager;
+            ReferralTracker trackingManager = this.owner.manager;
             trackingManager.getClass();
             // 30 days in milliseconds
             long trackingPeriod = Long.parseLong("2592000000");
@@ -38,7 +38,7 @@ public class TrackingPeriodListener implements ConfigFetcher.ConfigCallback {
                 }
             }
             // Only index 0 of each array is cleared, to an empty string.
-            if (TrackingManager.isTrackingPeriodExpired(trackingManager, trackingPeriod)) {
+            if (ReferralTracker.clearExpiredReferral(trackingManager, trackingPeriod)) {
                 this.trackingIds[0] = "";
                 this.trackingNames[0] = "";
                 this.trackingTokens[0] = "";
@@ -48,7 +48,7 @@ public class TrackingPeriodListener implements ConfigFetcher.ConfigCallback {
         }
     }
 
-    public TrackingPeriodListener(TrackingManager.TrackingSession session, String[] ids, String[] names, String[] tokens) {
+    public TrackingPeriodListener(ReferralTracker.TrackAsyncTask session, String[] ids, String[] names, String[] tokens) {
         this.owner = session;
         this.trackingIds = ids;
         this.trackingNames = names;

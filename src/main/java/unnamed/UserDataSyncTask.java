@@ -52,11 +52,11 @@ public class UserDataSyncTask implements Runnable {
             campaignData = owner.staticData;
             if (campaignData != null && campaignData.length() > 0) {
                 //Obtain the integer value of campaign id
-                ConfigParser cp = new ConfigParser();
+                CampaignInfoParser cp = new CampaignInfoParser();
                 if (cp.parse(owner.staticData)) {
                     campaignParsed = true;
                     String autoLoginFlag = cp.autoLoginFlag;
-                    String campaignIdStr = cp.campaignId;
+                    String campaignIdStr = cp.campaignIdString;
                     if (campaignIdStr != null && !campaignIdStr.isEmpty()) {
                         // owner.status holds the campaign id and keeps its previous value when the
                         // id is missing. A non-numeric id throws here, after parsing, so no error
@@ -72,7 +72,7 @@ public class UserDataSyncTask implements Runnable {
                     }
                     boolean deleteUserFile = false;
                     if (autoLoginFlag.equals("1")) { //If Auto login is ON
-                        int loginMode = cp.loginMode;      //Login mode = 2 means login by Mobile
+                        int loginMode = cp.loginType;      //Login mode = 2 means login by Mobile
 
                         // Login mode 2 matches the user by mobile. Every other mode matches by
                         // email.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
 
-public class ViewPaymentTypeBinding extends RecyclerBinding2 {
+public class ViewPaymentTypeBinding extends RecyclerBinding {
 
     /**
      * Maps rv_payment_type_list to slot 1 of the bindings array. The constructor casts slot 0 to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
+
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;

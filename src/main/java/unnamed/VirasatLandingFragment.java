@@ -24,7 +24,6 @@ import com.meldemex.tx37consumerapp.ui.model.view.CentreLocatorViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.VirasatCollectionViewModel;
 import com.meldemex.tx37consumerapp.ui.viewitem.mirayah.MirayahReadMoreDialogFragment;
 import com.meldemex.tx37consumerapp.ui.viewitem.others.CentreLocatorViewItem;
-import com.meldemex.tx37consumerapp.ui.viewitem.utsavaBride.UtsavaReadMoreDialogFragment;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -185,7 +184,7 @@ public class VirasatLandingFragment extends BaseFragment {
                     case "event_utsava_tile_read_more_navigation":
                         if (event.code != virasatViewModel.getScreenType()) return;
                         HomeTileAssetItem utsavaBrideItem = (HomeTileAssetItem) event.payload;
-                        UtsavaReadMoreDialogFragment utsavaReadMoreDialogFragment = new UtsavaReadMoreDialogFragment(utsavaBrideItem, getRxBus());
+                        MirayahReadMoreDialogFragment utsavaReadMoreDialogFragment = new MirayahReadMoreDialogFragment(utsavaBrideItem, getRxBus());
                         if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing())
                             return;
                         utsavaReadMoreDialogFragment.show(getLifecycleActivity().getSupportFragmentManager(), MirayahReadMoreDialogFragment.class.getSimpleName());

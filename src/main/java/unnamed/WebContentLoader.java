@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.ixvora.ixvora.ui.IRInActiveCampaign;
 
 /**
- * Builds a WebView for the campaign HTML and adds it to activity.c. run() creates views, so it has
+ * Builds a WebView for the campaign HTML and adds it to activity.rootLayout. run() creates views, so it has
  * to run on the main thread.
  */
 public class WebContentLoader implements Runnable {
@@ -29,7 +29,7 @@ public class WebContentLoader implements Runnable {
     @Override
     public void run() {
         // The literal text "null" counts as missing, the same as null or empty. In that case e is
-        // hidden when present, d.g(false) is called and the activity finishes.
+        // hidden when present, the error toast is shown and the activity finishes.
         if (htmlContent != null && !htmlContent.isEmpty() && !htmlContent.equals("null")) {
             IRInActiveCampaign activity = outerHost.owner.activity;
             String htmlData = htmlContent;
@@ -51,25 +51,25 @@ public class WebContentLoader implements Runnable {
 
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 webView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
-                activity.c.addView(webView);
+                activity.rootLayout.addView(webView);
 
                 webView.setWebViewClient(new CampaignWebViewClient(activity));
             } catch (Exception e) {
                 // Any failure while building or loading the view also ends the activity, but
-                // passes true to d.g instead of false.
+                // shows the error toast on the main thread.
                 CommonHelper.logError("Error3 = ", e, TAG);
 
-                if (activity.e != null) {
-                    activity.e.setVisibility(View.GONE);
+                if (activity.spinner != null) {
+                    activity.spinner.setVisibility(View.GONE);
                 }
-                activity.d.g(true);
+                activity.configReader.showErrorToast(true);
                 activity.finish();
             }
         } else {
-            if (outerHost.owner.activity.e != null) {
-                outerHost.owner.activity.e.setVisibility(View.GONE);
+            if (outerHost.owner.activity.spinner != null) {
+                outerHost.owner.activity.spinner.setVisibility(View.GONE);
             }
-            outerHost.owner.activity.d.g(false);
+            outerHost.owner.activity.configReader.showErrorToast(false);
             outerHost.owner.activity.finish();
         }
     }

@@ -19,15 +19,15 @@ public class WebViewHeightFixer implements ViewTreeObserver.OnPreDrawListener {
     public boolean onPreDraw() {
         // Waits until the B view has a measured height. It then installs, once, a client that
         // resets the height to wrap content after a page loads, and unregisters itself.
-        if (screen.B.getMeasuredHeight() != 0) {
-            screen.B.setWebViewClient(new WebViewClient() {
+        if (screen.webView.getMeasuredHeight() != 0) {
+            screen.webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    screen.B.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-                    screen.B.requestLayout();
+                    screen.webView.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                    screen.webView.requestLayout();
                 }
             });
-            screen.B.getViewTreeObserver().removeOnPreDrawListener(this);
+            screen.webView.getViewTreeObserver().removeOnPreDrawListener(this);
         }
         // Returning false cancels this draw pass.
         return false;

@@ -31,8 +31,8 @@ public class WidgetSettingsTask implements Runnable {
 
         // The config values are copied onto the shared request, so later steps and other holders
         // of the request read them from there.
-        request.bid = referralConfig.bid;
-        request.bidEncrypted = referralConfig.encryptedBid;
+        request.bid = referralConfig.referralBid;
+        request.bidEncrypted = referralConfig.referralBidExtra;
         request.androidId = request.prefs.getString("android_id", null);
         // No request is made when bid is 0 or the encrypted bid is missing.
         if ( request.bid != 0 && request.bidEncrypted != null) {

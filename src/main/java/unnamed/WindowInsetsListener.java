@@ -16,8 +16,8 @@ public final class WindowInsetsListener implements WindowInsetsHandler {
         CollapsingLinearLayout collapsingLinearLayout = this.layout;
         // This compares references. Layout is requested only when a different insets object
         // arrives, so repeated delivery of the same one causes no extra layout pass.
-        if (collapsingLinearLayout.windowInsets != insets) {
-            collapsingLinearLayout.windowInsets = insets;
+        if (collapsingLinearLayout.mWindowInsets != insets) {
+            collapsingLinearLayout.mWindowInsets = insets;
             collapsingLinearLayout.requestLayout();
         }
         // The insets are stored unconsumed, but the consumed form is what gets returned.

@@ -30,7 +30,7 @@ public final class WishListMapper implements Function {
       result = new JustObservable<>(existing);
     } else {
       // The new list is created for the stored user id, then mapped by CreatedWishListMapper.
-      result = helper.createWishList.execute(new CreateWishList.Params(((AppPreferenceManager) helper.preferenceManager).getUserId())).toObservable().map(new CreatedWishListMapper(helper));
+      result = helper.createWishListInteractor.execute(new CreateWishList.Params(((UserPreferences) helper.sessionManager).getUserId())).toObservable().map(new CreatedWishListMapper(helper));
     }
     return result;
   }

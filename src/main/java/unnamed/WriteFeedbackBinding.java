@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.feedback.WriteFeedbackViewModel;
 /**
  * Binding holder for the feedback form.
  */
-public abstract class WriteFeedbackBinding extends ViewDataBinding{
+public abstract class WriteFeedbackBinding extends R8ViewDataBinding {
 
     public final RaagaTextView titleText;
 

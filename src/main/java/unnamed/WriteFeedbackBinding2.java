@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.ui.feedback.WriteFeedbackViewModel;
  * Binding for the write-feedback layout. It observes one local field, the 1 passed to super, and G
  * accepts only that field, id 0.
  */
-public class WriteFeedbackBinding2 extends FeedbackBindingBase {
+public class WriteFeedbackBinding2 extends WriteFeedbackBinding {
     /**
      * Maps each layout view id to its slot in the bindings array. Slot 0 is the root, so the ids
      * use slots 1 to 10.

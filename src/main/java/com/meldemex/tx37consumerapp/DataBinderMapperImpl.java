@@ -41,7 +41,7 @@ import unnamed.RegisterFragmentBindingImpl;
 import unnamed.ItemBigHorizontalTileBinding;
 import unnamed.ItemCartOrderBinding;
 import unnamed.ItemCollectionTabOfferItemBinding;
-import unnamed.ItemContactusCustomerCareBinding;
+import unnamed.ItemContactUsCustomerCareBinding;
 import unnamed.ItemGcDetailPinCodeCheckBinding;
 import unnamed.ItemHomeContainerAppointmentViewBinding;
 import unnamed.ItemHomeScreenReviewCardBinding;
@@ -364,7 +364,7 @@ import unnamed.LoginOptionsBinding;
 import unnamed.OrderConfirmationBinding2;
 import unnamed.SizeSelectionBinding2;
 import unnamed.FragmentRedeemEncirclePointsBinding;
-import unnamed.FragmentVerifyPasswordBinding2;
+import unnamed.FragmentVerifyPasswordBinding;
 import unnamed.ItemCartGiftMessageOrderBinding;
 import unnamed.ItemCollectionLandingTrayBinding;
 import unnamed.ItemContactUsOurLocationBinding;
@@ -2433,7 +2433,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_FRAGMENTVERIFYPASSWORD: {
         if ("layout/fragment_verify_password_0".equals(tag)) {
-          return new FragmentVerifyPasswordBinding2(bindingComponent, view);
+          return new FragmentVerifyPasswordBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verify_password is invalid. Received: " + tag);
       }
@@ -2779,7 +2779,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMCONTACTUSCUSTOMERCARE: {
         if ("layout/item_contactus_customer_care_0".equals(tag)) {
-          return new ItemContactusCustomerCareBinding(bindingComponent, view);
+          return new ItemContactUsCustomerCareBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_contactus_customer_care is invalid. Received: " + tag);
       }

@@ -13,6 +13,7 @@ import android.provider.Settings;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenFragment;
 import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 
 import org.junit.After;
@@ -61,5 +62,9 @@ public class StartTest {
         }
         assertNotNull("the splash opened nothing", next);
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getCurrentFragment() instanceof HomeScreenFragment);
     }
 }

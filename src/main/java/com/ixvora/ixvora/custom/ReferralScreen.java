@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CommonHelper;
-import unnamed.ConfigFetcher;
+import unnamed.ReferralApi;
 import unnamed.ContextLoader;
 import unnamed.mh;
 import unnamed.HostActivity;
@@ -148,9 +148,9 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
         campaignId = shareParams.getInt("campaignID");
         prefs = getSharedPreferences("IxvoRa", MODE_PRIVATE);
         subscriptionId = prefs.getString("subscriptionID", "");
-        ConfigFetcher.getInstance(this).fetchConfig(campaignId, new ConfigFetcher.ConfigCallback() {
+        ReferralApi.getInstance(this).fetchCampaign(campaignId, new ReferralApi.ApiCallback() {
             @Override
-            public void onConfigLoaded(org.json.JSONObject campaignJson, String campaignSlug, String html) {
+            public void onResponse(org.json.JSONObject campaignJson, String campaignSlug, String html) {
                 ReferralScreen host = ReferralScreen.this;
                 host.campaign = campaignJson;
                 try {

@@ -73,6 +73,9 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
     public JSONObject campaignRes;
     public Button submitButton;
     public Typeface typeface;
+    public int formType, askMobile, askEmail;
+    public JSONObject boxDesc;
+    public String heading, description, bannerImage, boxHtml;
 
     /**
      * Hides the soft keyboard, then shows the spinner. A failure while hiding the keyboard is only

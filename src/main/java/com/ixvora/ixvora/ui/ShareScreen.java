@@ -202,14 +202,14 @@ public class ShareScreen extends HostActivity implements
         bid = config.referralBid;
         bidEncrypted = config.referralBidExtra;
 
-        IxvoRaManager.initialize(this);
+        IxvoRaManager.initInstance(this);
         // The launching intent must carry this bundle with a campaignID entry.
         intentParams = getIntent().getBundleExtra("com.ixvora.sdk.sharescreen.params");
         campaignId = intentParams.getInt("campaignID");
         // Mode 0 is private storage; a missing subscription id is sent as an empty string.
         preferences = getSharedPreferences("IxvoRa", 0);
         subscriptionId = preferences.getString("subscriptionID", "");
-        ReferralApi.getInstance(this).fetchCampaignDetails(campaignId, new ReferralApi.ApiCallback() {
+        ReferralApi.getInstance(this).fetchCampaign(campaignId, new ReferralApi.ApiCallback() {
             @Override
             public void onResponse(JSONObject resp, String status, String message) {
                 campaignData = resp;
@@ -259,7 +259,7 @@ public class ShareScreen extends HostActivity implements
                 referralStats = userCampaign.getString("referral_stats");
             } catch (Exception e) {
                 IxvoRaManager.logDebug("IR-SS", "Parameter missing in response from user details");
-                uiHelper.setActive(false);
+                uiHelper.showErrorToast(false);
                 IxvoRaManager.popupEnabled = true;
                 finish();
             }
@@ -583,7 +583,7 @@ public class ShareScreen extends HostActivity implements
                 } catch (final IOException e) {
                     Log.w("IR-SS", "Error6 = " + e);
                 } catch (Exception ex) {
-                    CommonHelper.reportError("Error7 = ", ex, "IR-SS");
+                    CommonHelper.logException("Error7 = ", ex, "IR-SS");
                 }
                 return null;
             }

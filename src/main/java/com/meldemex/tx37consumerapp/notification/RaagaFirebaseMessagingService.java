@@ -113,7 +113,7 @@ public class RaagaFirebaseMessagingService extends FirebaseMessagingService {
                     }
                     // A missing trig_id concatenates as the text "null" in the event name, for
                     // example "^push recved - null".
-                    client.O("^push recved - " + remoteMessage.getData().get("trig_id"), ppObject, false);
+                    client.queueEvent("^push recved - " + remoteMessage.getData().get("trig_id"), ppObject, false);
                 }
             }
 

@@ -660,7 +660,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements
                     if (currentFragment instanceof HomeScreenFragment) {
                         HomeScreenFragment homeScreenFragment = (HomeScreenFragment) currentFragment;
                         // go back to the first page before leaving the home screen
-                        if (homeScreenFragment.currentPage != 0) {
+                        if (homeScreenFragment.currentTab != 0) {
                             homeScreenFragment.mPager.setCurrentItem(0, true);
                             return;
                         }

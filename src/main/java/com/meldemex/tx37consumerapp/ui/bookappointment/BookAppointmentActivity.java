@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.BookingServiceItemData;
 
 import unnamed.FlagPair;
 import unnamed.RxEvent;
-import unnamed.ToolbarFragment;
+import unnamed.BaseFragment;
 
 /**
  * Activity hosting the book appointment screens.
@@ -80,9 +80,9 @@ public class BookAppointmentActivity extends BaseActivity {
     // Goes back only when the current fragment is a ToolbarFragment with a non-null toolbar
     // setting. Otherwise the close does nothing.
     Fragment fragment = getCurrentFragment();
-    if(fragment instanceof ToolbarFragment)
+    if(fragment instanceof BaseFragment)
     {
-      if(((ToolbarFragment) fragment).getToolBarSetting() != null)
+      if(((BaseFragment) fragment).getToolBarSetting() != null)
       {
         onBackPressed();
       }

@@ -18,7 +18,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 
 import unnamed.BaseFragment;
 import unnamed.CommonHelper;
-import unnamed.FragmentCallBackConfirmationBinding;
+import unnamed.ActionButtonsBinding;
 import unnamed.HomeTabHolder;
 import unnamed.g9;
 
@@ -35,8 +35,7 @@ public class CallBackConfirmationFragment extends BaseFragment {
   @Override
   public void initViews(View root)
   {
-    FragmentCallBackConfirmationBinding binding = (FragmentCallBackConfirmationBinding) ViewDataBinding
-        .u(null, root, R.layout.fragment_call_back_confirmation);
+    ActionButtonsBinding binding = (ActionButtonsBinding) androidx.databinding.DataBindingUtil.bind(root);
 
     // Without arguments the text is left as the layout defines it.
     if(getArguments() != null)

@@ -64,11 +64,11 @@ public class PostBookAppointmentFragment extends BaseFragment {
     if(obj instanceof CancelAppointmentEvent)
     {
       // Acts only when the event arrives with cancelled set. Other events are ignored.
-      if(((CancelAppointmentEvent) obj).cancelled)
+      if(((CancelAppointmentEvent) obj).checked)
       {
         getAppNavigator().showEmptyCart();
         ShopView appNavigator = getAppNavigator();
-        CommonHelper.showErrorMessage(new ErrorMessage.ErrorMessageBuilder("API yet to be integrated"), appNavigator);
+        CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder("API yet to be integrated"), appNavigator);
       }
     }
   }

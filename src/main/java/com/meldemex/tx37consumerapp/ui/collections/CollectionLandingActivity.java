@@ -61,7 +61,7 @@ public class CollectionLandingActivity extends BaseActivity {
                 // passed through its arguments.
                 fragment.setArguments(new Bundle());
                 ((VirasatLandingFragment) fragment).centreLocatorViewModel = centreLocatorViewModel;
-                ((VirasatLandingFragment) fragment).tileEventHandler = landingState;
+                ((VirasatLandingFragment) fragment).wishListActions = landingState;
                 ((VirasatLandingFragment) fragment).screenTitle = type;
                 break;
         }

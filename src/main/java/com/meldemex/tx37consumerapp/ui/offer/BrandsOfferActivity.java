@@ -7,7 +7,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 import com.meldemex.tx37consumerapp.util.InAppNotificationUtil;
 
-import unnamed.BrandsOfferFragment;
+import unnamed.BrandsOffersFragment;
 import unnamed.FlagPair;
 
 public class BrandsOfferActivity extends BaseActivity
@@ -45,7 +45,7 @@ public class BrandsOfferActivity extends BaseActivity
             isFromNotification = bundle.getBoolean("is_from_notification", false);
         }
         // Each call adds a new BrandsOfferFragment into frag_container.
-        baseView.replaceFragment(R.id.frag_container, new BrandsOfferFragment());
+        baseView.replaceFragment(R.id.frag_container, new BrandsOffersFragment());
 
     }
 
@@ -70,7 +70,7 @@ public class BrandsOfferActivity extends BaseActivity
     }
 
     @Override
-    public void handleDataEvent(FlagPair<String, Object> event) {
+    public void handleDataEvent(FlagPair event) {
         // No events are handled here
     }
 

@@ -61,7 +61,7 @@ public class PDPActivity extends BaseActivity {
                 presenter.send(new RxEvent<>("event_cart_from_pdp"));
             }
         }
-        permissionManager.release();
+        permissionManager.stopLocationUpdates();
         super.onDestroy();
     }
 
@@ -240,7 +240,7 @@ public class PDPActivity extends BaseActivity {
         fromNotification = templateData.getBoolean("is_from_notification", false);
 
         if (productData != null) {
-            isWishListed = wishListManager.isInWishList(productData.getChildPartNumber());
+            isWishListed = wishListManager.containsWishListItem(productData.getChildPartNumber());
             // The menu is rebuilt so the wishlist icon matches isWishListed. It is rebuilt again
             // below once available is set.
             invalidateOptionsMenu();

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.DataBindingInflater;
-import unnamed.FragmentImageGalleryBinding;
+import unnamed.ImageItemBinding4;
 import unnamed.RxEvent;
 import unnamed.WishListAdapter;
 
@@ -38,7 +38,7 @@ public class ImageGalleryFragment extends BaseFragment {
   public int selectedPosition = 0;
   public List<ImageItemData> items;
   public WishListAdapter adapter;
-  public FragmentImageGalleryBinding binding;
+  public ImageItemBinding4 binding;
 
   @Override
   public void handleEvents(Object eventData) {
@@ -124,8 +124,8 @@ public class ImageGalleryFragment extends BaseFragment {
   @OnClick
   public void onPlayClick() {
     // Plays whichever item is bound at the moment: the initial one or the last one selected.
-    Logger.e(logTag, "onPlayClick() " + binding.getImageItem().getVideoUrl());
-    getAppNavigator().openVideoPlayer(binding.getImageItem().getVideoUrl());
+    Logger.e(logTag, "onPlayClick() " + binding.imageItem.getVideoUrl());
+    getAppNavigator().openVideoPlayer(binding.imageItem.getVideoUrl());
   }
 
   @Override

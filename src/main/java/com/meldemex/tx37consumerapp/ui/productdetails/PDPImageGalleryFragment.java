@@ -21,6 +21,7 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.GalleryPagerAdapter;
 import unnamed.ItemTabGalleryBinding;
+import unnamed.R8ViewDataBinding;
 import unnamed.RxEvent;
 import unnamed.TabbedViewBinding;
 
@@ -61,7 +62,7 @@ public class PDPImageGalleryFragment extends BaseFragment {
 
   @Override
   public void initViews(final View fragmentRootView) {
-    TabbedViewBinding binding = (TabbedViewBinding) ViewDataBinding.bind(null, fragmentRootView,
+    TabbedViewBinding binding = (TabbedViewBinding) R8ViewDataBinding.bind(null, fragmentRootView,
             R.layout.fragment_pdp_image_gallery);
 
     // With no items, the pager and tabs are left without an adapter.
@@ -84,7 +85,7 @@ public class PDPImageGalleryFragment extends BaseFragment {
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View tabItemView = inflater.inflate(R.layout.item_tab_gallery, tabLayout, false);
-        ItemTabGalleryBinding galleryBinding = (ItemTabGalleryBinding) ViewDataBinding.bind(null, tabItemView,
+        ItemTabGalleryBinding galleryBinding = (ItemTabGalleryBinding) R8ViewDataBinding.bind(null, tabItemView,
                 R.layout.item_tab_gallery);
         ImageItemData data = galleryPagerAdapter.imageItems.get(i);
         galleryBinding.setImageItem(data);

@@ -22,7 +22,7 @@ public class PAPushHandler implements  PushMessageHandler {
 
         try {
             NordaliaClient.instance.initWithSessionFlag(context, false);
-            NordaliaClient.instance.handlePaBundle(bundle);
+            NordaliaClient.instance.handlePushAmplifyBundle(bundle);
         } catch (Exception mn) {
             mn.printStackTrace();
         }

@@ -25,7 +25,6 @@ import unnamed.SelectableSpinnerAdapter;
 import unnamed.ShopView;
 import unnamed.SingleObserverBase;
 import unnamed.UserPreferences;
-import unnamed.UserService;
 import unnamed.t23;
 
 /**
@@ -63,7 +62,7 @@ public class BookAppointmentViewModel extends BaseViewObservable {
   private int storePosition;
 
   private final BookAppointment mBookAppointment;
-  private final UserService mUserService;
+  private final UserPreferences mUserService;
   private final ValidationUtil mValidationUtil;
   private final VerifyCaptcha mVerifyCaptcha;
   private EventBus mEventService;

@@ -84,15 +84,15 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 			shipmentQuantity = String.valueOf(orderSize);
 		}
 		ContentItem orderId1 = new ContentItem();
-		orderId1.orderId = orderId;
+		orderId1.id = orderId;
 		orderDetails.getTrackingId();
-		orderId1.status = orderDetails.getOrderStatusDescription();
-		orderId1.quantity = shipmentQuantity;
+		orderId1.title = orderDetails.getOrderStatusDescription();
+		orderId1.link = shipmentQuantity;
 		try
 		{
 			// Converts the "dd/MM/yyyy" text to "d MMM yyyy", so a leading zero on the day is
 			// dropped and the month becomes a short name.
-			orderId1.orderDate = DateTimeUtil.formatDate(orderDetails.getOrderDate(), "dd/MM/yyyy", "d MMM yyyy");
+			orderId1.imageUrl = DateTimeUtil.formatDate(orderDetails.getOrderDate(), "dd/MM/yyyy", "d MMM yyyy");
 		}
 		catch (Exception ce)
 		{
@@ -101,16 +101,16 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 		if (orderDetails.getTotalBreakDown() != null && orderDetails.getTotalBreakDown().getTotal() != null)
 		{
 			// The total is parsed and printed back as a float, so "1500" is shown as "1500.0".
-			orderId1.total = String.valueOf(ParserUtil.parseFloat(orderDetails.getTotalBreakDown().getTotal()));
-			orderId1.currency = orderDetails.getTotalBreakDown().getCurrency();
+			orderId1.subtitle = String.valueOf(ParserUtil.parseFloat(orderDetails.getTotalBreakDown().getTotal()));
+			orderId1.label = orderDetails.getTotalBreakDown().getCurrency();
 		}
 		if (orderDetails.getAllowCancel() != null)
 		{
-			orderId1.allowCancel = orderDetails.getAllowCancel();
+			orderId1.selected = orderDetails.getAllowCancel();
 		}
 		else
 		{
-			orderId1.allowCancel = false;
+			orderId1.selected = false;
 		}
 		orderItems.add(orderId1);
 
@@ -401,11 +401,11 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 		orderDetails.getBillingInfo();
 		List<FieldData> totalItems = new ArrayList<>();
 		totalItems.add(new ValueHolder3(context.getString(R.string.my_orders_total_breakdown)));
-		float finalOrderTotal = ViewGroupUtilsApi14.E(breakdown.getTotal());
-		ViewGroupUtilsApi14.E(breakdown.getSavings());
-		float subTotal = ViewGroupUtilsApi14.E(breakdown.getSubtotal());
-		float shipping = ViewGroupUtilsApi14.E(breakdown.getShippingCharge());
-		float discount = ViewGroupUtilsApi14.E(breakdown.getDiscount());
+		float finalOrderTotal = ParserUtil.parseFloat(breakdown.getTotal());
+		ParserUtil.parseFloat(breakdown.getSavings());
+		float subTotal = ParserUtil.parseFloat(breakdown.getSubtotal());
+		float shipping = ParserUtil.parseFloat(breakdown.getShippingCharge());
+		float discount = ParserUtil.parseFloat(breakdown.getDiscount());
 		String currencySymbol = breakdown.getCurrency();
 		// A zero discount is shown as "0" rather than "0.0".
 		if (discount == 0)
@@ -501,7 +501,7 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 						{
 							// Card and cash amounts are shown without the "-" prefix that the
 							// other tabs get.
-							String amount = String.valueOf(ViewGroupUtilsApi14.E(billingInfo.getPiAmount()));
+							String amount = String.valueOf(ParserUtil.parseFloat(billingInfo.getPiAmount()));
 							item = new RequestOptions(context.getString(R.string.my_orders_billing_info_card), amount, currency, false, false);
 							payments.add(0, item);
 							break;
@@ -517,7 +517,7 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 						{
 							// Razor Pay builds the negative amount from the parsed float instead
 							// of appendPiAmount, and uses the net banking label.
-							String amount = CommonHelper.newBuilder("-").append(ViewGroupUtilsApi14.E(billingInfo.getPiAmount())).toString();
+							String amount = CommonHelper.newBuilder("-").append(ParserUtil.parseFloat(billingInfo.getPiAmount())).toString();
 							item = new RequestOptions(context.getString(R.string.my_orders_billing_info_net_banking), amount, currency, false, false);
 							payments.add(item);
 							break;
@@ -539,7 +539,7 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 						case "POD":
 						case "CASH":
 						{
-							String amount = String.valueOf(ViewGroupUtilsApi14.E(billingInfo.getPiAmount()));
+							String amount = String.valueOf(ParserUtil.parseFloat(billingInfo.getPiAmount()));
 							// A "PayInStore" tab, in any letter case, gets the
 							// my_orders_billing_info_ropis label instead of the cash label.
 							if (billingInfo.getPaymentTab().equalsIgnoreCase("PayInStore"))
@@ -558,9 +558,9 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 				}
 			}
 			paymentItems.addAll(payments);
-			String total = String.valueOf(ViewGroupUtilsApi14.E(billingBreakdown.getTotal()));
+			String total = String.valueOf(ParserUtil.parseFloat(billingBreakdown.getTotal()));
 			// Savings are left as an empty string when the breakdown has none.
-			String saving = !TextUtils.isEmpty(billingBreakdown.getSavings()) ? String.valueOf(ViewGroupUtilsApi14.E(billingBreakdown.getSavings()))
+			String saving = !TextUtils.isEmpty(billingBreakdown.getSavings()) ? String.valueOf(ParserUtil.parseFloat(billingBreakdown.getSavings()))
 					: "";
 			// The billing block ends with the order total, savings and currency.
 			paymentItems.add(new FieldValueData(total, saving, billingBreakdown.getCurrency()));

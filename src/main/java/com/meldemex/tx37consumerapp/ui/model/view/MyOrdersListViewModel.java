@@ -3,7 +3,6 @@ package com.meldemex.tx37consumerapp.ui.model.view;
 import com.meldemex.tx37consumerapp.domain.interactor.myorders.GetOrderList;
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 
-import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import unnamed.MyOrdersAdapter2;
 import unnamed.OrdersErrorHandler;
@@ -24,6 +23,7 @@ public class MyOrdersListViewModel extends BaseViewObservable
 	public int pageCount = 0;
 	public boolean isEmpty = false;
 	public boolean isLoading = false;
+	public boolean reload = false;
 	public MyOrdersListViewModel (GetOrderList getOrderListUseCase, ShopView navigator)
 	{
 		this.getOrderListUseCase = getOrderListUseCase;
@@ -37,9 +37,9 @@ public class MyOrdersListViewModel extends BaseViewObservable
 	public final void loadOrders() {
 		GetOrderList.Params passwordVerificationParams = new GetOrderList.Params();
 		passwordVerificationParams.pageNumber = pageNumber;
-		addDisposable(new SingleDoFinally<>(getOrderListUseCase.execute(passwordVerificationParams)
+		addDisposable(getOrderListUseCase.execute(passwordVerificationParams)
 				.c(addProgressTransformer(true, false))
-				.c(addErrorTransformer()), new ResetLoadingFlagRunnable(this))
+				.c(addErrorTransformer()).doFinally(new ResetLoadingFlagRunnable(this))
 				.j(new OrderListSuccessConsumer(this), new OrdersErrorHandler(this)));
 	}
 

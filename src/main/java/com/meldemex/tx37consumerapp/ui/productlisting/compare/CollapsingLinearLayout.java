@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.HeaderOffsetCallback;
+import unnamed.WindowInsetsData;
 import unnamed.IdCounter;
 import unnamed.WindowInsetsListener;
 
@@ -61,7 +61,7 @@ public class CollapsingLinearLayout extends FrameLayout {
 
     public OffsetChangedListener mOffsetListener;
     public int mScreenWidth;
-    public HeaderOffsetCallback mWindowInsets;
+    public WindowInsetsData mWindowInsets;
 
     public CollapsingLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);

@@ -48,7 +48,7 @@ public class GulnaazBannerViewItem extends BaseViewItem<GulnaazBannerViewItem.Ho
     } else {
       companyHomePromoBinding.chevron.setVisibility(View.GONE);
     }
-    companyHomePromoBinding.motionLayout.b(0f);
+    companyHomePromoBinding.motionLayout.setProgress(0f);
   }
 
   public GulnaazBannerViewItem(RecyclerView recyclerView) {

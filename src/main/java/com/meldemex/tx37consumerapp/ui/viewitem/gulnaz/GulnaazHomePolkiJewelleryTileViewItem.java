@@ -83,7 +83,7 @@ public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazH
         // Any bus event that passes EventSelectedTabFilter pauses this tile's player, whichever
         // tab it names.
         Disposable disposable = holder.getRxBus().toObservable()
-                .filter(EventSelectedTabFilter.INSTANCE)
+                .filter(EventSelectedTabFilter.instance)
                 .ofType(RxEvent.class).subscribe(rxEvent -> pauseVideoIfPlaying(youTubePlayer), ErrorHandlers.ON_ERROR_MISSING, ErrorHandlers.EMPTY_ACTION, ErrorHandlers.EMPTY_CONSUMER);
         mCompositeDisposable.b(disposable);
     }

@@ -86,7 +86,7 @@ public class MirayahHomeCatalougeViewItem extends BaseViewItem<MirayahHomeCatalo
                 .filter(MirayahCataloguePredicate.INSTANCE)
                 .ofType(RxEvent.class)
                 .subscribe(event -> {
-                    updateBannerImage(holder, binder, event);
+                    updateBannerImage(holder, binder, (RxEvent) event);
 
                 }, ErrorHandlers.ERROR_CONSUMER, ErrorHandlers.EMPTY_ACTION, ErrorHandlers.EMPTY_CONSUMER);
 

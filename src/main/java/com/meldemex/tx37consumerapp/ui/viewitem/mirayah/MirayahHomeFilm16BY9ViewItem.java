@@ -33,7 +33,7 @@ import unnamed.PlayerTracker;
 import unnamed.RxBus;
 import unnamed.RxEvent;
 import unnamed.SelectedTabEventPredicate;
-import unnamed.SubscriptionHandle;
+import unnamed.a33;
 import unnamed.VideoPlayer;
 import unnamed.VideoPlayerListener;
 import unnamed.ViewHolderConfig;
@@ -170,7 +170,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
         });
         // A tab selection event pauses this tile's player. The subscription is kept in
         // mCompositeDisposable so releasePlayer can clear it.
-        SubscriptionHandle subscribe = holder.getRxBus().toObservable().filter(SelectedTabEventPredicate.INSTANCE)
+        a33 subscribe = holder.getRxBus().toObservable().filter(SelectedTabEventPredicate.INSTANCE)
                 .ofType(RxEvent.class)
                 .subscribe((rxEvent) -> {
                     pauseVideoIfPlaying(youTubePlayer);

@@ -59,7 +59,7 @@ public class FAQViewItem extends BaseViewItem<FAQViewItem.Holder> {
             public void OnViewClicked(View v) {
                 RxEvent event = new RxEvent<>("event_faq_query_click");
                 // The payload is binding.queryText, not the FaqData item as in category mode.
-                event.data = binding.queryText;
+                event.payload = binding.queryText;
                 rxBus.post(event);
             }
         });
@@ -74,7 +74,7 @@ public class FAQViewItem extends BaseViewItem<FAQViewItem.Holder> {
                 RxEvent event = new RxEvent<>("event_faq_category_click");
                 // The whole FaqData goes on the bus, so receivers get the category, not just its
                 // title.
-                event.data = item;
+                event.payload = item;
                 rxBus.post(event);
             }
         });

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import unnamed.BaseReviewBinding;
 import unnamed.BaseViewItem;
-import unnamed.StringConcat;
+import unnamed.CommonHelper;
 import unnamed.ViewHolderConfig;
 import unnamed.BaseViewHolder;
 import unnamed.DebouncedClickListener;
@@ -81,7 +81,7 @@ public class MyReviewsCardViewItem extends BaseViewItem<MyReviewsCardViewItem.Ho
                 // product URL.
                 String appLink = mData.getProductName() + " " +
                         mData.getProductUrl();
-                String textToBeShared = StringConcat.concat3(v.getContext().getString(R.string.share_msg_product), " - ", appLink);
+                String textToBeShared = CommonHelper.concat3(v.getContext().getString(R.string.share_msg_product), " - ", appLink);
                 ShareUtil.share(textToBeShared, "",
                         v.getContext());
                 RxEventUtils.sendEventWithData(holder.getRxBus(), "event_on_share_product_in_my_reviews",

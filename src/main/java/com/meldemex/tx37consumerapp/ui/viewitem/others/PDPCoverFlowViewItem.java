@@ -81,17 +81,17 @@ public class PDPCoverFlowViewItem
                 // then the remaining angle images and the remaining media images
                 if (attachment.getAngleImagesThumbnail().size() <= 5) {
                     pdpAngleAdapter.addAngleImages(attachment, 0, attachment.getAngleImagesThumbnail().size());
-                    if (pdpAngleAdapter.hasMediaImages(attachment)) {
-                        pdpAngleAdapter.addMediaImages(attachment, 0, 1);
+                    if (pdpAngleAdapter.hasMedia(attachment)) {
+                        pdpAngleAdapter.addMediaThumbnails(attachment, 0, 1);
                     }
                 } else {
                     pdpAngleAdapter.addAngleImages(attachment, 0, 5);
-                    if (pdpAngleAdapter.hasMediaImages(attachment)) {
-                        pdpAngleAdapter.addMediaImages(attachment, 0, 1);
+                    if (pdpAngleAdapter.hasMedia(attachment)) {
+                        pdpAngleAdapter.addMediaThumbnails(attachment, 0, 1);
                     }
                     pdpAngleAdapter.addAngleImages(attachment, 5, attachment.getAngleImagesThumbnail().size());
-                    if (pdpAngleAdapter.hasMediaImages(attachment)) {
-                        pdpAngleAdapter.addMediaImages(attachment, 1, attachment.getMediaThumbnail().size());
+                    if (pdpAngleAdapter.hasMedia(attachment)) {
+                        pdpAngleAdapter.addMediaThumbnails(attachment, 1, attachment.getMediaThumbnail().size());
                     }
                 }
             } else {

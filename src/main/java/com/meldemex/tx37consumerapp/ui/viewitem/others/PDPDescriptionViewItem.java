@@ -207,6 +207,10 @@ public class PDPDescriptionViewItem extends BaseViewItem<PDPDescriptionViewItem.
       this.rxBus = rxBus;
     }
 
+    public String getIdentifier() {
+      return identifier;
+    }
+
     @JavascriptInterface
     public void resize(final float height) {
 

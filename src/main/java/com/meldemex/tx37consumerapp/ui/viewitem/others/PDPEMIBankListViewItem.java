@@ -69,7 +69,7 @@ public class PDPEMIBankListViewItem extends BaseViewItem<PDPEMIBankListViewItem.
     private void setPlans(InterestRateItemBinding3 binding) {
 
         AddressAdapter addressAdapter =
-                (AddressAdapter) binding.recyclerView.getAdapter();
+                (AddressAdapter) binding.rvInterestRate.getAdapter();
         if (mInterestRate != null
                 && mInterestRate.getTenureDetails() != null
                 && mInterestRate.getTenureDetails().size() > 0) {
@@ -106,11 +106,11 @@ public class PDPEMIBankListViewItem extends BaseViewItem<PDPEMIBankListViewItem.
 
             InterestRateItemBinding3 binding = (InterestRateItemBinding3) getBinder();
 
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+            binding.rvInterestRate.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             AddressAdapter addressAdapter = new AddressAdapter(
                     getRxBus(), String.valueOf(this.hashCode()));
 
-            binding.recyclerView.setAdapter(addressAdapter);
+            binding.rvInterestRate.setAdapter(addressAdapter);
         }
 
     }

@@ -137,7 +137,7 @@ public class YFRETHorizontalTrayViewItem extends BaseViewItem<YFRETHorizontalTra
                         RxEventUtils.sendEventWithDataFilterTag(holder.getRxBus(), "event_on_yfret_products_page_scroll",
                                 mType, mCustomId, holder.getPageId());
                         lastVisibleItemPos = visibleItemPos;
-                        recyclerView.post(new PaginationRunnable(this));
+                        recyclerView.post(new PaginationRunnable(YFRETHorizontalTrayViewItem.this));
                     }
                 }
             }

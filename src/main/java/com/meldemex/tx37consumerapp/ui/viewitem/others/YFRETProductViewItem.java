@@ -103,7 +103,7 @@ public class YFRETProductViewItem extends BaseViewItem<YFRETProductViewItem.Hold
     private void updateWishListState(Holder holder, YFRETProductBinding binder) {
         // Without a wish-list service, the flag keeps whatever value came with the product data.
         if (holder.getWishListService() != null) {
-            mData.setWishListEnabled(holder.getWishListService().isWishListed(mData.getChildPartNumber()));
+            mData.setWishListEnabled(holder.getWishListService().containsWishListItem(mData.getChildPartNumber()));
             binder.setData(mData);
             // Generated binding property id
             binder.notifyPropertyChanged(446);

@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.CentreLocatorViewModel;
 import unnamed.AddressAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
-import unnamed.VisitStoreBinding;
+import unnamed.ConstraintLayoutBinding;
 import unnamed.ViewHolderConfig;
 import unnamed.o53;
 import unnamed.z23;
@@ -78,7 +78,7 @@ public class RivaahHomeVisitStoreViewItem extends BaseViewItem<RivaahHomeVisitSt
 
     public Holder(ViewDataBinding binder, ViewHolderConfig config) {
       super(binder, config);
-      VisitStoreBinding binding = (VisitStoreBinding) binder;
+      ConstraintLayoutBinding binding = (ConstraintLayoutBinding) binder;
     }
   }
 }

@@ -22,7 +22,7 @@ import unnamed.DebouncedClickListener;
 import unnamed.ProductItemBindingBase2;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
-import unnamed.WishListEventPredicate;
+import unnamed.WishListUpdatePredicate;
 import unnamed.a33;
 import unnamed.l33;
 import unnamed.z23;
@@ -98,7 +98,7 @@ public class RivaahProductViewItem extends BaseViewItem<RivaahProductViewItem.Ho
     });
     // Any wishlist event re-checks this item against the wishlist service. onClear and
     // onViewRecycled dispose the subscription.
-    final a33 updateItem = holder.getRxBus().events().h(WishListEventPredicate.INSTANCE)
+    final a33 updateItem = holder.getRxBus().events().h(WishListUpdatePredicate.INSTANCE)
         .b(RxEvent.class)
         .q((Object o) -> updateWishListState(holder, binder),
             l33.e,
@@ -148,7 +148,7 @@ public class RivaahProductViewItem extends BaseViewItem<RivaahProductViewItem.Ho
     // Without a wishlist service or a product, the heart keeps its current state.
     if (holder.getWishListService() == null || viewModel == null) return;
     viewModel.setWishListEnabled(holder.getWishListService()
-        .contains(viewModel.getChildPartNumber()));
+        .containsWishListItem(viewModel.getChildPartNumber()));
     binding.setProductItem(viewModel);
     binding.wishListButton.setImageResource(viewModel.isWishListEnabled() ? R.drawable.ic_like_filled : R.drawable.ic_like_unfilled);
     binding.notifyPropertyChanged(295);

@@ -82,7 +82,7 @@ public class UtsavaBrideBannerViewItem extends BaseViewItem<UtsavaBrideBannerVie
         }
 
         if (screenType == 37) {
-            binder.rootLayout.o();
+            binder.rootLayout.transitionToEnd();
         } else {
             // Any screenType other than 37 leaves rootLayout disabled.
             binder.rootLayout.setEnabled(false);

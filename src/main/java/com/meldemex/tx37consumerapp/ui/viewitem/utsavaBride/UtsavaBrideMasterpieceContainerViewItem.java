@@ -137,7 +137,7 @@ public class UtsavaBrideMasterpieceContainerViewItem extends BaseViewItem<Utsava
         } catch (Exception e) {
             wordtoSpan = new SpannableString(titleString);
         }
-        binder.tileTitle.setText(wordtoSpan);
+        binder.titleText.setText(wordtoSpan);
 
         binder.setTileAsset(homeTileAsset);
         // Tabs are rebuilt on every bind, so the tab count always matches the tray item count.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson model of part of a server answer.
  */
-public class TenureDetail {
+public class TenureDetail implements Comparable<TenureDetail> {
 
     @SerializedName("amount")
     @Expose
@@ -54,6 +54,12 @@ public class TenureDetail {
 
     public int getTenure() {
         return tenure;
+    }
+
+    /** Plans list shortest tenure first. */
+    @Override
+    public int compareTo(TenureDetail other) {
+        return Integer.compare(tenure, other.tenure);
     }
 
     public float getTotalAmountPayable() {

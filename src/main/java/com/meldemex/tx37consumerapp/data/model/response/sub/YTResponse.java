@@ -17,7 +17,7 @@ public class YTResponse extends BaseResponse {
 
     @SerializedName("productTags")
     @Expose
-    private String productTags;
+    private List<YTProductTag> productTags;
 
     @SerializedName("questions")
     @Expose
@@ -31,7 +31,7 @@ public class YTResponse extends BaseResponse {
         return bottomLine;
     }
 
-    public String getProductTags() {
+    public List<YTProductTag> getProductTags() {
         return productTags;
     }
 

@@ -37,6 +37,8 @@ public class MyOrdersOrderItemViewData extends BaseViewObservable {
 
     public String orderStatus;
 
+    public int position;
+
     public MyOrdersOrderItemViewData(Order order, boolean isCancellable) {
 
         this.isCancellable = isCancellable;

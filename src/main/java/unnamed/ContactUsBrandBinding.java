@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import com.meldemex.tx37consumerapp.ui.common.widget.FlowLayout;
+
+/**
+ * Base of a brand-location row of contact us: the flow of contact numbers, and the handler of its clicks.
+ */
+public abstract class ContactUsBrandBinding extends R8ViewDataBinding {
+    public final FlowLayout contactNumbers;
+    public ItemActionListener2 mHandler;
+
+    public ContactUsBrandBinding(Object bindingComponent, View root, int localFieldCount, FlowLayout contactNumbers) {
+        super(bindingComponent, root, localFieldCount);
+        this.contactNumbers = contactNumbers;
+    }
+
+    public abstract void setHandler(ItemActionListener2 handler);
+}

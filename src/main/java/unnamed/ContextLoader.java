@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A background loader that keeps the context (the screen) it was made for, so that its result can be handed back
+ * to that screen.
+ */
+public abstract class ContextLoader<D> extends lh<D> {
+    public final Context context;
+
+    public ContextLoader(Context context) {
+        super(context);
+        this.context = context;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.meldemex.tx37consumerapp.data.model.response.sub.GiftList;
+import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
+import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
+import com.meldemex.tx37consumerapp.ui.model.helper.WishListHelperImpl;
+
+/**
+ * The first board, just created for a user who had none, as the user's wish list.
+ */
+public final class CreatedWishListMapper implements Function2<GiftList, WishListResult> {
+    public final WishListHelperImpl helper;
+
+    public CreatedWishListMapper(WishListHelperImpl helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public final WishListResult apply(GiftList giftList) {
+        WishListBoard board = new WishListBoard(giftList.getUniqueID(), ((UserPreferences) helper.sessionManager).getUserId());
+        return new WishListResult(true, new WishList(board));
+    }
+}

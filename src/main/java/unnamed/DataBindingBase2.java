@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.ui.model.view.PDPViewModel;
+
+/**
+ * Binding of the similar-products sheet (dialog_pdp_related_products): the list, the "no products
+ * found" text and the loader. The generated binding and the sheet name the list differently; both
+ * names hold the same view.
+ */
+public abstract class DataBindingBase2 extends DataBindingBase {
+    public final TextView productsContainer;
+    public final ImageView loaderView;
+    public final RecyclerView recyclerView;
+    public final RecyclerView relatedProductsList;
+    public PDPViewModel mViewModel;
+
+    protected DataBindingBase2(Object bindingComponent, View root, int localFieldCount, TextView productsContainer,
+            ImageView loaderView, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.productsContainer = productsContainer;
+        this.loaderView = loaderView;
+        this.recyclerView = recyclerView;
+        this.relatedProductsList = recyclerView;
+    }
+
+    public abstract void setViewModel(PDPViewModel viewModel);
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
+import com.meldemex.tx37consumerapp.domain.interactor.checkout.CheckoutOrder;
+import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
+import com.meldemex.tx37consumerapp.ui.model.view.CheckoutViewModel;
+import com.meldemex.tx37consumerapp.ui.model.view.PaymentInfoViewModel;
+import com.meldemex.tx37consumerapp.util.Logger;
+
+/**
+ * The checkout screen (the navigator's openHome with the checkout's arguments): the order review of "order_id" with
+ * its delivery address, items and delivery methods, the WhatsApp opt-in, the store pick-up choice and the button that
+ * goes on to payment. Changing the address opens the address book from checkout; the address chosen there, or one
+ * added during checkout, is saved to the order and the review reloads.
+ */
+public class HomeFragment extends BaseFragment {
+    public CheckoutViewModel viewModel;
+    public PaymentInfoViewModel paymentInfoViewModel;
+    public EventBus eventBus;
+    public CheckoutBinding2 binding;
+    public String orderId;
+
+    @Override
+    public int getFragmentLayoutId() {
+        return R.layout.fragment_order_review;
+    }
+
+    @Override
+    public AppToolbar getToolBarSetting() {
+        return new AppToolbar.AppToolBarBuilder(true).setTitle(getString(R.string.continue_to_checkout))
+                .setBackButtonEnabled(true).build();
+    }
+
+    @Override
+    public void readFromBundle() {
+        super.readFromBundle();
+        if (getArguments() != null) {
+            orderId = getArguments().getString("order_id");
+        }
+    }
+
+    @Override
+    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        viewModel.orderId = orderId;
+        binding.setViewModel(viewModel);
+        binding.setAddressModel(new AddressViewModel(viewModel, paymentInfoViewModel, eventBus, getAppNavigator(), orderId));
+        viewModel.bindRegistry(getLifecycle());
+        binding.shippingAddressList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.shippingAddressList.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
+        binding.checkoutItemList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.checkoutItemList.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initViews(View view) {
+        viewModel.loadOrderReview(orderId, null, 0);
+    }
+
+    @Override
+    public void handleEvents(Object event) {
+        if (event instanceof StringFlag) {
+            // The address card's add/change button: the address book, from checkout, with the current address marked.
+            getAppNavigator().showMessageWithCode(((StringFlag) event).value, 0);
+        } else if (event instanceof RxEvent) {
+            RxEvent rxEvent = (RxEvent) event;
+            switch (rxEvent.name) {
+                case "event_on_deliver_address_to_click":
+                case "shipping address added": {
+                    Contact contact = (Contact) rxEvent.payload;
+                    viewModel.loadOrderReview(orderId, contact.getAddressId(), 0);
+                    break;
+                }
+                case "event_on_checkout_delivery_method_select": {
+                    OptionItem option = (OptionItem) rxEvent.payload;
+                    viewModel.requestParams.put(option.value, option.name);
+                    updateDeliveryMethod(option.position);
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the chosen delivery methods of the order's items, then reloads the review at the chosen method.
+     */
+    public final void updateDeliveryMethod(final int shipModePosition) {
+        SingleObserverBase<Object> observer = new SingleObserverBase<Object>() {
+            @Override
+            public void onSuccess(Object response) {
+                viewModel.loadOrderReview(orderId, null, shipModePosition);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Logger.d("CheckoutViewModel", "updateDeliveryMethod : onError");
+            }
+        };
+        viewModel.checkoutOrder.execute(new CheckoutOrder.Params(orderId, null, viewModel.requestParams, true))
+                .compose(viewModel.addErrorTransformer())
+                .compose(viewModel.addProgressTransformer(true, false))
+                .subscribe(observer);
+        viewModel.addDisposable(observer);
+    }
+}

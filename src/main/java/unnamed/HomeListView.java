@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view side of a list screen's presenter contract.
+ */
+public interface HomeListView {
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
+
+/**
+ * item_yfret_product: a recommended product's card; its button shows the wish-list state.
+ */
+public class ItemYfretProductBinding extends YFRETProductBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.discount_view, 2);
+        sViewsWithIds.put(R.id.price_view, 3);
+        sViewsWithIds.put(R.id.wish_list_button, 4);
+    }
+
+    public ItemYfretProductBinding(DataBindingComponent2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemYfretProductBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void setData(ProductItemData value) {
+        this.data = value;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        ProductItemData item = data;
+        if (item != null) {
+            wishListButton.setSelected(item.isWishListEnabled());
+        }
+    }
+}

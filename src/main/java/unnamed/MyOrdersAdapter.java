@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderdetails.MyOrdersShipmentItemViewData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The rows of an order's details, each kind of row with its own layout: the order header, the
+ * shipment items, their tracking, the delivery contact, section titles, the price lines and the
+ * paid total. Row clicks reach the screen on the bus given.
+ */
+public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.RowHolder> {
+    public final RxBus rxBus;
+    public List<FieldData> items = new ArrayList<>();
+
+    public MyOrdersAdapter(RxBus rxBus) {
+        this.rxBus = rxBus;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        FieldData item = items.get(position);
+        if (item instanceof ContentItem) {
+            return R.layout.item_my_orders_details;
+        } else if (item instanceof MyOrdersShipmentItemViewData) {
+            return R.layout.item_my_order_shipment;
+        } else if (item instanceof ShipmentInfo) {
+            return R.layout.item_my_order_status;
+        } else if (item instanceof DeliveryInfo2) {
+            return R.layout.item_my_orders_contact_details;
+        } else if (item instanceof ValueHolder3) {
+            return R.layout.item_my_orders_subheader;
+        } else if (item instanceof RequestOptions) {
+            return R.layout.item_my_orders_price_breakdown;
+        }
+        return R.layout.item_my_orders_total_price;
+    }
+
+    @Override
+    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
+        return new RowHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RowHolder holder, int position) {
+        FieldData item = items.get(position);
+        ViewDataBinding binding = holder.binding;
+        if (binding instanceof ItemLabelsBinding) {
+            ((ItemLabelsBinding) binding).setItem((ContentItem) item);
+        } else if (binding instanceof MyOrdersShipmentItemBinding) {
+            ((MyOrdersShipmentItemBinding) binding).setItemData((MyOrdersShipmentItemViewData) item);
+        } else if (binding instanceof AmountSummaryBinding) {
+            RequestOptions line = (RequestOptions) item;
+            AmountSummaryBinding amount = (AmountSummaryBinding) binding;
+            amount.setLabel(line.title);
+            amount.setAmount(line.subtitle);
+            amount.setCurrency(line.description);
+            amount.setNegative(line.enabled);
+            amount.setCompact(line.selected);
+        } else {
+            binding.setVariable(0, item);
+        }
+        binding.executePendingBindings();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    public static class RowHolder extends RecyclerView.ViewHolder {
+        public final ViewDataBinding binding;
+
+        public RowHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen's presenter, bound to the view type it drives.
+ */
+public interface PresenterContract<V> {
+}
