@@ -73,6 +73,11 @@ public abstract class R8ViewDataBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /** Q for a bound value that is not observable: it is not watched, so only its holder's changes rebind. */
+    public boolean Q(int localFieldId, Object value) {
+        return updateRegistration(localFieldId, value instanceof Observable ? (Observable) value : null);
+    }
+
     public boolean Q(int localFieldId, Observable observable) {
         return updateRegistration(localFieldId, observable);
     }

@@ -14,14 +14,14 @@ public class AccessTokenRefreshTask implements Runnable {
   @Override
   public void run() {
     // When CrashGuard blocks this task, it returns without refreshing.
-    if(CrashGuard.isBlocked(this)) {
+    if(CrashShield.isBlocked(this)) {
       return ;
     }
-    // Any throwable from the refresh goes to CrashGuard.onError instead of escaping run.
+    // Any throwable from the refresh goes to CrashShield.onError instead of escaping run.
     try {
       owner.refreshToken(this.token);
     } catch (Throwable e) {
-      CrashGuard.onError(e,this);
+      CrashShield.onError(e,this);
     }
   }
 }

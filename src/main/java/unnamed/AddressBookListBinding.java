@@ -103,7 +103,7 @@ public class AddressBookListBinding extends AddressBookBinding {
         // Registers the view model as observed field 0 so its property changes reach
         // onFieldChange. A new view model replaces the old registration.
         updateRegistration(0, addressBookViewModel);
-        this.mViewModel = addressBookViewModel;
+        this.viewModel = addressBookViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -126,7 +126,7 @@ public class AddressBookListBinding extends AddressBookBinding {
         }
         int addressListUpdatedState = 0;
         boolean isLoading = false;
-        AddressBookViewModel viewModel = this.mViewModel;
+        AddressBookViewModel viewModel = this.viewModel;
         AddressBookListResponse addressBookListResponse = null;
         // Mask 15 covers bits 1, 2, 4 and 8. Any dirty property or a full invalidation therefore
         // rebinds the list.

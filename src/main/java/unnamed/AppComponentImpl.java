@@ -13,10 +13,16 @@ import com.meldemex.tx37consumerapp.data.remote.LoginResponseReceiver_MembersInj
 import com.meldemex.tx37consumerapp.data.remote.RaagaNetwork_Factory;
 import com.meldemex.tx37consumerapp.data.remote.RetrofitApiService;
 import com.meldemex.tx37consumerapp.domain.interactor.account.UpdateAccountDetail_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.addressbook.GetAddressBook_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.BookStoreAppointment_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.GetBookAppointmentBannerData_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.GetCitiesData_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.GetCityStoresData_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.centre_locator.GetAddress_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.centre_locator.GetStoreCount_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.centre_locator.GetStoreLocatorData_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.contactus.GetContactDetails_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.common.GetCountryList_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.common.GetCustomerCareDetails_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.common.GetEncryptionData_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.common.GetPolicyUrls_Factory;
@@ -35,7 +41,11 @@ import com.meldemex.tx37consumerapp.domain.interactor.home.GetNewCategoriesSlotL
 import com.meldemex.tx37consumerapp.domain.interactor.home.GetNewHomeBannerList_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.home.GetPopularCollectionsList_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.home.GetTopBrandsList_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.engrave.AddEngraveToProduct_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.engrave.EditEngrave_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCartQuantity_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.pincodecheck.GetPinCodeCheckDetail_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetDeliveryInfo_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.encircle.EncircleDetails_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetYFRETProducts_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SendLoginEventUseCase_Factory;
@@ -45,19 +55,32 @@ import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList_Fa
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.DeleteItemFromWishList_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards_Factory;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
+import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
+import com.meldemex.tx37consumerapp.ui.collections.CollectionLandingActivity;
+import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
+import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenFragment;
+import com.meldemex.tx37consumerapp.ui.engraving.EngravePreviewViewModel;
 import com.meldemex.tx37consumerapp.ui.menu.MenuFragment;
+import com.meldemex.tx37consumerapp.ui.model.data.BookAppointmentServiceViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.CentreLocatorViewModel;
+import com.meldemex.tx37consumerapp.ui.model.view.AddWishListViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.ContactUsViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.HomeLandingViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.MyAccountLandingViewModel;
+import com.meldemex.tx37consumerapp.ui.model.view.PinCodeCheckViewModel;
+import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountLandingActivity;
 import com.meldemex.tx37consumerapp.ui.model.view.SplashViewModel;
 import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 import com.meldemex.tx37consumerapp.ui.onboard.apptour.AppTourFragment;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
+import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
 import com.meldemex.tx37consumerapp.ui.settings.SettingsViewModel;
 import com.meldemex.tx37consumerapp.util.KeyBoardUtil;
 import com.meldemex.tx37consumerapp.util.ShareUtil;
+import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -238,13 +261,9 @@ public class AppComponentImpl implements AppComponent {
     // ---- members injection shared by the screens
 
     /** BaseActivity's @Inject fields, and the navigator the screens reach through baseView. */
-    public void injectBaseActivity(BaseActivity activity, ShopView navigator, KeyBoardUtil keyBoardUtil,
+    public void injectBaseActivity(BaseActivity activity, ShopView navigator, AndroidInjector<Fragment> anyFragment,
             Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors) {
-        activity.fragmentInjector = dispatching(fragmentInjectors, fragment -> {
-            if (fragment instanceof BaseFragment) {
-                injectBaseFragment((BaseFragment) fragment, navigator, keyBoardUtil);
-            }
-        });
+        activity.fragmentInjector = dispatching(fragmentInjectors, anyFragment);
         activity.frameworkFragmentInjector = dispatching(Collections.emptyMap());
         LoginResponseReceiver receiver = new LoginResponseReceiver();
         LoginResponseReceiver_MembersInjector.create(rxBusProvider).injectMembers(receiver);
@@ -291,12 +310,46 @@ public class AppComponentImpl implements AppComponent {
         public void injectFragment(BaseFragment fragment) {
             injectBaseFragment(fragment, navigatorProvider.get(), keyBoardUtil);
         }
+
+        /** A fragment that the subcomponent doesn't list: the base injection and its view model. */
+        public void injectAnyFragment(Fragment fragment) {
+            if (fragment instanceof BaseFragment) {
+                injectFragment((BaseFragment) fragment);
+            }
+            if (fragment instanceof EngravePreviewFragment) {
+                ((EngravePreviewFragment) fragment).viewModel = new EngravePreviewViewModel(navigatorProvider.get(),
+                        AddEngraveToProduct_Factory.create(apiRepositoryProvider, apiExecutorProvider).get(),
+                        rxBusProvider.get(), contentUrlProvider.get(),
+                        EditEngrave_Factory.create(apiRepositoryProvider, apiExecutorProvider).get());
+            } else if (fragment instanceof AddToWishListFragment) {
+                ((AddToWishListFragment) fragment).viewModel = new AddWishListViewModel(consumerApiProvider.get(),
+                        navigatorProvider.get(), rxBusProvider.get(), wishListActionsProvider.get());
+            } else if (fragment instanceof ReminderFragment) {
+                ((ReminderFragment) fragment).remindersTimeValidator = new BookAppointmentServiceViewModel(
+                        BookStoreAppointment_Factory.create(consumerApiProvider, postExecutionThreadProvider).get(),
+                        rxBusProvider.get(), navigatorProvider.get(), new ValidationUtil(),
+                        GetCitiesData_Factory.create(postExecutionThreadProvider, consumerApiProvider).get(),
+                        GetCityStoresData_Factory.create(postExecutionThreadProvider, consumerApiProvider).get(),
+                        GetBookAppointmentBannerData_Factory.create(postExecutionThreadProvider, consumerApiProvider).get());
+            }
+        }
     }
 
     // ---- every other activity: the base injection for it and its fragments
 
     /** The activity injector's factory for an activity that has no subcomponent of its own. */
     public final class ScreenSubcomponentFactory implements AndroidInjector.Factory<BaseActivity> {
+        @Override
+        public AndroidInjector<BaseActivity> create(BaseActivity activity) {
+            return new BaseScreenSubcomponentImpl(activity);
+        }
+    }
+
+    /** The same factory under the name that ViewModelFactory hands out. */
+    public final class ComponentFactory implements AndroidInjector.Factory<BaseActivity> {
+        public ComponentFactory(Object unused) {
+        }
+
         @Override
         public AndroidInjector<BaseActivity> create(BaseActivity activity) {
             return new BaseScreenSubcomponentImpl(activity);
@@ -313,8 +366,63 @@ public class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(BaseActivity instance) {
-            injectBaseActivity(instance, navigatorProvider.get(), keyBoardUtil, injectors(
+            injectBaseActivity(instance, navigatorProvider.get(), this::injectAnyFragment, injectors(
                     AlertDialogFragment.class, alertDialogInjectorFactoryProvider));
+            injectActivityFields(instance);
+        }
+
+        /** The fields that some activities read besides BaseActivity's. */
+        public void injectActivityFields(BaseActivity instance) {
+            if (instance instanceof PDPActivity) {
+                ((PDPActivity) instance).userSession = userPreferencesProvider.get();
+                ((PDPActivity) instance).permissionManager = newLocationView(instance);
+            } else if (instance instanceof HelpCentreActivity) {
+                ((HelpCentreActivity) instance).userSession = userPreferencesProvider.get();
+            } else if (instance instanceof MyAccountLandingActivity) {
+                ((MyAccountLandingActivity) instance).userSession = userPreferencesProvider.get();
+                ((MyAccountLandingActivity) instance).accountPresenter = newCountryCodePresenter();
+            } else if (instance instanceof CheckoutActivity) {
+                ((CheckoutActivity) instance).checkoutViewModel = newCountryCodePresenter();
+            } else if (instance instanceof SearchActivity) {
+                ((SearchActivity) instance).searchNavigator = new SearchHistoryManager();
+                ((SearchActivity) instance).eventBus = eventBusProvider.get();
+            } else if (instance instanceof CategoriesBrandsLandingActivity) {
+                ((CategoriesBrandsLandingActivity) instance).instanceHelper = newLocationView(instance);
+            } else if (instance instanceof CollectionLandingActivity) {
+                LocationView locationView = newLocationView(instance);
+                ((CollectionLandingActivity) instance).viewModel = locationView;
+                ((CollectionLandingActivity) instance).landingState = wishListActionsProvider.get();
+                ((CollectionLandingActivity) instance).centreLocatorViewModel = new CentreLocatorViewModel(
+                        GetStoreCount_Factory.create(consumerApiProvider, postExecutionThreadProvider).get(),
+                        consumerApiProvider.get(), navigatorProvider.get(), locationView, eventBusProvider.get(),
+                        rxBusProvider.get(), newGetAddress(),
+                        GetStoreLocatorData_Factory.create(postExecutionThreadProvider, consumerApiProvider).get());
+            } else if (instance instanceof MyCartActivity) {
+                ((MyCartActivity) instance).pinCodeCheckViewModel = new PinCodeCheckViewModel(rxBusProvider.get(),
+                        navigatorProvider.get(),
+                        (com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetDeliveryInfo)
+                                GetDeliveryInfo_Factory.create(consumerApiProvider, postExecutionThreadProvider).get(),
+                        (com.meldemex.tx37consumerapp.domain.interactor.pincodecheck.GetPinCodeCheckDetail)
+                                GetPinCodeCheckDetail_Factory.create(consumerApiProvider, postExecutionThreadProvider,
+                                GetAddressBook_Factory.create(consumerApiProvider, postExecutionThreadProvider),
+                                GetCountryList_Factory.create(consumerApiProvider, postExecutionThreadProvider),
+                                userPreferencesProvider).get(),
+                        userPreferencesProvider.get(), newLocationView(instance), new ValidationUtil(), newGetAddress(),
+                        eventBusProvider.get());
+            }
+        }
+
+        public LocationView newLocationView(BaseActivity instance) {
+            return new ConnectionController(instance, rxBusProvider.get(), navigatorProvider.get(), 0);
+        }
+
+        public CountryCodePresenter newCountryCodePresenter() {
+            return new CountryCodePresenter(consumerApiProvider.get(), navigatorProvider.get(),
+                    GetCountryList_Factory.create(consumerApiProvider, postExecutionThreadProvider).get());
+        }
+
+        public com.meldemex.tx37consumerapp.domain.interactor.centre_locator.GetAddress newGetAddress() {
+            return GetAddress_Factory.create(geoLocationApiProvider, postExecutionThreadProvider, rxBusSourceProvider).get();
         }
     }
 
@@ -345,7 +453,7 @@ public class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(OnBoardActivity instance) {
-            injectBaseActivity(instance, navigatorProvider.get(), keyBoardUtil, injectors(
+            injectBaseActivity(instance, navigatorProvider.get(), this::injectAnyFragment, injectors(
                     ExitConfirmationFragment.class, exitConfirmationInjectorFactoryProvider,
                     AppTourFragment.class, appTourInjectorFactoryProvider,
                     AlertDialogFragment.class, alertDialogInjectorFactoryProvider));
@@ -424,7 +532,7 @@ public class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(HomeScreenActivity instance) {
-            injectBaseActivity(instance, navigatorProvider.get(), keyBoardUtil, injectors(
+            injectBaseActivity(instance, navigatorProvider.get(), this::injectAnyFragment, injectors(
                     HomeScreenFragment.class, homeScreenFragmentInjectorFactoryProvider,
                     MenuFragment.class, menuFragmentInjectorFactoryProvider,
                     HomeLandingFragment.class, homeLandingInjectorFactoryProvider,

@@ -734,11 +734,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void goBack() {
-        Bundle args = new Bundle();
-        args.putBoolean("Quit", false);
-        Fragment fragment = new ExitConfirmationFragment();
-        fragment.setArguments(args);
-        replaceFragment(containerId, fragment);
+        hideOfflineMode();
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class CancelItemObserver implements e33 {
             }
             bundle.putString("REASON", myOrdersCancelViewModel.trackingNumber);
             // The same bundle is tracked twice, once with code 8 and once with code 63.
-            myOrdersCancelViewModel.analyticsTracker.track(new AddToPickUpEvent(bundle, 8));
-            myOrdersCancelViewModel.analyticsTracker.track(new AddToPickUpEvent(bundle, 63));
+            myOrdersCancelViewModel.analyticsTracker.post(new AddToPickUpEvent(bundle, 8));
+            myOrdersCancelViewModel.analyticsTracker.post(new AddToPickUpEvent(bundle, 63));
             myOrdersCancelViewModel.setOrderId(myOrdersCancelViewModel.context.getString(R.string.my_orders_cancel_order_confirm));
             myOrdersCancelViewModel.setItemId(myOrdersCancelViewModel.context.getString(R.string.my_orders_cancel_back_to_order_details));
             // Posted last, after analytics and the two text fields are updated.

@@ -16,7 +16,7 @@ public class ChatWindowHideTask implements Runnable {
         chatWindowView.setVisibility(8);
         // The updater is posted after hiding only when chatWindowView.h is non-null.
         if (chatWindowView.h != null) {
-            chatWindowView.post(new ChatWindowUpdater(chatWindowView));
+            chatWindowView.post(new ChatWindowRunnable(chatWindowView));
         }
     }
 }

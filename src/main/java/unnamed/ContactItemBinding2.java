@@ -16,24 +16,24 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
  */
 public abstract class ContactItemBinding2 extends R8ViewDataBinding {
 
-  public Contact contact;
+  public Contact mContact;
 
   public abstract void setContact(Contact contact);
 
   @NonNull
-  public final RaagaTextView titleText;
+  public final RaagaTextView title;
   @NonNull
   public final LinearLayout contentLayout;
   @NonNull
-  public final RaagaTextView nameText;
+  public final RaagaTextView name;
   @NonNull
   public final RaagaTextView phoneText;
   @NonNull
-  public final RadioButton selectRadio;
+  public final RadioButton radioButton;
   @NonNull
-  public final RaagaTextView emailText;
+  public final RaagaTextView emailId;
   @NonNull
-  public final RaagaTextView addressText;
+  public final RaagaTextView address;
 
   /**
    * Passes the component, root and field count to ViewDataBinding unchanged. Each view argument
@@ -45,13 +45,13 @@ public abstract class ContactItemBinding2 extends R8ViewDataBinding {
       @NonNull RadioButton selectRadio, @NonNull RaagaTextView emailText,
       @NonNull RaagaTextView addressText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.title = titleText;
     this.contentLayout = contentLayout;
-    this.nameText = nameText;
+    this.name = nameText;
     this.phoneText = phoneText;
-    this.selectRadio = selectRadio;
-    this.emailText = emailText;
-    this.addressText = addressText;
+    this.radioButton = selectRadio;
+    this.emailId = emailText;
+    this.address = addressText;
   }
 
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
 import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.Collections;
@@ -21,11 +23,11 @@ public class CrashShield {
             return;
         }
         crashShieldedObjects.add(o);
-        HashSet<LoggingBehavior> loggingBehaviors = SdkSettings.loggingBehaviors;
-        // The object is recorded even when FeatureFlags turns reporting off.
-        if (FeatureFlags.isEnabled()) {
-            CrashReporter.report(throwable);
-            new InstrumentData(throwable, InstrumentData.Type.CrashShield, null).b();
+        HashSet<LoggingBehavior> loggingBehaviors = AppGlobals.loggingBehaviors;
+        // The object is recorded even when automatic event logging, and with it reporting, is off.
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(throwable);
+            InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield).save();
         }
     }
 

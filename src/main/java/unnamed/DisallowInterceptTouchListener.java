@@ -9,7 +9,6 @@ public final class DisallowInterceptTouchListener implements View.OnTouchListene
 
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
-    int defaultValue = ScrollHostFragment.DEFAULT_VALUE;
     // Keep the grandparent from stealing the gesture until the finger is lifted
     view.getParent().getParent().requestDisallowInterceptTouchEvent(true);
     // Masking with 255 drops the pointer index bits. 1 is ACTION_UP, which lifts the lock.

@@ -9,7 +9,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.model.view.SplashViewModel;
 
 /**
- * The splash that OnBoardActivity opens (navigator goBack(), "Quit" false): it runs the launch
+ * The splash that OnBoardActivity opens (navigator setCartVisible(false)): it runs the launch
  * fetches and, when AppLaunchPresenter reports them done, asks OnBoardActivity for the app tour on
  * the first launch and for the home screen otherwise. With "Quit" true (the server-error block) it
  * only shows.

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class InstallReferrerFetcher {
 
     /**
-     * Set by connect(); the setup listener reads it, and it is ended only after a successful OK
+     * Set by fetchReferrer(); the setup listener reads it, and it is ended only after a successful OK
      * read.
      */
     public InstallReferrerClient referrerClient;
@@ -67,7 +67,7 @@ public class InstallReferrerFetcher {
         InviteReferralStore inviteReferralStore = new InviteReferralStore(context);
         try {
             JSONObject installReferrerDetails = new JSONObject();
-            // These key names must match what hasStoredReferrer reads, notably "nv_ref_url".
+            // These key names must match what isReferrerSaved reads, notably "nv_ref_url".
             installReferrerDetails.put("nv_ref_url", referrerUrl);
             installReferrerDetails.put("nv_ref_click_time", referrerClickTime);
             installReferrerDetails.put("nv_app_install_time", appInstallTime);
@@ -108,7 +108,7 @@ public class InstallReferrerFetcher {
      * True only when the stored JSON parses, is non-empty and has a non-empty nv_ref_url. A
      * missing nv_ref_url makes getString throw, which is caught and gives false.
      */
-    public boolean hasStoredReferrer() {
+    public boolean isReferrerSaved() {
         boolean hasReferrerData = false;
         try {
             String getStoredReferrerJson = getStoredReferrer();
@@ -136,7 +136,7 @@ public class InstallReferrerFetcher {
     /**
      * Each call builds a new client and replaces referrerClient.
      */
-    public void connect() {
+    public void fetchReferrer() {
         Log.i("IR-FIR", "Connecting to PlayStore...");
         try {
             // create referrerClient instance
@@ -191,7 +191,7 @@ public class InstallReferrerFetcher {
                     // retry connection until connected
                     Log.i("IR-FIR", "Trying to restart the connection.!!");
                     // Reconnects immediately, with no delay and no limit on attempts.
-                    connect();
+                    fetchReferrer();
                 }
             });
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.util.ImageUtil;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,6 +78,9 @@ public class ItemBigTileBinding extends R8ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (item != null) {
+            ImageUtil.getInstance().loadImage(item.getTileImageUrl(), secondaryImage, R.drawable.bg_image_place_holder);
         }
     }
 }

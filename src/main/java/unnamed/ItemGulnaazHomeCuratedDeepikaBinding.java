@@ -2,12 +2,13 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
 /**
- * Binding of item_gulnaaz_home_curated_deepika: finds the views of GulnaazHomeCuratedDeepikaBinding by id and keeps the variables it is given.
+ * Binding of item_gulnaaz_home_curated_deepika: finds the views of CuratedTileBinding by id and keeps the variables it is given.
  */
 public class ItemGulnaazHomeCuratedDeepikaBinding extends GulnaazHomeCuratedDeepikaBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,6 +27,24 @@ public class ItemGulnaazHomeCuratedDeepikaBinding extends GulnaazHomeCuratedDeep
         super(bindingComponent, root, 0, (MotionLayout) bindings[1]);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setTileAsset(HomeTileAssetItem value) {
+        this.tileAsset = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setTileItem(HomeTileAssetItem value) {
+        this.tileItem = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -48,7 +67,7 @@ public class ItemGulnaazHomeCuratedDeepikaBinding extends GulnaazHomeCuratedDeep
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.util.ImageUtil;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -66,6 +68,9 @@ public class ItemHomeBannerViewBinding extends HomeTileItemBinding7 {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (item != null) {
+            ImageUtil.getInstance().loadImage(item.getTileImageUrl(), imageView, R.drawable.bg_image_place_holder);
         }
     }
 }

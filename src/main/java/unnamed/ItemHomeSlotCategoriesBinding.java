@@ -75,5 +75,8 @@ public class ItemHomeSlotCategoriesBinding extends HomeTileListBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        if (tile != null) {
+            titleText.setText(tile.getTitle());
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.util.ImageUtil;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
 /**
- * Binding of item_mirayah_film_tvc_details: finds the views of MirayahHomeFilm9BY16Binding by id and keeps the variables it is given.
+ * Binding of item_mirayah_film_tvc_details: finds the views of MirayahFilmTvcBinding by id and keeps the variables it is given.
  */
 public class ItemMirayahFilmTvcDetailsBinding extends MirayahHomeFilm9BY16Binding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,6 +33,15 @@ public class ItemMirayahFilmTvcDetailsBinding extends MirayahHomeFilm9BY16Bindin
     }
 
     @Override
+    public void setTileAsset(HomeTileAssetItem value) {
+        this.tileAsset = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
@@ -50,7 +61,7 @@ public class ItemMirayahFilmTvcDetailsBinding extends MirayahHomeFilm9BY16Bindin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,6 +70,9 @@ public class ItemMirayahFilmTvcDetailsBinding extends MirayahHomeFilm9BY16Bindin
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (tileAsset != null) {
+            ImageUtil.getInstance().loadImage(tileAsset.getTileImageUrl(), imageView, R.drawable.bg_image_place_holder);
         }
     }
 }

@@ -74,5 +74,9 @@ public class ItemMirayahHomeFilmsBinding extends HomeTileBinding3 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        if (tileAsset != null) {
+            subtitleView.setText(tileAsset.getTileTitle());
+            titleView.setText(tileAsset.getTileTitle());
+        }
     }
 }

@@ -92,5 +92,8 @@ public class ItemMirayahPageContainerTileRtabItemBinding extends MirayaTileBindi
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        if (tile != null) {
+            subtitleText.setText(tile.getTitle());
+        }
     }
 }

@@ -80,8 +80,12 @@ public class ItemProductGridBinding extends ProductGridBinding {
         }
         ProductItemData item = mItem;
         if (item != null) {
-            titleText.setText(item.getName());
-            priceText.setText(item.getTxtOfferPrice());
+            if (titleText != null) {
+                titleText.setText(item.getName());
+            }
+            if (priceText != null) {
+                priceText.setText(item.getTxtOfferPrice());
+            }
             wishlistIcon.setImageResource(item.isWishListEnabled() ? R.drawable.like_red_filled : R.drawable.like_black);
             ImageUtil.getInstance().loadImage(item.getThumbnailUrl(), productImage, -1);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.util.ImageUtil;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,6 +70,9 @@ public class ItemUtsavaBrideCatalougeLookbookTileBinding extends HomeTileBinding
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (tileAsset != null) {
+            ImageUtil.getInstance().loadImage(tileAsset.getTileImageUrl(), tileImage, R.drawable.bg_image_place_holder);
         }
     }
 }

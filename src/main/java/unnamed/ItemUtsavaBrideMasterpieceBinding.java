@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.util.ImageUtil;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -77,6 +79,13 @@ public class ItemUtsavaBrideMasterpieceBinding extends HomeTileBinding4 {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (tileItem != null) {
+            tileTitle.setText(tileItem.getTileTitle());
+            subtitleText.setText(tileItem.getTileTitle());
+            tileSubtitle.setText(tileItem.getTileTitle());
+            ImageUtil.getInstance().loadImage(tileItem.getTileImageUrl(), tileBadgeImage, R.drawable.bg_image_place_holder);
+            ImageUtil.getInstance().loadImage(tileItem.getTileImageUrl(), tileImage, R.drawable.bg_image_place_holder);
         }
     }
 }

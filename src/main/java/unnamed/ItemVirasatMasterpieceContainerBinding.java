@@ -79,5 +79,8 @@ public class ItemVirasatMasterpieceContainerBinding extends HomeTileRecyclerBind
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        if (tileAsset != null) {
+            titleText.setText(tileAsset.getTitle());
+        }
     }
 }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 import java.util.ArrayList;
 
@@ -15,12 +18,12 @@ import java.util.ArrayList;
 public class ListMenuAdapter extends BaseAdapter {
     public final LayoutInflater inflater;
     public final int itemLayoutRes;
-    public MenuModel menu;
+    public MenuBuilder menu;
     public final boolean nonActionItemsOnly;
     public int expandedIndex = -1;
     public boolean forceShowIcon;
 
-    public ListMenuAdapter(MenuModel menu, LayoutInflater inflater, boolean nonActionItemsOnly, int itemLayoutRes) {
+    public ListMenuAdapter(MenuBuilder menu, LayoutInflater inflater, boolean nonActionItemsOnly, int itemLayoutRes) {
         this.nonActionItemsOnly = nonActionItemsOnly;
         this.inflater = inflater;
         this.menu = menu;
@@ -33,9 +36,9 @@ public class ListMenuAdapter extends BaseAdapter {
      * The index is -1 when nothing is expanded or the entry is not in that list.
      */
     public void findExpandedIndex() {
-        MenuEntry expandedItem = this.menu.getExpandedItem();
+        MenuItemImpl expandedItem = this.menu.getExpandedItem();
         if (expandedItem != null) {
-            ArrayList<MenuEntry> nonActionItems = this.menu.getNonActionItems();
+            ArrayList<MenuItemImpl> nonActionItems = this.menu.getNonActionItems();
             int size = nonActionItems.size();
             int index = 0;
             while (index < size) {
@@ -51,8 +54,8 @@ public class ListMenuAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public MenuEntry getItem(int i) {
-        ArrayList<MenuEntry> items = this.nonActionItemsOnly ? this.menu.getNonActionItems() : this.menu.getVisibleItems();
+    public MenuItemImpl getItem(int i) {
+        ArrayList<MenuItemImpl> items = this.nonActionItemsOnly ? this.menu.getNonActionItems() : this.menu.getVisibleItems();
         // Example: with expandedIndex 2, positions 0 and 1 map to items 0 and 1, and position 2
         // maps to item 3.
         int expanded = this.expandedIndex;
@@ -65,7 +68,7 @@ public class ListMenuAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        ArrayList<MenuEntry> items = this.nonActionItemsOnly ? this.menu.getNonActionItems() : this.menu.getVisibleItems();
+        ArrayList<MenuItemImpl> items = this.nonActionItemsOnly ? this.menu.getNonActionItems() : this.menu.getVisibleItems();
         int expanded = this.expandedIndex;
         int size = items.size();
         // One row fewer while an entry is hidden, so getItem never reads past the end.
@@ -91,17 +94,17 @@ public class ListMenuAdapter extends BaseAdapter {
         if (view == null) {
             view = this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
         }
-        int groupId = getItem(i).groupId;
+        int groupId = getItem(i).getGroupId();
         // A divider shows only where a row's group differs from the row above. Row 0 compares with
         // itself, so it never gets one.
         int previousPosition = i - 1;
         if (previousPosition >= 0) {
-            previousGroupId = getItem(previousPosition).groupId;
+            previousGroupId = getItem(previousPosition).getGroupId();
         } else {
             previousGroupId = groupId;
         }
         ((ListMenuItemView) view).setGroupDividerEnabled(this.menu.isGroupDividerEnabled() && groupId != previousGroupId);
-        MenuViews.ItemView itemView = (MenuViews.ItemView) view;
+        MenuView.ItemView itemView = (MenuView.ItemView) view;
         if (this.forceShowIcon) {
             ((ListMenuItemView) view).setForceShowIcon(true);
         }

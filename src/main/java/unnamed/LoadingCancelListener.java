@@ -10,7 +10,7 @@ public final class LoadingCancelListener implements DialogInterface.OnCancelList
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        // Cancelling the dialog resets the owner's datePickerOpen flag to false.
-        this.owner.datePickerOpen = false;
+        // Cancelling the dialog resets the owner's dateProgress flag to false.
+        this.owner.dateProgress = false;
     }
 }

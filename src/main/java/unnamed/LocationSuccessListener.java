@@ -14,7 +14,7 @@ public final class LocationSuccessListener implements OnSuccessListener {
         // A successful task may still carry a null result; such results are dropped and the
         // controller is not called.
         if (location != null) {
-            connectionController.onLocationReceived(location);
+            connectionController.deliverLocation(location);
         }
     }
 

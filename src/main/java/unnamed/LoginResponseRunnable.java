@@ -48,15 +48,15 @@ public class LoginResponseRunnable implements Runnable {
             } else {
                 CampaignInfoParser parser = new CampaignInfoParser();
                 if (parser.parse(screen.c)) {
-                    String p = parser.prefix;
+                    String p = parser.campaignIdString;
                     // campaignId is replaced only by a non-empty prefix. A non-numeric prefix
                     // throws NumberFormatException, which is caught at the bottom, so the screen
                     // is never built.
                     if (p != null && !p.isEmpty())
                         screen.campaignId = Integer.parseInt(p);
-                    screen.label = parser.cta;
-                    screen.n = parser.note;
-                    screen.A = parser.type;
+                    screen.label = parser.shareSubject;
+                    screen.n = parser.shareText;
+                    screen.A = parser.loginType;
                     screen.C = screen.c.getInt("login_form_type");
                     // Form type 0 reads boxDesc as plain text. Any other value reads it as an
                     // object that must hold head_text, desc_text and simple_banner.

@@ -6,13 +6,13 @@ import java.util.HashSet;
 
 /**
  * Runnable whose work is skipped entirely once CrashGuard tracks this instance. Any throw is
- * passed to CrashGuard.handleError rather than escaping run().
+ * passed to CrashShield.handleError rather than escaping run().
  */
 public final class ModelFlagUpdater implements Runnable {
 
     @Override
     public void run() {
-        if (!CrashGuard.isTracked(this)) {
+        if (!CrashShield.isTracked(this)) {
             try {
                 HashSet<LoggingBehavior> loggingBehaviors = AppGlobals.loggingBehaviors;
                 SdkState.ensureInitialized();
@@ -21,24 +21,24 @@ public final class ModelFlagUpdater implements Runnable {
                 // enabled. rulesLoaded is set to TRUE even if loadRules threw, since each call is
                 // guarded separately.
                 if (settings == null || !settings.enabled) {
-                    if (!CrashGuard.isTracked(RulesLoader.class)) {
+                    if (!CrashShield.isTracked(RulesLoader.class)) {
                         try {
                             RulesLoader.loadRules();
                         } catch (Throwable error) {
-                            CrashGuard.handleError(error, RulesLoader.class);
+                            CrashShield.handleError(error, RulesLoader.class);
                         }
                     }
                     Boolean loaded = Boolean.TRUE;
-                    if (!CrashGuard.isTracked(RulesLoader.class)) {
+                    if (!CrashShield.isTracked(RulesLoader.class)) {
                         try {
                             RulesLoader.rulesLoaded = loaded;
                         } catch (Throwable error) {
-                            CrashGuard.handleError(error, RulesLoader.class);
+                            CrashShield.handleError(error, RulesLoader.class);
                         }
                     }
                 }
             } catch (Throwable error) {
-                CrashGuard.handleError(error, this);
+                CrashShield.handleError(error, this);
             }
         }
     }

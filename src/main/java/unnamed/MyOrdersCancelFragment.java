@@ -58,7 +58,7 @@ public class MyOrdersCancelFragment extends BaseFragment {
         // Order matters here because the last entry is the free-text reason. Selecting it sets
         // isLoading in handleEvents.
         reasons = Arrays.asList(getResources().getStringArray(R.array.my_orders_cancel_reasons));
-        binding = (MyOrdersCancelBinding) ViewDataBinding.bind(null, view, R.layout.fragment_my_orders_cancel);
+        binding = (MyOrdersCancelBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.setViewModel(viewModel);
         viewModel.context = getContext();
 
@@ -71,8 +71,8 @@ public class MyOrdersCancelFragment extends BaseFragment {
             MyOrdersShipmentItemViewData item = getArguments().getParcelable("SHIPMENT");
             viewModel.shipmentItem = item;
             String quantity = item.quantity;
-            String reference = item.reference;
-            String detail = item.detail;
+            String reference = item.primeLineNo;
+            String detail = item.subLineNo;
             viewModel.orderId = orderId;
             viewModel.orderItemId = orderItemId;
             viewModel.itemReference = reference;
@@ -83,7 +83,7 @@ public class MyOrdersCancelFragment extends BaseFragment {
             viewModel.isItemCancellation = !TextUtils.isEmpty(orderId);
             viewModel.setCancelTitle(viewModel.context.getString(R.string.my_orders_cancel_item));
             viewModel.setCancelInfo(viewModel.context.getString(R.string.my_orders_cancel_item_info,
-                    viewModel.shipmentItem.productName));
+                    viewModel.shipmentItem.name));
             ShipmentItemBinding.inflate(getLayoutInflater(), binding.reasonsLayout, true).setItem(item);
         } else {
             viewModel.orderId = orderId;
@@ -148,7 +148,7 @@ public class MyOrdersCancelFragment extends BaseFragment {
                             // isLoading means the free-text reason was chosen. A non-empty
                             // otherReason is then required before submitting.
                             if (viewModel.isLoading && TextUtils.isEmpty(viewModel.otherReason)) {
-                                NavigatorUtils.post(new NavigationEvent.Message(R.string.cancel_reason),
+                                CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(R.string.cancel_reason),
                                         viewModel.mNavigator);
                             } else {
                                 // Free text is sent only for the last reason; every other reason
@@ -159,23 +159,23 @@ public class MyOrdersCancelFragment extends BaseFragment {
                                         itemReference, itemDetail);
                                 // The subscription is registered with the view model. Progress and
                                 // error handling wrap the request.
-                                viewModel.addDisposable(viewModel.cancelItemUseCase.execute(params)
+                                viewModel.addDisposable(viewModel.cancelItem.execute(params)
                                         .compose(viewModel.addProgressTransformer(true, false))
                                         .compose(viewModel.addErrorTransformer())
-                                        .subscribe(new CancelItemSuccessConsumer(viewModel),
+                                        .subscribe(new CancelItemObserver(viewModel),
                                                 CancelItemErrorConsumer.instance));
                             }
                         } else if (viewModel.isLoading && TextUtils.isEmpty(viewModel.otherReason)) {
-                            NavigatorUtils.post(new NavigationEvent.Message(R.string.cancel_reason),
+                            CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(R.string.cancel_reason),
                                     viewModel.mNavigator);
                         } else {
                             CancelOrder.Params params = new CancelOrder.Params(viewModel.orderId,
                                     viewModel.trackingNumber, viewModel.isLoading ? viewModel.otherReason : noComment);
-                            viewModel.addDisposable(viewModel.cancelOrderUseCase.execute(params)
+                            viewModel.addDisposable(viewModel.cancelOrder.execute(params)
                                     .compose(viewModel.addProgressTransformer(true, false))
                                     .compose(viewModel.addErrorTransformer())
                                     .subscribe(new CancelOrderSuccessConsumer(viewModel),
-                                            CancelOrderErrorConsumer.instance));
+                                            CancelItemErrorConsumer.instance));
                         }
                     }
                 }

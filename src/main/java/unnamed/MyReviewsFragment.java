@@ -19,7 +19,7 @@ public class MyReviewsFragment extends BaseFragment {
     public AddressAdapter adapter;
     public FragmentMyReviewsBinding binding;
     public UserPreferences session;
-    public RequestDispatcher requestDispatcher;
+    public EventBus requestDispatcher;
 
     @Override
     public void handleEvents(Object object) {
@@ -45,7 +45,7 @@ public class MyReviewsFragment extends BaseFragment {
                     String shareLink = (String) rxEvent.payload;
                     // The share link is forwarded through the request dispatcher.
                     AddToPickUpEvent addToPickUpEvent = new AddToPickUpEvent(shareLink, 53);
-                    requestDispatcher.dispatch(addToPickUpEvent);
+                    requestDispatcher.dispatchEvent(addToPickUpEvent);
                     break;
 
                 case "event_on_pdp_click_in_my_reviews":
@@ -86,7 +86,7 @@ public class MyReviewsFragment extends BaseFragment {
         String userId = session.getUserId();
         // Clearing before the page-1 fetch keeps the results from being appended to a stale list.
         viewModel.myReviews.clear();
-        viewModel.currentPage = 1;
+        viewModel.myReviewsPage = 1;
         viewModel.fetchMyReviews(userId);
     }
 

@@ -49,7 +49,7 @@ public class NordaliaEventTracker {
   }
 
   // NORDALIA TRACKER EVENTS, keyed by the numeric event type set by the callers
-  public void trackEvent(EventData eventData) {
+  public void trackEvent(AddToPickUpEvent eventData) {
     // Each case builds a fresh map, so no values carry over between calls.
     switch (eventData.eventType) {
       case 12:

@@ -178,7 +178,7 @@ public class ProductQuestionsFragment extends BaseFragment  {
 		// so it is disposed along with the model's other subscriptions.
 		String partNumberForReview = productDetail.getPartNumberForReview();
 		QuestionsResponseObserver observer = new QuestionsResponseObserver(viewModel);
-		viewModel.getQuestionsUseCase.execute(new GetQuestionsForProduct.Params(partNumberForReview))
+		viewModel.getQuestionsForProduct.execute(new GetQuestionsForProduct.Params(partNumberForReview))
 				.c(viewModel.addProgressTransformer(true, false)).c(viewModel.addErrorTransformer())
 				.b(observer);
 		viewModel.addDisposable(observer);

@@ -61,7 +61,7 @@ public class ProfileEditFragment extends BaseFragment {
       // date.
       minimumAgeDate.add(Calendar.YEAR, -18);
       if (!dateOfBirth.before(minimumAgeDate)) {
-        AppHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(getString(R.string.age_limit_dob)), appNavigator);
+        CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(getString(R.string.age_limit_dob)), appNavigator);
       } else {
         updateDateLabel(dateOfBirth);
       }
@@ -109,8 +109,8 @@ public class ProfileEditFragment extends BaseFragment {
    * Does nothing unless a profile exists and mobileUpdateEnabled is set.
    */
   public void openChangePassword() {
-    if (profile != null && profile.mobileUpdateEnabled) {
-      if (profile.changePwdVisible) {
+    if (profile != null && profile.isMobileUpdateEnabled) {
+      if (profile.isSocialUser) {
         getAppNavigator().handleShopEvent(new ErrorMessage(
                 new ErrorMessage.ErrorMessageBuilder(getString(R.string.profile_chg_pwd_via_social_login))));
       } else {
@@ -136,15 +136,15 @@ public class ProfileEditFragment extends BaseFragment {
    */
   public void showDatePicker(int dateFieldId) {
     Logger.e(logTag, "onClick Date field " + dateFieldId);
-    // The date-of-birth picker opens only while profile.loading is true.
-    if (dateFieldId == 1 && !profile.loading) {
+    // The date-of-birth picker opens only while profile.isLoading is true.
+    if (dateFieldId == 1 && !profile.isLoading) {
       return;
     }
     // Blocks a second dialog until the open one is cancelled or dismissed.
     if (dateProgress) {
       return;
     }
-    if (!profile.mobileUpdateEnabled) {
+    if (!profile.isMobileUpdateEnabled) {
       return;
     }
     dateFieldType = dateFieldId;
@@ -234,13 +234,13 @@ public class ProfileEditFragment extends BaseFragment {
     final SimpleDateFormat sdf1 = new SimpleDateFormat("d MMM yyyy",
         Locale.ENGLISH);
     final String dateString = sdf1.format(dat.getTime());
-    AppHelper.logAppError("update label ", dateString, logTag);
+    CommonHelper.logAppError("update label ", dateString, logTag);
     if (profile != null) {
       if (dateFieldType == 1) {
         profile.setAnniversary(dateString);
         if (!TextUtils.isEmpty(dateString)) {
-          if (profile.dobError != null) {
-            profile.dobError = null;
+          if (profile.anniversaryError != null) {
+            profile.anniversaryError = null;
             profile.notifyPropertyChanged(413);
           }
         }
@@ -293,7 +293,7 @@ public class ProfileEditFragment extends BaseFragment {
 
   @Override
   public AppToolbar getToolBarSetting() {
-    return AppHelper.newBackButtonToolbar(true, true).setTitle(getString(R.string.profile_details))
+    return CommonHelper.newBackButtonToolbar(true, true).setTitle(getString(R.string.profile_details))
         .setCloseButtonEnabled(false).setShareEnabled(false).setEditEnabled(true).build();
   }
 
@@ -303,36 +303,36 @@ public class ProfileEditFragment extends BaseFragment {
     if (id == R.id.edit_menu) {
       editMenuItem = item;
       // While an update is in flight, further taps on the menu item are swallowed.
-      if (profile.active) {
+      if (profile.isActive) {
         return false;
       }
-      final boolean edit = profile.mobileUpdateEnabled;
+      final boolean edit = profile.isMobileUpdateEnabled;
       if (edit) {
         // Title is checked first, then email, first name, last name and mobile. Each validator
         // runs only if the previous field passed, so a tap shows at most the first failing field's
         // error.
-        if (!ValidationUtil.isEmpty(profile.title)) {
-          profile.validateEmail(false);
+        if (!ValidationUtil.isEmpty(profile.dateOfBirth)) {
+          profile.onEmailFocusChange(false);
           boolean allValid = false;
           if (!ValidationUtil.isEmpty(profile.email) && profile.emailError == null) {
-            profile.validateFirstName(false);
+            profile.onFirstNameFocusChange(false);
             if (!ValidationUtil.isEmpty(profile.firstName) && profile.firstNameError == null) {
-              profile.validateLastName(false);
-              if (!ValidationUtil.isEmpty(profile.lastName) && profile.lastNameError == null) {
-                profile.validateMobile(false);
+              profile.onLastNameFocusChange(false);
+              if (!ValidationUtil.isEmpty(profile.lastName) && profile.lastNameError2 == null) {
+                profile.onMobileFocusChange(false);
                 // && binds tighter than ||, so the mobile passes when it is valid or when its only
                 // error is the register_error_updating_mobile message.
-                allValid = !TextUtils.isEmpty(profile.mobileError)
-                    && profile.mobileError.equalsIgnoreCase(profile.getString(R.string.register_error_updating_mobile))
-                    || !ValidationUtil.isEmpty(profile.mobile) && profile.mobileError == null;
+                allValid = !TextUtils.isEmpty(profile.mobileNumberError2)
+                    && profile.mobileNumberError2.equalsIgnoreCase(profile.getString(R.string.register_error_updating_mobile))
+                    || !ValidationUtil.isEmpty(profile.mobileNumber) && profile.mobileNumberError2 == null;
               }
             }
           }
           if (allValid) {
             showProgressBar();
-            profile.active = true;
-            String logonId = profile.userDetails.getLogonId();
-            List<ReceiveEmailPreference> receiveEmailPreference = profile.userDetails.getReceiveEmailPreference();
+            profile.isActive = true;
+            String logonId = profile.accountDetails.getLogonId();
+            List<ReceiveEmailPreference> receiveEmailPreference = profile.accountDetails.getReceiveEmailPreference();
             String receiveEmail;
             // Email preference defaults to "true" when none is stored
             if (receiveEmailPreference == null || receiveEmailPreference.size() <= 0
@@ -346,8 +346,8 @@ public class ProfileEditFragment extends BaseFragment {
             }
             // A blank anniversary is sent as an empty string.
             String anniversary = !ValidationUtil.isEmpty(profile.countryName)
-                ? profile.formatServerDate(profile.countryName) : "";
-            String dateOfBirthValue = profile.formatServerDate(profile.dob);
+                ? profile.formatAnniversaryDate(profile.countryName) : "";
+            String dateOfBirthValue = profile.formatAnniversaryDate(profile.anniversary);
             // Names of the fields changed since the last update
             ArrayList<String> changedFields = new ArrayList<>();
             // Comparisons ignore case, so a case-only edit is not listed. Saved values are updated
@@ -360,25 +360,25 @@ public class ProfileEditFragment extends BaseFragment {
               changedFields.add("lastName");
               profile.savedLastName = profile.lastName;
             }
-            if (!ValidationUtil.isEmpty(profile.mobile) && !profile.savedMobile.equalsIgnoreCase(profile.mobile)) {
+            if (!ValidationUtil.isEmpty(profile.mobileNumber) && !profile.originalMobileNumber.equalsIgnoreCase(profile.mobileNumber)) {
               changedFields.add("mobilePhone1");
-              profile.savedMobile = profile.mobile;
+              profile.originalMobileNumber = profile.mobileNumber;
             }
-            if (!ValidationUtil.isEmpty(profile.countryCode) && !profile.savedCountryCode.equalsIgnoreCase(profile.countryCode)) {
+            if (!ValidationUtil.isEmpty(profile.countryCode) && !profile.originalCountryCode.equalsIgnoreCase(profile.countryCode)) {
               changedFields.add("mobilePhone1Country");
-              profile.savedCountryCode = profile.countryCode;
+              profile.originalCountryCode = profile.countryCode;
             }
-            if (!ValidationUtil.isEmpty(profile.title) && !profile.savedTitle.equalsIgnoreCase(profile.title)) {
+            if (!ValidationUtil.isEmpty(profile.dateOfBirth) && !profile.savedTitle.equalsIgnoreCase(profile.dateOfBirth)) {
               changedFields.add("personTitle");
-              profile.savedTitle = profile.title;
+              profile.savedTitle = profile.dateOfBirth;
             }
             if (!ValidationUtil.isEmpty(profile.countryName) && !profile.savedAnniversary.equalsIgnoreCase(profile.countryName)) {
               changedFields.add("anniversaryDate");
               profile.savedAnniversary = profile.countryName;
             }
             // With no changed fields, null is sent instead of an empty list.
-            t23 request = repository.updateUserProfile(receiveEmail, logonId, anniversary, profile.title,
-                profile.firstName, profile.lastName, profile.mobile, profile.countryCode, profile.email,
+            t23 request = repository.updateUserProfile(receiveEmail, logonId, anniversary, profile.dateOfBirth,
+                profile.firstName, profile.lastName, profile.mobileNumber, profile.countryCode, profile.email,
                 dateOfBirthValue, changedFields.size() > 0 ? changedFields : null)
                 .i().c().h(x23.a())
                 .c(profile.addProgressTransformer(true, false)).c(profile.addErrorTransformer());
@@ -408,13 +408,13 @@ public class ProfileEditFragment extends BaseFragment {
           profile.firstNameError = null;
           profile.notifyPropertyChanged(419);
         }
-        if (profile.lastNameError != null) {
-          profile.lastNameError = null;
+        if (profile.lastNameError2 != null) {
+          profile.lastNameError2 = null;
           profile.notifyPropertyChanged(423);
         }
         profile.setMobileError(null);
-        if (profile.dobError != null) {
-          profile.dobError = null;
+        if (profile.anniversaryError != null) {
+          profile.anniversaryError = null;
           profile.notifyPropertyChanged(413);
         }
         profile.setMobileUpdateEnabled(!edit);
@@ -436,7 +436,7 @@ public class ProfileEditFragment extends BaseFragment {
         // and the title stays unchanged.
         MenuItem editItem = menu.getItem(6);
         if (editItem != null && editItem.isVisible()) {
-          editItem.setTitle(profile != null && profile.mobileUpdateEnabled ? R.string.profile_done : R.string.profile_edit);
+          editItem.setTitle(profile != null && profile.isMobileUpdateEnabled ? R.string.profile_done : R.string.profile_edit);
         }
         Logger.e(logTag, editItem + "profile on prepare options menu "
             + editItem.isVisible());

@@ -400,7 +400,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
         // action on click on gender radio buttons
         if (profiledata != null) {
             // method on user gender selection
-            Logger.e(profiledata.TAG, "on user gender changed" + checkedId);
+            Logger.e(profiledata.tag, "on user gender changed" + checkedId);
             String s = "Mr";
             switch (checkedId) {
                 case com.meldemex.tx37consumerapp.R.id.register_radio_mr:
@@ -431,7 +431,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
                 if (profiledata != null) {
                     // Marks the submit and shows loading before the request starts, so the loading
                     // state covers the whole call.
-                    profiledata.submitting = true;
+                    profiledata.isActive = true;
                     profiledata.getNavigator().showLoading(true, false);
                     // Runs the use case with a null argument; errors pass through the profile's
                     // error transformer before they reach the observer.
@@ -497,7 +497,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
                     ProfileData profile = fragment.profile;
                     // Reads the profile from the fragment, not the bound profileData, and reacts
                     // only while its mobile updates are enabled.
-                    if (profile != null && profile.mobileUpdateEnabled) {
+                    if (profile != null && profile.isMobileUpdateEnabled) {
                         String mobNo = profile.mobileNumber;
                         // 8 when a mobile number is already present, 7 otherwise
                         int fillMobile = mobNo != null && !mobNo.isEmpty() ? 8 : 7;
@@ -562,7 +562,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
             mobNumber = (l12 & 0x200401L) != 0L && profiledata != null ? profiledata.mobileNumber : null;
             if ((l12 & 0x200001L) != 0L) {
                 if (profiledata != null) {
-                    countryCodeEnabled = profiledata.pendingChanges;
+                    countryCodeEnabled = profiledata.hasPendingChanges;
                 } else {
                     countryCodeEnabled = false;
                 }
@@ -607,7 +607,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
             long loadingFlags = l12 & 0x210009L;
             if (loadingFlags != 0L) {
                 if (profiledata != null) {
-                    isLoading = profiledata.loading;
+                    isLoading = profiledata.isLoading;
                 } else {
                     isLoading = false;
                 }
@@ -626,7 +626,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
             long editFlags = l12 & 0x200009L;
             if (editFlags != 0L) {
                 if (profiledata != null) {
-                    mobileUpdateEnabled = profiledata.mobileUpdateEnabled;
+                    mobileUpdateEnabled = profiledata.isMobileUpdateEnabled;
                 } else {
                     mobileUpdateEnabled = false;
                 }
@@ -677,7 +677,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
         // loading-dependent views below get the real value.
         if ((l12 & 0x800000000L) != 0L) {
             if (profiledata != null)
-                mobileUpdateEnabled = profiledata.mobileUpdateEnabled;
+                mobileUpdateEnabled = profiledata.isMobileUpdateEnabled;
             if ((l12 & 0x200009L) != 0L) {
                 if (mobileUpdateEnabled)
                     l12 |= 0x800000L;
@@ -714,7 +714,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
         // there is no profile. Otherwise pendingUpdate is used, which is false unless bit 0 or 21
         // was set.
         boolean passwordEnabled = (l12 & 0x800000L) != 0L
-                ? !(profiledata != null ? profiledata.pendingChanges : countryCodeEnabled)
+                ? !(profiledata != null ? profiledata.hasPendingChanges : countryCodeEnabled)
                 : pendingUpdate;
         long editFlags = l12 & 0x200009L;
         int i21;
@@ -773,9 +773,9 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
         // Both spinners show one country code, each with its own change listener.
         if ((l12 & 0x200201L) != 0) {
             BindingAdapters.bindCountryCodeSpinnerData(
-                    countryCodeSpinner, countryCode, countryCodeListener);
+                    countryCodeSpinner, countryCode, countryCodeListener::onChange);
             BindingAdapters.bindCountryCodeSpinnerData(
-                    secondaryCountryCodeSpinner, countryCode, secondaryCountryCodeListener);
+                    secondaryCountryCodeSpinner, countryCode, secondaryCountryCodeListener::onChange);
         }
         if ((l12 & 0x220001L) != 0)
             TextBindingHelper.setText(anniversaryInput, anniversary);
@@ -793,16 +793,16 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
             // down gets the one that stores the mobile number.
             TextBindingHelper.setTextWatcher(anniversaryInput, null, null, null, mobileNumberListener);
             emailInput.setOnFocusChangeListener(emailFocusListener);
-            MaxCharsBinder.bindMaxCharsFromResource(
+            CommonHelper.bindMaxCharsFromResource(
                     emailInput, com.meldemex.tx37consumerapp.R.integer.email_id_max_characters, emailInput);
             TextBindingHelper.setTextWatcher(emailInput, null, null, null, emailListener);
             firstNameInput.setOnFocusChangeListener(firstNameFocusListener);
-            MaxCharsBinder.bindMaxCharsFromResource(
+            CommonHelper.bindMaxCharsFromResource(
                     firstNameInput, com.meldemex.tx37consumerapp.R.integer.first_name_max_characters, firstNameInput);
             TextBindingHelper.setTextWatcher(firstNameInput, null, null, null, firstNameListener);
             lastNameInput.setOnFocusChangeListener(lastNameFocusListener);
             // The last name uses the first-name length limit.
-            MaxCharsBinder.bindMaxCharsFromResource(
+            CommonHelper.bindMaxCharsFromResource(
                     lastNameInput, com.meldemex.tx37consumerapp.R.integer.first_name_max_characters, lastNameInput);
             TextBindingHelper.setTextWatcher(lastNameInput, null, null, null, lastNameListener);
             mobileInput.setOnFocusChangeListener(mobileFocusListener);

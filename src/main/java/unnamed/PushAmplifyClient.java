@@ -14,6 +14,7 @@ import android.util.Log;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.firebase.jobdispatcher.ValidationEnforcer;
+import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
 import com.nordalia.targetact.client.pushamplify.PushAmplifyFallbackService;
 import com.nordalia.targetact.client.pushamplify.PushAmplifyReceiver;
 
@@ -350,14 +351,14 @@ public class PushAmplifyClient {
 	}
 
 	/**
-	 * Paths are appended directly, so an override must end with '/'.
+	 * Any host goes through ServerUrls. Paths are appended directly, so an override must end with '/'.
 	 */
 	public static String getServerUrl(Context con)
 	{
 		String server = ViewGroupUtilsApi14.I(con, "PUSHAMPLIFY_SERVER");
 		if(server == null)
 			server = "https://api.pushamplify.com/";
-		return server;
+		return ServerUrls.of(server);
 	}
 
 	public static String getOrCreateDeviceId(final Context con) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.RatingBar;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
  * Binding base for a rating form with title and comment fields, a rating bar and seven text
  * labels.
  */
-public abstract class RatingFormBinding extends ViewDataBinding {
+public abstract class RatingFormBinding extends R8ViewDataBinding {
     public final CustomEditText commentEdit;
 
     public final CustomEditText titleEdit;
@@ -34,6 +35,13 @@ public abstract class RatingFormBinding extends ViewDataBinding {
     public final RaagaTextView label7;
 
     public boolean dirty;
+    /** The form's other views, found by their ids by the concrete binding. */
+    public TextView productNameLabel;
+    public TextView titleCountLabel;
+    public TextView titleErrorLabel;
+    public TextView commentCountLabel;
+    public TextView commentErrorLabel;
+    public View submitButton;
 
     /**
      * Views must be passed in field order. Swapping two arguments of the same type, such as the

@@ -52,7 +52,7 @@ public class ReviewsBindingImpl extends ReviewsBinding {
                 (NestedScrollView) bindings[2], (RecyclerView) bindings[1]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.reviewsRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         C();
     }
@@ -207,10 +207,10 @@ public class ReviewsBindingImpl extends ReviewsBinding {
 
             // With no view model set, every argument except the view type is null.
             DataBindingUtil
-                    .setPDPReviewRecyclerViewItems(this.reviewsRecyclerView, viewModelProductDetail,
+                    .setPDPReviewRecyclerViewItems(this.recyclerView, viewModelProductDetail,
                             viewModelReviewsResponse, viewModelReviews,
                             viewModelMyReviewsResponse,
-                            this.reviewsRecyclerView.getResources()
+                            this.recyclerView.getResources()
                                     .getInteger(R.integer.rv_type_pdp_review));
         }
     }

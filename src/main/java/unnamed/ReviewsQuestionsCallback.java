@@ -27,7 +27,7 @@ public class ReviewsQuestionsCallback extends SingleObserverBase {
         if (response.getResponse() != null) {
             RxEventUtils.sendEventWithData(viewModel.getRxBus(), "event_on_fetch_questions_for_product_success", response.getResponse());
         } else {
-            ReviewsAndRatingsViewModel.notifyFetchReviewFailure(viewModel);
+            ReviewsAndRatingsViewModel.notifyFetchReviewsFailure(viewModel);
         }
     }
 

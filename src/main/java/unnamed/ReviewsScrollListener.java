@@ -5,15 +5,15 @@ import androidx.core.widget.NestedScrollView;
 import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
 
 public final class ReviewsScrollListener implements NestedScrollView.OnScrollChangeListener {
-    public final ReceiverMarkerFive owner;
+    public final ProductOverviewFragment owner;
 
-    public ReviewsScrollListener(ReceiverMarkerFive owner) {
+    public ReviewsScrollListener(ProductOverviewFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        ReceiverMarkerFive owner = this.owner;
+        ProductOverviewFragment owner = this.owner;
         // Load the next page once the bottom is reached while scrolling down
         if (nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1) != null
                 && scrollY >= nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()
@@ -22,7 +22,7 @@ public final class ReviewsScrollListener implements NestedScrollView.OnScrollCha
             String partNumberForReview = owner.productDetail.getPartNumberForReview();
             int itemCount = owner.reviewsAdapter.getItemCount();
             String sortBy = owner.sortBy;
-            if (itemCount < viewModel.totalReviewCount) {
+            if (itemCount < viewModel.reviewsTotal) {
                 viewModel.sortBy = sortBy;
                 viewModel.sortOrder = "desc";
                 viewModel.fetchReviews(partNumberForReview);

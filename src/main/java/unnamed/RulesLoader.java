@@ -13,9 +13,9 @@ public final class RulesLoader {
     public static Boolean rulesLoaded = Boolean.FALSE;
 
     public static void loadRules() {
-        // Runs only when CrashShieldHandler does not report this class; any throwable goes to
+        // Runs only when CrashShield does not report this class; any throwable goes to
         // handleError instead of propagating.
-        if (!CrashShieldHandler.isTracked(RulesLoader.class)) {
+        if (!CrashShield.isTracked(RulesLoader.class)) {
             try {
                 HashSet<LoggingBehavior> loggingBehaviors = AppGlobals.loggingBehaviors;
                 LogUtils.ensureInitialized();
@@ -32,7 +32,7 @@ public final class RulesLoader {
                 }
 
                 Set<FeatureConfig> configs = FeatureConfig.configs;
-                if (!CrashShieldHandler.isTracked(FeatureConfig.class)) {
+                if (!CrashShield.isTracked(FeatureConfig.class)) {
                     try {
                         // Configs are cleared before parsing, so malformed JSON leaves the set
                         // empty rather than keeping the old rules.
@@ -41,11 +41,11 @@ public final class RulesLoader {
                     } catch (JSONException e) {
                         // malformed rules are ignored
                     } catch (Throwable e) {
-                        CrashShieldHandler.handleError(e, FeatureConfig.class);
+                        CrashShield.handleError(e, FeatureConfig.class);
                     }
                 }
             } catch (Throwable e) {
-                CrashShieldHandler.handleError(e, RulesLoader.class);
+                CrashShield.handleError(e, RulesLoader.class);
             }
         }
     }

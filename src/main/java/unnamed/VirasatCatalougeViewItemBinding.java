@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.util.ImageUtil;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,6 +74,9 @@ public class VirasatCatalougeViewItemBinding extends R8ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (tileAssetItem != null) {
+            ImageUtil.getInstance().loadImage(tileAssetItem.getTileImageUrl(), tileImage, R.drawable.bg_image_place_holder);
         }
     }
 }

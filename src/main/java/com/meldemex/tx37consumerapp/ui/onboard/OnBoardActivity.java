@@ -198,14 +198,14 @@ public class OnBoardActivity extends BaseActivity {
     }
 
     /**
-     * Hides the toolbar if present, then always goes back.
+     * Hides the toolbar if present, then always shows the splash (not quitting).
      */
     public final void hideToolBar() {
         ViewGroup toolBar = mToolBar;
         if (null != toolBar) {
             toolBar.setVisibility(View.GONE);
         }
-        baseView.goBack();
+        baseView.setCartVisible(false);
     }
 
 
@@ -320,7 +320,7 @@ public class OnBoardActivity extends BaseActivity {
             // Push extras are used only when the type value equals "true", ignoring case.
             if (isNordaliaPush != null && isNordaliaPush.equalsIgnoreCase("true")) {
                 NordaliaClient nordaliaClient = RaagaApplication.instance.initComponent(activity);
-                if (nordaliaClient.pushTrackingEnabled) {
+                if (nordaliaClient.initialized) {
                     JSONObject eventData = new JSONObject();
                     try {
                         eventData.put("trace_id", intent.getStringExtra("__trace_id"));
@@ -338,7 +338,7 @@ public class OnBoardActivity extends BaseActivity {
                     }
                     // A missing trig_id gives the name "^push open - null", because StringBuilder
                     // appends null as "null".
-                    nordaliaClient.trackEvent(CommonHelper.newStringBuilder("^push open - ").append(intent.getStringExtra("trig_id")).toString(), eventData, false);
+                    nordaliaClient.queueEvent(CommonHelper.newBuilder("^push open - ").append(intent.getStringExtra("trig_id")).toString(), eventData, false);
                 }
                 String deeplinkType = intent.getExtras().getString(NordaliaConstants.Nordalia_Push_Nordalia_Deeplink_Type);
                 String lobName = intent.getExtras().getString(NordaliaConstants.Nordalia_Push_Nordalia_Lob);

@@ -131,7 +131,7 @@ public class CategoriesBrandLandingViewModel extends BaseViewObservable {
                 homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForSearch(brandKey)).map(new CollectionOneSlotMapper(slot));
                 break;
             case "SLOT_COLLECTION_2":
-                homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForSlot(brandKey)).map(new HomeAssetsMapper(slot));
+                homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForSlot(brandKey)).flatMap(new HomeAssetsMapper(slot));
                 break;
             case "SLOT_WATCH_FINDER":
                 homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForSpotlight(brandKey)).map(new WatchFinderSlotMapper(slot));
@@ -224,7 +224,7 @@ public class CategoriesBrandLandingViewModel extends BaseViewObservable {
                 homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForCart(brandKey)).map(new BannerTileMapper(slot));
                 break;
             case "SLOT_TOP_BRANDS":
-                homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForCategory(brandKey)).map(new TopBrandsSlotMapper(slot));
+                homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForCategory(brandKey)).flatMap(new TopBrandsSlotMapper(slot));
                 break;
             case "SLOT_POPULAR_COLLECTION":
                 homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForFooter(brandKey)).map(new PopularCollectionSlotMapper(slot));
@@ -236,10 +236,10 @@ public class CategoriesBrandLandingViewModel extends BaseViewObservable {
             case "SLOT_NEW_ARRIVALS":
                 // No brand key is passed, so this list is not limited to brandKey.
                 homeAssetsDataObserver = yfretProductsInteractor.execute(new GetYFRETProducts.Params(5, "", 0)).toObservable()
-                        .map(new NewArrivalsSlotMapper(slot));
+                        .flatMap(new NewArrivalsSlotMapper(slot));
                 break;
             case "SLOT_EXCITING_OFFERS":
-                homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForPdp(brandKey)).map(new HomeSlotMapper(slot));
+                homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForPdp(brandKey)).flatMap(new HomeSlotMapper(slot));
                 break;
             case "SLOT_MOST_POPULAR":
                 homeAssetsDataObserver = yfretProductsInteractor.execute(new GetYFRETProducts.Params(4, "", 0)).toObservable()
@@ -249,7 +249,7 @@ public class CategoriesBrandLandingViewModel extends BaseViewObservable {
                 homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutById(brandKey)).map(new BuyingGuidesCategoryMapper(slot));
                 break;
             case "SLOT_BROWSE_BY":
-                homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForOrders(brandKey)).map(new BrowseBySlotMapper(slot));
+                homeAssetsDataObserver = CommonHelper.applyHomeSlotLayout(dataRepository.fetchHomeSlotLayoutForOrders(brandKey)).flatMap(new BrowseBySlotMapper(slot));
                 break;
             case "SLOT_GIFTING":
                 homeAssetsDataObserver = giftCardInteractor.execute(new GetGiftCardList.Params(slot.getLob(), slot.getGiftUrlKeyWord())).toObservable()

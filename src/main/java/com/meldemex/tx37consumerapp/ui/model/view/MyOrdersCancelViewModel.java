@@ -7,7 +7,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.myorders.CancelOrder;
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderdetails.MyOrdersShipmentItemViewData;
 
-import unnamed.EventDispatcher;
+import unnamed.EventBus;
 import unnamed.RxBus;
 import unnamed.ShopView;
 
@@ -35,7 +35,15 @@ public class MyOrdersCancelViewModel extends BaseViewObservable {
   public boolean cancelRequested;
   public boolean isLoading;
   public boolean isError;
-  public EventDispatcher analyticsTracker;
+  public EventBus analyticsTracker;
+  public String orderItemId;
+  public String itemReference;
+  public String itemDetail;
+  public int quantity;
+  public boolean isItemCancellation;
+  public String otherReason;
+  public String cancelTitle;
+  public String cancelInfo;
 
 
   /**
@@ -43,7 +51,7 @@ public class MyOrdersCancelViewModel extends BaseViewObservable {
    * null), so selectedReasonIndex is 0 until set.
    */
   public MyOrdersCancelViewModel(ShopView mNavigator, CancelOrder cancelOrder,
-      CancelItem cancelItem, RxBus mRxBus, EventDispatcher analyticsTracker) {
+      CancelItem cancelItem, RxBus mRxBus, EventBus analyticsTracker) {
     this.mNavigator = mNavigator;
     this.cancelOrder = cancelOrder;
     this.cancelItem = cancelItem;
@@ -58,6 +66,16 @@ public class MyOrdersCancelViewModel extends BaseViewObservable {
   public void setCancelRequested(boolean cancelRequested) {
     this.cancelRequested = cancelRequested;
     notifyPropertyChanged(356);
+  }
+
+  public void setCancelTitle(String cancelTitle) {
+    this.cancelTitle = cancelTitle;
+    notifyChange();
+  }
+
+  public void setCancelInfo(String cancelInfo) {
+    this.cancelInfo = cancelInfo;
+    notifyChange();
   }
 
   public void setExpanded(boolean expanded) {

@@ -20,7 +20,7 @@ public class MyReviewsActivity extends BaseActivity {
     public String orderItemId;
 
     @Override
-    public void handleEvent(RxEvent event) {
+    public void handleAppEvent(RxEvent event) {
         switch (event.name) {
             case "event_on_create_review_from_orders_click":
                 // This local shadows the field, so the id from the event payload is used, not the
@@ -33,7 +33,7 @@ public class MyReviewsActivity extends BaseActivity {
     }
 
     @Override
-    public void handleUiEvent(FlagPair event) {
+    public void handleDataEvent(FlagPair event) {
 
     }
 

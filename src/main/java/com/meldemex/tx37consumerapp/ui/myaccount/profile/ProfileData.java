@@ -29,6 +29,8 @@ import unnamed.CompositeDisposable;
 import unnamed.EventBus;
 import unnamed.MainThreadSchedulers;
 import unnamed.Observable;
+import unnamed.ProfileRepository;
+import unnamed.ProfileUpdateUseCase;
 import unnamed.ProfileDetailsMapper;
 import unnamed.ProfileDetailsObserver;
 import unnamed.RxBus;
@@ -90,6 +92,20 @@ public class ProfileData extends BaseViewObservable {
 
     public boolean isActive = false;
 
+    public boolean isSocialUser;
+
+    public String savedFirstName = "";
+
+    public String savedLastName = "";
+
+    public String savedTitle = "";
+
+    public String savedAnniversary = "";
+
+    public final ProfileRepository repository;
+
+    public final ProfileUpdateUseCase updateProfileUseCase;
+
     /**
      * On focus loss this sets emailError2 to the empty-address message, the invalid-address
      * message, or null when the address is valid. It notifies only when the text differs, so
@@ -104,8 +120,8 @@ public class ProfileData extends BaseViewObservable {
             } else if (!LoginUtils.isEmailValid(email)) {
                 error = getString(R.string.register_error_invalid_email);
             }
-            if (!Objects.equals(emailError2, error)) {
-                emailError2 = error;
+            if (!Objects.equals(emailError, error)) {
+                emailError = error;
                 notifyPropertyChanged(417);
             }
         }
@@ -119,6 +135,8 @@ public class ProfileData extends BaseViewObservable {
                        UserPreferences sessionManager,
                        SendLoginEventUseCase sendLoginEventUseCase) {
         this.dataSource = dataSource;
+        this.repository = new ProfileRepository(dataSource);
+        this.updateProfileUseCase = new ProfileUpdateUseCase(this);
         this.userRepository = userRepository;
         disposables = new CompositeDisposable();
         this.mNavigator = navigator;

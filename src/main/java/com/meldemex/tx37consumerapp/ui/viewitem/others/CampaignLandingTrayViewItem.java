@@ -20,7 +20,7 @@ import unnamed.BaseViewItem;
 import unnamed.CampaignLandingTrayBinding;
 import unnamed.DebouncedClickListener;
 import unnamed.RxBus;
-import unnamed.SpacingItemDecoration;
+import unnamed.TileSpacingDecoration;
 import unnamed.ViewHolderConfig;
 
 public class CampaignLandingTrayViewItem extends BaseViewItem<CampaignLandingTrayViewItem.Holder> {
@@ -140,12 +140,12 @@ public class CampaignLandingTrayViewItem extends BaseViewItem<CampaignLandingTra
             final CampaignLandingTrayBinding recyclerView = (CampaignLandingTrayBinding) getBinder();
             Logger.d(TAG, "campaign tile items setup recycler view " + getPageId());
             AddressAdapter mAdapter = new AddressAdapter(getRxBus(), getPageId());
-            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.l.getContext(),
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getRoot().getContext(),
                     LinearLayoutManager.HORIZONTAL, false);
             recyclerView.recyclerView.setLayoutManager(layoutManager);
             recyclerView.recyclerView.setAdapter(mAdapter);
             // Added only here in the constructor, so rebinding never stacks spacing decorations.
-            recyclerView.recyclerView.addItemDecoration(new SpacingItemDecoration());
+            recyclerView.recyclerView.addItemDecoration(new TileSpacingDecoration());
         }
 
     }

@@ -20,7 +20,7 @@ import unnamed.BaseViewHolder;
 import unnamed.CampaignLandscapeTrayBinding;
 import unnamed.DebouncedClickListener;
 import unnamed.RxBus;
-import unnamed.TrayItemDecoration;
+import unnamed.TileSpacingDecoration;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -157,7 +157,7 @@ public class CampaignLandscapeTrayViewItem extends BaseViewItem<CampaignLandscap
             binder.trayRecycler.setAdapter(addressAdapter);
             // The decoration is added only here, once per holder. Adding it on every bind would
             // stack the offsets.
-            binder.trayRecycler.addItemDecoration(new TrayItemDecoration());
+            binder.trayRecycler.addItemDecoration(new TileSpacingDecoration());
 
         }
 

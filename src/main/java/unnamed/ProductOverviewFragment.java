@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
+import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
+import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
+
+/**
+ * The reviews tab of the reviews screen: the product's reviews, a page at a time as the list is
+ * scrolled, in the order the screen's sort menu picks, and a button to write one.
+ */
+public class ProductOverviewFragment extends BaseFragment {
+    public ReviewsAndRatingsViewModel viewModel;
+    public UserPreferences userSession;
+    public ReviewsBinding binding;
+    public AddressAdapter reviewsAdapter;
+    public ProductDetail productDetail;
+    public String sortBy = "date";
+
+    @Override
+    public int getFragmentLayoutId() {
+        return R.layout.fragment_reviews;
+    }
+
+    @Override
+    public AppToolbar getToolBarSetting() {
+        return null;
+    }
+
+    @Override
+    public void readFromBundle() {
+        super.readFromBundle();
+        if (getArguments() != null) {
+            productDetail = getArguments().getParcelable("product_detail");
+        }
+    }
+
+    @Override
+    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        readFromBundle();
+        binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding.setViewModel(viewModel);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initViews(View view) {
+        reviewsAdapter = new AddressAdapter(getRxBus(), String.valueOf(getLifecycleActivity().hashCode()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(reviewsAdapter);
+        NestedScrollView scrollView = binding.getRoot().findViewById(R.id.parent_scrollview);
+        if (scrollView != null) {
+            scrollView.setOnScrollChangeListener(new ReviewsScrollListener(this));
+        }
+        binding.titleText.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void OnViewClicked(View v) {
+                if (!userSession.isLoggedInUser()) {
+                    getAppNavigator().showLogin(true);
+                } else {
+                    getAppNavigator().openWriteReview(productDetail, null, null, null, true);
+                }
+            }
+        });
+        viewModel.setProductDetail(productDetail);
+        viewModel.resetAndFetchReviews(productDetail.getPartNumberForReview(), sortBy, "desc");
+    }
+
+    @Override
+    public void handleEvents(Object event) {
+        if (event instanceof RxEvent && "event_on_sort_option_click".equals(((RxEvent) event).name)) {
+            sortBy = (String) ((RxEvent) event).payload;
+            viewModel.resetAndFetchReviews(productDetail.getPartNumberForReview(), sortBy, "desc");
+        }
+    }
+}
