@@ -413,7 +413,7 @@ public class AppComponentImpl implements AppComponent {
         }
 
         public LocationView newLocationView(BaseActivity instance) {
-            return new ConnectionController(instance, rxBusProvider.get(), navigatorProvider.get(), 0);
+            return new LocationHelper(instance, rxBusProvider.get(), navigatorProvider.get(), 0);
         }
 
         public CountryCodePresenter newCountryCodePresenter() {
@@ -526,7 +526,7 @@ public class AppComponentImpl implements AppComponent {
 
         public HomeScreenSubcomponentImpl(HomeScreenActivity activity) {
             super(activity);
-            locationViewProvider = single(() -> new ConnectionController(activity, rxBusProvider.get(),
+            locationViewProvider = single(() -> new LocationHelper(activity, rxBusProvider.get(),
                     navigatorProvider.get(), 0));
         }
 

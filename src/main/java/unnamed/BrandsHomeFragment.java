@@ -13,6 +13,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.model.view.HomeLandingViewModel;
 
 public class BrandsHomeFragment extends BaseFragment {
+    public static final boolean DEFAULT_FLAG = false;
 
   public ShopView presenter;
   public FragmentBrandsHomeBinding binding;

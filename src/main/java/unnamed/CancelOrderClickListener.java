@@ -18,7 +18,7 @@ public class CancelOrderClickListener extends DebouncedClickListener {
     @Override
     public void OnViewClicked(View v) {
         RxEvent event = new RxEvent<>("event_my_orders_order_item_cancel_clicked");
-        event.data = ((ShipmentInfo) item).orderItem;
+        event.payload = ((ShipmentInfo) item).orderItem;
         bus.send(event);
     }
 }

@@ -84,7 +84,7 @@ public class ConnectionController implements LocationView, LocationListener {
                 // This handler is local, so startLocationUpdates cannot cancel the
                 // LocationTimeoutTask it schedules.
                 final Handler timeout = new Handler();
-                timeout.postDelayed(new LocationTimeoutTask(this),
+                timeout.postDelayed(new LocationTimeoutTask((LocationHelper) this),
                                     30000);
                 locationManager.requestLocationUpdates(bestProvider,
                                                        400,
@@ -147,7 +147,7 @@ public class ConnectionController implements LocationView, LocationListener {
             alertDialogBuilder.setTitle("GPS is not Enabled!");
             alertDialogBuilder.setMessage("Do you want to turn on GPS?");
             alertDialogBuilder.setPositiveButton("Yes",
-                                                 new LocationSettingsClickListener(this));
+                                                 new LocationSettingsClickListener((LocationHelper) this));
             alertDialogBuilder.setNegativeButton("No",
                                                  CancelOnClickListener.INSTANCE);
             alertDialogBuilder.show();
@@ -155,7 +155,7 @@ public class ConnectionController implements LocationView, LocationListener {
             presenter.onLocationFetchStarted(true, false);
             googleApiClient = new GoogleApiClient.Builder(activity)
                     .addConnectionCallbacks(new GoogleConnectionCallbacks(this))
-                    .addOnConnectionFailedListener(new GoogleConnectionFailedListener(this))
+                    .addOnConnectionFailedListener(new GoogleConnectionFailedListener((LocationHelper) this))
                     .addApi(LocationServices.API)
                     .build();
 

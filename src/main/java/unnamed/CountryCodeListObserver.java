@@ -25,7 +25,7 @@ public class CountryCodeListObserver extends SingleObserverBase {
         // An error is only logged, but the list is still marked as fetched, so the view sees the
         // fetch as finished.
         Logger.d(CountryCodePresenter.TAG, "country list error" + throwable.getMessage());
-        this.presenter.view.setCountryListFetched(true);
+        this.presenter.view.setAddressSaved(true);
     }
 
     @Override
@@ -40,8 +40,8 @@ public class CountryCodeListObserver extends SingleObserverBase {
             Logger.d(CountryCodePresenter.TAG, "Country List : " + countryListResponse.getCountryList());
             // Loading state is read from the presenter when the result arrives, not when the
             // request was made.
-            countryCodePresenter.view.showCountryList(countryCodeResponse, countryCodePresenter.isCountryLoading, countryCodePresenter.isCountryLoaded, countryListResponse, flag);
-            countryCodePresenter.view.setCountryListFetched(true);
+            countryCodePresenter.view.showCountryPicker(countryCodeResponse, countryCodePresenter.isCountryLoading, countryCodePresenter.isCountryLoaded, countryListResponse, flag);
+            countryCodePresenter.view.setAddressSaved(true);
         }
     }
 }

@@ -32,7 +32,9 @@ public class FragmentSearchBinding extends SearchBinding {
     private FragmentSearchBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (SearchBinding2) bindings[1], (RecyclerView) bindings[2],
                 (RecyclerView) bindings[3]);
-        setContainedBinding(searchBar);
+        if (searchBar != null) {
+            setContainedBinding(searchBar);
+        }
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -55,7 +57,7 @@ public class FragmentSearchBinding extends SearchBinding {
                 return true;
             }
         }
-        return searchBar.hasPendingBindings();
+        return searchBar != null && searchBar.hasPendingBindings();
     }
 
     @Override
@@ -63,7 +65,9 @@ public class FragmentSearchBinding extends SearchBinding {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        searchBar.invalidateAll();
+        if (searchBar != null) {
+            searchBar.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -95,6 +99,8 @@ public class FragmentSearchBinding extends SearchBinding {
                 && suggestionsList.getAdapter() != null) {
             DataBindingUtil.setAutoSuggestion(suggestionsList, viewModel.recentSearchTerms);
         }
-        executeBindingsOn(searchBar);
+        if (searchBar != null) {
+            executeBindingsOn(searchBar);
+        }
     }
 }

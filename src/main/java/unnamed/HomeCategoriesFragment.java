@@ -13,6 +13,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.model.view.HomeLandingViewModel;
 
 public class HomeCategoriesFragment extends BaseFragment {
+    public static final boolean DEFAULT_FLAG = false;
 
     /**
      * Static, so it is shared by all instances and outlives this fragment.

@@ -38,6 +38,7 @@ import java.util.HashSet;
 import java.util.Locale;
 
 public class HomeLandingFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
 
 	/**
 	 * Used as the lower bound in onActivityResult, so at least one recognition result is needed

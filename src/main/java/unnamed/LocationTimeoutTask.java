@@ -14,8 +14,8 @@ public final class LocationTimeoutTask implements Runnable {
 	@Override
 	public final void run() {
 		LocationHelper locationHelper = listener;
-		// Marks location as unavailable before anything else runs.
-		locationHelper.presenter.setLocationUnavailable(true);
+		// Ends the location progress before anything else runs.
+		locationHelper.presenter.onLocationFetched(true);
 		LocationManager locationManager = locationHelper.locationManager;
 		// The manager may be absent, so updates are removed only when one exists.
 		if (locationManager != null) {

@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * The rows of an order's details, each kind of row with its own layout: the order header, the
  * shipment items, their tracking, the delivery contact, section titles, the price lines and the
- * paid total. Row clicks reach the screen on the bus given.
+ * paid total. Taps on a shipment item (its picture, cancel, track) reach the screen on the bus given.
  */
-public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.RowHolder> {
+public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.ViewHolder> {
     public final RxBus rxBus;
     public List<FieldData> items = new ArrayList<>();
 
@@ -46,19 +46,24 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.RowHol
     }
 
     @Override
-    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        return new RowHolder(binding);
+        return viewType == R.layout.item_my_order_status ? new OrderViewHolder(binding) : new ViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RowHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         FieldData item = items.get(position);
         ViewDataBinding binding = holder.binding;
         if (binding instanceof ItemLabelsBinding) {
             ((ItemLabelsBinding) binding).setItem((ContentItem) item);
         } else if (binding instanceof MyOrdersShipmentItemBinding) {
-            ((MyOrdersShipmentItemBinding) binding).setItemData((MyOrdersShipmentItemViewData) item);
+            MyOrdersShipmentItemBinding shipmentItem = (MyOrdersShipmentItemBinding) binding;
+            shipmentItem.setItemData((MyOrdersShipmentItemViewData) item);
+            // The handler posts the tap on the bus; it needs no listener of its own.
+            shipmentItem.mThumbnailImage.setOnClickListener(new MyOrderClickHandler(null, rxBus, item));
+            shipmentItem.cancelItem.setOnClickListener(new OrderItemCancelClickListener(holder, item, rxBus));
+            shipmentItem.trackOrder.setOnClickListener(new TrackOrderClickListener(holder, item, rxBus));
         } else if (binding instanceof AmountSummaryBinding) {
             RequestOptions line = (RequestOptions) item;
             AmountSummaryBinding amount = (AmountSummaryBinding) binding;
@@ -78,12 +83,23 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.RowHol
         return items == null ? 0 : items.size();
     }
 
-    public static class RowHolder extends RecyclerView.ViewHolder {
+    /** Told of a tap on a shipment item's picture (the item's product page opens). */
+    public interface OrderClickListener {
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public final ViewDataBinding binding;
 
-        public RowHolder(ViewDataBinding binding) {
+        public ViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+        }
+    }
+
+    /** Holder of a shipment's tracking row. */
+    public static class OrderViewHolder extends ViewHolder {
+        public OrderViewHolder(ViewDataBinding binding) {
+            super(binding);
         }
     }
 }

@@ -24,6 +24,8 @@ public class ProfileDetailsObserver extends SingleObserverBase<AccountDetailsHol
     @Override
     public void onSuccess(AccountDetailsHolder holder) {
         ProfileData profile = profileData;
+        // The load that the profile started is over, so edits may be sent now.
+        profile.isActive = false;
         AccountDetailsResponse details = holder.accountDetails;
         profile.accountDetails = details;
         if (details == null) {
@@ -52,6 +54,7 @@ public class ProfileDetailsObserver extends SingleObserverBase<AccountDetailsHol
 
     @Override
     public void onError(Throwable e) {
+        profileData.isActive = false;
         Logger.e(profileData.tag, "profile details error " + e.getMessage());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.LoggingBehavior;
+import com.facebook.internal.FetchedAppSettings;
 import com.facebook.internal.FetchedAppSettingsManager;
 
 import java.util.HashSet;
@@ -20,13 +21,13 @@ public final class RulesLoader {
                 HashSet<LoggingBehavior> loggingBehaviors = AppGlobals.loggingBehaviors;
                 LogUtils.ensureInitialized();
 
-                AppSettings appSettings = FetchedAppSettingsManager.f(AppGlobals.applicationId, false);
+                FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(AppGlobals.applicationId, false);
                 // Missing settings or missing rules JSON leave the current configs unchanged.
                 if (appSettings == null) {
                     return;
                 }
 
-                String rulesFromDialog = appSettings.rulesJson;
+                String rulesFromDialog = appSettings.getRawAamRules();
                 if (rulesFromDialog == null) {
                     return;
                 }

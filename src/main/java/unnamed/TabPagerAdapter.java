@@ -37,7 +37,7 @@ public class TabPagerAdapter extends BaseFragmentPagerAdapter {
             if (position != 2) {
                 if (position != 3) {
                     int defaultValue = HomeLandingFragment.DEFAULT_VALUE;
-                    Bundle bundle = CommonHelper.createIntBundle("page", position);
+                    Bundle bundle = CommonHelper.bundleWithInt("page", position);
                     Fragment fragment = new HomeLandingFragment();
                     fragment.setArguments(bundle);
                     return fragment;

@@ -17,7 +17,7 @@ public final class ViewObservableTransformer implements StreamTransformer {
     public final StreamSource apply(Stream stream) {
         BaseViewObservable baseViewObservable = this.viewObservable;
         // Each callback receives the same observable instance.
-        return stream.doOnSubscribe((Callback<Subscription>) baseViewObservable::onSubscribe)
+        return stream.doOnSubscribe((Consumer<Subscription>) baseViewObservable::showProgressOnSubscribe)
                 .doOnError(new ErrorCallback(baseViewObservable))
                 .doOnSuccess(new SuccessCallback(baseViewObservable));
     }

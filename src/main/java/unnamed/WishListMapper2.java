@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.WishListResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.GiftList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 
 /**
@@ -13,7 +14,7 @@ public final class WishListMapper2 implements Function2<WishListResponse, WishLi
     public final WishListBoard apply(WishListResponse response) {
         // A response with no gift list gives an empty board rather than an error.
         if (response == null || response.getGiftList() == null || response.getGiftList().isEmpty()) {
-            return new WishListBoard(null);
+            return new WishListBoard((GiftList) null);
         }
         return new WishListBoard(response.getGiftList().get(0));
     }

@@ -30,6 +30,7 @@ import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.facebook.internal.instrument.InstrumentUtility;
+import com.meldemex.tx37consumerapp.util.ParserUtil;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
 
@@ -398,6 +399,11 @@ public class ViewGroupUtilsApi14 {
     /** The smallest power of two that is not below the value. */
     public static int n0(int value) {
         return Pow2.roundToPowerOfTwo(value);
+    }
+
+    /** An amount as a number; 0 when it is empty or not a number. */
+    public static float E(String amount) {
+        return ParserUtil.parseFloat(amount);
     }
 
     /** The integers from start up to, not including, end. */

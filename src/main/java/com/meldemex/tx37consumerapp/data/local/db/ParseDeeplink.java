@@ -204,7 +204,7 @@ public class ParseDeeplink {
                                 // The first non-empty facet starts the list. A facet mapped from
                                 // "null" to null takes part in the join as is.
                                 if (!TextUtils.isEmpty(selectedFacet)) {
-                                    selectedFacet = CommonHelper.appendThree(new StringBuilder(), selectedFacet, ",", facet);
+                                    selectedFacet = CommonHelper.appendToString(new StringBuilder(), selectedFacet, ",", facet);
                                 } else {
                                     selectedFacet = facet;
                                 }

@@ -327,7 +327,7 @@ public class OrderItem {
         // The suffix is added only when lastName, stateOrProvinceName and postalCode are all
         // non-null. If any is missing, only the joined lines are returned.
         if (lastName != null && stateOrProvinceName != null && postalCode != null) {
-            return CommonHelper.builderOf(CommonHelper.builderOf(address, ", ").append(stateOrProvinceName).toString(), ", ").append(postalCode).toString();
+            return CommonHelper.newBuilderConcat(CommonHelper.newBuilderConcat(address, ", ").append(stateOrProvinceName).toString(), ", ").append(postalCode).toString();
         }
         return address;
     }
