@@ -263,6 +263,11 @@ public abstract class Observable<T> implements p23<T>, v23<T> {
         return s(scheduler);
     }
 
+    /** subscribeOn(io) */
+    public final RxObservable<T> subscribeOnIo() {
+        return s(io.reactivex.schedulers.Schedulers.io());
+    }
+
     public final RxObservable<T> toObservable() {
         return of(rx());
     }

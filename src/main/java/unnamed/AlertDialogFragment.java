@@ -145,7 +145,7 @@ public class AlertDialogFragment extends AppDialogFragment {
 
                 // Copies the type onto the event so the receiver can tell which alert produced it.
                 if (alertDialogEvent != null) {
-                    alertDialogEvent.alertType = alertType;
+                    alertDialogEvent.eventType = alertType;
                 }
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -169,9 +169,9 @@ public class AlertDialogFragment extends AppDialogFragment {
         dismiss();
         if (listener != null && listener.hasObservers()) {
             if (success) {
-                alertDialogEvent.positiveClicked = true;
+                alertDialogEvent.checked = true;
             } else {
-                alertDialogEvent.negativeClicked = true;
+                alertDialogEvent.cancelable = true;
             }
             listener.send(alertDialogEvent);
         }

@@ -26,14 +26,14 @@ public final class DeeplinkRunnable implements Runnable {
     BaseActivity activity = this.activity;
     Object event = this.event;
     Objects.requireNonNull(activity);
-    // The event must be a HomeNavigationEvent, otherwise the cast throws ClassCastException.
-    HomeNavigationEvent navigationEvent = (HomeNavigationEvent) event;
-    if (((AppPreferenceManager) AppPreferenceManager.getInstance()).isLoggedIn()) {
+    // The event must be a ToggleState, otherwise the cast throws ClassCastException.
+    ToggleState navigationEvent = (ToggleState) event;
+    if (((UserPreferences) UserPreferences.getInstance()).isLoggedInUser()) {
       // openHome takes precedence, so the order deeplink is skipped when both are set.
-      if (navigationEvent.openHome) {
+      if (navigationEvent.enabled) {
         activity.baseView.openHome(false);
-      } else if (navigationEvent.openOrderDeeplink) {
-        Objects.requireNonNull((AppPreferenceManager) AppPreferenceManager.getInstance());
+      } else if (navigationEvent.pending) {
+        Objects.requireNonNull((UserPreferences) UserPreferences.getInstance());
         // Order deeplink saved earlier in the preferences
         String orderId = AppPreference.getStringPreference("deeplink_order_id", "");
         String extraOrderId = AppPreference.getStringPreference("deeplink_extra_order_id", "");
@@ -48,7 +48,7 @@ public final class DeeplinkRunnable implements Runnable {
         // The saved deeplink is cleared only after navigating, so each saved order opens once.
         if (deeplink != null) {
           activity.baseView.openOrderDetail(deeplink.orderId, deeplink.extraOrderId, true);
-          ((AppPreferenceManager) AppPreferenceManager.getInstance()).saveOrderDeeplink(null);
+          ((UserPreferences) UserPreferences.getInstance()).saveDeeplinkOrder(null);
         }
       }
     }

@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * Binds title, description, heading, subheading and emptyMessage. An empty value of any of them
  * hides the view it drives.
  */
-public class DialogButtonsBinding extends QuestionsFragmentBinding {
+public class DialogButtonsBinding extends FragmentDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final LinearLayout mboundView0;

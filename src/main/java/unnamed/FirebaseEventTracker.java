@@ -269,7 +269,7 @@ public class FirebaseEventTracker {
                 // Unlike the other events, the purchase currency comes from the stored user
                 // preference instead of a fixed "INR".
                 UserPreferences mUserPreference = (UserPreferences) UserPreferences.getInstance();
-                bundle.putString("currency", mUserPreference.getCurrency());
+                bundle.putString("currency", mUserPreference.getCurrencyType());
 
                 firebaseAnalytics.logEvent("purchase", bundle);
                 break;

@@ -47,7 +47,7 @@ public class NotifyMeDialog extends BaseBottomSheetFragment {
                 // Puts the cursor after the existing text.
                 binding3.emailInput.setSelection(binding3.emailInput.getText().length());
                 binding3.emailInput.requestFocus();
-                keyboardUtil.showSoftKeyboard(getContext());
+                keyBoardUtil.showSoftKeyboard(getLifecycleActivity());
             }
         });
     }

@@ -38,7 +38,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.myorders.BillingInfo;
@@ -63,6 +62,7 @@ import java.util.List;
 import unnamed.CommonHelper;
 import unnamed.LeadingWhitespaceFilter;
 import unnamed.ProductPriceBinding;
+import unnamed.R8ViewDataBinding;
 import unnamed.SelectableSpinnerAdapter;
 import unnamed.UserPreferences;
 import unnamed.WhitespaceFilter;
@@ -159,9 +159,9 @@ public class BindingAdapters {
           (SelectableSpinnerAdapter)spinner.getAdapter();
       int position = adapter.selectValue(itemSelected);
       if (position > -1) {
-        // The adapter's own selectedPosition is kept in step with the spinner. A result of -1
+        // The adapter's own selectedIndex is kept in step with the spinner. A result of -1
         // means the value was not found, and the selection stays as it was.
-        adapter.selectedPosition = position;
+        adapter.selectedIndex = position;
         spinner.setSelection(position);
       }
     }
@@ -178,7 +178,7 @@ public class BindingAdapters {
     LayoutInflater inflater = LayoutInflater.from(shipModes.getContext());
     for (String key : itemsMap.keySet()) {
       ProductPriceBinding modeChild = (ProductPriceBinding)
-          ViewDataBinding.inflateInternal(inflater, R.layout.item_ship_mode, null, false, null);
+          R8ViewDataBinding.inflateInternal(inflater, R.layout.item_ship_mode, null, false, null);
       modeChild.setOfferText(key);
       modeChild.setPriceText(itemsMap.get(key));
       modeChild.setCurrency(currency);
@@ -194,7 +194,7 @@ public class BindingAdapters {
     shipModes.removeAllViews();
     LayoutInflater inflater = LayoutInflater.from(shipModes.getContext());
     ProductPriceBinding modeChild = (ProductPriceBinding)
-        ViewDataBinding.inflateInternal(inflater, R.layout.item_ship_mode, null, false, null);
+        R8ViewDataBinding.inflateInternal(inflater, R.layout.item_ship_mode, null, false, null);
     modeChild.setOfferText("Shipping");
     double charges = 0.0;
     // Blank or unparseable charges count as 0.

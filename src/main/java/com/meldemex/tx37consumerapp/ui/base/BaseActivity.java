@@ -314,9 +314,9 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements
      * type 14, the same pair this class passes when it asks for login.
      */
     public void onLogInDialogEvent(LogInDialogEvent eventData) {
-        if(eventData.isChecked()) {
-            if (eventData.getSubtitle() != null && eventData.getSubtitle().equals(String.valueOf(hashCode()))) {
-                if (eventData.getScreenType()==14){
+        if(eventData.checked) {
+            if (eventData.subtitle != null && eventData.subtitle.equals(String.valueOf(hashCode()))) {
+                if (eventData.screenType==14){
                     if (((UserPreferences) UserPreferences.getInstance()).isLoggedInUser())
                         baseView.setTabVisibility(2,true);
                     else

@@ -36,6 +36,14 @@ public class TotalBreakDown {
     @Expose
     private String total;
 
+    @SerializedName("promoCode")
+    @Expose
+    private String promoCode;
+
+    public String getPromoCode() {
+        return promoCode;
+    }
+
     public String getCurrency() {
         return currency;
     }
