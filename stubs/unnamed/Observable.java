@@ -272,6 +272,11 @@ public abstract class Observable<T> implements p23<T>, v23<T> {
         return of(rx());
     }
 
+    /** compose(transformer) */
+    public final <R> RxObservable<R> c(io.reactivex.ObservableTransformer<? super T, ? extends R> transformer) {
+        return of(rx().compose(transformer));
+    }
+
     /** compose with a Single transformer: the transformer gets this stream's single item. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> ResultStream<R> compose(w23 transformer) {

@@ -25,7 +25,7 @@ public class AnalyticsEventSender2
     public static final String TAG = "vl0";
     public        AnalyticsService        analyticsService;
     public final  RxBusProvider           preferenceHelper;
-    public final  UserPreferences         userProfile;
+    public final  CartStore               userProfile;
 
 
     /**
@@ -95,9 +95,9 @@ public class AnalyticsEventSender2
                 // User fields come from the CartStore singleton, whereas case 38 reads the
                 // injected userProfile.
                 UserDetails userDetails = new UserDetails(((CartStore) CartStore.getInstance()).getEmail(),
-                        ((CartStore) CartStore.getInstance()).getFirstName(),
+                        ((CartStore) CartStore.getInstance()).getDisplayName(),
                         ((CartStore) CartStore.getInstance()).getLastName(),
-                        ((CartStore) CartStore.getInstance()).getDateOfBirth(),
+                        ((CartStore) CartStore.getInstance()).getDob(),
                         ((CartStore) CartStore.getInstance()).getMobileNumber());
                 analyticsService.sendCollectionViewEvent(addToPickUpEvent, toJson2(userDetails))
                         .c(new AnalyticsEventConsumer(this))
@@ -149,9 +149,9 @@ public class AnalyticsEventSender2
             case 38: {
                 String searchTerm = addToPickUpEvent.searchTerm;
                 UserDetails userDetails = new UserDetails(((CartStore) userProfile).getEmail(),
-                        ((CartStore) userProfile).getFirstName(),
+                        ((CartStore) userProfile).getDisplayName(),
                         ((CartStore) userProfile).getLastName(),
-                        ((CartStore) userProfile).getDateOfBirth(),
+                        ((CartStore) userProfile).getDob(),
                         ((CartStore) userProfile).getMobileNumber());
                 Logger.d(TAG, "User JSON Object : " + toJson2(userDetails));
                 analyticsService.sendProductSearchEvent(searchTerm, toJson2(userDetails))

@@ -9,4 +9,14 @@ public interface CartStore {
     static SessionStore getInstance() {
         return UserPreferences.getInstance();
     }
+
+    String getEmail();
+
+    String getDisplayName();
+
+    String getLastName();
+
+    String getDob();
+
+    String getMobileNumber();
 }

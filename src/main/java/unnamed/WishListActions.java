@@ -22,6 +22,8 @@ public interface WishListActions {
 
     void setWishListVisible(boolean visible);
 
+    String getSourceScreen();
+
     void setSourceScreen(String sourceScreen);
 
     boolean containsWishListItem(String itemId);

@@ -31,7 +31,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
     viewContactUs = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void OnViewClicked(View p0) {
         target.onContactUsClick();
       }
     });
@@ -39,7 +39,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
     viewMore = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void OnViewClicked(View p0) {
         target.onMoreClick();
       }
     });

@@ -40,6 +40,8 @@ public class PickUpInStoreViewModel extends BaseViewObservable {
     public boolean locationResolved;
     public EventBus analyticsTracker;
     public final ConsumerApi repository;
+    /** The same repository, under the name the city search reads. */
+    public final ConsumerApi storeListUseCase;
     public CitySuggestionResponse citySuggestions;
     public String pageId;
 
@@ -50,6 +52,7 @@ public class PickUpInStoreViewModel extends BaseViewObservable {
                                   LocationView reactiveStoreLocationCache,
                                   RxBus rxBus) {
         this.repository = storeListUseCase;
+        this.storeListUseCase = storeListUseCase;
         this.analyticsTracker = analyticsTracker;
         mNavigator = shopView;
         this.getAddress = getAddress;
