@@ -146,8 +146,8 @@ final class Account {
         on("PUT", "account/accountdetails/update", r -> {
             Store.User u = r.user();
             String[][] fields = {{"firstName"}, {"lastName"}, {"personTitle", "salutation"}, {"gender"}, {"dateOfBirth"},
-                    {"wedAnniversary", "anniversary"}, {"preferredCurrency"}, {"mobileCountry", "countryCode"}, {"city"}};
-            for (String[] f : fields) if (!r.b(f).isEmpty()) u.profile.addProperty(f[0], r.b(f));
+                    {"wedAnniversary", "anniversary"}, {"preferredCurrency"}, {"mobileCountry", "mobilePhone1Country", "countryCode"}, {"city"}};
+            for (String[] f : fields) if (!r.b(f).isEmpty()) u.profile.addProperty(f[0], f[0].equals("mobileCountry") ? plus(r.b(f)) : r.b(f));
             String email = r.b("email1", "emailId", "email");
             if (!email.isEmpty() && !email.equalsIgnoreCase(Json.str(u.profile, "email"))) {
                 if (st().findUser(email) != null) throw new Server.ApiError(400, "This e-mail is already registered");
@@ -210,7 +210,7 @@ final class Account {
             JsonObject codes = new JsonObject();
             for (JsonElement e : st().list("countries")) {
                 JsonObject c = e.getAsJsonObject();
-                codes.add(Json.str(c, "callingCode"), Json.a(Json.str(c, "mobileLength"), Json.str(c, "name"), Json.str(c, "code")));
+                codes.add(Json.str(c, "callingCode"), Json.o("name", Json.str(c, "name"), "limits", Json.a(Json.str(c, "mobileLength"))));
             }
             return codes;
         });
@@ -287,6 +287,11 @@ final class Account {
         return u;
     }
 
+    /** A calling code as the app writes it, with its "+" ("91" -> "+91"). */
+    static String plus(String code) {
+        return code.startsWith("+") ? code : "+" + code;
+    }
+
     /** The OTP key: the id the caller gave when it is the user's e-mail, else the mobile number. */
     static String key(Store.User u, String id) {
         return id.contains("@") ? Json.str(u.profile, "email") : Json.str(u.profile, "mobile");
@@ -324,7 +329,7 @@ final class Account {
         Store.User u = new Store.User();
         u.userId = st().nextId("");
         u.password = password;
-        u.profile = Json.o("userId", u.userId, "email", email, "mobile", mobile, "mobileCountry", r.b("mobilePhone1Country", "countryCode").isEmpty() ? "91" : r.b("mobilePhone1Country", "countryCode"),
+        u.profile = Json.o("userId", u.userId, "email", email, "mobile", mobile, "mobileCountry", r.b("mobilePhone1Country", "countryCode").isEmpty() ? "+91" : plus(r.b("mobilePhone1Country", "countryCode")),
                 "firstName", r.b("firstName", "userName", "name"), "lastName", r.b("lastName"), "personTitle", r.b("personTitle", "salutation"), "gender", r.b("gender"),
                 "dateOfBirth", r.b("dateOfBirth"), "wedAnniversary", r.b("wedAnniversary"), "preferredCurrency", r.session.currency,
                 "registeredBrand", "", "receiveEmail", r.b("xReceiveEmail", "receiveEmail", "subscribe").isEmpty() ? "false" : r.b("xReceiveEmail", "receiveEmail", "subscribe"));
@@ -367,7 +372,7 @@ final class Account {
         JsonObject p = u.profile;
         return Json.o("userId", u.userId, "email1", Json.str(p, "email"), "firstName", Json.str(p, "firstName"), "lastName", Json.str(p, "lastName"),
                 "personTitle", Json.str(p, "personTitle"), "gender", Json.str(p, "gender"), "dateOfBirth", Json.str(p, "dateOfBirth"),
-                "wedAnniversary", Json.str(p, "wedAnniversary"), "mobilePhone1", Json.str(p, "mobile"), "mobilePhone1Country", Json.str(p, "mobileCountry", "91"),
+                "wedAnniversary", Json.str(p, "wedAnniversary"), "mobilePhone1", Json.str(p, "mobile"), "mobilePhone1Country", Json.str(p, "mobileCountry", "+91"),
                 "preferredCurrency", Json.str(p, "preferredCurrency", "INR"), "registeredBrand", Json.str(p, "registeredBrand", ""),
                 "socialSource", Json.str(p, "socialSource", ""), "receiveEmail", Json.str(p, "receiveEmail", "false"),
                 "sessionTimeOut", "1800", "WCToken", r.session.token, "wCToken", r.session.token, "wcTrustedToken", r.session.token,
@@ -409,7 +414,7 @@ final class Account {
                 "addressLandmark", r.b("addressLandmark", "landmark"), "city", r.b("city").isEmpty() && pin != null ? Json.str(pin, "city") : r.b("city"),
                 "state", r.b("state").isEmpty() && pin != null ? Json.str(pin, "state") : r.b("state"), "zipCode", zip,
                 "country", c == null ? "IN" : Json.str(c, "code"), "countryName", c == null ? "India" : Json.str(c, "name"),
-                "phone", r.b("phone1", "phone", "mobilePhone", "mobilePhone1", "mobileNumber"), "mobileCountryCode", r.b("mobileCountryCode", "mobilePhone1Country").isEmpty() ? "91" : r.b("mobileCountryCode", "mobilePhone1Country"),
+                "phone", r.b("phone1", "phone", "mobilePhone", "mobilePhone1", "mobileNumber"), "mobileCountryCode", r.b("mobileCountryCode", "mobilePhone1Country").isEmpty() ? "+91" : plus(r.b("mobileCountryCode", "mobilePhone1Country")),
                 "email", r.b("email1", "email", "emailId"), "addressType", r.b("addressType").isEmpty() ? "Home" : r.b("addressType"),
                 "primary", r.b("primary", "isPrimary", "defaultAddress").isEmpty() ? "false" : r.b("primary", "isPrimary", "defaultAddress"));
     }

@@ -339,6 +339,29 @@ final class Catalog {
             features.add(a);
             descriptive.add(a.deepCopy());
         }
+        // the attributes the product page reads by identifier
+        boolean inStore = false;
+        for (JsonElement e : st().list("stores")) {
+            JsonObject held = Json.obj(e.getAsJsonObject(), "stock");
+            if (Json.integer(held, id) > 0) inStore = true;
+            for (JsonElement s : Json.arr(p, "skus")) inStore |= Json.integer(held, Json.str(s.getAsJsonObject(), "id")) > 0;
+        }
+        String[] gcRange = Json.str(p, "gcPriceRange", "").split("-");
+        String[][] flags = {{"WT_ERP_PRODUCT_CATEGORY", Json.str(p, "category")},
+                {"TX_EMI", Json.num(p, "price") >= Json.num(st().data, "emiMinimum") ? "TRUE" : "FALSE"},
+                {"TX_BOPIS", inStore ? "TRUE" : "FALSE"}, {"TX_ROPIS", inStore ? "TRUE" : "FALSE"},
+                {"TX_Engrave", Json.bool(p, "engravable") ? "TRUE" : "FALSE"}, {"TX_EngraveLines", Json.bool(p, "engravable") ? "1" : ""},
+                {"TX_ENGRAVE_DISCLAIMER", Json.bool(p, "engravable") ? "An engraved piece cannot be returned." : ""},
+                {"TX_QTY_MAX_THRESHOLD", "5"},
+                {"WT_TX_GiftCard_LowerLimit", gcRange.length == 2 ? gcRange[0] : ""}, {"WT_TX_GiftCard_UpperLimit", gcRange.length == 2 ? gcRange[1] : ""}};
+        for (String[] f : flags) if (!f[1].isEmpty()) descriptive.add(attribute(f[0], f[1]));
+        JsonArray tech = Json.a(attribute("WT_TX_PRODUCT_CATEGORY", Json.str(p, "category")), attribute("WT_TX_DISPLAY_BRAND", Json.str(p, "brand")),
+                attribute("WT_TX_BRAND", Json.str(p, "brand")), attribute("WT_TX_COLLECTION", String.join(",", strings(Json.arr(p, "collections")))));
+        JsonArray special = new JsonArray();
+        if ("Watches".equals(Json.str(p, "lob"))) {
+            special.add(attribute("WT_TX_WARRANTY_PERIOD", "2 years"));
+            special.add(attribute("WT_TX_WATER_RESISTANCE", "50 m"));
+        }
         JsonArray media = new JsonArray();
         for (JsonElement e : Json.arr(p, "images")) {
             media.add(Json.o("attachmentAssetPath", e.getAsString(), "usage", "IMAGES", "fullImage", e.getAsString()));
@@ -354,9 +377,9 @@ final class Catalog {
                 "mfrCode", Json.str(p, "partNumber"), "name", Json.str(p, "name"), "productName", Json.str(p, "name"), "itemtTitle", Json.str(p, "name"),
                 "brand", Json.str(p, "brand"), "businessUnit", Json.str(p, "brand"), "category", Json.str(p, "category"),
                 "parentCatalogGroupID", cat == null ? new JsonArray() : Json.a(Json.str(cat, "id")), "lob", Json.str(p, "lob"), "gender", Json.str(p, "gender"),
-                "currency", currency, "price", Json.money(price), "offerPrice", Json.money(price), "itemOfferPrice", Json.money(price),
+                "currency", currency, "price", Json.money(price), "offerPrice", (int) price, "itemOfferPrice", Json.money(price),
                 "txtOfferPrice", Json.money(price), "orderItemPrice", Json.money(price), "listPrice", Json.money(list), "itemListPrice", Json.money(list),
-                "originalPrice", Json.money(list), "txtOrigPrice", Json.money(list), "itemStrikeOffPrice", list > price ? Json.money(list) : "",
+                "originalPrice", (int) list, "txtOrigPrice", Json.money(list), "itemStrikeOffPrice", list > price ? Json.money(list) : "",
                 "priceUsd", Json.money(usd), "listPriceUsd", Json.money(usdList), "savingsPercent", pct, "amountSavedinPercentage", pct,
                 "amountSaved", saved(list, price), "productPriceList", priceList(inrList, inr, "INR"), "alternativePrice", priceList(usdList, usd, "USD"),
                 "available", stock > 0 ? "1" : "0", "isAvailable", stock > 0 ? "1" : "0", "isInventoryAvailable", stock > 0 ? "true" : "false",
@@ -368,8 +391,8 @@ final class Catalog {
                 "urlKeyword", Json.str(p, "urlKeyword", Json.str(p, "partNumber").toLowerCase(Locale.ROOT)),
                 "shortDescription", Json.str(p, "description"), "longDescription", Json.str(p, "description"),
                 "averageScore", String.valueOf(averageScore(id)), "sKUs", skus, "singleSKU", skus.size() <= 1,
-                "featureAttributes", features, "descriptiveAttributes", descriptive, "specialAttributes", new JsonArray(),
-                "techSpecsAttributes", new JsonArray(), "definingAttributes", skus.size() > 0 ? Json.a(Json.o("identifier", "Size", "name", "Size")) : new JsonArray(),
+                "featureAttributes", features, "descriptiveAttributes", descriptive, "specialAttributes", special,
+                "techSpecsAttributes", tech, "definingAttributes", skus.size() > 0 ? Json.a(Json.o("identifier", "Size", "name", "Size")) : new JsonArray(),
                 "attributes", descriptive.deepCopy(), "ribbonsList", new JsonArray(), "specialRibbonsList", new JsonArray(),
                 "emiAmount", Json.money(emiMinimum(price)), "itemContentType", "PDP", "itemContentLink", id, "searchId", id,
                 "domainKey", id, "engravable", Json.bool(p, "engravable"), "customSizingScreen", false);
@@ -378,6 +401,18 @@ final class Catalog {
             v.add("gcPriceRange", Json.o("lowerLimit", range[0], "upperLimit", range[1], "currency", currency, "isGiftCard", "true"));
         }
         return v;
+    }
+
+    /** A PDPAttribute: identifier, name and its one value. */
+    static JsonObject attribute(String identifier, String value) {
+        return Json.o("identifier", identifier, "name", identifier, "attributeName", identifier, "attributeValue", value,
+                "value", value, "values", Json.a(Json.o("value", value)));
+    }
+
+    static List<String> strings(JsonArray a) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.getAsString());
+        return out;
     }
 
     static JsonObject saved(double list, double price) {

@@ -55,7 +55,7 @@ final class Home {
             JsonArray list = new JsonArray();
             for (JsonElement e : st().list("countries")) {
                 JsonObject c = e.getAsJsonObject();
-                list.add(Json.o("code", Integer.parseInt(Json.str(c, "callingCode")), "noOfDigits", Json.str(c, "mobileLength"),
+                list.add(Json.o("code", Integer.parseInt(Json.str(c, "callingCode").replace("+", "")), "noOfDigits", Json.str(c, "mobileLength"),
                         "name", Json.str(c, "name"), "isoCode", Json.str(c, "code"), "flag", "/img/flag/" + Json.str(c, "code") + ".png"));
             }
             return Json.o("countryList", list, "entryPoint", 0, "multiInstanceFilter", "");
@@ -397,8 +397,9 @@ final class Home {
             offers.add(b);
         }
         out.add("bankOffers", offers);
-        out.add("sizeChart", Json.a(Json.o("size", "12", "diameter", "16.5 mm"), Json.o("size", "14", "diameter", "17.2 mm"),
-                Json.o("size", "16", "diameter", "17.8 mm")));
+        // the sizing guide is asked for by the product's category
+        JsonObject guide = st().find("sizingGuides", "category", name);
+        out.add("tabs", guide == null ? new JsonArray() : Json.arr(guide, "tabs").deepCopy());
         return out;
     }
 }

@@ -505,8 +505,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements
                 // The setting is stored before invalidateOptionsMenu so the rebuilt menu reads it.
                 this.toolbarSetting = toolbarSetting;
                 invalidateOptionsMenu();
-                findViewById(R.id.logo).setBackgroundColor(ContextCompat.getColor(this, R
-                        .color.color_transparent));
+                findViewById(R.id.logo).setBackgroundColor(ContextCompat.getColor(this, R.color.color_transparent));
             } else {
                 toolbar.setVisibility(View.GONE);
                 findViewById(R.id.logo).setBackgroundColor(ContextCompat.getColor(this, R.color.white));
