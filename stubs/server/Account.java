@@ -249,7 +249,7 @@ final class Account {
             String card = Json.str(u.profile, "encircleId", "");
             double value = Json.num(u.profile, "pointValue");
             String masked = card.length() > 4 && r.q("isCardNumberMasked").equals("true") ? "****" + card.substring(card.length() - 4) : card;
-            return Json.o("apiStatus", card.isEmpty() ? "NOT_REGISTERED" : "SUCCESS", "encircleId", masked, "encirclePoints", String.valueOf((long) u.points),
+            return Json.o("apiStatus", card.isEmpty() ? "failure" : "success", "encircleId", masked, "encirclePoints", String.valueOf((long) u.points),
                     "redeemableBalancePoints", String.valueOf((long) u.points), "valueOfEachPoint", String.valueOf(value),
                     "mobileNumber", Json.str(u.profile, "mobile"), "result", card.isEmpty() ? "false" : "true");
         });
@@ -370,6 +370,10 @@ final class Account {
         JsonArray contact = new JsonArray();
         for (JsonObject a : u.addresses) contact.add(contactView(a));
         JsonObject p = u.profile;
+        JsonObject encircle = Json.o("apiStatus", Json.str(p, "encircleId", "").isEmpty() ? "failure" : "success",
+                "encircleId", Json.str(p, "encircleId", ""), "encirclePoints", String.valueOf((long) u.points),
+                "redeemableBalancePoints", String.valueOf((long) u.points), "valueOfEachPoint", String.valueOf(Json.num(p, "pointValue")),
+                "mobileNumber", Json.str(p, "mobile"), "result", Json.str(p, "encircleId", "").isEmpty() ? "false" : "true");
         return Json.o("userId", u.userId, "email1", Json.str(p, "email"), "firstName", Json.str(p, "firstName"), "lastName", Json.str(p, "lastName"),
                 "personTitle", Json.str(p, "personTitle"), "gender", Json.str(p, "gender"), "dateOfBirth", Json.str(p, "dateOfBirth"),
                 "wedAnniversary", Json.str(p, "wedAnniversary"), "mobilePhone1", Json.str(p, "mobile"), "mobilePhone1Country", Json.str(p, "mobileCountry", "+91"),
@@ -379,11 +383,7 @@ final class Account {
                 "WCTrustedToken", r.session.token, "contact", contact,
                 "logonId", Json.str(p, "email"), "receiveEmailPreference", Json.a(Json.o("value", Json.str(p, "receiveEmail", "false"))),
                 "contextAttribute", new JsonArray(),
-                "encircleResponse", Json.o("encircleId", Json.str(p, "encircleId", ""), "encirclePoints", String.valueOf((long) u.points)),
-                "encircleDetail", Json.o("apiStatus", Json.str(p, "encircleId", "").isEmpty() ? "NOT_REGISTERED" : "SUCCESS",
-                        "encircleId", Json.str(p, "encircleId", ""), "encirclePoints", String.valueOf((long) u.points),
-                        "redeemableBalancePoints", String.valueOf((long) u.points), "valueOfEachPoint", String.valueOf(Json.num(p, "pointValue")),
-                        "mobileNumber", Json.str(p, "mobile"), "result", Json.str(p, "encircleId", "").isEmpty() ? "false" : "true"));
+                "encircleResponse", encircle, "encircleDetail", encircle.deepCopy());
     }
 
     static JsonObject address(Store.User u, String nickOrId) {

@@ -60,7 +60,7 @@ final class Cart {
             Store.CartState c = st().cart(r.session);
             String mode = r.b("shipModeId", "shipModeCode", "shipMode", "deliveryMethodId");
             if (!mode.isEmpty()) {
-                if (st().find("shippingModes", "code", mode) == null) throw new Server.ApiError(400, "Unknown delivery method " + mode);
+                if (mode(c, mode) == null) throw new Server.ApiError(400, "Unknown delivery method " + mode);
                 c.shipMode = mode;
             }
             return withView(r, Json.o("status", "success"));
@@ -127,6 +127,8 @@ final class Cart {
         on("POST", "payment/redeemGC", r -> {
             JsonObject gc = giftCard(r);
             Store.CartState c = st().cart(r.session);
+            // the order being paid was placed or dropped meanwhile: back to the cart
+            if (c.items.isEmpty() || !r.b("orderId").isEmpty() && !r.b("orderId").equals(c.orderId)) throw new Server.Redirect("cart");
             double left = totals(c, "INR").get("leftToPay").getAsDouble();
             double use = Math.min(Json.num(gc, "balance"), left);
             if (use <= 0) throw new Server.ApiError(400, "Nothing left to pay with this card");
@@ -316,7 +318,7 @@ final class Cart {
             if (p != null) discount += promoDiscount(p, sub);
         }
         discount = Math.min(discount, sub);
-        JsonObject mode = st().find("shippingModes", "code", c.shipMode);
+        JsonObject mode = mode(c, c.shipMode);
         double ship = mode == null || c.items.isEmpty() || allPickup || allGiftCards ? 0 : Json.num(mode, "charge");
         if (mode != null && mode.has("freeOver") && sub - discount >= Json.num(mode, "freeOver")) ship = 0;
         double total = sub - discount + ship;
@@ -338,6 +340,24 @@ final class Cart {
                 "savings", st().convert(savings + discount, currency), "allPickup", allPickup);
     }
 
+    /** The delivery methods for the cart's address: international delivery alone for an address abroad. */
+    static List<JsonObject> modes(Store.CartState c) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        if (c.shippingAddress != null && !"IN".equals(Json.str(c.shippingAddress, "country", "IN"))) {
+            out.add(Json.obj(st().data, "internationalShipping"));
+            return out;
+        }
+        for (JsonElement e : st().list("shippingModes")) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The method with that code, else the first one offered (null for an unknown code given by a caller). */
+    static JsonObject mode(Store.CartState c, String code) {
+        List<JsonObject> all = modes(c);
+        for (JsonObject m : all) if (Json.str(m, "code").equals(code)) return m;
+        return code.equals(c.shipMode) && !all.isEmpty() ? all.get(0) : null;
+    }
+
     /** OrderItem: one cart line in the shape the cart and order screens read. */
     static JsonObject itemView(JsonObject it, String currency, Store.CartState c) {
         JsonObject address = c.shippingAddress;
@@ -347,8 +367,7 @@ final class Cart {
         int qty = Json.integer(it, "quantity");
         JsonArray delivery = new JsonArray();
         String error = inventory < qty ? (inventory <= 0 ? "This product is out of stock" : "Only " + inventory + " left in stock") : "";
-        for (JsonElement e : st().list("shippingModes")) {
-            JsonObject m = e.getAsJsonObject();
+        for (JsonObject m : modes(c)) {
             delivery.add(Json.o("shipModeId", Json.str(m, "code"), "deliveryMethodName", Json.str(m, "name"), "errorMessage", error,
                     "shipCharge", Json.money(st().convert(Json.num(m, "charge"), currency))));
         }
@@ -361,7 +380,7 @@ final class Cart {
         JsonObject store = storeId == null ? null : st().find("stores", "id", storeId);
         double unit = unitPrice(it, currency);
         JsonObject cat = st().find("categories", "urlKeyword", Json.str(p, "category"));
-        JsonObject mode = st().find("shippingModes", "code", c.shipMode);
+        JsonObject mode = mode(c, c.shipMode);
         JsonObject v = Json.o("orderItemId", Json.str(it, "orderItemId"), "productId", skuId, "partNumber", Json.str(it, "partNumber"),
                 "quantity", String.valueOf(qty), "unitPrice", Json.money(unit), "orderItemPrice", Json.money(unit * qty),
                 "currency", currency, "giftMessage", Json.str(it, "giftMessage", ""), "comments", Json.str(it, "giftMessage", ""),
@@ -413,8 +432,7 @@ final class Cart {
         JsonArray promos = new JsonArray();
         for (String code : c.promoCodes) promos.add(promoView(st().find("promos", "code", code), true));
         JsonArray modes = new JsonArray();
-        for (JsonElement e : st().list("shippingModes")) {
-            JsonObject m = e.getAsJsonObject();
+        for (JsonObject m : modes(c)) {
             modes.add(Json.o("shipModeId", Json.str(m, "code"), "shipModeCode", Json.str(m, "code"), "description", Json.str(m, "name"),
                     "charge", Json.money(st().convert(Json.num(m, "charge"), cur)), "selected", Json.str(m, "code").equals(c.shipMode)));
         }
@@ -497,6 +515,11 @@ final class Cart {
         if (u != null) for (JsonObject a : u.addresses) addresses.add(Account.contactView(a));
         out.add("addresses", addresses);
         out.add("contact", addresses);
+        // an order with no delivery address yet ships to the user's primary address
+        if (c.shippingAddress == null && u != null) {
+            for (JsonObject a : u.addresses) if (c.shippingAddress == null || "true".equals(Json.str(a, "primary"))) c.shippingAddress = a;
+        }
+        out.addProperty("errorMessage", "");
         if (c.shippingAddress != null) {
             JsonObject a = Account.contactView(c.shippingAddress);
             out.add("checkoutShippingAddress", a);
@@ -518,6 +541,7 @@ final class Cart {
             throw new Server.ApiError(400, "We do not deliver to " + pin + " yet");
         }
         c.shippingAddress = chosen;
+        if (mode(c, c.shipMode) == null || !Json.str(mode(c, c.shipMode), "code").equals(c.shipMode)) c.shipMode = Json.str(modes(c).get(0), "code");
         if (!r.b("shippingInstruction", "specialInstruction").isEmpty()) c.giftMessage = r.b("shippingInstruction", "specialInstruction");
         return withView(r, Json.o("status", "success", "errorMessage", "", "addressId", Json.str(chosen, "addressId")));
     }
@@ -581,7 +605,8 @@ final class Cart {
         double left = totals(c, "INR").get("leftToPay").getAsDouble();
         boolean balance = method.equalsIgnoreCase("GiftCard") || method.equalsIgnoreCase("ENCIRCLE");
         if (balance && left > 0.001) throw new Server.ApiError(400, "The balance does not cover the order; choose another way to pay the rest");
-        if (!balance) c.payments.add(Json.o("piId", st().nextId("PI"), "payMethodId", method, "amount", left));
+        // the method's own instruction comes first: the app confirms and pays with the first one
+        if (!balance) c.payments.add(0, Json.o("piId", st().nextId("PI"), "payMethodId", method, "amount", left));
         JsonArray instructions = new JsonArray();
         for (JsonObject p : c.payments) {
             instructions.add(Json.o("piId", Json.str(p, "piId"), "payMethodId", Json.str(p, "payMethodId"),
@@ -598,7 +623,7 @@ final class Cart {
         boolean paypal = method.toUpperCase().contains("PAYPAL");
         return Json.o("orderId", c.orderId, "paymentInstructions", instructions,
                 "paymentDetailsForApp", paypal ? Json.el("/payment/paypal/" + c.orderId) : gateway,
-                "xpapi_punchoutPopupURL", new JsonObject(), "status", "success");
+                "xpapi_punchoutPopupURL", paypal ? null : gateway, "status", "success");
     }
 
     static JsonObject paymentSummary(Req r) {

@@ -43,7 +43,7 @@ final class Catalog {
             if (p == null) throw new Server.ApiError(404, "Product not found");
             return Json.o("catalogEntryView", Json.a(view(p, r.session.currency)), "recordSetTotal", 1);
         });
-        on("GET", "productdisplay/check/cod/deliveryoptions/{pin}/country/{country}", r -> delivery(r.var("pin"),
+        on("GET", "productdisplay/check/cod/deliveryoptions/{pin}/country/{country}", r -> delivery(r.var("pin"), r.var("country"),
                 r.firstQuery(v -> st().product(v) != null, "productId", "partNumber"), r.qi("quantity", 1)));
         on("GET", "productdisplay/inventoryAvailability/{sku}", r -> inventory(r.var("sku"), r.q("physicalStoreId")));
         on("GET", "payment/getEMIDetails", r -> emi(r));
@@ -327,8 +327,7 @@ final class Catalog {
                     "unitsLeft", left, "inventoryQty", left, "available", left > 0, "SKUBuyable", left > 0, "skuBuyableStatus", left > 0,
                     "inventory", Json.o("availableQuantity", String.valueOf(left)),
                     "price", priceList(inrList, inr, "INR"), "alternativePrice", priceList(usdList, usd, "USD"),
-                    "amountSaved", saved(inrList, inr), "altPriceAmountSaved", saved(usdList, usd),
-                    "traqAttr", Json.o("colorsWatch", new JsonArray(), "attachments", new JsonArray())));
+                    "amountSaved", saved(inrList, inr), "altPriceAmountSaved", saved(usdList, usd)));
         }
         JsonArray features = new JsonArray();
         JsonArray descriptive = new JsonArray();
@@ -392,7 +391,7 @@ final class Catalog {
                 "shortDescription", Json.str(p, "description"), "longDescription", Json.str(p, "description"),
                 "averageScore", String.valueOf(averageScore(id)), "sKUs", skus, "singleSKU", skus.size() <= 1,
                 "featureAttributes", features, "descriptiveAttributes", descriptive, "specialAttributes", special,
-                "techSpecsAttributes", tech, "definingAttributes", skus.size() > 0 ? Json.a(Json.o("identifier", "Size", "name", "Size")) : new JsonArray(),
+                "techSpecsAttributes", tech, "definingAttributes", skus.size() > 0 ? Json.a(Json.o("identifier", "Size", "name", "Size", "values", sizes(p))) : new JsonArray(),
                 "attributes", descriptive.deepCopy(), "ribbonsList", new JsonArray(), "specialRibbonsList", new JsonArray(),
                 "emiAmount", Json.money(emiMinimum(price)), "itemContentType", "PDP", "itemContentLink", id, "searchId", id,
                 "domainKey", id, "engravable", Json.bool(p, "engravable"), "customSizingScreen", false);
@@ -407,6 +406,13 @@ final class Catalog {
     static JsonObject attribute(String identifier, String value) {
         return Json.o("identifier", identifier, "name", identifier, "attributeName", identifier, "attributeValue", value,
                 "value", value, "values", Json.a(Json.o("value", value)));
+    }
+
+    /** The sizes of a product's SKUs as attribute values. */
+    static JsonArray sizes(JsonObject p) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Json.arr(p, "skus")) out.add(Json.o("value", Json.str(e.getAsJsonObject(), "size")));
+        return out;
     }
 
     static List<String> strings(JsonArray a) {
@@ -436,7 +442,8 @@ final class Catalog {
         JsonArray list = new JsonArray();
         String t = term == null ? "" : term.toLowerCase(Locale.ROOT).trim();
         if (t.isEmpty()) {
-            for (JsonObject p : ranked("topselling")) list.add(termClick(p, 2));
+            // popular searches: click type 4 runs a search for the term
+            for (JsonObject p : ranked("topselling")) list.add(termClick(p, 4));
         } else {
             for (String l : new String[]{"categories", "brands", "collections"}) {
                 for (JsonElement e : st().list(l)) {
@@ -451,7 +458,8 @@ final class Catalog {
             for (JsonObject p : st().products.values()) {
                 boolean hit = false;
                 for (String w : (Json.str(p, "name") + " " + Json.str(p, "brand")).toLowerCase(Locale.ROOT).split("\\s+")) hit |= w.startsWith(t);
-                if (hit || Json.str(p, "name").toLowerCase(Locale.ROOT).startsWith(t)) list.add(termClick(p, 2));
+                // click type 0 opens the product, 1 (above) a listing
+                if (hit || Json.str(p, "name").toLowerCase(Locale.ROOT).startsWith(t)) list.add(termClick(p, 0));
             }
         }
         return Json.o("suggestionView", list, "suggestions", list, "autoSuggestion", list, "popularSearch", list,
@@ -466,12 +474,21 @@ final class Catalog {
 
     // ---- delivery, stock, EMI
 
-    static JsonObject delivery(String pinOrCity, String productId, int qty) {
+    static JsonObject delivery(String pinOrCity, String country, String productId, int qty) {
         JsonObject pin = st().find("pincodes", "pincode", pinOrCity);
         if (pin == null) pin = st().find("pincodes", "city", pinOrCity);
         JsonObject p = st().product(productId);
         boolean inStock = p == null || st().stockOf(productId) >= qty || totalSkuStock(p) >= qty;
         JsonArray modes = new JsonArray();
+        if (!country.isEmpty() && !"IN".equalsIgnoreCase(country) && st().find("countries", "code", country) != null) {
+            // abroad: the one international method, to any postal code of a country served
+            JsonObject intl = Json.obj(st().data, "internationalShipping");
+            String date = java.time.LocalDate.now().plusDays(Json.integer(intl, "days")).toString();
+            modes.add(Json.o("shipModeId", Json.str(intl, "code"), "deliveryMethodName", Json.str(intl, "name"), "available", inStock,
+                    "deliveryDate", date, "errorMessage", inStock ? "" : "Out of stock"));
+            return Json.o("deliveryInfo", modes, "cod", "false", "codAvailble", false, "intAvailble", inStock, "internationalDelivery", "true",
+                    "serviceable", inStock, "expectedDeliveryDate", date, "message", inStock ? "Delivery by " + date : "Out of stock");
+        }
         if (pin == null) {
             return Json.o("deliveryInfo", modes, "cod", "false", "codAvailble", false, "intAvailble", false, "internationalDelivery", "false",
                     "serviceable", false, "message", "We do not deliver to " + pinOrCity + " yet.");
@@ -491,7 +508,6 @@ final class Catalog {
 
     static JsonObject inventory(String skuId, String storeId) {
         JsonArray inv = new JsonArray();
-        JsonObject best = null;
         int total = 0;
         for (JsonElement e : st().list("stores")) {
             JsonObject s = e.getAsJsonObject();
@@ -499,20 +515,14 @@ final class Catalog {
             int q = Json.integer(Json.obj(s, "stock"), skuId);
             if (q > 0) {
                 total += q;
-                inv.add(Json.str(s, "id") + ":" + q);
-                if (best == null || q > Json.integer(best, "availableQuantityAsInt")) {
-                    best = Json.o("physicalStoreId", Json.str(s, "id"), "storeName", Json.str(s, "name"), "availableQuantity", String.valueOf(q),
-                            "availableQuantityAsInt", q, "inventoryStatus", "Available");
-                }
+                inv.add(Json.o("physicalStoreId", Json.str(s, "id"), "storeName", Json.str(s, "name"), "availableQuantity", String.valueOf(q),
+                        "inventoryStatus", "Available"));
             }
         }
         int online = Math.max(0, st().stockOf(skuId));
-        inv.add("online:" + online);
-        if (best == null || online >= Json.integer(best, "availableQuantityAsInt")) {
-            best = Json.o("physicalStoreId", "online", "storeName", "Online", "availableQuantity", String.valueOf(online),
-                    "availableQuantityAsInt", online, "inventoryStatus", online > 0 ? "Available" : "Unavailable");
-        }
-        return Json.o("inventories", inv, "inventoryHasHighestAvailability", best, "totalAvailable", online + total, "productId", skuId);
+        inv.add(Json.o("physicalStoreId", "online", "storeName", "Online", "availableQuantity", String.valueOf(online),
+                "inventoryStatus", online > 0 ? "Available" : "Unavailable"));
+        return Json.o("inventories", inv, "totalAvailable", online + total, "productId", skuId);
     }
 
     static double emiMinimum(double amount) {
@@ -569,6 +579,9 @@ final class Catalog {
         JsonArray assets = new JsonArray();
         if (slot.toLowerCase(Locale.ROOT).contains("size")) {
             assets.add(Json.o("attachmentAssetPath", "/content/size-chart/" + (category.isEmpty() ? "rings" : category), "mimeType", "text/html"));
+        } else if (slot.equals("APP_PDP_SLOT3") || slot.equals("APP_PDP_SLOT5")) {
+            // the product page's collection and coupon slots name the espot that espot/loadEspot then serves
+            assets.add(Json.o("attachmentAssetPath", (slot.equals("APP_PDP_SLOT3") ? "PDP_COLLECTION_" : "PDP_COUPONS_") + category, "mimeType", "espot"));
         } else {
             for (JsonElement e : st().list("promos")) {
                 JsonObject p = e.getAsJsonObject();

@@ -106,8 +106,9 @@ final class Home {
 
     static JsonObject contactUs() {
         JsonObject c = Json.obj(st().data, "customerCare");
-        JsonArray details = Json.a(Json.o("title", "Customer care", "contactNumber", Json.str(c, "contactNumber"),
-                "email", Json.str(c, "email")), Json.o("title", "WhatsApp", "contactNumber", Json.str(c, "whatsApp"), "email", ""));
+        // BrandLocation entries: the local care line and the number for callers abroad
+        JsonArray details = Json.a(Json.o("title", "Customer care", "contactNumber", Json.str(c, "contactNumber"), "international", false),
+                Json.o("title", "From abroad", "contactNumber", Json.str(c, "whatsApp"), "international", true));
         StringBuilder brands = new StringBuilder();
         for (JsonElement e : Json.arr(c, "brandQueries")) {
             JsonObject b = e.getAsJsonObject();
@@ -363,13 +364,16 @@ final class Home {
                     JsonObject c = x.getAsJsonObject();
                     boolean brand = "brands".equals(from);
                     child.add(Json.o("title", Json.str(c, "name"), "contentype", brand ? "BrandLandingL2" : "PLP",
-                            "contentLink", Json.str(c, "urlKeyword"), "icon", Json.str(c, "image"), "level", 2, "child", new JsonArray()));
+                            "contentLink", Json.str(c, "urlKeyword"), "icon", Json.str(c, "image"), "level", 2, "layoutType", 53, "type", -1,
+                            "child", new JsonArray()));
                 }
             }
+            // the row layout (53 a plain row, 54 a titled group) and the menu type code the app switches on
             children.add(Json.o("title", Json.str(m, "title"), "contentype", Json.str(m, "contentype"),
-                    "contentLink", Json.str(m, "contentLink"), "icon", "", "level", 1, "child", child));
+                    "contentLink", Json.str(m, "contentLink"), "icon", "", "level", 1, "layoutType", child.size() > 0 ? 54 : 53,
+                    "type", m.has("type") ? Json.integer(m, "type") : -1, "child", child));
         }
-        return Json.o("title", "Menu", "contentype", "root", "contentLink", "", "icon", "", "level", 0, "child", children);
+        return Json.o("title", "Menu", "contentype", "root", "contentLink", "", "icon", "", "level", 0, "layoutType", 50, "type", -1, "child", children);
     }
 
     static JsonObject sort(String def) {
@@ -381,7 +385,8 @@ final class Home {
     /** The espot named in the body: PDP coupons, bank offers, sizing guide or a plain slot, all in one answer. */
     static JsonObject loadEspot(Req r) {
         String name = r.b("espotName", "emsName", "name", "espot");
-        JsonObject out = layout("Tile1by2", name, bannerTiles("offers"));
+        JsonObject out = name.startsWith("PDP_COLLECTION") ? layout("Tile16by9", "From our collections", collectionTiles())
+                : layout("Tile1by2", "Offers", bannerTiles("offers"));
         JsonArray coupons = new JsonArray();
         for (JsonElement e : st().list("promos")) {
             JsonObject p = e.getAsJsonObject();

@@ -31,6 +31,8 @@ final class Hosts {
         // YFRET: recommendations by path word, events acknowledged and kept
         on("*", "ext/api.yfret.com/**", r -> {
             String path = r.var("**").toLowerCase(Locale.ROOT);
+            // the feedback image upload goes to a path under the same base URL
+            if (path.contains("upload")) return upload(r);
             if (path.contains("event") || path.contains("track") || !r.q("action_type").isEmpty()) {
                 JsonObject e = Json.o("type", "yfret", "path", path, "query", r.query, "body", r.body);
                 st().events.add(e);
@@ -65,16 +67,19 @@ final class Hosts {
         on("*", "ext/{host}/**", r -> {
             String host = r.var("host");
             String path = r.var("**");
-            if (host.contains("ref-r.com")) return referral(path, r);
+            if (host.contains("ref-r.com") || host.equals("www.backend.example")) return referral(path, r);
             if (host.contains("pushamplify")) return Json.o("status", "ok", "messages", new JsonArray(), "recved", false);
-            if (path.toLowerCase(Locale.ROOT).contains("upload")) {
-                String id = st().nextId("IMG");
-                st().events.add(Json.o("type", "upload", "id", id, "bytes", r.rawBody.length()));
-                return Json.o("uploadResult", id, "status", "success");
-            }
+            if (path.toLowerCase(Locale.ROOT).contains("upload")) return upload(r);
             st().events.add(Json.o("type", "event", "host", host, "path", path, "query", r.query, "body", r.body));
             return Json.o("status", "ok");
         });
+    }
+
+    /** An image upload: kept in memory, answered with its id. */
+    static JsonObject upload(Req r) {
+        String id = st().nextId("IMG");
+        st().events.add(Json.o("type", "upload", "id", id, "bytes", r.rawBody.length()));
+        return Json.o("uploadResult", id, "status", "success");
     }
 
     static JsonObject geocode(String latlng) {
@@ -136,11 +141,14 @@ final class Hosts {
 
     static JsonObject userReply(JsonObject m) {
         JsonObject c = campaign();
+        String link = Json.str(c, "shareUrl") + Json.str(m, "unique_code");
         JsonObject stats = new JsonObject();
-        stats.add(Json.str(c, "campaignId"), Json.o("referral_stats", stats(m)));
+        stats.add(Json.str(c, "campaignId"), Json.o("referral_stats", stats(m), "referral_link", link, "unique_code", Json.str(m, "unique_code"),
+                "stats", Json.o("totalInvites", String.valueOf(Json.integer(m, "invites")), "totalClicks", String.valueOf(Json.integer(m, "invites")),
+                        "totalConverts", String.valueOf(Json.integer(m, "conversions")))));
         return Json.o("Authentication", "success", "userID", Json.integer(m, "userID"), "email", Json.str(m, "email"),
                 "fname", Json.str(m, "fname"), "mobile", Json.str(m, "mobile"), "campaignID", Integer.parseInt(Json.str(c, "campaignId")),
-                "unique_code", Json.str(m, "unique_code"), "referral_link", Json.str(c, "shareUrl") + Json.str(m, "unique_code"),
+                "referral_code", Json.str(m, "unique_code"), "unique_code", Json.str(m, "unique_code"), "referral_link", link,
                 "userStats2", stats);
     }
 
@@ -156,8 +164,16 @@ final class Hosts {
             }
             case "campaignDetails": {
                 boolean active = Json.bool(c, "active");
+                // login by e-mail (login_type 1) asking for the mobile number too (option "4"); both pages as heading, text and banner
                 JsonObject data = Json.o("campaignID", Json.str(c, "campaignId"), "name", Json.str(c, "name"),
-                        "share_text", Json.str(c, "shareText"), "reward_points", Json.integer(c, "rewardPoints"));
+                        "reward_points", Json.integer(c, "rewardPoints"), "login_type", 1, "auto_login", "1", "loginOptions", Json.a("4"),
+                        "login_form_type", 1, "boxDesc", Json.o("head_text", Json.str(c, "loginHead"), "desc_text", Json.str(c, "loginText"),
+                                "simple_banner", Json.str(c, "banner")),
+                        "home_form_type", 1, "description", Json.o("home_head_text", Json.str(c, "homeHead"), "home_desc_text", Json.str(c, "homeText"),
+                                "home_simple_banner", Json.str(c, "banner")),
+                        "shareText", Json.str(c, "shareText"), "whatsapp", Json.str(c, "whatsapp"), "inviteMail", Json.str(c, "inviteMail"),
+                        "inviteMailSubj", Json.str(c, "inviteMailSubj"), "tnc", Json.str(c, "tnc"), "howItWorks", Json.str(c, "howItWorks"),
+                        "share_options", Json.arr(c, "shareOptions").deepCopy(), "template_version", "1", "actionbar_enabled", 1);
                 if (!active) data.addProperty("inactive_text", "This campaign has ended.");
                 return Json.o("Authentication", "success", "data", data);
             }

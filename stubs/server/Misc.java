@@ -275,7 +275,7 @@ final class Misc {
                 "address", Json.str(s, "address"), "addressLine", Json.a(Json.str(s, "address")), "city", Json.str(s, "city"),
                 "stateOrProvinceName", Json.str(s, "state"), "postalCode", Json.str(s, "pincode"), "country", "IN",
                 "latitude", Json.str(s, "latitude"), "longitude", Json.str(s, "longitude"), "telephone1", Json.str(s, "phone"),
-                "phone", Json.str(s, "phone"), "emailId", Json.str(s, "email"), "storeTimings", Json.str(s, "hours"), "storeHours", Json.str(s, "hours"),
+                "phone", Json.str(s, "phone"), "emailId", Json.str(s, "email"), "storeTimings", Json.a("Mon - Sun: " + Json.str(s, "hours")), "storeHours", Json.str(s, "hours"),
                 "brand", Json.str(s, "brand"), "serviceCentre", Json.bool(s, "serviceCentre"), "elementCategory", Json.bool(s, "serviceCentre") ? "service" : "store",
                 "elementId", Json.str(s, "id"));
     }
@@ -347,18 +347,12 @@ final class Misc {
         JsonArray map = new JsonArray();
         for (JsonObject s : storesIn(city, false)) {
             boolean all = !skus.isEmpty();
-            JsonArray names = new JsonArray();
-            for (String sku : skus) {
-                int q = Json.integer(Json.obj(s, "stock"), sku);
-                all &= q > 0;
-                JsonObject p = st().product(sku);
-                names.add(Json.o("name", p == null ? sku : Json.str(p, "name"), "inventoryAvailability", q > 0, "quantity", q));
-            }
+            for (String sku : skus) all &= Json.integer(Json.obj(s, "stock"), sku) > 0;
             double distance = pin != null && Json.str(pin, "pincode").equals(Json.str(s, "pincode")) ? 1.0 : 5.0;
             JsonObject v = Json.o("storeId", Json.str(s, "id"), "storeName", Json.str(s, "name"), "displayStoreName", Json.str(s, "name"),
-                    "address", Json.str(s, "address"), "city", Json.str(s, "city"), "stateOrProvinceName", Json.str(s, "state"),
+                    "address", Json.a(Json.str(s, "address")), "city", Json.str(s, "city"), "stateOrProvinceName", Json.str(s, "state"),
                     "postalCode", Json.str(s, "pincode"), "country", "IN", "latitude", Json.num(s, "latitude"), "longitude", Json.num(s, "longitude"),
-                    "distance", distance, "inventoryAvailability", all, "storeNames", names, "requestedQuantity", 1,
+                    "distance", distance, "inventoryAvailability", all, "description", Json.a(Json.o("displayStoreName", Json.str(s, "name"))), "requestedQuantity", 1,
                     "deliveryDate", java.time.LocalDate.now().plusDays(all ? 0 : 3).toString());
             map.add(Json.o("key", Json.str(s, "id"), "value", v));
         }
@@ -407,7 +401,14 @@ final class Misc {
         JsonArray out = new JsonArray();
         if (perPage > 0) for (int i = (Math.max(1, page) - 1) * perPage; i < Math.min(list.size(), Math.max(1, page) * perPage); i++) out.add(reviewView(list.get(i)));
         return yotpo(Json.o("reviews", out, "bottomLine", bottomLine(id), "pagination", Json.o("page", page, "per_page", perPage, "total", list.size()),
-                "productTags", ""));
+                "productTags", tags(p)));
+    }
+
+    /** Review tags: the product's feature values ("Diamond", "Quartz"). */
+    static JsonArray tags(JsonObject p) {
+        JsonArray out = new JsonArray();
+        if (p != null) for (JsonElement e : Json.arr(p, "features")) out.add(Json.o("tag", Json.str(e.getAsJsonObject(), "value")));
+        return out;
     }
 
     static JsonObject questions(String pid) {

@@ -109,6 +109,16 @@ public final class Server {
         }
     }
 
+    /** The order the call is about is no longer the open cart: status 302 with the page to go back to (RedirectResponse). */
+    static final class Redirect extends RuntimeException {
+        final String page;
+
+        Redirect(String page) {
+            super(page);
+            this.page = page;
+        }
+    }
+
     static final class Route {
         final String method;
         final String[] parts;
@@ -177,6 +187,9 @@ public final class Server {
                 }
                 body = out instanceof String ? (String) out : Json.GSON.toJson(out);
             }
+        } catch (Redirect e) {
+            status = 302;
+            body = Json.GSON.toJson(Json.o("redirectPage", e.page));
         } catch (ApiError e) {
             status = 400;
             body = error(e.code, e.getMessage());

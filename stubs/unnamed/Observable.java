@@ -99,6 +99,10 @@ public abstract class Observable<T> implements p23<T>, v23<T> {
         return b(clazz);
     }
 
+    public final <U> RxObservable<U> cast(Class<U> clazz) {
+        return of(rx().cast(clazz));
+    }
+
     /** debounce(timeout, unit) */
     public final RxObservable<T> e(long timeout, TimeUnit unit) {
         return of(rx().debounce(timeout, unit));

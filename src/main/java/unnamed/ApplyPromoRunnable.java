@@ -7,7 +7,7 @@ public final class ApplyPromoRunnable implements Runnable {
   public final int position;
 
   /**
-   * Captures the fragment and position when created; run passes 0 and position to v.
+   * Captures the fragment and position when created; run scrolls to 0 and position.
    */
   public ApplyPromoRunnable(MyCartApplyPromoFragment myCartApplyPromoFragment, int position) {
     this.fragment = myCartApplyPromoFragment;
@@ -16,6 +16,6 @@ public final class ApplyPromoRunnable implements Runnable {
 
   @Override
   public final void run() {
-    fragment.binding.scrollView.v(0, position);
+    fragment.binding.scrollView.smoothScrollTo(0, position);
   }
 }

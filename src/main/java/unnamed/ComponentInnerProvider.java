@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ComponentInnerProvider implements  ObjectProvider {
+public class ComponentInnerProvider implements Provider2 {
   public final AppComponentImpl.CheckoutActivityInjectorProvider component;
 
   public ComponentInnerProvider(AppComponentImpl.CheckoutActivityInjectorProvider component) {

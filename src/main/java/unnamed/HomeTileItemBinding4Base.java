@@ -9,7 +9,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 /**
  * Binding base of the views and variables that HomeTileItemBinding4 binds.
  */
-public abstract class HomeTileItemBinding4Base extends R8ViewDataBinding {
+public abstract class HomeTileItemBinding4Base extends BookAppointmentBinding {
     public final AppCompatImageButton tileImage;
     public final ConstraintLayout container;
     public final RaagaTextView tileTitle;

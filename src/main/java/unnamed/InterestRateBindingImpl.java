@@ -34,7 +34,7 @@ public class InterestRateBindingImpl extends InterestRateItemBinding3 {
                 (ImageView) objects[3],
                 (RecyclerView) objects[4]);
 
-        arrowDown.setTag(null);
+        iv.setTag(null);
 
         this.bankContainer = (LinearLayout) objects[0];
         this.bankContainer.setTag(null);
@@ -45,7 +45,7 @@ public class InterestRateBindingImpl extends InterestRateItemBinding3 {
         this.rateLabel = (RaagaTextView) objects[2];
         this.rateLabel.setTag(null);
 
-        listBanks.setTag(null);
+        rvInterestRate.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -133,9 +133,9 @@ public class InterestRateBindingImpl extends InterestRateItemBinding3 {
         if ((dirtyFlags & 5L) != 0) {
             // setRotation needs API level 11.
             if (Build.VERSION.SDK_INT >= 11) {
-                this.arrowDown.setRotation(selectedRotation);
+                this.iv.setRotation(selectedRotation);
             }
-            this.listBanks.setVisibility(selectedViewType);
+            this.rvInterestRate.setVisibility(selectedViewType);
         }
         if ((dirtyFlags & 6L) != 0) {
             this.divider.setVisibility(itemViewType);

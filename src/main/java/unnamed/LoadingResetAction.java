@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class LoadingResetAction implements e33 {
+public final class LoadingResetAction implements e33, io.reactivex.functions.Action {
     public final ShopMvpPresenter presenter;
 
     public LoadingResetAction(ShopMvpPresenter presenter) {
         this.presenter = presenter;
+    }
+
+    /** As doFinally's action: the same reset. */
+    @Override
+    public final void run() {
+        a(null);
     }
 
     @Override

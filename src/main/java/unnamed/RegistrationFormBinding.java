@@ -477,18 +477,18 @@ public class RegistrationFormBinding extends RegistrationFormBindingBase impleme
         // change.
         if ((dirtyFlags & 0x800L) != 0) {
             this.registrationFormMobileNo.setOnFocusChangeListener(mobileNoFocusListener);
-            EditTextBindingHelper.setMaxLengthFromResource(this.registrationFormMobileNo, com.meldemex.tx37consumerapp.R.integer.mobile_no_max_length, this.registrationFormMobileNo);
+            CommonHelper.bindMaxCharsFromResource(this.registrationFormMobileNo, com.meldemex.tx37consumerapp.R.integer.mobile_no_max_length, this.registrationFormMobileNo);
             BindingAdapters.TextBindingHelper.setTextWatcher(this.registrationFormMobileNo, null, null, null, mobileNoListener);
             BindingAdapters.TextBindingHelper.setRadioGroupListeners(this.genderGroup, genderCheckListener, null);
-            EditTextBindingHelper.setMaxLengthFromResource(this.emailInput, com.meldemex.tx37consumerapp.R.integer.email_id_max_characters, this.emailInput);
+            CommonHelper.bindMaxCharsFromResource(this.emailInput, com.meldemex.tx37consumerapp.R.integer.email_id_max_characters, this.emailInput);
             this.emailInput.setOnFocusChangeListener(emailFocusListener);
             BindingAdapters.TextBindingHelper.setTextWatcher(this.emailInput, null, null, null, emailListener);
             BindingAdapters.TextBindingHelper.setCheckBoxListeners(this.termsCheckBox, null, termsListener);
-            EditTextBindingHelper.setMaxLengthFromResource(this.firstNameInput, com.meldemex.tx37consumerapp.R.integer.first_name_max_characters, this.firstNameInput);
+            CommonHelper.bindMaxCharsFromResource(this.firstNameInput, com.meldemex.tx37consumerapp.R.integer.first_name_max_characters, this.firstNameInput);
             this.firstNameInput.setOnFocusChangeListener(firstNameFocusListener);
             BindingAdapters.TextBindingHelper.setTextWatcher(this.firstNameInput, null, null, null, firstNameListener);
             this.lastNameInput.setOnFocusChangeListener(lastNameFocusListener);
-            EditTextBindingHelper.setMaxLengthFromResource(this.lastNameInput, com.meldemex.tx37consumerapp.R.integer.first_name_max_characters, this.lastNameInput);
+            CommonHelper.bindMaxCharsFromResource(this.lastNameInput, com.meldemex.tx37consumerapp.R.integer.first_name_max_characters, this.lastNameInput);
             BindingAdapters.TextBindingHelper.setTextWatcher(this.lastNameInput, null, null, null, lastNameListener);
             this.registrationFormBtn.setOnClickListener(registerClickListener);
             this.registrationFormTncId.setOnClickListener(termsClickListener);

@@ -86,7 +86,7 @@ public class SingleTextBinding extends TextBinding {
         // html text.
         if ((dirtyFlag & 3) != 0) {
 
-            BindingHelper.imgUtils.setRaagaTextViewHtmlString(textView, str);
+            com.meldemex.tx37consumerapp.util.BindingAdapters.setHtmlFormattedText(textView, str);
         }
     }
 }

@@ -103,7 +103,7 @@ extends RaagaTextBinding2
   public void setData(ProductStatus status)
   {
     Q(0, status);
-    data = status;
+    mData = status;
     synchronized (this)
     {
       mDirtyFlags |= 1L;
@@ -124,7 +124,7 @@ extends RaagaTextBinding2
       flags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ProductStatus status = data;
+    ProductStatus status = mData;
     int textColor = 0;
     String label = null;
     Drawable background = null;

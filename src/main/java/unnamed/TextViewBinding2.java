@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
-public class TextViewBinding2 extends BringY {
+public class TextViewBinding2 extends WebBinding {
 
 
     @NonNull

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding base with an abstract text setter; the container is assigned only in the constructor.
  */
-public abstract class WebBinding extends ViewDataBinding {
+public abstract class WebBinding extends R8ViewDataBinding {
     public final LinearLayout container;
     public String text;
 

@@ -32,6 +32,10 @@ public class ImageUtil {
         withPlaceholder(Glide.with(imageView).load(url), placeholderRes, -1).into(imageView);
     }
 
+    public void loadImage(String url, ImageView imageView, int width, int height) {
+        loadImage(url, imageView, width, height, -1, -1);
+    }
+
     public void loadImage(String url, ImageView imageView, int width, int height, int placeholderRes,
                           int errorRes) {
         RequestBuilder<?> request = withPlaceholder(Glide.with(imageView).load(url), placeholderRes, errorRes);

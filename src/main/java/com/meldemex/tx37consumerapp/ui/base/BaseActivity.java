@@ -86,6 +86,8 @@ import unnamed.UserPreferences;
 import unnamed.WishListActions;
 import unnamed.WishListCheckRunnable;
 import unnamed.BusEventHandler;
+import unnamed.d23;
+import unnamed.z13;
 
 /**
  * Base for screens that share one layout with toolbar, drawer, live-chat button and retry view.
@@ -93,7 +95,7 @@ import unnamed.BusEventHandler;
  * alert events sent over the shared bus.
  */
 public abstract class BaseActivity extends BaseAppCompatActivity implements
-        HasSupportFragmentInjector, HasFragmentInjector, BusEventHandler,
+        HasSupportFragmentInjector, HasFragmentInjector, d23, BusEventHandler,
         TransparentToolbarListener, ComponentCallbacks2 {
     public static final int DEFAULT_VALUE = 0;
     public final String simpleName = BaseActivity.class.getSimpleName();
@@ -561,6 +563,11 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements
     @Override
     public AndroidInjector<android.app.Fragment> fragmentInjector() {
         return frameworkFragmentInjector;
+    }
+
+    @Override
+    public z13<android.app.Fragment> d() {
+        return z13.wrap(fragmentInjector());
     }
 
     @Override

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.common.widget.CustomEditText;
+import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
+import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersCancelViewModel;
+
+/**
+ * Binding of fragment_my_orders_cancel: the cancel form with its reasons, comment, items and refund lists.
+ */
+public class FragmentMyOrdersCancelBinding extends MyOrdersCancelBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.title_label, 1);
+        sViewsWithIds.put(R.id.reason_input, 2);
+        sViewsWithIds.put(R.id.comment_input, 3);
+        sViewsWithIds.put(R.id.close_icon, 4);
+        sViewsWithIds.put(R.id.reasons_layout, 5);
+        sViewsWithIds.put(R.id.items_list, 6);
+        sViewsWithIds.put(R.id.refund_list, 7);
+        sViewsWithIds.put(R.id.reason_label, 8);
+        sViewsWithIds.put(R.id.submit_label, 9);
+        sViewsWithIds.put(R.id.cancel_label, 10);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentMyOrdersCancelBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentMyOrdersCancelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RaagaTextView) bindings[1], (CustomEditText) bindings[2], (CustomEditText) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (RaagaTextView) bindings[8], (RaagaTextView) bindings[9], (RaagaTextView) bindings[10]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(MyOrdersCancelViewModel value) {
+        this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // the layout shows none of the bound values
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersListViewModel;
+
+/**
+ * Binding of fragment_my_orders_order_list: the list of the customer's orders, which the fragment fills and pages.
+ */
+public class FragmentMyOrdersOrderListBinding extends MyOrdersBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.orders_list, 1);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentMyOrdersOrderListBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentMyOrdersOrderListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setOrdersViewModel(MyOrdersListViewModel value) {
+        this.ordersViewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // the layout shows none of the bound values
+    }
+}
