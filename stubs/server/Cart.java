@@ -128,9 +128,13 @@ final class Cart {
             JsonObject gc = giftCard(r);
             Store.CartState c = st().cart(r.session);
             // the order being paid was placed or dropped meanwhile: back to the cart
-            if (c.items.isEmpty() || !r.b("orderId").isEmpty() && !r.b("orderId").equals(c.orderId)) throw new Server.Redirect("cart");
+            if (c.items.isEmpty()) throw new Server.Redirect("cart");
             double left = totals(c, "INR").get("leftToPay").getAsDouble();
             double use = Math.min(Json.num(gc, "balance"), left);
+            // the amount the user typed comes in the request's orderId field (RedeemGCRequest(card, pin, amount))
+            String typed = r.b("amount", "orderId");
+            double rate = st().convert(1, r.session.currency);
+            if (typed.matches("[0-9]+(\\.[0-9]+)?")) use = Math.min(use, Double.parseDouble(typed) / (rate == 0 ? 1 : rate));
             if (use <= 0) throw new Server.ApiError(400, "Nothing left to pay with this card");
             JsonObject pi = Json.o("piId", st().nextId("PI"), "payMethodId", "GIFTCARD", "amount", use, "cardNumber", Json.str(gc, "cardNumber"));
             c.payments.add(pi);

@@ -199,7 +199,8 @@ final class Hosts {
                 }
                 return Json.o("Authentication", "success", "ir_code", referrer == null ? "" : Json.str(referrer, "unique_code"),
                         "ir_ref", referrer == null ? "" : String.valueOf(Json.integer(referrer, "userID")), "param", "",
-                        "conversion", referrer != null && !event.isEmpty() ? "success" : "none", "hitReferrerApi", false);
+                        "conversion", referrer != null && !event.isEmpty() ? "success" : "none",
+                        "conversion_details", Json.o("conversion", referrer != null && !event.isEmpty() ? "success" : "fail"), "hitReferrerApi", false);
             }
             case "thankyouMsg": {
                 JsonObject referrer = null;

@@ -66,7 +66,7 @@ public class AddToCartSizeObserver extends SingleObserverBase {
                     && productDetail.getDifiningAttributes().size() > 0) {
                 // Several variants: let the user pick a size first
                 helper.getNavigator().setAddressSaved(true);
-                helper.getNavigator().openSizeSelector(helper.sizeSelectorListener, productDetail);
+                helper.getNavigator().openProductForType(helper.sourceType, productDetail);
             } else {
                 // If the first SKU is null or its catentry id is empty, nothing is added and the
                 // address-saved flag is left as it was.

@@ -116,7 +116,7 @@ public class BookAppointmentFragment extends BaseFragment {
                 .toObservable()
                 .filter(RxEventMapper.INSTANCE)
                 .cast(RxEvent.class)
-                .filter(RxEventFilter.INSTANCE)
+                .filter(CodVerifyClickPredicate.INSTANCE)
                 .map(StringValueMapper.INSTANCE)
                 .observeOn(MainThreadSchedulers.getMainThread())
                 .subscribe(new BookAppointmentEventObserver(this), ErrorHandlers.DEFAULT_ON_ERROR, ErrorHandlers.DEFAULT_ON_COMPLETE, ErrorHandlers.DEFAULT_ON_SUBSCRIBE);

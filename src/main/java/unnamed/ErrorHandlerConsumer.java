@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
  * Maps an error's status to a view action: 401 posts a session timeout, 403 posts access denied,
  * and anything else shows a message. Input is cast to Errors.
  */
-public final class ErrorHandlerConsumer implements Consumer {
+public final class ErrorHandlerConsumer implements Consumer<Object> {
 
     public final ShopMvpPresenter viewModel;
 

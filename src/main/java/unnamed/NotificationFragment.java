@@ -52,13 +52,13 @@ public class NotificationFragment extends Fragment implements BusEventHandler {
         new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                NotificationFragment.this.getActivity().runOnUiThread(new ReceiverUpdateRunnable(this));
+                NotificationFragment.this.getActivity().runOnUiThread(new ReceiverUpdateRunnable(NotificationFragment.this));
             }
         };
         new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                NotificationFragment.this.getActivity().runOnUiThread(new ReceiverRefreshRunnable(this));
+                NotificationFragment.this.getActivity().runOnUiThread(new ReceiverRefreshRunnable(NotificationFragment.this));
             }
         };
     }

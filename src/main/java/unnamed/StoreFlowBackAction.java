@@ -9,7 +9,7 @@ public class StoreFlowBackAction implements Runnable {
     }
 
     /**
-     * Back is pressed only while attached to an activity, but navigation to navigationTarget runs
+     * Back is pressed only while attached to an activity, but navigation to the product runs
      * either way.
      */
     @Override
@@ -17,6 +17,6 @@ public class StoreFlowBackAction implements Runnable {
         if (owner.getLifecycleActivity() != null) {
             owner.getLifecycleActivity().onBackPressed();
         }
-        owner.getAppNavigator().navigateTo(owner.viewModel.navigationTarget);
+        owner.getAppNavigator().navigateTo(owner.viewModel.productDetail);
     }
 }
