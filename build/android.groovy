@@ -47,6 +47,7 @@ graph.each { String key, n ->
     if (f.name.endsWith('.jar') && !new ZipFile(f).withCloseable { z -> z.entries().any { it.name.endsWith('.class') } }) {
         // Kotlin-multiplatform stub (androidx.annotation 1.6/1.7...): Gradle follows its .module file, Maven cannot
         for (alt in [[n.a + '-jvm', 'jar'], [n.a + '-android', 'aar']]) {
+            if (graph["${n.g}:${alt[0]}:${n.c}" as String] || maven["${n.g}:${alt[0]}:${n.c ?: ''}" as String]) break   // already on the class path
             File g2 = tryResolve(n.g, alt[0], n.c, n.v, [alt[1]]); if (g2) { added << mkArt(n.g, alt[0], n.v, n.scope, alt[1], n.c, g2); break }
         }
     }
