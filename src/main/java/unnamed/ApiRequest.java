@@ -125,12 +125,16 @@ public class ApiRequest {
      * The app's MobileFirst client, created on first use, and pointed at the port that
      * "raaga.server.port" names when it is set.
      */
+    private static Object clientOwner;
+
     static synchronized WLClient client() {
         WLClient client;
-        try {
-            client = WLClient.getInstance();
-        } catch (RuntimeException notCreatedYet) {
+        if (clientOwner != RaagaApplication.instance) {
+            // One client per Application (a host that starts the app again gets a new one).
             client = WLClient.createInstance(RaagaApplication.instance);
+            clientOwner = RaagaApplication.instance;
+        } else {
+            client = WLClient.getInstance();
         }
         String port = System.getProperty("raaga.server.port");
         URL server = client.getServerUrl();

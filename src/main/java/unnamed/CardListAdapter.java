@@ -35,6 +35,22 @@ public class CardListAdapter extends BaseAdapter {
     public Bitmap visaBitmap, masterBitmap, maestroBitmap, amexBitmap, dinersBitmap, rupayBitmap;
     public LinearLayout.LayoutParams iconParams;
 
+    /** One row per saved card. */
+    @Override
+    public int getCount() {
+        return cards == null ? 0 : cards.length();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return cards.opt(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 

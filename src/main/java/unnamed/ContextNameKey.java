@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Pairs a context with a name. equals is not overridden, so two instances match only by identity.
  */
-public class ContextNameKey implements Owners.Owner {
+public class ContextNameKey implements ResourceKey.Owner {
 
     public final Context context;
     public final String name;

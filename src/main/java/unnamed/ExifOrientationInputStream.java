@@ -25,7 +25,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
         super(inputStream);
         // Only -1 through 8 are accepted. Anything else throws before any byte is read.
         if (orientation < -1 || orientation > 8) {
-            throw new IllegalArgumentException(CommonHelper.concat("Cannot add invalid orientation: ", orientation));
+            throw new IllegalArgumentException(CommonHelper.concatInt("Cannot add invalid orientation: ", orientation));
         }
         this.orientation = (byte) orientation;
     }

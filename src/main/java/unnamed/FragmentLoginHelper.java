@@ -18,7 +18,7 @@ public class FragmentLoginHelper {
         StringBuilder stringBuilder = CommonHelper.newBuilder("fb");
         HashSet<LoggingBehavior> hashSet = AppGlobals.loggingBehaviors;
         LogUtils.ensureInitialized();
-        return CommonHelper.appendStringsAndBuild(stringBuilder, AppGlobals.applicationId, "://authorize");
+        return CommonHelper.appendTwo(stringBuilder, AppGlobals.applicationId, "://authorize");
     }
 
     public FragmentLoginHelper(Fragment fragment) {

@@ -80,8 +80,8 @@ public final class PaymentWebViewClient extends WebViewClient {
                     reason = "Certificate error.";
                     break;
             }
-            String msg = StringConcat.appendAll(messageBuilder, reason, "\n\nDo you want to continue accessing the page?");
-            AtomicInteger counter = SdkUtils.counter;
+            String msg = CommonHelper.appendTwo(messageBuilder, reason, "\n\nDo you want to continue accessing the page?");
+            AtomicInteger counter = IdCounter.nextId;
             AlertDialog.Builder builder = new AlertDialog.Builder(wv);
             builder.setTitle("SSL Error!");
             builder.setIcon(wv.getResources().getIdentifier("alert_icon", "drawable", wv.getPackageName()));

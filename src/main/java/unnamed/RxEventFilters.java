@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class RxEventFilters implements Predicate<Object> {
     public static final RxEventFilters instance = new RxEventFilters();
+    public static final String TAG = "RxEventFilters";
 
     @Override
     public boolean test(Object event) {

@@ -6,10 +6,10 @@ package unnamed;
 public final class SharedProviderFactory implements InstanceProvider {
     public final InstanceProvider<AnalyticsEventSender> primaryProvider;
 
-    public final InstanceProvider<AnalyticsEventLogger> secondaryProvider;
+    public final InstanceProvider<AnalyticsEventSender2> secondaryProvider;
 
     public SharedProviderFactory(InstanceProvider<AnalyticsEventSender> primaryProvider,
-                                InstanceProvider<AnalyticsEventLogger> secondaryProvider) {
+                                InstanceProvider<AnalyticsEventSender2> secondaryProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }

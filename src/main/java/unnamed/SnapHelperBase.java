@@ -73,6 +73,20 @@ public abstract class SnapHelperBase extends RecyclerView.OnFlingListener {
 
     public abstract View findSnapView(RecyclerView.LayoutManager layoutManager);
 
+    /** RecyclerView calls this on a fling: scrolls to the subclass's target position, if it has one. */
+    @Override
+    public boolean onFling(int velocityX, int velocityY) {
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
+        RecyclerView.SmoothScroller smoothScroller = layoutManager == null ? null : createScroller(layoutManager);
+        int targetPosition = smoothScroller == null ? RecyclerView.NO_POSITION : findTargetSnapPosition(layoutManager, velocityX, velocityY);
+        if (targetPosition == RecyclerView.NO_POSITION) {
+            return false;
+        }
+        smoothScroller.setTargetPosition(targetPosition);
+        layoutManager.startSmoothScroll(smoothScroller);
+        return true;
+    }
+
     public abstract int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY);
 
     public void snapToTargetExistingView() {

@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Implementations supply an array factory, a size, lookup of a tag's index, and a string tag.
+ * Implementations supply an array factory, an array's length, the size of one element in bytes,
+ * and a string tag.
  */
 public interface TagArrayHelper<T> {
 	T newArray(int size);
 
-	int size();
+	int getElementSizeInBytes();
 
-	int indexOf(T tag);
+	int getArrayLength(T array);
 
 	String getTag();
 }

@@ -22,7 +22,7 @@ public class TransitionNameRestorer implements Runnable {
         // the mapped value. A name that has no entry in the map sets a null transition name.
         for (int i = 0, size = this.sharedViews.size(); i < size; ++i) {
             View view = (View) this.sharedViews.get(i);
-            AtomicInteger idCounter = ViewSupport.nextViewId;
+            AtomicInteger idCounter = IdCounter.nextGeneratedId;
             view.setTransitionName((String) this.transitionNames.get(view.getTransitionName()));
         }
     }

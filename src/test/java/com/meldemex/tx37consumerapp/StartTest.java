@@ -64,6 +64,9 @@ public class StartTest {
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
 
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup().get();
+        // A first visit shows two coach marks over home: a tap on each loads the home pages.
+        home.findViewById(R.id.coach_mark_container).performClick();
+        home.findViewById(R.id.coach_mark_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getCurrentFragment() instanceof HomeScreenFragment);
     }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.FirebaseApp;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.request.GuestRequestModel;
 import com.meldemex.tx37consumerapp.data.model.response.main.LoginResponse;
@@ -69,6 +70,9 @@ public class RaagaApplication extends Application implements HasActivityInjector
         instance = this;
         appInstance = this;
         appContext = getApplicationContext();
+        // The manifest's FirebaseInitProvider does this first on a device; a host that starts no providers
+        // (Robolectric) needs it here, and on a device it hands back the app the provider made.
+        FirebaseApp.initializeApp(this);
         component = DaggerAppComponent.builder().application(this).build();
         component.inject(this);
         eventStore = component.rxBusProvider.get();

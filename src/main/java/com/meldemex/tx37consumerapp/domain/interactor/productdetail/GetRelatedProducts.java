@@ -10,8 +10,6 @@ import unnamed.EmptyProductListingMapper2;
 import unnamed.n23;
 import unnamed.PostExecutionThread;
 import unnamed.ProductListingCombiner;
-import unnamed.RelatedProductListingMapper;
-import unnamed.MostViewedProductListingMapper;
 import unnamed.RxBusProvider;
 import unnamed.t23;
 
@@ -50,18 +48,17 @@ public class GetRelatedProducts extends UseCase<t23<Map<Integer, YFRETProductLis
     private n23<YFRETProductListingResponse> getRelatedPObservable(Params params) {
 
         return mDataSource.getRecommendedProducts(params.mfrCode, params.pageSize)
-                .o(RelatedProductListingMapper.INSTANCE);
+                .o(EmptyProductListingMapper2.INSTANCE);
     }
 
     private n23<YFRETProductListingResponse> getMostViewedPObservable(Params params) {
 
         return mDataSource.getRecommendedProducts(params.mfrCode, params.pageSize)
-                .o(MostViewedProductListingMapper.INSTANCE);
+                .o(EmptyProductListingMapper2.INSTANCE);
     }
 
     /**
-     * Issues the same recommendation request as the two above, but with
-     * EmptyProductListingMapper2.
+     * Issues the same recommendation request as the two above; an error gives an empty listing.
      */
     private n23<YFRETProductListingResponse> getMostBoughtPObservable(Params params) {
 

@@ -1,0 +1,105 @@
+package com.meldemex.tx37consumerapp.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
+import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
+import com.meldemex.tx37consumerapp.data.local.db.dao.SearchDao;
+import com.meldemex.tx37consumerapp.domain.interactor.currency.GetSupportedCurrencies;
+import com.meldemex.tx37consumerapp.ui.model.data.currency.Currency;
+import com.meldemex.tx37consumerapp.ui.model.data.currency.CurrencyData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.SearchHistoryManager;
+import unnamed.l53;
+import unnamed.t23;
+
+/** The network path (use case -> ConsumerApi -> MobileFirst client -> backend) and local storage (jobs 25, 152, 155). */
+@RunWith(RobolectricTestRunner.class)
+public class DataLayerTest {
+
+    @Before
+    public void host() {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void aUseCaseGetsItsModelFromTheBackendOverHttp() throws InterruptedException {
+        RaagaApplication app = (RaagaApplication) RuntimeEnvironment.getApplication();
+        CurrencyData data = await(((GetSupportedCurrencies) app.component.getSupportedCurrenciesProvider.get()).execute(null));
+        List<String> codes = new ArrayList<>();
+        for (Currency currency : data.getCurrencyList()) {
+            codes.add(currency.getCode());
+        }
+        assertTrue(codes.toString(), codes.contains("INR") && codes.contains("USD"));
+    }
+
+    @Test
+    public void recentSearchesKeepTheFiveNewestWithoutDuplicates() {
+        SearchHistoryManager history = new SearchHistoryManager();
+        for (String term : new String[] {"ring", "bangle", "ring", "watch", "chain", "earring", "pendant"}) {
+            history.saveSearch(term, "search", 1);
+        }
+        SearchDao dao = AppDataBase.getAppDatabase().searchDao();
+        assertEquals(5, dao.getCount());
+        assertEquals(0, dao.getSearchKeyCount("ring"));
+        assertEquals(1, dao.getSearchKeyCount("pendant"));
+    }
+
+    @Test
+    public void aNotificationIsKeptInTheInbox() {
+        AppNotification notification = new AppNotification();
+        notification.setNotificationTitle("Festive sale");
+        long id = AppDataBase.getAppDatabase().getNotificationDao().insert(notification);
+        assertTrue(id > 0);
+        List<AppNotification> inbox = AppDataBase.getAppDatabase().getNotificationDao().getNotifications();
+        assertEquals("Festive sale", inbox.get(inbox.size() - 1).getNotificationTitle());
+    }
+
+    /** Subscribes as the view models do and lets the main looper deliver the result. */
+    private static <T> T await(t23<T> single) throws InterruptedException {
+        final Object[] result = new Object[2];
+        single.subscribe(new l53<T>() {
+            @Override
+            public void onSuccess(T value) {
+                result[0] = value;
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                result[1] = error;
+            }
+        });
+        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNull(String.valueOf(result[1]), result[1]);
+        @SuppressWarnings("unchecked") T value = (T) result[0];
+        return value;
+    }
+}
