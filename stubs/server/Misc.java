@@ -100,10 +100,18 @@ final class Misc {
             Store.User u = r.user();
             Store.CartState c = st().cart(r.session);
             JsonObject b = boardOf(u, r.var("externalId"));
-            List<JsonObject> lines = Json.objectsWith(r.body, "orderItemId");
+            // the app names the cart line by its order item id or by the product (item: productId, partNumber)
+            List<JsonObject> lines = Json.objectsWith(r.body, "orderItemId", "productId");
             if (lines.isEmpty()) throw new Server.ApiError(400, "No item to move");
             for (JsonObject l : lines) {
-                JsonObject it = Cart.item(c, Json.str(l, "orderItemId"));
+                JsonObject it = l.has("orderItemId") ? Cart.item(c, Json.str(l, "orderItemId")) : null;
+                for (JsonObject x : c.items) {
+                    if (it == null && Json.str(l, "productId").equals(Json.str(x, "skuId"))) it = x;
+                }
+                for (JsonObject x : c.items) {
+                    if (it == null && Json.str(l, "productId").equals(Json.str(x, "productId"))) it = x;
+                }
+                if (it == null) throw new Server.ApiError(400, "No such item in the cart: " + Json.str(l, "productId"));
                 addItem(b, Json.o("productId", Json.str(it, "skuId")));
                 c.items.remove(it);
             }

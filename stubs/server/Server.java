@@ -27,13 +27,14 @@ public final class Server {
     private static final String ADAPTER = "adapters/Raaga/";
 
     private static HttpServer http;
+    private static int lastPort;
     private static Store store;
     private static final List<Route> routes = new ArrayList<>();
 
     private Server() {
     }
 
-    /** Starts on 127.0.0.1 (port 0 = any free port) and returns the port; a running server is reused. */
+    /** Starts on 127.0.0.1 (port 0 = any free port, or the last one) and returns the port; a running server is reused. */
     public static synchronized int start(int port) {
         if (http != null) return port();
         try {
@@ -46,7 +47,13 @@ public final class Server {
             Orders.register();
             Misc.register();
             Hosts.register();
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            // a restart takes the port it had before: the MobileFirst client stays with the first port it reached
+            try {
+                http = HttpServer.create(new InetSocketAddress("127.0.0.1", port == 0 ? lastPort : port), 0);
+            } catch (java.net.BindException e) {
+                http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            }
+            lastPort = http.getAddress().getPort();
             http.createContext("/", Server::handle);
             http.setExecutor(Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "stub-server");

@@ -3,6 +3,8 @@
 // registered for it (the code registers the callback right after starting the login).
 package unnamed;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import com.facebook.CallbackManager;
@@ -25,6 +27,11 @@ public class ActivityResultHandler {
 
     public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
         loginPending = true;
+    }
+
+    /** No sign-in screen is ever opened here, so there is no result of one to hand on. */
+    public boolean handleActivityResult(int resultCode, Intent data, FacebookCallback<LoginResult> callback) {
+        return false;
     }
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {

@@ -2272,6 +2272,20 @@ public class DataBinderMapperImpl extends qd {
   }
 
   /**
+   * The layout a binding tag ("layout/fragment_app_tour_0") names, when this mapper holds it, else 0:
+   * what DataBindingUtil.bind(View) asks before it builds the binding.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'))).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException | RuntimeException e) {
+      return 0;
+    }
+  }
+
+  /**
    * Returns a new list on every call with one entry, the androidx base adapters
    * DataBinderMapperImpl. The list is sized for that single element.
    */

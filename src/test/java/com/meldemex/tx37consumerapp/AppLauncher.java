@@ -49,6 +49,7 @@ public class AppLauncher {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = start(intent);
         int skip = app.getResources().getIdentifier("skip", "id", app.getPackageName());
+        int coachMarks = app.getResources().getIdentifier("coach_mark_container", "id", app.getPackageName());
         for (long end = System.currentTimeMillis() + SETTLE_MILLIS; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -60,6 +61,11 @@ public class AppLauncher {
                     ? null : screen.findViewById(skip);
             if (tourSkip != null && tourSkip.isShown()) {
                 tourSkip.performClick();
+            }
+            // Home's first visit shows two coach marks over the pages: tap them away.
+            View coachMark = screen.findViewById(coachMarks);
+            if (coachMark != null && coachMark.isShown()) {
+                coachMark.performClick();
             }
             Thread.sleep(100);
         }

@@ -24,9 +24,10 @@ public class ConfirmOrderRequest extends RaagaRequestBody {
     public ConfirmOrderRequest() {
     }
 
-    public ConfirmOrderRequest(String paymentMethod, String orderId) {
-        this.paymentMethod = paymentMethod;
+    /** The two ids that SubmitOrder and SubmitPickUpOrder confirm with: the order and its first payment instruction. */
+    public ConfirmOrderRequest(String orderId, String wcsPaymentId) {
         this.orderId = orderId;
+        this.wcsPaymentId = wcsPaymentId;
     }
 
     public ConfirmOrderRequest(String paymentMethod, String orderId, String wcsPaymentId, String paymentResponse, int paymentOption, HashMap<String,String> extraParams) {

@@ -25,10 +25,10 @@ public class GetWishListBoards extends UseCase<MenuObservable<WishList>,
 
     @Override
     public MenuObservable<WishList> execute(Void parameters) {
-        // The map runs before cache, so what is cached and replayed is the mapped WishList, not
+        // The flatMap runs before cache, so what is cached and replayed is the mapped WishList, not
         // the raw response.
         return mDataSource.getWishListBoards()
-                .map(WishListResponseMapper2.INSTANCE)
+                .flatMap(WishListResponseMapper2.INSTANCE)
                 .retry()
                 .cache()
                 .compose(getApiExecutor());
