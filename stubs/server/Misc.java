@@ -233,7 +233,11 @@ final class Misc {
     }
 
     static void addItem(JsonObject board, JsonObject line) {
-        String id = Json.str(line, "catEntryId", Json.str(line, "productId", Json.str(line, "partNumber")));
+        // the first id the line names: the app's wish-list add sends an empty productId and names the part number
+        String id = "";
+        for (String k : new String[] {"catEntryId", "productId", "partNumber"}) {
+            if (id.isEmpty()) id = Json.str(line, k, "");
+        }
         JsonObject p = st().product(id);
         if (p == null) throw new Server.ApiError(400, "Product not found: " + id);
         JsonObject sku = st().sku(id);
@@ -324,7 +328,8 @@ final class Misc {
         if (date.isEmpty() || time.isEmpty()) throw new Server.ApiError(400, "Please choose a date and a time");
         for (JsonObject a : st().appointments) {
             if (storeId.equals(Json.str(a, "storeId")) && date.equals(Json.str(a, "appointmentDate")) && time.equals(Json.str(a, "appointmentTime"))) {
-                return Json.o("success", false, "errorMessage", "This slot is already booked; please choose another time", "message", "");
+                // refused as an error: the app reads any answered booking as confirmed
+                throw new Server.ApiError(400, "This slot is already booked; please choose another time");
             }
         }
         String email = r.b("email", "emailId", "email1");

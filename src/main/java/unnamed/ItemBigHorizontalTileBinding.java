@@ -79,5 +79,8 @@ public class ItemBigHorizontalTileBinding extends BigTileBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The tile's tray items fill the inner list (the layout's items binding).
+        com.meldemex.tx37consumerapp.util.DataBindingHomeTileUtil.setRecyclerViewItems(recyclerView, item,
+                recyclerView.getResources().getInteger(R.integer.rv_type_trays));
     }
 }

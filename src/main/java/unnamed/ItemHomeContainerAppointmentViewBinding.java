@@ -67,5 +67,8 @@ public class ItemHomeContainerAppointmentViewBinding extends HomeContainerAppoin
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The tile's tray items fill the inner list (the layout's items binding).
+        com.meldemex.tx37consumerapp.util.DataBindingHomeTileUtil.setRecyclerViewItems(recyclerView, homeTileAsset,
+                recyclerView.getResources().getInteger(R.integer.rv_type_trays));
     }
 }

@@ -97,5 +97,8 @@ public class ItemSmallHorizontalTileBinding extends SmallTileBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The tile's tray items fill the inner list (the layout's items binding).
+        com.meldemex.tx37consumerapp.util.DataBindingHomeTileUtil.setRecyclerViewItems(recyclerView, tile,
+                recyclerView.getResources().getInteger(R.integer.rv_type_trays));
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command (not a test; run with
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
  * Robolectric's native graphics loads (not on Linux Arm).
  */
 @RunWith(AppLauncher.Host.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone-size screen
 public class AppLauncher {
     private static final long SETTLE_MILLIS = Long.getLong("launch.settle", 15000);
 
@@ -111,6 +113,8 @@ public class AppLauncher {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(" \"").append(((TextView) view).getText()).append('"');
         }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) { androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) view; out.append(" RUNNERDBG adapter=" + rv.getAdapter() + " count=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " lm=" + rv.getLayoutManager() + " size=" + rv.getWidth() + "x" + rv.getHeight()); }
+        if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) { Object h = ((androidx.recyclerview.widget.RecyclerView) view.getParent()).getChildViewHolder(view); out.append(" RUNNERDBG holder=" + h.getClass().getName() + " type=" + ((androidx.recyclerview.widget.RecyclerView.ViewHolder) h).getItemViewType()); }
         out.append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

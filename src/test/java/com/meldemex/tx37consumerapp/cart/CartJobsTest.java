@@ -1,0 +1,193 @@
+package com.meldemex.tx37consumerapp.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
+import com.meldemex.tx37consumerapp.data.model.response.main.AddToCartResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.OrderItemExtendAttribute;
+import com.meldemex.tx37consumerapp.domain.interactor.engrave.AddEngraveToProduct;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.ApplyPromoOrCoupon;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.GiftCardBalance;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.MoveToWishListFromCart;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.RemoveProductFromCart;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.UpdateOrderItemQuantity;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
+import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
+import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppComponentImpl;
+import unnamed.Single;
+import unnamed.UserPreferences;
+
+/** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48, 51-55, 122). */
+@RunWith(RobolectricTestRunner.class)
+public class CartJobsTest {
+
+    private AppComponentImpl c;
+
+    @Before
+    public void host() throws InterruptedException {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        c = ((RaagaApplication) RuntimeEnvironment.getApplication()).component;
+        // the guest session the app asks for at start; every call below goes out under it
+        for (int i = 0; i < 100 && TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    private AddToCartResponse add(String productId, String quantity) throws InterruptedException {
+        return await(new AddProductToCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
+                .execute(new AddProductToCart.Params(".", new ArrayList<>(Collections.singletonList(
+                        new OrderItemModel(productId, quantity))))));
+    }
+
+    private MyCartData cart() throws InterruptedException {
+        return await(new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
+    }
+
+    private static long amount(String text) {
+        String digits = text == null ? "" : text.replaceAll("\\.\\d{1,2}$", "").replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
+    }
+
+    @Test
+    public void addToCartPutsTheSkuInTheCartAndTheTotalAddsUp() throws InterruptedException {
+        AddToCartResponse added = add("40011", "1");
+        assertFalse(added.getOrderItem().isEmpty());
+        add("40002", "2");
+        MyCartData data = cart();
+        assertEquals(2, data.getOrderItems().size());
+        long sum = 0;
+        for (MyCartOrderItem item : data.getOrderItems()) {
+            sum += amount(item.getOrderItemPrice());
+        }
+        assertEquals(sum, amount(data.getSubTotal()));
+        assertEquals(amount(data.getSubTotal()) - amount(data.getDiscount()) + amount(data.getTotalShippingCharge()),
+                amount(data.getTotal()));
+    }
+
+    @Test
+    public void quantityChangeAndRemoveUpdateTheCart() throws InterruptedException {
+        String itemId = add("40011", "1").getOrderItem().get(0).getOrderItemId();
+        long before = amount(cart().getSubTotal());
+        await(new UpdateOrderItemQuantity(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new UpdateOrderItemQuantity.Params(itemId, "2")));
+        MyCartData doubled = cart();
+        assertEquals("2", doubled.getOrderItems().get(0).getQuantity());
+        assertEquals(2 * before, amount(doubled.getSubTotal()));
+        await(new RemoveProductFromCart(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new RemoveProductFromCart.Params(itemId)));
+        assertTrue(cart().getOrderItems().isEmpty());
+    }
+
+    @Test
+    public void aValidPromoLowersTheTotalAndABadCodeIsRefused() throws InterruptedException {
+        add("40011", "1");
+        MyCartData data = cart();
+        ApplyPromoOrCoupon apply = new ApplyPromoOrCoupon(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());
+        Throwable refused = fail(apply.execute(new ApplyPromoOrCoupon.Params("NOSUCHCODE", "A", "promotion",
+                data.getOrderId(), null, null)));
+        assertNotNull(refused);
+        await(apply.execute(new ApplyPromoOrCoupon.Params("WELCOME10", "A", "promotion", data.getOrderId(), null, null)));
+        MyCartData discounted = cart();
+        assertEquals(amount(data.getSubTotal()) / 10, amount(discounted.getDiscount()));
+        assertTrue(amount(discounted.getTotal()) < amount(data.getTotal()));
+    }
+
+    @Test
+    public void moveToWishListTakesTheItemOutOfTheCartIntoABoard() throws InterruptedException {
+        UserPreferences.getInstance().saveLoginResponse(
+                await(c.consumerApiProvider.get().loginWithMobile("asha@example.com", "Secret@123").i().c()), 1);
+        await(new CreateWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new CreateWishList.Params("Favourites")));
+        GetWishListBoards boards = new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get());
+        String boardId = await(boards.execute(null)).getWishListBoards().get(0).getId();
+        add("40011", "1");
+        MyCartOrderItem item = cart().getOrderItems().get(0);
+        await(new MoveToWishListFromCart(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new MoveToWishListFromCart.Params(boardId, item.getProductId(),
+                        item.getQuantity(), item.getPartNumber())));
+        assertTrue(cart().getOrderItems().isEmpty());
+        assertEquals(1, await(boards.execute(null)).getWishListBoards().get(0).getCount());
+    }
+
+    @Test
+    public void anEngravedItemIsAddedWithItsText() throws InterruptedException {
+        String itemId = add("40011", "1").getOrderItem().get(0).getOrderItemId();
+        ArrayList<OrderItemExtendAttribute> attributes = new ArrayList<>();
+        OrderItemExtendAttribute line = new OrderItemExtendAttribute();
+        line.setAttributeName("Engrave-Line1");
+        line.setAttributeValue("ASHA");
+        line.setAttributeType("String");
+        attributes.add(line);
+        AddToCartResponse added = await(new AddEngraveToProduct(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new AddEngraveToProduct.Params(new ArrayList<>(Collections.singletonList(
+                        new OrderItemModel(attributes, itemId))))));
+        assertEquals(itemId, added.getOrderItem().get(0).getOrderItemId());
+        assertTrue(cart().getOrderItems().get(0).isEngrave());
+    }
+
+    @Test
+    public void giftCardBalanceIsShownAndAWrongPinRefused() throws InterruptedException {
+        GiftCardBalance balance = new GiftCardBalance(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());
+        assertEquals(5000, amount(await(balance.execute(new GiftCardBalance.Params("6001000000001234", "1234", null)))
+                .getGiftCardBalance()));
+        assertNotNull(fail(balance.execute(new GiftCardBalance.Params("6001000000001234", "9999", null))));
+    }
+
+    /** Subscribes as the view models do and lets the main looper deliver the result. */
+    static <T> T await(Single<T> single) throws InterruptedException {
+        Object[] result = run(single);
+        assertNull(String.valueOf(result[1]), result[1]);
+        @SuppressWarnings("unchecked") T value = (T) result[0];
+        return value;
+    }
+
+    /** The error the call ends with (null if it succeeds). */
+    static Throwable fail(Single<?> single) throws InterruptedException {
+        return (Throwable) run(single)[1];
+    }
+
+    private static Object[] run(Single<?> single) throws InterruptedException {
+        final Object[] result = new Object[2];
+        single.subscribe(value -> result[0] = value, error -> result[1] = error);
+        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("no answer", result[0] != null || result[1] != null);
+        return result;
+    }
+}

@@ -1,0 +1,94 @@
+package com.meldemex.tx37consumerapp.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.model.response.main.BookAppointmentResponse;
+import com.meldemex.tx37consumerapp.data.model.response.main.StoreLocatorResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.BookStoreAppointment;
+import com.meldemex.tx37consumerapp.domain.interactor.centre_locator.GetStoreLocatorData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppComponentImpl;
+import unnamed.Single;
+import unnamed.UserPreferences;
+
+/** Store locator and store appointments through the component's use cases (jobs 115, 116). */
+@RunWith(RobolectricTestRunner.class)
+public class StoreJobsTest {
+
+    private AppComponentImpl c;
+
+    @Before
+    public void host() throws InterruptedException {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        c = ((RaagaApplication) RuntimeEnvironment.getApplication()).component;
+        for (int i = 0; i < 100 && TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void storesAreFoundByCityAndByPincode() throws InterruptedException {
+        GetStoreLocatorData locator = new GetStoreLocatorData(c.postExecutionThreadProvider.get(), c.consumerApiProvider.get());
+        StoreLocatorResponse byCity = await(locator.execute(new GetStoreLocatorData.Params("Bengaluru", false, false)));
+        assertFalse(byCity.getPhysicalStore().isEmpty());
+        StoreLocatorResponse byPincode = await(locator.execute(new GetStoreLocatorData.Params("560001", false, false)));
+        assertEquals("50001", byPincode.getPhysicalStore().get(0).getUniqueID());
+    }
+
+    @Test
+    public void aStoreVisitIsBookedAndTheSameSlotThenRefused() throws InterruptedException {
+        BookStoreAppointment book = new BookStoreAppointment(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());
+        BookStoreAppointment.Params visit = new BookStoreAppointment.Params("Asha Rao", "asha@example.com", "9876543210",
+                "Bengaluru", "Aurum MG Road", "Aurum MG Road", "50001", "20 Dec 2026", "y", "COM", "11:00 AM", "store_visit", "");
+        BookAppointmentResponse booked = await(book.execute(visit));
+        assertEquals("Aurum MG Road", booked.getStoreName());
+        assertEquals("11:00 AM", booked.getAppointmentTime());
+        Object[] again = run(book.execute(visit));
+        assertNotNull(String.valueOf(again[0]), again[1]);
+    }
+
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        Object[] result = run(single);
+        assertNull(String.valueOf(result[1]), result[1]);
+        @SuppressWarnings("unchecked") T value = (T) result[0];
+        return value;
+    }
+
+    /** Subscribes as the view models do and lets the main looper deliver the result or the error. */
+    private static Object[] run(Single<?> single) throws InterruptedException {
+        final Object[] result = new Object[2];
+        single.subscribe(value -> result[0] = value, error -> result[1] = error);
+        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("no answer", result[0] != null || result[1] != null);
+        return result;
+    }
+}

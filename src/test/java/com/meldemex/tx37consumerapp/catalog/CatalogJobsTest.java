@@ -1,0 +1,171 @@
+package com.meldemex.tx37consumerapp.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.model.request.NotifyMeModel;
+import com.meldemex.tx37consumerapp.data.model.request.ProductListingRequestModel;
+import com.meldemex.tx37consumerapp.data.model.response.main.ProductListItemResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.CatalogEntryView;
+import com.meldemex.tx37consumerapp.data.model.response.sub.FacetView;
+import com.meldemex.tx37consumerapp.data.model.response.sub.ProductEntry;
+import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetDeliveryInfo;
+import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetPdpInventoryAvailability;
+import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetProductDetail;
+import com.meldemex.tx37consumerapp.domain.interactor.search.SearchAutoSuggestion;
+import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
+import com.meldemex.tx37consumerapp.ui.model.view.ProductListingViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppComponentImpl;
+import unnamed.Single;
+import unnamed.UserPreferences;
+
+/** Search, listing and product page through the component's use cases and view model (jobs 23, 27-30, 36-37, 43, 46). */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogJobsTest {
+
+    private AppComponentImpl c;
+
+    @Before
+    public void host() throws InterruptedException {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        c = ((RaagaApplication) RuntimeEnvironment.getApplication()).component;
+        for (int i = 0; i < 100 && TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    /** A listing as ProductListingViewModel requests it (first page, or the search results page). */
+    private ProductListItemResponse listing(ProductListingRequestModel request) throws InterruptedException {
+        ProductListingViewModel viewModel = new ProductListingViewModel(c.consumerApiProvider.get(), c.rxBusProvider.get(),
+                null, null, null);
+        return await(viewModel.buildProductListObservable(request, null, false).i().c());
+    }
+
+    private static ProductListingRequestModel request() {
+        ProductListingRequestModel request = new ProductListingRequestModel();
+        request.setCatalogId("3074457345616676674");
+        request.setPageNumber("1");
+        return request;
+    }
+
+    @Test
+    public void typingATermSuggestsMatches() throws InterruptedException {
+        assertFalse(await(new SearchAutoSuggestion(c.postExecutionThreadProvider.get(), c.consumerApiProvider.get())
+                .execute(new SearchAutoSuggestion.Params("ring", "INR"))).getSuggestions().isEmpty());
+    }
+
+    @Test
+    public void aSearchListsTheMatchingProducts() throws InterruptedException {
+        ProductListingRequestModel request = request();
+        request.setFromSearch(true);
+        request.setSearchTerm("watch");
+        ProductListItemResponse response = listing(request);
+        assertEquals(2, response.getCatalogEntryViewList().size());
+        for (CatalogEntryView entry : response.getCatalogEntryViewList()) {
+            assertTrue(entry.getName(), entry.getName().toLowerCase().contains("watch"));
+        }
+    }
+
+    @Test
+    public void aListingIsFilteredByAFacetAndSortedByPrice() throws InterruptedException {
+        ProductListingRequestModel request = request();
+        request.setURLKeywordName("aurum");
+        request.setOrderBy("3");
+        ProductListItemResponse all = listing(request);
+        assertTrue(all.getRecordSetTotal() > 2);
+        int previous = 0;
+        for (CatalogEntryView entry : all.getCatalogEntryViewList()) {
+            assertTrue(entry.getOfferPrice() >= previous);
+            previous = entry.getOfferPrice();
+        }
+        ProductEntry facet = null;
+        for (FacetView view : all.getFacetViewList()) {
+            for (ProductEntry entry : view.getEntryList()) {
+                if (Integer.parseInt(entry.getCount()) < all.getRecordSetTotal()) facet = entry;
+            }
+        }
+        request.setFacet(facet.getValue());
+        ProductListItemResponse filtered = listing(request);
+        assertEquals(Integer.parseInt(facet.getCount()), filtered.getRecordSetTotal());
+    }
+
+    @Test
+    public void aProductPageShowsItsSizesAndEachSizesStock() throws InterruptedException {
+        ProductDetail detail = await(new GetProductDetail(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get(),
+                (UserPreferences) c.userPreferencesProvider.get())
+                .execute(new GetProductDetail.Params("Jewellery", "40001", "40001", false, null, false, false)));
+        assertEquals("Solitaire Gold Ring", detail.getName());
+        assertEquals(3, detail.getSKUList().size());
+        GetPdpInventoryAvailability inventory = new GetPdpInventoryAvailability(c.consumerApiProvider.get(),
+                c.postExecutionThreadProvider.get());
+        assertEquals(2, await(inventory.execute(new GetPdpInventoryAvailability.Params("40011", null)))
+                .getInventoryHasHighestAvailability().getAvailableQuantityAsInt());
+        assertEquals(0, await(inventory.execute(new GetPdpInventoryAvailability.Params("40013", null)))
+                .getInventoryHasHighestAvailability().getAvailableQuantityAsInt());
+    }
+
+    @Test
+    public void cashOnDeliveryDependsOnThePincode() throws InterruptedException {
+        GetDeliveryInfo delivery = new GetDeliveryInfo(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());
+        assertTrue(await(delivery.execute(new GetDeliveryInfo.Params("400001", "IN", "Jewellery", "40002", "AU-ER-201", "1")))
+                .isCodAvailable());
+        assertFalse(await(delivery.execute(new GetDeliveryInfo.Params("110001", "IN", "Jewellery", "40002", "AU-ER-201", "1")))
+                .isCodAvailable());
+    }
+
+    @Test
+    public void notifyMeTakesAnEmailAndRefusesABadOne() throws InterruptedException {
+        NotifyMeModel request = new NotifyMeModel();
+        request.setName("Asha");
+        request.setEmail("asha@example.com");
+        request.setProductId("40005");
+        assertNotNull(await(c.consumerApiProvider.get().notifyMe(request).i().c()));
+        request.setEmail("not-an-email");
+        assertNotNull(run(c.consumerApiProvider.get().notifyMe(request).i().c())[1]);
+    }
+
+    /** Subscribes as the view models do and lets the main looper deliver the result. */
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        Object[] result = run(single);
+        assertNull(String.valueOf(result[1]), result[1]);
+        @SuppressWarnings("unchecked") T value = (T) result[0];
+        return value;
+    }
+
+    private static Object[] run(Single<?> single) throws InterruptedException {
+        final Object[] result = new Object[2];
+        single.subscribe(value -> result[0] = value, error -> result[1] = error);
+        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("no answer", result[0] != null || result[1] != null);
+        return result;
+    }
+}

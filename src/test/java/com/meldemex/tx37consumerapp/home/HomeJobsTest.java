@@ -1,0 +1,146 @@
+package com.meldemex.tx37consumerapp.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.domain.interactor.currency.GetSupportedCurrencies;
+import com.meldemex.tx37consumerapp.domain.interactor.currency.UpdateCurrency;
+import com.meldemex.tx37consumerapp.domain.interactor.home.GetBrandsHomeList;
+import com.meldemex.tx37consumerapp.domain.interactor.home.GetCategoriesHomeList;
+import com.meldemex.tx37consumerapp.domain.interactor.home.GetHomeScreenList;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeScreenSlotsData;
+import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
+import com.meldemex.tx37consumerapp.ui.model.data.currency.Currency;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppComponentImpl;
+import unnamed.AppLaunchPresenter;
+import unnamed.HamburgerMenuUseCase;
+import unnamed.Single;
+import unnamed.UserPreferences;
+
+/** Start-up and home content through the component's presenter and use cases (jobs 3, 4, 13, 15-18). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private AppComponentImpl c;
+
+    @Before
+    public void host() throws InterruptedException {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        c = ((RaagaApplication) RuntimeEnvironment.getApplication()).component;
+        waitForToken();
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    private static String token() {
+        return ((UserPreferences) UserPreferences.getInstance()).getStoredToken();
+    }
+
+    private static void waitForToken() throws InterruptedException {
+        for (int i = 0; i < 100 && TextUtils.isEmpty(token()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void launchLoadsCurrenciesPolicyUrlsAndCustomerCare() throws InterruptedException {
+        AppLaunchPresenter launch = c.appLaunchPresenterProvider.get();
+        launch.getSupportedCurrencies();
+        launch.fetchPolicyUrls();
+        launch.fetchCustomerCareDetails();
+        for (int i = 0; i < 100 && !(launch.currencyFetched && launch.policiesFetched && launch.customerCareFetched); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(2, launch.getCurrencyData().getCurrencyList().size());
+        assertTrue(launch.getTandcUrl(), launch.getTandcUrl().endsWith("/content/terms"));
+        assertEquals("care@shop.example", launch.getCustomerCareEmail());
+        assertEquals("1800-000-1234", launch.getContactNumber());
+    }
+
+    @Test
+    public void aDeviceWithoutASessionGetsAGuestOne() throws InterruptedException {
+        ((UserPreferences) UserPreferences.getInstance()).clearAllPreferences();
+        assertTrue(TextUtils.isEmpty(token()));
+        c.appLaunchPresenterProvider.get().guestLogin();
+        waitForToken();
+        assertFalse(TextUtils.isEmpty(token()));
+        assertTrue(((UserPreferences) UserPreferences.getInstance()).isGuestUser());
+    }
+
+    @Test
+    public void homeLandingListsItsSlots() throws InterruptedException {
+        HomeScreenSlotsData home = await(new GetHomeScreenList(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get(),
+                null, null, null, (UserPreferences) c.userPreferencesProvider.get(), null, null, null, null).execute(null));
+        assertEquals(10, home.getHomescreenSlots().size());
+    }
+
+    @Test
+    public void categoriesAndBrandsTabsListTheirTiles() throws InterruptedException {
+        HomeAssetsData categories = await(new GetCategoriesHomeList(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
+                .execute(new GetCategoriesHomeList.Params("Categories")));
+        HomeAssetsData brands = await(new GetBrandsHomeList(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
+                .execute(new GetBrandsHomeList.Params("Brands")));
+        // a title row, then the tray of tiles
+        assertEquals("Categories", categories.getHomeTileAssets().get(0).getTitle());
+        assertEquals(5, categories.getHomeTileAssets().get(1).getTrayItems().size());
+        assertEquals(3, brands.getHomeTileAssets().get(1).getTrayItems().size());
+    }
+
+    @Test
+    public void sideMenuListsItsEntries() throws InterruptedException {
+        MenuData menu = (MenuData) await((Single<?>) new HamburgerMenuUseCase(c.consumerApiProvider.get(),
+                c.postExecutionThreadProvider.get()).execute(null));
+        assertFalse(menu.getChild().isEmpty());
+    }
+
+    @Test
+    public void switchingCurrencySelectsIt() throws InterruptedException {
+        await(new UpdateCurrency(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
+                .execute(new UpdateCurrency.Params("USD")));
+        String selected = null;
+        for (Currency currency : await(new GetSupportedCurrencies(c.consumerApiProvider.get(),
+                c.postExecutionThreadProvider.get()).execute(null)).getCurrencyList()) {
+            if (currency.isSelected()) selected = currency.getCode();
+        }
+        assertEquals("USD", selected);
+    }
+
+    /** Subscribes as the view models do and lets the main looper deliver the result. */
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        final Object[] result = new Object[2];
+        single.subscribe(value -> result[0] = value, error -> result[1] = error);
+        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNull(String.valueOf(result[1]), result[1]);
+        assertTrue("no answer", result[0] != null);
+        @SuppressWarnings("unchecked") T value = (T) result[0];
+        return value;
+    }
+}
