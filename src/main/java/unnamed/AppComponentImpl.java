@@ -346,6 +346,7 @@ import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragmen
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationViewModel;
 import com.meldemex.tx37consumerapp.ui.myaccount.profile.ProfileData;
 import com.meldemex.tx37consumerapp.ui.myaccount.register.RegisterFragment;
+import com.meldemex.tx37consumerapp.ui.model.data.RegisterUserData;
 import com.meldemex.tx37consumerapp.ui.myaccount.resetpassword.ResetPasswordFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.resetpassword.ResetPasswordViewModel;
 import com.meldemex.tx37consumerapp.ui.myaccount.verifypassword.VerifyPasswordData;
@@ -1121,6 +1122,8 @@ public class AppComponentImpl implements AppComponent {
                 s.eventBus = eventBusProvider.get();
                 s.navigator = navigatorProvider.get();
                 s.urlProvider = contentUrlProvider.get();
+                s.userData = new RegisterUserData(consumerApiProvider.get(), rxBusProvider.get(), eventBusProvider.get(),
+                        navigatorProvider.get(), newRegistrationUseCase(), newSendLoginEventUseCase(), newVerifyCaptcha());
             }
             if (screen instanceof ReminderFragment) {
                 ReminderFragment s = (ReminderFragment) screen;

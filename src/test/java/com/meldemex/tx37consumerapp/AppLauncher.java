@@ -113,8 +113,6 @@ public class AppLauncher {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(" \"").append(((TextView) view).getText()).append('"');
         }
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) { androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) view; out.append(" RUNNERDBG adapter=" + rv.getAdapter() + " count=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " lm=" + rv.getLayoutManager() + " size=" + rv.getWidth() + "x" + rv.getHeight()); }
-        if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) { Object h = ((androidx.recyclerview.widget.RecyclerView) view.getParent()).getChildViewHolder(view); out.append(" RUNNERDBG holder=" + h.getClass().getName() + " type=" + ((androidx.recyclerview.widget.RecyclerView.ViewHolder) h).getItemViewType()); }
         out.append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

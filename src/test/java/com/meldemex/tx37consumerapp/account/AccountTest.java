@@ -1,0 +1,206 @@
+package com.meldemex.tx37consumerapp.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.model.response.main.AccountDetailsResponse;
+import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
+import com.meldemex.tx37consumerapp.data.model.request.otplogin.RegisterUserRequestModel;
+import com.meldemex.tx37consumerapp.data.model.response.main.AddressBookListResponse;
+import com.meldemex.tx37consumerapp.data.model.response.main.RegisterResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.register.RegistrationUseCase;
+import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginViewModel;
+import com.meldemex.tx37consumerapp.ui.myaccount.register.RegisterFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import unnamed.AppComponentImpl;
+import unnamed.Single;
+import unnamed.ConsumerApi;
+import unnamed.l53;
+import unnamed.t23;
+
+/** Jobs 82-97: signing in, registering, the profile, logging out and the address book. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private AppComponentImpl.ScreenSubcomponent<?> screen;
+
+    @Before
+    public void host() throws InterruptedException {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        RaagaApplication app = (RaagaApplication) RuntimeEnvironment.getApplication();
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).create().get();
+        screen = app.component.new BaseScreenSubcomponentImpl(activity);
+        // The app's start-up calls end first: the server keeps the session of the last cookie it set.
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void passwordLoginSignsInAndAWrongPasswordIsRefused() throws InterruptedException {
+        assertNotNull(failure(signIn("asha@example.com", "Wrong@123")));
+        AccountDetailsResponse account = await(signIn("asha@example.com", "Secret@123"));
+        assertEquals("asha@example.com", account.getEmail1());
+    }
+
+    @Test
+    public void otpLoginSignsInWithTheCodeSentToTheMobile() throws InterruptedException {
+        LoginViewModel login = screen.newLoginViewModel();
+        login.requestOtp("9876543210", 0, "+91");
+        for (int i = 0; i < 100 && login.generateOtpResult.d() == null; i++) {
+            idle();
+        }
+        assertNotNull(login.generateOtpResult.d());
+        String otp = server.Server.lastOtp("9876543210");
+        AccountDetailsResponse account = await(screen.newOtpVerificationViewModel().signInUseCase
+                .execute(new SignInUseCase.Params("9876543210", otp, 1, true)));
+        assertEquals("9876543210", account.getMobilePhone1());
+    }
+
+    @Test
+    public void registrationCreatesTheAccountWithTheOtpSentToTheMobile() throws InterruptedException {
+        // The account screen opens on the registration form.
+        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        assertTrue(account.getCurrentFragment() instanceof RegisterFragment);
+        ConsumerApi api = screen.newOtpVerificationViewModel().otpRepository;
+        await(api.generateOtpForEmail("ravi@example.com", "9123456780", "+91").i().c());
+        RegisterUserRequestModel request = new RegisterUserRequestModel();
+        request.setFirstName("Ravi");
+        request.setLastName("Kumar");
+        request.setLogonId("ravi@example.com");
+        request.setMobilePhone1("9123456780");
+        request.setMobilePhone1Country("+91");
+        request.setLogonPassword("Ravi@1234");
+        request.setPageSource("OtpSignUp");
+        request.setAction("validate");
+        request.setOtp(server.Server.lastOtp("9123456780"));
+        RegisterResponse registered = await(screen.newRegistrationUseCase().execute(new RegistrationUseCase.Params(request)));
+        assertEquals("ravi@example.com", registered.getAccountDetailResponse().getEmail1());
+        assertNotNull(await(signIn("ravi@example.com", "Ravi@1234")));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithAnOtp() throws InterruptedException {
+        LoginViewModel login = screen.newLoginViewModel();
+        login.requestOtp("9876543210", 1, null);
+        for (int i = 0; i < 100 && login.fpdOtpResult.d() == null; i++) {
+            idle();
+        }
+        assertNotNull(login.fpdOtpResult.d());
+        ConsumerApi api = screen.newResetPasswordViewModel().dataManager;
+        await(api.generateOtpForEmailVerification("9876543210", server.Server.lastOtp("9876543210")).i().c());
+        await(api.verifyForgotPasswordOtp("9876543210", "Changed@456", "Changed@456").i().c());
+        assertNotNull(failure(signIn("asha@example.com", "Secret@123")));
+        assertNotNull(await(signIn("asha@example.com", "Changed@456")));
+    }
+
+    @Test
+    public void anEditedProfileIsSaved() throws InterruptedException {
+        await(signIn("asha@example.com", "Secret@123"));
+        await(screen.newProfileData().repository.updateUserProfile("true", "asha@example.com", "", "Ms", "Asha",
+                "Rao", "9876543210", "+91", "asha@example.com", "", null).i().c());
+        AccountDetailsResponse account = await(screen.newUpdateAccountDetail().execute(null));
+        assertEquals("Rao", account.getLastName());
+    }
+
+    @Test
+    public void logoutEndsTheSession() throws InterruptedException {
+        await(signIn("asha@example.com", "Secret@123"));
+        await(screen.newSignOutUseCase().execute(null));
+        // The account call answers an empty account when the server refuses it.
+        assertNull(await(screen.newUpdateAccountDetail().execute(null)).getEmail1());
+    }
+
+    @Test
+    public void anAddressIsAddedListedAndDeleted() throws InterruptedException {
+        await(signIn("asha@example.com", "Secret@123"));
+        AddressBookRequest address = new AddressBookRequest("Asha", "Rao", Collections.singletonList("12 MG Road"),
+                "560001", "Karnataka", "IN", "Bengaluru", "false", "Office", "Ms", "9876543210", "+91");
+        ConsumerApi api = screen.newAddressBookViewModel().addressService;
+        await(api.addAddressBook(address).i().c());
+        assertEquals(1, countNick(await(screen.newGetAddressBook().execute(null)), "Office"));
+        await(api.deleteAddressBookEntry("Office").i().c());
+        assertEquals(0, countNick(await(screen.newGetAddressBook().execute(null)), "Office"));
+    }
+
+    private static int countNick(AddressBookListResponse book, String nickName) {
+        int n = 0;
+        if (book.getContact() != null) {
+            for (com.meldemex.tx37consumerapp.data.model.response.sub.Contact c : book.getContact()) {
+                n += nickName.equals(c.getNickName()) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    private t23<AccountDetailsResponse> signIn(String id, String password) {
+        return screen.newPsdLoginViewModel().signInUseCase.execute(new SignInUseCase.Params(id, password, 1));
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+
+    /** Subscribes as the view models do and lets the main looper deliver the result. */
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        Object[] result = run(single);
+        assertNull(String.valueOf(result[1]), result[1]);
+        @SuppressWarnings("unchecked") T value = (T) result[0];
+        return value;
+    }
+
+    /** The error a call ends with. */
+    private static Throwable failure(Single<?> single) throws InterruptedException {
+        Object[] result = run(single);
+        assertNull(String.valueOf(result[0]), result[0]);
+        return (Throwable) result[1];
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object[] run(Single single) throws InterruptedException {
+        final Object[] result = new Object[2];
+        single.subscribe(new l53<Object>() {
+            @Override
+            public void onSuccess(Object value) {
+                result[0] = value;
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                result[1] = error;
+            }
+        });
+        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
+            idle();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,138 @@
+package com.meldemex.tx37consumerapp.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.model.response.main.contactus.ContactDetailsDesponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.YTReview;
+import com.meldemex.tx37consumerapp.data.model.response.main.PoliciesAndFaqResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.feedback.SubmitFeedback;
+import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
+import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppComponentImpl;
+import unnamed.Single;
+import unnamed.l53;
+
+/** Jobs 126, 128, 132, 134-135: FAQs, contact details, feedback and product reviews. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpTest {
+
+    private AppComponentImpl.ScreenSubcomponent<?> screen;
+
+    @Before
+    public void host() throws InterruptedException {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        RaagaApplication app = (RaagaApplication) RuntimeEnvironment.getApplication();
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).create().get();
+        screen = app.component.new BaseScreenSubcomponentImpl(activity);
+        // The app's start-up calls end first: the server keeps the session of the last cookie it set.
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void faqsAreReadByCategory() throws InterruptedException {
+        PoliciesAndFaqResponse help = await(screen.newGetPoliciesAndFaq().execute(null));
+        assertFalse(help.getFaqs().isEmpty());
+        assertNotNull(help.getFaqs().get(0).getTitle());
+    }
+
+    @Test
+    public void contactUsGivesTheCustomerCareNumber() throws InterruptedException {
+        ContactDetailsDesponse contact = await(screen.newGetContactDetails().execute(null));
+        assertFalse(contact.getCustomerCare().getLocalContactDetailContactNumber().isEmpty());
+    }
+
+    @Test
+    public void feedbackIsSentFromASignedInUser() throws InterruptedException {
+        await(screen.newPsdLoginViewModel().signInUseCase.execute(
+                new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
+        assertTrue(await(screen.newSubmitFeedback().execute(
+                new SubmitFeedback.Params("", "Checkout was quick.", "asha@example.com"))).isSuccess());
+    }
+
+    @Test
+    public void reviewsAreReadAndAHelpfulVoteCounts() throws InterruptedException {
+        ReviewsAndRatingsViewModel reviews = screen.newReviewsAndRatingsViewModel();
+        YTReview first = firstReview(reviews);
+        int before = Integer.parseInt(first.getVotesUp());
+        reviews.voteReview(first, "up");
+        settle();
+        assertEquals(before + 1, Integer.parseInt(firstReview(screen.newReviewsAndRatingsViewModel()).getVotesUp()));
+    }
+
+    private static YTReview firstReview(ReviewsAndRatingsViewModel reviews) throws InterruptedException {
+        reviews.fetchReviews("40001");
+        for (int i = 0; i < 100 && reviews.reviews.isEmpty(); i++) {
+            idle();
+        }
+        assertFalse(reviews.reviews.isEmpty());
+        return reviews.reviews.get(0);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+
+    /** Subscribes as the view models do and lets the main looper deliver the result. */
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        Object[] result = run(single);
+        assertNull(String.valueOf(result[1]), result[1]);
+        @SuppressWarnings("unchecked") T value = (T) result[0];
+        return value;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object[] run(Single single) throws InterruptedException {
+        final Object[] result = new Object[2];
+        single.subscribe(new l53<Object>() {
+            @Override
+            public void onSuccess(Object value) {
+                result[0] = value;
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                result[1] = error;
+            }
+        });
+        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
+            idle();
+        }
+        return result;
+    }
+}
