@@ -1,12 +1,10 @@
-// Stand-in: androidx.appcompat.widget.AppCompatTextView under the name RaagaTextView extends.
+// Stand-in: androidx.appcompat.widget.AppCompatTextView under the name RaagaTextView extends (v2, CompatTextView are the same).
 package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
-public class BaseTextView extends AppCompatTextView {
+public class BaseTextView extends CompatTextView {
 
     public BaseTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

@@ -1,14 +1,16 @@
-// Stand-in: androidx.appcompat.widget.AppCompatTextView under the name the login and password screens use.
+// Stand-in: androidx.appcompat.widget.AppCompatTextView under the name the login and password screens use (v2 is the same).
 package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
-public class CompatTextView extends AppCompatTextView {
+public class CompatTextView extends v2 {
 
     public CompatTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public CompatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
