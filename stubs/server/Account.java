@@ -299,6 +299,8 @@ final class Account {
 
     static JsonObject issue(Store.User u, Req r, String from) {
         String id = r.b("mobilePhone1", "mobileNumber", "mobile", "logonId", "email");
+        // The forgotten-password request sends "-" for no mobile: its logonId (e-mail or mobile) names the user.
+        if (id.equals("-")) id = r.b("logonId", "email");
         String k = key(u, id);
         st().otps.put(k, st().otp());
         return Json.o("message", "OTP sent to " + k, "isFrom", isFrom(r, 1), "status", "success", "logonId", k, "flow", from);

@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
+
+import com.meldemex.tx37consumerapp.R;
 
 import com.meldemex.tx37consumerapp.ui.settings.SettingsViewModel;
 
@@ -12,14 +17,34 @@ import com.meldemex.tx37consumerapp.ui.settings.SettingsViewModel;
  */
 public class FragmentSettingsBinding extends R8ViewDataBinding {
     public SettingsViewModel mViewModel;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.email_switch, 1);
+        sViewsWithIds.put(R.id.logout, 2);
+    }
+
+    public final SwitchCompat emailSwitch;
+    public final Button logout;
 
     public FragmentSettingsBinding(DataBindingComponent2 bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this.emailSwitch = (SwitchCompat) bindings[1];
+        this.logout = (Button) bindings[2];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
     public void setViewModel(SettingsViewModel viewModel) {
         this.mViewModel = viewModel;
+        // The switch shows and sets the e-mail subscription flag; the logout button signs out.
+        emailSwitch.setChecked(viewModel != null && viewModel.isEmailSubscribed);
+        emailSwitch.setOnCheckedChangeListener((button, checked) -> {
+            if (mViewModel != null) mViewModel.isEmailSubscribed = checked;
+        });
+        logout.setOnClickListener(v -> {
+            if (mViewModel != null) mViewModel.logout();
+        });
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
+import android.widget.ImageView;
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -21,13 +23,14 @@ public class ItemCollectionTabOfferItemBinding extends CollectionTabOfferBinding
     }
 
     private ItemCollectionTabOfferItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setItem(Object value) {
+        this.itemValue = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -64,5 +67,6 @@ public class ItemCollectionTabOfferItemBinding extends CollectionTabOfferBinding
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        BindingAdapters.setImageViewHomeResource((ImageView) item, (String) itemValue, "pdp");
     }
 }

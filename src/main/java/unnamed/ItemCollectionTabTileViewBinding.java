@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.SubItems;
@@ -14,16 +16,19 @@ public class ItemCollectionTabTileViewBinding extends SubItemBinding {
 
     static {
         sViewsWithIds.put(R.id.image_button, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     private long mDirtyFlags = -1L;
+    public final TextView title;
 
     public ItemCollectionTabTileViewBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemCollectionTabTileViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[1]);
+        this.title = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -67,5 +72,7 @@ public class ItemCollectionTabTileViewBinding extends SubItemBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        title.setText(item != null ? item.getItemTitle() : null);
+        BindingAdapters.setImageViewHomeResource(imageButton, item != null ? item.getItemThumbnail() : null, "pdp");
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 
@@ -11,14 +12,20 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 public class ItemFooterTileBinding extends FooterBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.title, 1);
+    }
+
     private long mDirtyFlags = -1L;
+    public final TextView title;
 
     public ItemFooterTileBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemFooterTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.title = (TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -62,5 +69,6 @@ public class ItemFooterTileBinding extends FooterBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        title.setText(item != null ? item.getTitle() : null);
     }
 }

@@ -4,6 +4,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
+import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
@@ -18,16 +21,22 @@ public class ItemGulnaazHomeBannerBinding extends GulnaazHomeBannerBinding {
     static {
         sViewsWithIds.put(R.id.chevron, 1);
         sViewsWithIds.put(R.id.motion_layout, 2);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.title, 4);
     }
 
     private long mDirtyFlags = -1L;
+    public final ImageView bannerImage;
+    public final TextView bannerTitle;
 
     public ItemGulnaazHomeBannerBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemGulnaazHomeBannerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (MotionLayout) bindings[2]);
+        this.bannerImage = (ImageView) bindings[3];
+        this.bannerTitle = (TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -80,5 +89,8 @@ public class ItemGulnaazHomeBannerBinding extends GulnaazHomeBannerBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The slot title heads the banner; its first tray item gives the image.
+        bannerTitle.setText(tileAsset != null ? tileAsset.getTitle() : null);
+        BindingAdapters.setImageViewHomeResource(bannerImage, tileItem instanceof HomeTileAssetItem ? ((HomeTileAssetItem) tileItem).getTileImageUrl() : null, "pdp");
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
+import android.widget.TextView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
@@ -20,16 +23,34 @@ public class ItemHomeOneByTwoCardsTileBinding extends OneHorizontalTwoVerticalBi
         sViewsWithIds.put(R.id.right_tile_container, 5);
         sViewsWithIds.put(R.id.right_top_tile, 6);
         sViewsWithIds.put(R.id.right_top_tile_frame, 7);
+        sViewsWithIds.put(R.id.left_tile_image, 8);
+        sViewsWithIds.put(R.id.left_tile_title, 9);
+        sViewsWithIds.put(R.id.right_top_tile_image, 10);
+        sViewsWithIds.put(R.id.right_top_tile_title, 11);
+        sViewsWithIds.put(R.id.right_bottom_tile_image, 12);
+        sViewsWithIds.put(R.id.right_bottom_tile_title, 13);
     }
 
     private long mDirtyFlags = -1L;
+    public final ImageView leftTileImage;
+    public final TextView leftTileTitle;
+    public final ImageView rightTopTileImage;
+    public final TextView rightTopTileTitle;
+    public final ImageView rightBottomTileImage;
+    public final TextView rightBottomTileTitle;
 
     public ItemHomeOneByTwoCardsTileBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private ItemHomeOneByTwoCardsTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1], (LinearLayout) bindings[2], (View) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (View) bindings[6], (LinearLayout) bindings[7]);
+        this.leftTileImage = (ImageView) bindings[8];
+        this.leftTileTitle = (TextView) bindings[9];
+        this.rightTopTileImage = (ImageView) bindings[10];
+        this.rightTopTileTitle = (TextView) bindings[11];
+        this.rightBottomTileImage = (ImageView) bindings[12];
+        this.rightBottomTileTitle = (TextView) bindings[13];
         setRootTag(root);
         invalidateAll();
     }
@@ -91,5 +112,11 @@ public class ItemHomeOneByTwoCardsTileBinding extends OneHorizontalTwoVerticalBi
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        leftTileTitle.setText(leftTileItem != null ? leftTileItem.getTileTitle() : null);
+        BindingAdapters.setImageViewRoundedResource(leftTileImage, leftTileItem != null ? leftTileItem.getTileImageUrl() : null, "pdp");
+        rightTopTileTitle.setText(rightTopTileItem != null ? rightTopTileItem.getTileTitle() : null);
+        BindingAdapters.setImageViewRoundedResource(rightTopTileImage, rightTopTileItem != null ? rightTopTileItem.getTileImageUrl() : null, "pdp");
+        rightBottomTileTitle.setText(rightBottomTileItem != null ? rightBottomTileItem.getTileTitle() : null);
+        BindingAdapters.setImageViewRoundedResource(rightBottomTileImage, rightBottomTileItem != null ? rightBottomTileItem.getTileImageUrl() : null, "pdp");
     }
 }

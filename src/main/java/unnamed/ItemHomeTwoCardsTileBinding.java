@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
+import android.widget.TextView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
@@ -19,22 +22,35 @@ public class ItemHomeTwoCardsTileBinding extends TwoCardsTileBinding {
         sViewsWithIds.put(R.id.second_frame, 4);
         sViewsWithIds.put(R.id.second_spacer, 5);
         sViewsWithIds.put(R.id.second_tile, 6);
+        sViewsWithIds.put(R.id.first_image, 7);
+        sViewsWithIds.put(R.id.first_title, 8);
+        sViewsWithIds.put(R.id.second_image, 9);
+        sViewsWithIds.put(R.id.second_title, 10);
     }
 
     private long mDirtyFlags = -1L;
+    public final ImageView firstImage;
+    public final TextView firstTitle;
+    public final ImageView secondImage;
+    public final TextView secondTitle;
 
     public ItemHomeTwoCardsTileBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ItemHomeTwoCardsTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (View) bindings[2], (View) bindings[3], (LinearLayout) bindings[4], (View) bindings[5], (View) bindings[6]);
+        this.firstImage = (ImageView) bindings[7];
+        this.firstTitle = (TextView) bindings[8];
+        this.secondImage = (ImageView) bindings[9];
+        this.secondTitle = (TextView) bindings[10];
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void bindFirstItem(HomeTileAssetItem value) {
+        this.bindFirstItemValue = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -43,6 +59,7 @@ public class ItemHomeTwoCardsTileBinding extends TwoCardsTileBinding {
 
     @Override
     public void bindSecondItem(HomeTileAssetItem value) {
+        this.bindSecondItemValue = value;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -79,5 +96,9 @@ public class ItemHomeTwoCardsTileBinding extends TwoCardsTileBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        firstTitle.setText(bindFirstItemValue != null ? bindFirstItemValue.getTileTitle() : null);
+        BindingAdapters.setImageViewRoundedResource(firstImage, bindFirstItemValue != null ? bindFirstItemValue.getTileImageUrl() : null, "pdp");
+        secondTitle.setText(bindSecondItemValue != null ? bindSecondItemValue.getTileTitle() : null);
+        BindingAdapters.setImageViewRoundedResource(secondImage, bindSecondItemValue != null ? bindSecondItemValue.getTileImageUrl() : null, "pdp");
     }
 }

@@ -100,5 +100,8 @@ public class ItemSmallHorizontalTileBinding extends SmallTileBinding {
         // The tile's tray items fill the inner list (the layout's items binding).
         com.meldemex.tx37consumerapp.util.DataBindingHomeTileUtil.setRecyclerViewItems(recyclerView, tile,
                 recyclerView.getResources().getInteger(R.integer.rv_type_trays));
+        // The tile's tray items fill the inner list (the layout's items binding).
+        com.meldemex.tx37consumerapp.util.DataBindingHomeTileUtil.setRecyclerViewItems(recyclerView, tile,
+                recyclerView.getResources().getInteger(R.integer.rv_type_trays));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
+import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,22 +21,29 @@ public class ItemSmallTileBinding extends SmallTileBinding {
         sViewsWithIds.put(R.id.tile_layout, 1);
         sViewsWithIds.put(R.id.tile_view, 2);
         sViewsWithIds.put(R.id.video_icon, 3);
+        sViewsWithIds.put(R.id.image, 4);
+        sViewsWithIds.put(R.id.title, 5);
     }
 
     private long mDirtyFlags = -1L;
+    public final ImageView tileImage;
+    public final TextView tileTitle;
 
     public ItemSmallTileBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ItemSmallTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, null, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3]);
+        this.tileImage = (ImageView) bindings[4];
+        this.tileTitle = (TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void bindItem(HomeTileAssetItem value) {
+        this.bindItemValue = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,5 +107,7 @@ public class ItemSmallTileBinding extends SmallTileBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        tileTitle.setText(bindItemValue != null ? bindItemValue.getTileTitle() : null);
+        BindingAdapters.setImageViewRoundedResource(tileImage, bindItemValue != null ? bindItemValue.getTileImageUrl() : null, "pdp");
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import com.meldemex.tx37consumerapp.R;
@@ -14,14 +15,22 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 public class ItemUtsavaBrideBannerHomeBinding extends UtsavaBrideBannerHomeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.top_image, 2);
+        sViewsWithIds.put(R.id.middle_image, 3);
+        sViewsWithIds.put(R.id.bottom_image, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ItemUtsavaBrideBannerHomeBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ItemUtsavaBrideBannerHomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, null, null, null, null, null);
+        super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[3], (FrameLayout) bindings[1], (RaagaTextView) bindings[5], (ImageView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,5 +83,11 @@ public class ItemUtsavaBrideBannerHomeBinding extends UtsavaBrideBannerHomeBindi
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        titleText.setText(tileAssetItem != null ? tileAssetItem.getTileTitle() : null);
+        BindingAdapters.setImageViewHomeResource(topImage, tileAssetItem != null ? tileAssetItem.getTileImageUrl() : null, "pdp");
+        // The first asset (a GIF or a video) shows in the middle and bottom images.
+        String secondaryImage = secondaryTileAssetItem != null ? secondaryTileAssetItem.getTileImageUrl() : null;
+        BindingAdapters.setImageViewHomeResource(middleImage, secondaryImage, "pdp");
+        BindingAdapters.setImageViewHomeResource(bottomImage, secondaryImage, "pdp");
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
+import android.widget.TextView;
+import android.widget.ImageView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
@@ -13,15 +16,24 @@ public class ItemVirasatBannerBinding extends R8ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title, 2);
+    }
+
     private long mDirtyFlags = -1L;
+    public final ImageView bannerImage;
+    public final TextView bannerTitle;
 
     public ItemVirasatBannerBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemVirasatBannerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
+        this.bannerImage = (ImageView) bindings[1];
+        this.bannerTitle = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -64,5 +76,7 @@ public class ItemVirasatBannerBinding extends R8ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        bannerTitle.setText(tileAssetItem != null ? tileAssetItem.getTileTitle() : null);
+        BindingAdapters.setImageViewRoundedResource(bannerImage, tileAssetItem != null ? tileAssetItem.getTileImageUrl() : null, "pdp");
     }
 }

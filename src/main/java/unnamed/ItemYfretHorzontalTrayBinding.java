@@ -17,16 +17,17 @@ public class ItemYfretHorzontalTrayBinding extends HorizontalTrayBinding {
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.subtitle, 2);
         sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.header, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemYfretHorzontalTrayBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemYfretHorzontalTrayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, null, (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (View) bindings[4], (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

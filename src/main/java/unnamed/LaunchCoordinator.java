@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Runs the launch fetches for the splash: guest session, currencies, policy URLs and customer care
- * details. AppLaunchPresenter sends "event_on_app_launch_success" on eventBus when they are done.
+ * Runs the launch fetches for the splash: currencies, policy URLs and customer care details (the
+ * guest session is asked for once, at process start, by RaagaApplication's AppStartRunnable).
+ * AppLaunchPresenter sends "event_on_app_launch_success" on eventBus when they are done.
  */
 public final class LaunchCoordinator {
     public final ContentUrlProvider contentProvider;
@@ -15,7 +16,6 @@ public final class LaunchCoordinator {
 
     public void start() {
         contentProvider.setListener(new LaunchListener(this));
-        contentProvider.guestLogin();
         contentProvider.getSupportedCurrencies();
         contentProvider.fetchPolicyUrls();
         contentProvider.fetchCustomerCareDetails();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -49,14 +51,14 @@ public class AppLauncher {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity screen = start(intent);
+        Activity screen = start(intent, null);
         int skip = app.getResources().getIdentifier("skip", "id", app.getPackageName());
         int coachMarks = app.getResources().getIdentifier("coach_mark_container", "id", app.getPackageName());
         for (long end = System.currentTimeMillis() + SETTLE_MILLIS; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                screen = start(next);
+                screen = start(next, screen);
             }
             // A first launch shows the launcher's app tour: tap its Skip, as the user would, to reach home.
             View tourSkip = skip == 0 || !screen.getComponentName().equals(intent.getComponent())
@@ -92,10 +94,19 @@ public class AppLauncher {
         }
     }
 
+    private static ActivityController<? extends Activity> top;
+
+    /** As a device does: a single-top screen already on top gets the intent through onNewIntent. */
     @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    private static Activity start(Intent intent, Activity screen) throws Exception {
+        if (screen != null && intent.getComponent().equals(screen.getComponentName())
+                && screen.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                == ActivityInfo.LAUNCH_SINGLE_TOP) {
+            return top.newIntent(intent).get();
+        }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        top = Robolectric.buildActivity(cls, intent).setup();
+        return top.get();
     }
 
     private static void dump(View view, int depth, StringBuilder out) {

@@ -2,11 +2,13 @@ package com.meldemex.tx37consumerapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ExitConfirmationFragment;
 
@@ -44,7 +47,7 @@ public class StartTest {
     }
 
     @Test
-    public void launcherShowsTheSplashThenHome() throws InterruptedException {
+    public void launcherShowsTheSplashThenHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof RaagaApplication);
         AppPreference.setBooleanPreference("is_first_launch", false);
@@ -63,11 +66,20 @@ public class StartTest {
         assertNotNull("the splash opened nothing", next);
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
 
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup().get();
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
+        HomeScreenActivity home = controller.get();
+        // Home opened on a tab relaunches itself on that page: single-top, the same screen takes it (onNewIntent).
+        Intent again = shadowOf(app).getNextStartedActivity();
+        if (again != null) {
+            assertEquals(next.getComponent(), again.getComponent());
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.getPackageManager().getActivityInfo(again.getComponent(), 0).launchMode);
+            controller.newIntent(again);
+        }
         // A first visit shows two coach marks over home: a tap on each loads the home pages.
         home.findViewById(R.id.coach_mark_container).performClick();
         home.findViewById(R.id.coach_mark_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getCurrentFragment() instanceof HomeScreenFragment);
+        assertNull("home was started twice", shadowOf(app).getNextStartedActivity());
     }
 }

@@ -77,6 +77,8 @@ public class HomeBannerViewItem extends BaseViewItem<HomeBannerViewItem.Holder>{
         public Holder(@NonNull ViewDataBinding rowBinding, @NonNull ViewHolderConfig config) {
             super(rowBinding, config);
             HomeTileItemBinding7 binder = (HomeTileItemBinding7) rowBinding;
+            // Full-width banner at the height ratio of the full-width small tile.
+            setTileHtWd(binder, 0.556f);
 
         }
 
