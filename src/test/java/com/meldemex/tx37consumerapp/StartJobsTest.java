@@ -1,0 +1,213 @@
+package com.meldemex.tx37consumerapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
+import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
+import com.meldemex.tx37consumerapp.ui.onboard.apptour.AppTourFragment;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.AlertDialogFragment;
+import unnamed.AppLaunchPresenter;
+import unnamed.RxEvent;
+
+/** Jobs 5, 6, 8, 9, 10, 11: what the splash and home do with a first launch, links, pushes and alerts. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void host() {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stop() {
+        OnBoardActivity.serverErrorShown = false;
+        server.Server.stop();
+    }
+
+    @Test
+    public void theFirstLaunchTourSkipsToHome() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, launch).setup().get();
+        for (int i = 0; i < 150 && !(splash.getCurrentFragment() instanceof AppTourFragment); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue("no app tour", splash.getCurrentFragment() instanceof AppTourFragment);
+        splash.findViewById(R.id.skip).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppPreference.getBooleanPreference("is_first_launch", true));
+        assertEquals(HomeScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCartLinkOpensTheCart() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/cart"));
+        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, link).setup().get();
+        Intent next = nextStarted();
+        assertEquals(MyCartActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aPushOpenIsMarkedReadAndOpensItsTarget() throws Exception {
+        AppNotification notification = new AppNotification();
+        notification.setNotificationTitle("Festive sale");
+        long id = AppDataBase.getAppDatabase().getNotificationDao().insert(notification);
+        Intent push = new Intent(app, OnBoardActivity.class);
+        push.putExtra("_dId", "d-1");
+        push.putExtra("_mId", "42");
+        push.putExtra("notification_type", "promo");
+        push.putExtra("notification_db_id", id);
+        push.putExtra("adobe_notification_available", true);
+        push.putExtra("deeplink_type", "deeplinkPDP");
+        push.putExtra("deeplink", "watches|P1001");
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Robolectric.buildActivity(OnBoardActivity.class, push).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppDataBase.getAppDatabase().getNotificationDao().getNotification((int) id).isRead());
+
+        // The splash hands on to home, whose landing page opens the push's target.
+        Intent next = nextStarted();
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(HomeScreenActivity.class.getName())) {
+                home.newIntent(next);
+                home.get().findViewById(R.id.coach_mark_container).performClick();
+                home.get().findViewById(R.id.coach_mark_container).performClick();
+            } else if (next != null) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+        assertNotNull("the push opened nothing", next);
+        assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aServerErrorBlocksTheAppUntilItCloses() {
+        OnBoardActivity.serverErrorShown = true;
+        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, new Intent(app, OnBoardActivity.class)).setup().get();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertFalse(shadowOf(dialog).isCancelable());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aForcedUpdateClosesTheApp() throws Exception {
+        ActivityController<HomeScreenActivity> controller = home();
+        HomeScreenActivity home = controller.get();
+        AppLaunchPresenter config = (AppLaunchPresenter) home.appConfig;
+        // A newer release (the installed one is 153) that the server marks as forced.
+        config.latestAndroidVersion = "154";
+        config.updateType = "force";
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialogFragment alert = alert(home);
+        assertEquals(125, alert.alertType);
+        assertFalse(alert.isCancelable());
+        alert.dismissAndNotify(true); // the dialog's positive button
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aLoginChallengeAndAccessDeniedAlert() throws Exception {
+        HomeScreenActivity home = home().get();
+        RxEvent challenge = new RxEvent("event_home_screen_login_navigation_after_challenge");
+        challenge.payload = 1;
+        home.handleAppEvent(challenge);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialogFragment alert = alert(home);
+        assertEquals(122, alert.alertType);
+        assertFalse(alert.isCancelable());
+        alert.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.handleAppEvent(new RxEvent("event_app_show_access_denied"));
+        shadowOf(Looper.getMainLooper()).idle();
+        alert = alert(home);
+        assertEquals(128, alert.alertType);
+        alert.dismissAndNotify(true); // the dialog's positive button
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("access denied left the app open", home.isFinishing());
+    }
+
+    private ActivityController<HomeScreenActivity> home() {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent intent = new Intent(app, HomeScreenActivity.class);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        args.putInt("page", 0);
+        args.putInt("tab_to_select", 0);
+        intent.putExtra("_args", args);
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
+        Intent again = shadowOf(app).getNextStartedActivity();
+        if (again != null) {
+            controller.newIntent(again);
+        }
+        controller.get().findViewById(R.id.coach_mark_container).performClick();
+        controller.get().findViewById(R.id.coach_mark_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static AlertDialogFragment alert(HomeScreenActivity home) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlertDialogFragment) {
+                return (AlertDialogFragment) fragment;
+            }
+        }
+        throw new AssertionError("no alert shown");
+    }
+
+    private Intent nextStarted() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        assertNotNull("nothing was opened", next);
+        return next;
+    }
+}
