@@ -1,5 +1,7 @@
 package com.meldemex.tx37consumerapp.account;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.Calls.failure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,9 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 import unnamed.AppComponentImpl;
-import unnamed.Single;
 import unnamed.ConsumerApi;
-import unnamed.l53;
 import unnamed.t23;
 
 /** Jobs 82-97: signing in, registering, the profile, logging out and the address book. */
@@ -167,40 +167,5 @@ public class AccountTest {
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(50);
-    }
-
-    /** Subscribes as the view models do and lets the main looper deliver the result. */
-    private static <T> T await(Single<T> single) throws InterruptedException {
-        Object[] result = run(single);
-        assertNull(String.valueOf(result[1]), result[1]);
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
-    }
-
-    /** The error a call ends with. */
-    private static Throwable failure(Single<?> single) throws InterruptedException {
-        Object[] result = run(single);
-        assertNull(String.valueOf(result[0]), result[0]);
-        return (Throwable) result[1];
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object[] run(Single single) throws InterruptedException {
-        final Object[] result = new Object[2];
-        single.subscribe(new l53<Object>() {
-            @Override
-            public void onSuccess(Object value) {
-                result[0] = value;
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                result[1] = error;
-            }
-        });
-        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
-            idle();
-        }
-        return result;
     }
 }

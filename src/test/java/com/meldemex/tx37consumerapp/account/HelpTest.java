@@ -1,9 +1,9 @@
 package com.meldemex.tx37consumerapp.account;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponentImpl;
-import unnamed.Single;
-import unnamed.l53;
 
 /** Jobs 126, 128, 132, 134-135: FAQs, contact details, feedback and product reviews. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,33 +104,5 @@ public class HelpTest {
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(50);
-    }
-
-    /** Subscribes as the view models do and lets the main looper deliver the result. */
-    private static <T> T await(Single<T> single) throws InterruptedException {
-        Object[] result = run(single);
-        assertNull(String.valueOf(result[1]), result[1]);
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object[] run(Single single) throws InterruptedException {
-        final Object[] result = new Object[2];
-        single.subscribe(new l53<Object>() {
-            @Override
-            public void onSuccess(Object value) {
-                result[0] = value;
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                result[1] = error;
-            }
-        });
-        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
-            idle();
-        }
-        return result;
     }
 }

@@ -1,9 +1,10 @@
 package com.meldemex.tx37consumerapp.cart;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.Calls.failure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponentImpl;
-import unnamed.Single;
 import unnamed.UserPreferences;
 
 /** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48, 51-55, 122). */
@@ -117,7 +117,7 @@ public class CartJobsTest {
         add("40011", "1");
         MyCartData data = cart();
         ApplyPromoOrCoupon apply = new ApplyPromoOrCoupon(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());
-        Throwable refused = fail(apply.execute(new ApplyPromoOrCoupon.Params("NOSUCHCODE", "A", "promotion",
+        Throwable refused = failure(apply.execute(new ApplyPromoOrCoupon.Params("NOSUCHCODE", "A", "promotion",
                 data.getOrderId(), null, null)));
         assertNotNull(refused);
         await(apply.execute(new ApplyPromoOrCoupon.Params("WELCOME10", "A", "promotion", data.getOrderId(), null, null)));
@@ -164,30 +164,6 @@ public class CartJobsTest {
         GiftCardBalance balance = new GiftCardBalance(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());
         assertEquals(5000, amount(await(balance.execute(new GiftCardBalance.Params("6001000000001234", "1234", null)))
                 .getGiftCardBalance()));
-        assertNotNull(fail(balance.execute(new GiftCardBalance.Params("6001000000001234", "9999", null))));
-    }
-
-    /** Subscribes as the view models do and lets the main looper deliver the result. */
-    static <T> T await(Single<T> single) throws InterruptedException {
-        Object[] result = run(single);
-        assertNull(String.valueOf(result[1]), result[1]);
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
-    }
-
-    /** The error the call ends with (null if it succeeds). */
-    static Throwable fail(Single<?> single) throws InterruptedException {
-        return (Throwable) run(single)[1];
-    }
-
-    private static Object[] run(Single<?> single) throws InterruptedException {
-        final Object[] result = new Object[2];
-        single.subscribe(value -> result[0] = value, error -> result[1] = error);
-        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("no answer", result[0] != null || result[1] != null);
-        return result;
+        assertNotNull(failure(balance.execute(new GiftCardBalance.Params("6001000000001234", "9999", null))));
     }
 }

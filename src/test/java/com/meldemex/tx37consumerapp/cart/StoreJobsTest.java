@@ -1,9 +1,10 @@
 package com.meldemex.tx37consumerapp.cart;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.Calls.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponentImpl;
-import unnamed.Single;
 import unnamed.UserPreferences;
 
 /** Store locator and store appointments through the component's use cases (jobs 115, 116). */
@@ -71,24 +71,5 @@ public class StoreJobsTest {
         assertEquals("11:00 AM", booked.getAppointmentTime());
         Object[] again = run(book.execute(visit));
         assertNotNull(String.valueOf(again[0]), again[1]);
-    }
-
-    private static <T> T await(Single<T> single) throws InterruptedException {
-        Object[] result = run(single);
-        assertNull(String.valueOf(result[1]), result[1]);
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
-    }
-
-    /** Subscribes as the view models do and lets the main looper deliver the result or the error. */
-    private static Object[] run(Single<?> single) throws InterruptedException {
-        final Object[] result = new Object[2];
-        single.subscribe(value -> result[0] = value, error -> result[1] = error);
-        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("no answer", result[0] != null || result[1] != null);
-        return result;
     }
 }

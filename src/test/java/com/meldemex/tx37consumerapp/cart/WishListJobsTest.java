@@ -1,8 +1,8 @@
 package com.meldemex.tx37consumerapp.cart;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponentImpl;
-import unnamed.Single;
 import unnamed.UserPreferences;
 
 /** Wish-list boards of a signed-in user through the component's use cases (jobs 39, 107-111). */
@@ -98,19 +97,5 @@ public class WishListJobsTest {
                 .execute(new DeleteWishList.Params(boardId)));
         assertFalse(await(new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get()).execute(null))
                 .isWishListAvailable());
-    }
-
-    /** Subscribes as the view models do and lets the main looper deliver the result. */
-    private static <T> T await(Single<T> single) throws InterruptedException {
-        final Object[] result = new Object[2];
-        single.subscribe(value -> result[0] = value, error -> result[1] = error);
-        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertNull(String.valueOf(result[1]), result[1]);
-        assertTrue("no answer", result[0] != null);
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
     }
 }

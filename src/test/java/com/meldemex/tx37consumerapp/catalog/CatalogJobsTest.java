@@ -1,9 +1,10 @@
 package com.meldemex.tx37consumerapp.catalog;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.Calls.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponentImpl;
-import unnamed.Single;
 import unnamed.UserPreferences;
 
 /** Search, listing and product page through the component's use cases and view model (jobs 23, 27-30, 36-37, 43, 46). */
@@ -148,24 +148,5 @@ public class CatalogJobsTest {
         assertNotNull(await(c.consumerApiProvider.get().notifyMe(request).i().c()));
         request.setEmail("not-an-email");
         assertNotNull(run(c.consumerApiProvider.get().notifyMe(request).i().c())[1]);
-    }
-
-    /** Subscribes as the view models do and lets the main looper deliver the result. */
-    private static <T> T await(Single<T> single) throws InterruptedException {
-        Object[] result = run(single);
-        assertNull(String.valueOf(result[1]), result[1]);
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
-    }
-
-    private static Object[] run(Single<?> single) throws InterruptedException {
-        final Object[] result = new Object[2];
-        single.subscribe(value -> result[0] = value, error -> result[1] = error);
-        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("no answer", result[0] != null || result[1] != null);
-        return result;
     }
 }

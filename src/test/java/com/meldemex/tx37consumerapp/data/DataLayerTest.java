@@ -1,11 +1,9 @@
 package com.meldemex.tx37consumerapp.data;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
@@ -27,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.SearchHistoryManager;
-import unnamed.l53;
-import unnamed.t23;
 
 /** The network path (use case -> ConsumerApi -> MobileFirst client -> backend) and local storage (jobs 25, 152, 155). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,28 +74,5 @@ public class DataLayerTest {
         assertTrue(id > 0);
         List<AppNotification> inbox = AppDataBase.getAppDatabase().getNotificationDao().getNotifications();
         assertEquals("Festive sale", inbox.get(inbox.size() - 1).getNotificationTitle());
-    }
-
-    /** Subscribes as the view models do and lets the main looper deliver the result. */
-    private static <T> T await(t23<T> single) throws InterruptedException {
-        final Object[] result = new Object[2];
-        single.subscribe(new l53<T>() {
-            @Override
-            public void onSuccess(T value) {
-                result[0] = value;
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                result[1] = error;
-            }
-        });
-        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertNull(String.valueOf(result[1]), result[1]);
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
     }
 }

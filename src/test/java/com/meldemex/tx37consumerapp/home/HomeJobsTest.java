@@ -1,8 +1,8 @@
 package com.meldemex.tx37consumerapp.home;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,19 +128,5 @@ public class HomeJobsTest {
             if (currency.isSelected()) selected = currency.getCode();
         }
         assertEquals("USD", selected);
-    }
-
-    /** Subscribes as the view models do and lets the main looper deliver the result. */
-    private static <T> T await(Single<T> single) throws InterruptedException {
-        final Object[] result = new Object[2];
-        single.subscribe(value -> result[0] = value, error -> result[1] = error);
-        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertNull(String.valueOf(result[1]), result[1]);
-        assertTrue("no answer", result[0] != null);
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
     }
 }
