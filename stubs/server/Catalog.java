@@ -26,7 +26,7 @@ final class Catalog {
 
     static void register() {
         on("GET", "product/fetch/salescategory", r -> listing(r, r.firstQuery(v -> entity(v) != null, "categoryId", "urlKeywordName"), null));
-        on("GET", "search/get/searchresults", r -> listing(r, null, r.q("searchTerm")));
+        on("GET", "search/get/searchresults", r -> listing(r, null, term(r)));
         on("GET", "product/compare", r -> {
             List<JsonObject> found = new ArrayList<>();
             for (String id : r.q("id").split("[,|]")) {
@@ -35,8 +35,8 @@ final class Catalog {
             }
             return listingOf(found, found.size(), r.session.currency, new JsonArray());
         });
-        on("GET", "search/suggest", r -> suggestions(r.q("searchTerm"), r.session.currency));
-        on("GET", "search/autosuggest", r -> suggestions(r.q("searchTerm"), r.session.currency));
+        on("GET", "search/suggest", r -> suggestions(term(r), r.session.currency));
+        on("GET", "search/autosuggest", r -> suggestions(term(r), r.session.currency));
         on("GET", "productdisplay/fetch/product", r -> {
             String id = r.firstQuery(v -> st().product(v) != null, "productId", "urlKeywordName");
             JsonObject p = st().product(id);
@@ -122,6 +122,11 @@ final class Catalog {
     }
 
     /** Products whose name, brand, category, material or description hold every word of the term. */
+    /** The app form-encodes the search term itself (AppUtil.getEncodedText) before the client sends it. */
+    static String term(Req r) {
+        return java.net.URLDecoder.decode(r.q("searchTerm"), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     static List<JsonObject> search(String term) {
         List<JsonObject> out = new ArrayList<>();
         String[] words = term.toLowerCase(Locale.ROOT).trim().split("\\s+");

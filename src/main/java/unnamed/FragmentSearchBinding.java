@@ -12,7 +12,8 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 
 /**
  * fragment_search: the search bar (layout_search_bar) above the recent-search list and the list of
- * popular terms, which shows the type-ahead suggestions (property 17) once there are some.
+ * popular terms, which shows the type-ahead suggestions (property 17) once there are some; the
+ * popular terms (property 283) go below the recent ones.
  */
 public class FragmentSearchBinding extends SearchBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
@@ -78,9 +79,9 @@ public class FragmentSearchBinding extends SearchBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == 17)) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 17 || fieldId == 283)) {
             synchronized (this) {
-                dirtyFlags |= 2;
+                dirtyFlags |= fieldId == 17 ? 2 : fieldId == 283 ? 8 : 10;
             }
             return true;
         }
@@ -98,6 +99,9 @@ public class FragmentSearchBinding extends SearchBinding {
         if ((flags & 3) != 0 && viewModel != null && viewModel.recentSearchTerms != null
                 && suggestionsList.getAdapter() != null) {
             DataBindingUtil.setAutoSuggestion(suggestionsList, viewModel.recentSearchTerms);
+        }
+        if ((flags & 8) != 0 && viewModel != null && resultsList.getAdapter() != null) {
+            DataBindingUtil.setPopularSearch(resultsList, viewModel.searchTerms, count);
         }
         if (searchBar != null) {
             executeBindingsOn(searchBar);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -17,12 +18,17 @@ public class ItemSpellCheckBinding extends SpellCheckBinding {
 
     private long mDirtyFlags = -1L;
 
+    /** The suggested spelling. */
+    public final TextView suggestionText;
+
     public ItemSpellCheckBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemSpellCheckBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
+        suggestionText = (TextView) bindings[2];
+        suggestionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,8 +69,13 @@ public class ItemSpellCheckBinding extends SpellCheckBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((flags & 0x3L) != 0) {
+            suggestionText.setText(suggestion);
         }
     }
 }

@@ -110,6 +110,9 @@ public class SearchFragment extends BaseFragment {
         binding.searchBar.setViewModel(viewModel);
         binding.searchBar.backButton.setOnClickListener(new NavigateBackClickListener(this));
         binding.searchBar.searchEditText.setOnEditorActionListener(new EditorActionListener(this));
+        // the mic opens voice search, which starts the recogniser
+        binding.searchBar.searchIcon.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(R.id.frag_container, new VoiceSearchFragment()).addToBackStack(null).commit());
         return binding.getRoot();
     }
 

@@ -22,7 +22,6 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.ProductEntry;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetDeliveryInfo;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetPdpInventoryAvailability;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetProductDetail;
-import com.meldemex.tx37consumerapp.domain.interactor.search.SearchAutoSuggestion;
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 import com.meldemex.tx37consumerapp.ui.model.view.ProductListingViewModel;
 
@@ -36,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
-/** Search, listing and product page through the component's use cases and view model (jobs 23, 27-30, 36-37, 43, 46). */
+/** Search, listing and product page through the component's use cases and view model (jobs 28-30, 36-37, 43, 46). */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobsTest {
 
@@ -72,24 +71,6 @@ public class CatalogJobsTest {
         request.setCatalogId("3074457345616676674");
         request.setPageNumber("1");
         return request;
-    }
-
-    @Test
-    public void typingATermSuggestsMatches() throws InterruptedException {
-        assertFalse(await(new SearchAutoSuggestion(c.postExecutionThreadProvider.get(), c.consumerApiProvider.get())
-                .execute(new SearchAutoSuggestion.Params("ring", "INR"))).getSuggestions().isEmpty());
-    }
-
-    @Test
-    public void aSearchListsTheMatchingProducts() throws InterruptedException {
-        ProductListingRequestModel request = request();
-        request.setFromSearch(true);
-        request.setSearchTerm("watch");
-        ProductListItemResponse response = listing(request);
-        assertEquals(2, response.getCatalogEntryViewList().size());
-        for (CatalogEntryView entry : response.getCatalogEntryViewList()) {
-            assertTrue(entry.getName(), entry.getName().toLowerCase().contains("watch"));
-        }
     }
 
     @Test

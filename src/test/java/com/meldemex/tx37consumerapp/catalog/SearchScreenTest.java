@@ -1,0 +1,218 @@
+package com.meldemex.tx37consumerapp.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
+import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.SearchFragment;
+import unnamed.VoiceSearchFragment;
+
+/** Jobs 23-27: the search screen as the home toolbar opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void host() throws ReflectiveOperationException {
+        resetClicks();
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    /** Taps go through a static 100 ms debounce window that outlives a test, while the device clock restarts. */
+    static void resetClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = unnamed.DebouncedClickListener.class.getDeclaredField("mLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    /** A tap, a moment after the last one. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        view.performClick();
+    }
+
+    static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    /** The texts shown under a view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The first shown view under root whose text is text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private SearchActivity search() throws InterruptedException {
+        // as the navigator's openSearch() starts it
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(app, SearchActivity.class).putExtra("_args", (android.os.Bundle) null)).setup().get();
+        settle(30);
+        return search;
+    }
+
+    private static SearchFragment fragment(SearchActivity search) {
+        return (SearchFragment) search.getCurrentFragment();
+    }
+
+    private Intent started(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            settle(1);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("nothing opened", next);
+        return next;
+    }
+
+    private void submit(SearchActivity search, String term) throws InterruptedException {
+        TextView field = fragment(search).binding.searchBar.searchEditText;
+        field.setText(term);
+        // the type-ahead answers a second after the typing stops; then the user presses search
+        Thread.sleep(1100);
+        settle(20);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void typingATermSuggestsMatchesAndASuggestionOpensItsProduct() throws InterruptedException {
+        SearchActivity search = search();
+        fragment(search).binding.searchBar.searchEditText.setText("solitaire");
+        Thread.sleep(1100);
+        settle(30);
+        RecyclerView suggestions = fragment(search).binding.suggestionsList;
+        View suggestion = withText(suggestions, "Solitaire Gold Ring");
+        assertNotNull(texts(suggestions).toString(), suggestion);
+        tap((View) suggestion.getParent());
+        Intent next = started(search);
+        assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void popularSearchesAreShownAndOneRunsItsSearch() throws InterruptedException {
+        SearchActivity search = search();
+        View term = withText(fragment(search).binding.resultsList, "Solitaire Gold Ring");
+        assertNotNull(texts(fragment(search).binding.resultsList).toString(), term);
+        tap((View) term.getParent().getParent());
+        Intent next = started(search);
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Solitaire Gold Ring", next.getBundleExtra("_args").getString("search_term"));
+    }
+
+    @Test
+    public void aRecentSearchIsReusedAndCleared() throws InterruptedException {
+        SearchActivity first = search();
+        submit(first, "watch");
+        started(first);
+        SearchActivity search = search();
+        View recent = withText(fragment(search).binding.resultsList, "watch");
+        assertNotNull(texts(fragment(search).binding.resultsList).toString(), recent);
+        tap(recent);
+        Intent next = started(search);
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("watch", next.getBundleExtra("_args").getString("search_term"));
+        tap(((View) recent.getParent()).findViewById(R.id.delete_button));
+        settle(20);
+        assertTrue(texts(fragment(search).binding.resultsList).toString(),
+                withText(fragment(search).binding.resultsList, "watch") == null);
+    }
+
+    @Test
+    public void aSpokenTermIsSearched() throws InterruptedException {
+        SearchActivity search = search();
+        fragment(search).binding.searchBar.searchIcon.performClick();
+        settle(10);
+        VoiceSearchFragment voice = (VoiceSearchFragment) search.getCurrentFragment();
+        Intent listen = shadowOf(search).getNextStartedActivity();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
+        ArrayList<String> heard = new ArrayList<>();
+        heard.add("leather strap watch");
+        voice.onActivityResult(100, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        Intent next = started(search);
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Leather strap watch", next.getBundleExtra("_args").getString("search_term"));
+    }
+
+    @Test
+    public void aSearchListsItsResults() throws InterruptedException {
+        SearchActivity search = search();
+        submit(search, "watch");
+        Intent next = started(search);
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("watch", next.getBundleExtra("_args").getString("search_term"));
+    }
+
+    @Test
+    public void aSearchWithNoResultsOffersASpelling() throws InterruptedException {
+        SearchActivity search = search();
+        submit(search, "wacth");
+        settle(30);
+        RecyclerView suggestions = fragment(search).binding.suggestionsList;
+        View spelling = withText(suggestions, "watch");
+        assertNotNull(texts(suggestions).toString(), spelling);
+        tap((View) spelling.getParent());
+        Intent next = started(search);
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("watch", next.getBundleExtra("_args").getString("search_term"));
+    }
+    static void dump(View v, String ind) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+            + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+}
