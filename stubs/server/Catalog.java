@@ -217,12 +217,14 @@ final class Catalog {
         double max = number(r.q("maxPrice"), -1);
         String brand = st().find("brands", "name", r.q("brand")) == null ? "" : r.q("brand");
         boolean hideOut = "false".equalsIgnoreCase(r.q("outOfStock")) || "0".equals(r.q("outOfStock"));
+        // the filter screen form-encodes each "type_value" pair itself before the client sends the list
+        String facet = java.net.URLDecoder.decode(r.q("selectedFacet"), java.nio.charset.StandardCharsets.UTF_8);
         for (JsonObject p : base) {
             double price = st().price(p, currency);
             if (min >= 0 && price < min || max >= 0 && price > max) continue;
             if (hideOut && st().stockOf(Json.str(p, "id")) <= 0 && totalSkuStock(p) <= 0) continue;
             if (!brand.isEmpty() && !brand.equalsIgnoreCase(Json.str(p, "brand"))) continue;
-            if (!facetMatch(p, r.q("selectedFacet"))) continue;
+            if (!facetMatch(p, facet)) continue;
             all.add(p);
         }
         String order = r.q("orderBy");
@@ -232,7 +234,7 @@ final class Catalog {
         int size = Math.max(1, r.qi("pageSize", 20));
         int page = Math.max(1, r.qi("pageNumber", 1));
         List<JsonObject> pageItems = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
-        JsonObject out = listingOf(pageItems, all.size(), currency, facetViews(base, r.q("selectedFacet")));
+        JsonObject out = listingOf(pageItems, all.size(), currency, facetViews(base, facet));
         if (term != null) {
             out.addProperty("searchTerm", term);
             out.addProperty("searchCount", String.valueOf(all.size()));

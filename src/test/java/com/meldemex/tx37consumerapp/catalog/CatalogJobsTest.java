@@ -14,16 +14,10 @@ import android.text.TextUtils;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.model.request.NotifyMeModel;
-import com.meldemex.tx37consumerapp.data.model.request.ProductListingRequestModel;
-import com.meldemex.tx37consumerapp.data.model.response.main.ProductListItemResponse;
-import com.meldemex.tx37consumerapp.data.model.response.sub.CatalogEntryView;
-import com.meldemex.tx37consumerapp.data.model.response.sub.FacetView;
-import com.meldemex.tx37consumerapp.data.model.response.sub.ProductEntry;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetDeliveryInfo;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetPdpInventoryAvailability;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetProductDetail;
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
-import com.meldemex.tx37consumerapp.ui.model.view.ProductListingViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
-/** Search, listing and product page through the component's use cases and view model (jobs 28-30, 36-37, 43, 46). */
+/** Search, listing and product page through the component's use cases and view model (jobs 36-37, 43, 46). */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobsTest {
 
@@ -57,43 +51,6 @@ public class CatalogJobsTest {
     @After
     public void stop() {
         server.Server.stop();
-    }
-
-    /** A listing as ProductListingViewModel requests it (first page, or the search results page). */
-    private ProductListItemResponse listing(ProductListingRequestModel request) throws InterruptedException {
-        ProductListingViewModel viewModel = new ProductListingViewModel(c.consumerApiProvider.get(), c.rxBusProvider.get(),
-                null, null, null);
-        return await(viewModel.buildProductListObservable(request, null, false).i().c());
-    }
-
-    private static ProductListingRequestModel request() {
-        ProductListingRequestModel request = new ProductListingRequestModel();
-        request.setCatalogId("3074457345616676674");
-        request.setPageNumber("1");
-        return request;
-    }
-
-    @Test
-    public void aListingIsFilteredByAFacetAndSortedByPrice() throws InterruptedException {
-        ProductListingRequestModel request = request();
-        request.setURLKeywordName("aurum");
-        request.setOrderBy("3");
-        ProductListItemResponse all = listing(request);
-        assertTrue(all.getRecordSetTotal() > 2);
-        int previous = 0;
-        for (CatalogEntryView entry : all.getCatalogEntryViewList()) {
-            assertTrue(entry.getOfferPrice() >= previous);
-            previous = entry.getOfferPrice();
-        }
-        ProductEntry facet = null;
-        for (FacetView view : all.getFacetViewList()) {
-            for (ProductEntry entry : view.getEntryList()) {
-                if (Integer.parseInt(entry.getCount()) < all.getRecordSetTotal()) facet = entry;
-            }
-        }
-        request.setFacet(facet.getValue());
-        ProductListItemResponse filtered = listing(request);
-        assertEquals(Integer.parseInt(facet.getCount()), filtered.getRecordSetTotal());
     }
 
     @Test

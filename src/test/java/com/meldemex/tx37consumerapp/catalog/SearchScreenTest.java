@@ -109,7 +109,7 @@ public class SearchScreenTest {
         return (SearchFragment) search.getCurrentFragment();
     }
 
-    private Intent started(Activity activity) throws InterruptedException {
+    static Intent started(Activity activity) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             settle(1);

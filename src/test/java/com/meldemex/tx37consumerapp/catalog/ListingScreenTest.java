@@ -1,0 +1,164 @@
+package com.meldemex.tx37consumerapp.catalog;
+
+import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.settle;
+import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.tap;
+import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.texts;
+import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingFragment;
+import com.meldemex.tx37consumerapp.ui.productlisting.compare.CompareActivity;
+
+import unnamed.ProductSortDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 28-31: a product listing as search or a home tile opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ListingScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void host() throws ReflectiveOperationException {
+        SearchScreenTest.resetClicks();
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    /** The listing as the navigator's showFullAddress opens it for a brand page. */
+    private ProductListingActivity listing(String urlKeyword, String title) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("url_keyword_name", urlKeyword);
+        args.putString("plp_title", title);
+        args.putString("lob", "Jewellery");
+        args.putString("include_oos", "true");
+        ProductListingActivity plp = Robolectric.buildActivity(ProductListingActivity.class,
+                new Intent(app, ProductListingActivity.class).putExtra("_args", args)).setup().get();
+        settle(40);
+        return plp;
+    }
+
+    private static ProductListingFragment fragment(ProductListingActivity plp) {
+        return (ProductListingFragment) plp.getSupportFragmentManager().findFragmentById(R.id.frag_container);
+    }
+
+    private static java.util.List<String> titles(ProductListingActivity plp) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        RecyclerView list = fragment(plp).mRecyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.title_text);
+            if (title != null && title.isShown()) out.add(title.getText().toString());
+        }
+        return out;
+    }
+
+    /** Home, from which the listing is opened; it stays beneath and opens what the listing's rows post. */
+    static HomeScreenActivity home(Application app) {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        args.putInt("page", 0);
+        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class,
+                new Intent(app, HomeScreenActivity.class).putExtra("_args", args)).setup();
+        Intent again = shadowOf(app).getNextStartedActivity();
+        if (again != null) home.newIntent(again);
+        return home.get();
+    }
+
+    @Test
+    public void aBrandListingShowsItsProductsAndOneOpensItsPage() throws InterruptedException {
+        HomeScreenActivity home = home(app);
+        ProductListingActivity plp = listing("aurum", "Aurum");
+        // two rows of the grid fit on the screen
+        assertEquals(java.util.Arrays.asList("Solitaire Gold Ring", "Pearl Drop Earrings"), titles(plp).subList(0, 2));
+        tap(((View) withText(fragment(plp).mRecyclerView, "Pearl Drop Earrings").getParent().getParent()).findViewById(R.id.grid_item));
+        Intent next = SearchScreenTest.started(home);
+        assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void sortingByPriceReordersTheListing() throws InterruptedException {
+        ProductListingActivity plp = listing("aurum", "Aurum");
+        tap(plp.findViewById(R.id.lyt_sort));
+        settle(10);
+        ProductSortDialog sort = (ProductSortDialog) plp.getSupportFragmentManager().findFragmentByTag("ProductSortDialog");
+        View option = withText(sort.getDialog().getWindow().getDecorView(), "Price: high to low");
+        assertNotNull(texts(sort.getDialog().getWindow().getDecorView()).toString(), option);
+        tap((View) option.getParent());
+        settle(30);
+        assertEquals(java.util.Arrays.asList("Solitaire Gold Ring", "Pearl Drop Earrings"), titles(plp).subList(0, 2));
+        tap(plp.findViewById(R.id.lyt_sort));
+        settle(10);
+        sort = (ProductSortDialog) plp.getSupportFragmentManager().findFragmentByTag("ProductSortDialog");
+        tap((View) withText(sort.getDialog().getWindow().getDecorView(), "Price: low to high").getParent());
+        settle(30);
+        assertEquals(java.util.Arrays.asList("Gift Card", "Pearl Drop Earrings"), titles(plp).subList(0, 2));
+    }
+
+    @Test
+    public void filteringByAFacetNarrowsTheListing() throws InterruptedException {
+        ProductListingActivity plp = listing("aurum", "Aurum");
+        tap(plp.findViewById(R.id.lyt_filter));
+        settle(10);
+        View filter = plp.getSupportFragmentManager().findFragmentById(R.id.frag_container).getView();
+        tap((View) withText(filter, "Category").getParent());
+        settle(10);
+        View rings = withText(filter, "Rings");
+        assertNotNull(texts(filter).toString(), rings);
+        tap((View) rings.getParent());
+        settle(30);
+        assertEquals("1 items to match the style", ((TextView) filter.findViewById(R.id.txt_match_style)).getText().toString());
+        settle(30);
+        tap(filter.findViewById(R.id.lyt_match_style));
+        settle(30);
+        assertEquals(java.util.Arrays.asList("Solitaire Gold Ring"), titles(plp));
+    }
+
+    @Test
+    public void twoProductsAreComparedSideBySide() throws InterruptedException {
+        ProductListingActivity plp = listing("tempo", "Tempo");
+        tap(plp.findViewById(R.id.switch_view_container));
+        settle(5);
+        RecyclerView list = fragment(plp).mRecyclerView;
+        tap(((View) withText(list, "Classic Steel Watch").getParent().getParent()).findViewById(R.id.price_layout));
+        settle(10);
+        tap(((View) withText(list, "Leather Strap Watch").getParent().getParent()).findViewById(R.id.price_layout));
+        settle(30);
+        assertEquals("Compare (2)", fragment(plp).count.getText().toString());
+        tap(plp.findViewById(R.id.compare_now));
+        Intent next = SearchScreenTest.started(plp);
+        assertEquals(CompareActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getBundleExtra("_args").getParcelableArrayList("extra_compare_products").size());
+    }
+}
