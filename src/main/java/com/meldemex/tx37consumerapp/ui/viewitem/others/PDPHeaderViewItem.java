@@ -103,6 +103,8 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
         // this item, not the holder's view.
         getAttributeValue(holder);
         ProductDetailBinding3 binding = (ProductDetailBinding3) holder.getBinder();
+        // the layout's product variable (id 80) carries name, brand, price, stock and EMI texts
+        binding.setVariable(80, mData);
         checkAddEngraving(binding);
         updateCoupons(holder, binding);
         binding.sizeContainer.setOnClickListener(new DebouncedClickListener() {
