@@ -49,6 +49,8 @@ public class PDPAddToCartViewItem extends BaseViewItem<PDPAddToCartViewItem.Hold
     @Override
     public void bindData(Holder holder, Object data, int position) {
         FragmentDialogBindingBase binding = (FragmentDialogBindingBase) holder.getBinder();
+        // the layout's data variable (id 80)
+        binding.setVariable(80, mData);
 
         // Sent on every bind, not on a click, and passes the title view itself, so a subscriber
         // can work with the button.

@@ -87,6 +87,8 @@ public class PDPDescriptionViewItem extends BaseViewItem<PDPDescriptionViewItem.
   public void bindData(Holder viewHolder, Object data, int position) {
     mPageLoaded = false;
     ProductBindingBase binding = (ProductBindingBase) viewHolder.getBinder();
+    // the layout's data variable (id 80)
+    binding.setVariable(80, mData);
     WebView webView = binding.webView;
 
     webView.getSettings().setJavaScriptEnabled(true);

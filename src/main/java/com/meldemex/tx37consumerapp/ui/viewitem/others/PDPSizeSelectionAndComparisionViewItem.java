@@ -28,6 +28,8 @@ public class PDPSizeSelectionAndComparisionViewItem extends BaseViewItem<PDPSize
     public void bindData(@NonNull Holder holder, Object data, int position) {
 
         SizeComparisonBinding binding = (SizeComparisonBinding) holder.getBinder();
+        // the layout's data variable (id 80)
+        binding.setVariable(80, mData);
         binding.sizingChartView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {

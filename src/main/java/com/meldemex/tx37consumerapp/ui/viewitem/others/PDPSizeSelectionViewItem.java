@@ -35,6 +35,8 @@ public class PDPSizeSelectionViewItem extends BaseViewItem<PDPSizeSelectionViewI
         // Keeps the last bound holder. The listener below uses viewHolder from this bind.
         holder = viewHolder;
         SkuRowBinding binding = (SkuRowBinding) viewHolder.getBinder();
+        // the layout's data variable (id 80)
+        binding.setVariable(80, mData);
         binding.setPosition(position);
         // A null SKU or null part number means not selected, never a match.
         boolean isSelected = mData != null && mData.getSkuPartNumber() != null &&
