@@ -336,6 +336,14 @@ final class Catalog {
                     "price", priceList(inrList, inr, "INR"), "alternativePrice", priceList(usdList, usd, "USD"),
                     "amountSaved", saved(inrList, inr), "altPriceAmountSaved", saved(usdList, usd)));
         }
+        if (skus.size() == 0) {
+            // an item sold in one form is its own (only) SKU, as the catalogue answers for it
+            skus.add(Json.o("skuCatentryId", id, "skuPartNumber", Json.str(p, "partNumber"), "size", "",
+                    "unitsLeft", stock, "inventoryQty", stock, "available", stock > 0, "SKUBuyable", stock > 0, "skuBuyableStatus", stock > 0,
+                    "inventory", Json.o("availableQuantity", String.valueOf(stock)),
+                    "price", priceList(inrList, inr, "INR"), "alternativePrice", priceList(usdList, usd, "USD"),
+                    "amountSaved", saved(inrList, inr), "altPriceAmountSaved", saved(usdList, usd)));
+        }
         JsonArray features = new JsonArray();
         JsonArray descriptive = new JsonArray();
         for (JsonElement e : Json.arr(p, "features")) {
@@ -398,7 +406,7 @@ final class Catalog {
                 "shortDescription", Json.str(p, "description"), "longDescription", Json.str(p, "description"),
                 "averageScore", String.valueOf(averageScore(id)), "sKUs", skus, "singleSKU", skus.size() <= 1,
                 "featureAttributes", features, "descriptiveAttributes", descriptive, "specialAttributes", special,
-                "techSpecsAttributes", tech, "definingAttributes", skus.size() > 0 ? Json.a(Json.o("identifier", "Size", "name", "Size", "values", sizes(p))) : new JsonArray(),
+                "techSpecsAttributes", tech, "definingAttributes", Json.arr(p, "skus").size() > 0 ? Json.a(Json.o("identifier", "Size", "name", "Size", "values", sizes(p))) : new JsonArray(),
                 "attributes", descriptive.deepCopy(), "ribbonsList", new JsonArray(), "specialRibbonsList", new JsonArray(),
                 "emiAmount", Json.money(emiMinimum(price)), "itemContentType", "PDP", "itemContentLink", id, "searchId", id,
                 "domainKey", id, "engravable", Json.bool(p, "engravable"), "customSizingScreen", false);

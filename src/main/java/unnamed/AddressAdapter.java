@@ -139,6 +139,10 @@ public class AddressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (showsEmptyItem() && position == 0) {
             return emptyItem;
         }
+        // callers ask for the last item of a list that may be empty (getItem(getItemCount() - 1))
+        if (position < 0) {
+            return null;
+        }
         return items.get(position);
     }
 

@@ -8,11 +8,14 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 
 /**
- * item_yfret_product: a recommended product's card; its button shows the wish-list state.
+ * item_yfret_product: a recommended product's card (name, price); its button shows the wish-list state.
  */
 public class ItemYfretProductBinding extends YFRETProductBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
+    /** The product's name and its offer price. */
+    public final TextView nameText;
+    public final TextView priceText;
 
     static {
         sViewsWithIds.put(R.id.card, 1);
@@ -22,11 +25,15 @@ public class ItemYfretProductBinding extends YFRETProductBinding {
     }
 
     public ItemYfretProductBinding(DataBindingComponent2 bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ItemYfretProductBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4]);
+        nameText = (TextView) bindings[5];
+        nameText.setTag(null);
+        priceText = (TextView) bindings[6];
+        priceText.setTag(null);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -74,6 +81,8 @@ public class ItemYfretProductBinding extends YFRETProductBinding {
         ProductItemData item = data;
         if (item != null) {
             wishListButton.setSelected(item.isWishListEnabled());
+            nameText.setText(item.getName());
+            priceText.setText(item.getTxtOfferPrice());
         }
     }
 }

@@ -27,7 +27,7 @@ public class SizingGuidePagerAdapter extends mf {
         PDPSizingGuide.Tab tab = tabs.get(position);
         Bundle bundle = new Bundle();
         bundle.putParcelable("sizing_guide", tab);
-        Fragment fragment = new SizingGuideFragment();
+        Fragment fragment = new SizingGuidePagerFragment();
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -58,6 +58,8 @@ public class PDPEMIBankListViewItem extends BaseViewItem<PDPEMIBankListViewItem.
         InterestRateItemBinding3 binding =
                 (InterestRateItemBinding3) viewHolder.getBinder();
         InterestRate interestRate = (InterestRate) data;
+        // the layout's data variable (id 80): the bank and its rates
+        binding.setVariable(80, interestRate);
         setPlans(binding);
         binding.setSelected(!interestRate.isExpanded());
 

@@ -32,6 +32,8 @@ public class PDPEMIInterestPlanViewItem extends BaseViewItem<PDPEMIInterestPlanV
         // The item_pdp_emi_plan layout must produce a TenureDetailBinding, or this cast fails at
         // bind time.
         TenureDetailBinding binder = (TenureDetailBinding) holder.getBinder();
+        // the layout's data variable (id 80): the plan's tenure, rate and instalment
+        binder.setVariable(80, data);
         // Every bound row is marked selected, whatever its position or data.
         binder.setSelected(true);
     }

@@ -1,0 +1,228 @@
+package com.meldemex.tx37consumerapp.catalog;
+
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.settle;
+import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.started;
+import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.tap;
+import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.texts;
+import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import android.view.ViewGroup;
+
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
+import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
+import com.meldemex.tx37consumerapp.ui.productdetails.ImageGalleryActivity;
+
+import unnamed.AppComponentImpl;
+import unnamed.EngraveFragment;
+import unnamed.NotifyMeDialog;
+import unnamed.PdpEmiFragment;
+import unnamed.PdpFeaturesFragment;
+import unnamed.PdpRelatedProductsDialog;
+import unnamed.ProductDetailBinding3;
+import unnamed.ProductDetailBinding5;
+import unnamed.ProductDetailFragment;
+import unnamed.SezzlePayDialogFragment;
+import unnamed.SizeComparisonBinding;
+import unnamed.SizingGuideFragment;
+import unnamed.SkuRowBinding;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Jobs 36-50: the product page as a listing or search opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class ProductScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void host() throws ReflectiveOperationException {
+        SearchScreenTest.resetClicks();
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    /** The product page as the navigator's addToCart(ProductItemData) opens it. */
+    private PDPActivity product(String lob, String id, String name) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putParcelable("product_data", new ProductItemData(lob, id, name));
+        PDPActivity pdp = Robolectric.buildActivity(PDPActivity.class,
+                new Intent(app, PDPActivity.class).putExtra("_args", args)).setup().get();
+        settle(40);
+        return pdp;
+    }
+
+    private PDPActivity ring() throws InterruptedException {
+        return product("Jewellery", "40001", "Solitaire Gold Ring");
+    }
+
+    private static RecyclerView rows(PDPActivity pdp) {
+        return ((ProductDetailFragment) pdp.getCurrentFragment()).binding.recyclerView;
+    }
+
+    /** The binding of the first shown row of the given class. */
+    private static <T> T row(PDPActivity pdp, Class<T> type) {
+        RecyclerView rows = rows(pdp);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Object binding = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(i));
+            if (type.isInstance(binding)) return type.cast(binding);
+        }
+        throw new AssertionError("no row " + type.getSimpleName() + " in " + texts(rows));
+    }
+
+    private static Fragment top(PDPActivity pdp) {
+        List<Fragment> fragments = pdp.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    @Test
+    public void aProductPageShowsTheProduct() throws InterruptedException {
+        PDPActivity pdp = ring();
+        List<String> shown = texts(rows(pdp));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Aurum", "Solitaire Gold Ring", "₹ 25,000", "11% off", "12")));
+    }
+
+    private static Fragment sheetOrPage(PDPActivity pdp, Class<? extends Fragment> type) {
+        Fragment shown = top(pdp);
+        assertTrue(String.valueOf(shown), type.isInstance(shown));
+        return shown;
+    }
+
+    private static View sheetView(Fragment sheet) {
+        return ((androidx.fragment.app.DialogFragment) sheet).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void addToCartPutsTheChosenSizeInTheCart() throws InterruptedException {
+        PDPActivity pdp = ring();
+        SkuRowBinding size12 = androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"));
+        tap(size12.buttonContainer);
+        settle(10);
+        tap(withText(rows(pdp), "Add to cart"));
+        settle(40);
+        AppComponentImpl c = ((RaagaApplication) app).component;
+        MyCartData cart = await(new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
+        assertEquals(1, cart.getOrderItems().size());
+        assertEquals("AU-RG-101-12", cart.getOrderItems().get(0).getPartNumber());
+    }
+
+    @Test
+    public void specificationsListTheProductsAttributes() throws InterruptedException {
+        PDPActivity pdp = ring();
+        tap((View) withText(rows(pdp), "Specifications").getParent());
+        settle(20);
+        Fragment features = sheetOrPage(pdp, PdpFeaturesFragment.class);
+        assertTrue(texts(features.getView()).toString(), texts(features.getView()).contains("bridal"));
+    }
+
+    @Test
+    public void thePicturesOpenFullScreen() throws InterruptedException {
+        PDPActivity pdp = ring();
+        tap(((ViewGroup) row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager)).getChildAt(0));
+        Intent next = started(pdp);
+        assertEquals(ImageGalleryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void emiPlansAreListed() throws InterruptedException {
+        PDPActivity pdp = ring();
+        tap(row(pdp, ProductDetailBinding3.class).sizeContainer);
+        settle(30);
+        Fragment emi = sheetOrPage(pdp, PdpEmiFragment.class);
+        List<String> plans = texts(emi.getView());
+        assertTrue(plans.toString(), plans.containsAll(Arrays.asList("HDFC Bank", "ICICI Bank")));
+        assertTrue(plans.toString(), plans.contains("6 months at 14% interest: you pay ₹ 4,338 a month, ₹ 1,031 interest in all."));
+    }
+
+    @Test
+    public void sezzlePayLaterIsExplained() throws InterruptedException {
+        PDPActivity pdp = ring();
+        tap(row(pdp, ProductDetailBinding3.class).actionContainer);
+        settle(20);
+        sheetOrPage(pdp, SezzlePayDialogFragment.class);
+    }
+
+    @Test
+    public void similarProductsAreListed() throws InterruptedException {
+        PDPActivity pdp = ring();
+        tap(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_similar_products));
+        settle(30);
+        Fragment sheet = sheetOrPage(pdp, PdpRelatedProductsDialog.class);
+        assertTrue(texts(sheetView(sheet)).toString(), texts(sheetView(sheet)).contains("Pearl Drop Earrings"));
+    }
+
+    @Test
+    public void theSizingGuideShowsItsTabs() throws InterruptedException {
+        PDPActivity pdp = ring();
+        tap(row(pdp, SizeComparisonBinding.class).sizingChartView);
+        settle(30);
+        Fragment guide = sheetOrPage(pdp, SizingGuideFragment.class);
+        assertTrue(texts(guide.getView()).toString(), texts(guide.getView()).containsAll(Arrays.asList("Size chart", "How to measure")));
+    }
+
+    @Test
+    public void engravingOpensTheEngraveScreen() throws InterruptedException {
+        PDPActivity pdp = ring();
+        tap(row(pdp, ProductDetailBinding3.class).titleView);
+        settle(30);
+        Fragment engrave = sheetOrPage(pdp, EngraveFragment.class);
+        System.out.println("ENG " + texts(engrave.getView()));
+    }
+
+    @Test
+    public void theProductIsSharedByLink() throws InterruptedException {
+        PDPActivity pdp = ring();
+        shadowOf(pdp).clickMenuItem(R.id.share_menu);
+        Intent chooser = started(pdp);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("Solitaire Gold Ring"));
+    }
+
+    @Test
+    public void notifyMeTakesAnEmailForAnOutOfStockProduct() throws InterruptedException {
+        PDPActivity pdp = product("Watches", "40005", "Leather Strap Watch");
+        tap(withText(rows(pdp), "Notify me"));
+        settle(20);
+        NotifyMeDialog sheet = (NotifyMeDialog) sheetOrPage(pdp, NotifyMeDialog.class);
+        ((TextView) sheet.binding3.emailInput).setText("asha@example.com");
+        tap(withText(sheetView(sheet), "OK"));
+        settle(30);
+        assertTrue("the sheet stayed open", !sheet.isAdded());
+    }
+}
