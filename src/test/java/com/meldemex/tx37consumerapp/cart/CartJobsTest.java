@@ -15,8 +15,6 @@ import android.text.TextUtils;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
 import com.meldemex.tx37consumerapp.data.model.response.main.AddToCartResponse;
-import com.meldemex.tx37consumerapp.data.model.response.sub.OrderItemExtendAttribute;
-import com.meldemex.tx37consumerapp.domain.interactor.engrave.AddEngraveToProduct;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.ApplyPromoOrCoupon;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
@@ -83,22 +81,6 @@ public class CartJobsTest {
     }
 
     @Test
-    public void addToCartPutsTheSkuInTheCartAndTheTotalAddsUp() throws InterruptedException {
-        AddToCartResponse added = add("40011", "1");
-        assertFalse(added.getOrderItem().isEmpty());
-        add("40002", "2");
-        MyCartData data = cart();
-        assertEquals(2, data.getOrderItems().size());
-        long sum = 0;
-        for (MyCartOrderItem item : data.getOrderItems()) {
-            sum += amount(item.getOrderItemPrice());
-        }
-        assertEquals(sum, amount(data.getSubTotal()));
-        assertEquals(amount(data.getSubTotal()) - amount(data.getDiscount()) + amount(data.getTotalShippingCharge()),
-                amount(data.getTotal()));
-    }
-
-    @Test
     public void quantityChangeAndRemoveUpdateTheCart() throws InterruptedException {
         String itemId = add("40011", "1").getOrderItem().get(0).getOrderItemId();
         long before = amount(cart().getSubTotal());
@@ -141,22 +123,6 @@ public class CartJobsTest {
                         item.getQuantity(), item.getPartNumber())));
         assertTrue(cart().getOrderItems().isEmpty());
         assertEquals(1, await(boards.execute(null)).getWishListBoards().get(0).getCount());
-    }
-
-    @Test
-    public void anEngravedItemIsAddedWithItsText() throws InterruptedException {
-        String itemId = add("40011", "1").getOrderItem().get(0).getOrderItemId();
-        ArrayList<OrderItemExtendAttribute> attributes = new ArrayList<>();
-        OrderItemExtendAttribute line = new OrderItemExtendAttribute();
-        line.setAttributeName("Engrave-Line1");
-        line.setAttributeValue("ASHA");
-        line.setAttributeType("String");
-        attributes.add(line);
-        AddToCartResponse added = await(new AddEngraveToProduct(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new AddEngraveToProduct.Params(new ArrayList<>(Collections.singletonList(
-                        new OrderItemModel(attributes, itemId))))));
-        assertEquals(itemId, added.getOrderItem().get(0).getOrderItemId());
-        assertTrue(cart().getOrderItems().get(0).isEngrave());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.catalog;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,16 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
+import com.meldemex.tx37consumerapp.data.model.response.main.AddToCartResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.OrderItemExtendAttribute;
+import com.meldemex.tx37consumerapp.domain.interactor.engrave.AddEngraveToProduct;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetDeliveryInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
-/** Search, listing and product page through the component's use cases and view model (job 43). */
+/** Search, listing and product page through the component's use cases and view model (jobs 43 and 48: the engraving reaches the cart item). */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobsTest {
 
@@ -55,4 +65,23 @@ public class CatalogJobsTest {
                 .isCodAvailable());
     }
 
+
+    @Test
+    public void anEngravedItemIsAddedWithItsText() throws InterruptedException {
+        String itemId = await(new AddProductToCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
+                .execute(new AddProductToCart.Params(".", new ArrayList<>(Collections.singletonList(
+                        new OrderItemModel("40011", "1")))))).getOrderItem().get(0).getOrderItemId();
+        ArrayList<OrderItemExtendAttribute> attributes = new ArrayList<>();
+        OrderItemExtendAttribute line = new OrderItemExtendAttribute();
+        line.setAttributeName("Engrave-Line1");
+        line.setAttributeValue("ASHA");
+        line.setAttributeType("String");
+        attributes.add(line);
+        AddToCartResponse added = await(new AddEngraveToProduct(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new AddEngraveToProduct.Params(new ArrayList<>(Collections.singletonList(
+                        new OrderItemModel(attributes, itemId))))));
+        assertEquals(itemId, added.getOrderItem().get(0).getOrderItemId());
+        assertTrue(await(new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null))
+                .getOrderItems().get(0).isEngrave());
+    }
 }

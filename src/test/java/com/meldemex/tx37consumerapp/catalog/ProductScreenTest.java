@@ -196,12 +196,13 @@ public class ProductScreenTest {
     }
 
     @Test
-    public void engravingOpensTheEngraveScreen() throws InterruptedException {
+    public void engravingOpensTheEngraveScreenForTheChosenSize() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(row(pdp, ProductDetailBinding3.class).titleView);
         settle(30);
-        Fragment engrave = sheetOrPage(pdp, EngraveFragment.class);
-        System.out.println("ENG " + texts(engrave.getView()));
+        EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
+        assertTrue(engrave.binding.lineOneInput.isShown());
+        assertEquals("Arial", engrave.fontSpinner.getSelectedItem());
     }
 
     @Test
