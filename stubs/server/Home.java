@@ -130,6 +130,11 @@ final class Home {
 
     /** One tile (the SubItems shape). */
     static JsonObject tile(String title, String image, String type, String link) {
+        // a listing's link carries its line of business first: lob|urlKeywordName
+        if (("PLP".equals(type) || "PLPCollection".equalsIgnoreCase(type)) && link != null && !link.contains("|")) {
+            JsonObject cat = st().find("categories", "urlKeyword", link);
+            link = (cat == null ? "null" : Json.str(cat, "lob")) + "|" + link;
+        }
         return Json.o("title", title, "itemTitle", title, "itemtTitle", title, "itemThumbnail", image, "itemThumbnail2", image,
                 "image", image, "itemContentType", type, "itemContentLink", link, "contentType", type, "contentLink", link,
                 "itemNeedsToDisplay", "true", "itemTitleNeedsToDisplay", "true", "itemTitleColor", "#1A1A1A",
@@ -368,9 +373,9 @@ final class Home {
                             "child", new JsonArray()));
                 }
             }
-            // the row layout (53 a plain row, 54 a titled group) and the menu type code the app switches on
+            // the row layout (51 the currency switcher, 53 a plain row, 54 a titled group) and the menu type code the app switches on
             children.add(Json.o("title", Json.str(m, "title"), "contentype", Json.str(m, "contentype"),
-                    "contentLink", Json.str(m, "contentLink"), "icon", "", "level", 1, "layoutType", child.size() > 0 ? 54 : 53,
+                    "contentLink", Json.str(m, "contentLink"), "icon", "", "level", 1, "layoutType", m.has("layoutType") ? Json.integer(m, "layoutType") : child.size() > 0 ? 54 : 53,
                     "type", m.has("type") ? Json.integer(m, "type") : -1, "child", child));
         }
         return Json.o("title", "Menu", "contentype", "root", "contentLink", "", "icon", "", "level", 0, "layoutType", 50, "type", -1, "child", children);

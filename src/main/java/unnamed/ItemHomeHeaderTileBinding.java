@@ -66,5 +66,6 @@ public class ItemHomeHeaderTileBinding extends TextDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        textView.setText(text);
     }
 }

@@ -69,5 +69,7 @@ public class ItemMenuBinding extends MenuItemLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The row shows its menu entry's title.
+        title.setText(menu != null && menu.getMenuResponse() != null ? menu.getMenuResponse().getTitle() : null);
     }
 }

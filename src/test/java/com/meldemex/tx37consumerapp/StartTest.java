@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.TextUtils;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
@@ -28,8 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ExitConfirmationFragment;
+import unnamed.UserPreferences;
 
-/** Jobs 1-2: the process starts with its injection graph, the launcher shows the splash, then home. */
+/**
+ * Jobs 1-4: the process starts with its injection graph and a guest session, the launcher shows the splash, which
+ * loads the launch configuration, then home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -81,5 +87,15 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getCurrentFragment() instanceof HomeScreenFragment);
         assertNull("home was started twice", shadowOf(app).getNextStartedActivity());
+
+        // Job 3: the splash loaded the launch configuration that home reads.
+        assertEquals(2, home.appConfig.getCurrencyData().getCurrencyList().size());
+        assertTrue(home.appConfig.getTandcUrl(), home.appConfig.getTandcUrl().endsWith("/content/terms"));
+        assertEquals("care@shop.example", home.appConfig.getCustomerCareEmail());
+        assertEquals("1800-000-1234", home.appConfig.getContactNumber());
+        // Job 4: a device without a session got a guest one when the app started.
+        UserPreferences session = (UserPreferences) UserPreferences.getInstance();
+        assertFalse(TextUtils.isEmpty(session.getStoredToken()));
+        assertTrue(session.isGuestUser());
     }
 }

@@ -67,58 +67,6 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void launchLoadsCurrenciesPolicyUrlsAndCustomerCare() throws InterruptedException {
-        AppLaunchPresenter launch = c.appLaunchPresenterProvider.get();
-        launch.getSupportedCurrencies();
-        launch.fetchPolicyUrls();
-        launch.fetchCustomerCareDetails();
-        for (int i = 0; i < 100 && !(launch.currencyFetched && launch.policiesFetched && launch.customerCareFetched); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals(2, launch.getCurrencyData().getCurrencyList().size());
-        assertTrue(launch.getTandcUrl(), launch.getTandcUrl().endsWith("/content/terms"));
-        assertEquals("care@shop.example", launch.getCustomerCareEmail());
-        assertEquals("1800-000-1234", launch.getContactNumber());
-    }
-
-    @Test
-    public void aDeviceWithoutASessionGetsAGuestOne() throws InterruptedException {
-        ((UserPreferences) UserPreferences.getInstance()).clearAllPreferences();
-        assertTrue(TextUtils.isEmpty(token()));
-        c.appLaunchPresenterProvider.get().guestLogin();
-        waitForToken();
-        assertFalse(TextUtils.isEmpty(token()));
-        assertTrue(((UserPreferences) UserPreferences.getInstance()).isGuestUser());
-    }
-
-    @Test
-    public void homeLandingListsItsSlots() throws InterruptedException {
-        HomeScreenSlotsData home = await(new GetHomeScreenList(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get(),
-                null, null, null, (UserPreferences) c.userPreferencesProvider.get(), null, null, null, null).execute(null));
-        assertEquals(10, home.getHomescreenSlots().size());
-    }
-
-    @Test
-    public void categoriesAndBrandsTabsListTheirTiles() throws InterruptedException {
-        HomeAssetsData categories = await(new GetCategoriesHomeList(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
-                .execute(new GetCategoriesHomeList.Params("Categories")));
-        HomeAssetsData brands = await(new GetBrandsHomeList(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
-                .execute(new GetBrandsHomeList.Params("Brands")));
-        // a title row, then the tray of tiles
-        assertEquals("Categories", categories.getHomeTileAssets().get(0).getTitle());
-        assertEquals(5, categories.getHomeTileAssets().get(1).getTrayItems().size());
-        assertEquals(3, brands.getHomeTileAssets().get(1).getTrayItems().size());
-    }
-
-    @Test
-    public void sideMenuListsItsEntries() throws InterruptedException {
-        MenuData menu = (MenuData) await((Single<?>) new HamburgerMenuUseCase(c.consumerApiProvider.get(),
-                c.postExecutionThreadProvider.get()).execute(null));
-        assertFalse(menu.getChild().isEmpty());
-    }
-
-    @Test
     public void switchingCurrencySelectsIt() throws InterruptedException {
         await(new UpdateCurrency(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
                 .execute(new UpdateCurrency.Params("USD")));

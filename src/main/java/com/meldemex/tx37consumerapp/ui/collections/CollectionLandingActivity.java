@@ -77,7 +77,7 @@ public class CollectionLandingActivity extends BaseActivity {
                 handleCloseButton();
                 return true;
             case R.id.search_icon:
-                baseView.hideOfflineMode();
+                baseView.openSearch();
                 break;
         }
         return super.onOptionsItemSelected(menuItem);

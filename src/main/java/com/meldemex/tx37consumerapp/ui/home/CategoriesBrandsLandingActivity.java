@@ -31,8 +31,8 @@ public class CategoriesBrandsLandingActivity extends BaseActivity {
                 onBackPressed();
                 return true;
             case R.id.search_icon:
-                // The search icon hides offline mode before the default menu handling.
-                baseView.hideOfflineMode();
+                // The search icon opens search before the default menu handling.
+                baseView.openSearch();
                 return super.onOptionsItemSelected(item);
             default:
                 return  super.onOptionsItemSelected(item);

@@ -417,7 +417,7 @@ public class HomeScreenActivity extends BaseActivity {
                 openWishList(null);
                 break;
             case R.id.search_icon:
-                baseView.hideOfflineMode();
+                baseView.openSearch();
                 break;
             // The home button opens the drawer and returns true, so super never sees this item.
             case android.R.id.home:

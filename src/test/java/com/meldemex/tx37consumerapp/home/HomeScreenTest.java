@@ -1,0 +1,268 @@
+package com.meldemex.tx37consumerapp.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
+import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
+import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
+import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenFragment;
+import com.meldemex.tx37consumerapp.ui.notification.NotificationActivity;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
+import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import unnamed.DebouncedClickListener;
+
+/** Home jobs from the home screen: coach marks, toolbar, login refresh (jobs 12, 19, 22). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class HomeScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void host() {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        // The rows' shared tap window outlives a test; a device's clock never runs back to it.
+        try {
+            Field lastTap = DebouncedClickListener.class.getDeclaredField("mLastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void theCoachMarksGoAfterTwoTapsAndTheHomePagesLoad() throws Exception {
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class,
+                new Intent(app, HomeScreenActivity.class)).setup().get();
+        View coachMark = home.findViewById(R.id.coach_mark_container);
+        assertTrue(coachMark.isShown());
+        assertFalse(home.getCurrentFragment() instanceof HomeScreenFragment);
+        coachMark.performClick();
+        assertTrue("the second coach mark", coachMark.isShown());
+        coachMark.performClick();
+        settle();
+        assertFalse(coachMark.isShown());
+        assertFalse(AppPreference.getBooleanPreference("display_coach_mark", true));
+        assertTrue(home.getCurrentFragment() instanceof HomeScreenFragment);
+    }
+
+    @Test
+    public void theToolbarOpensCartSearchAndInboxWithTheirBadges() throws Exception {
+        AppNotification unread = new AppNotification();
+        unread.setNotificationTitle("Festive sale");
+        AppDataBase.getAppDatabase().getNotificationDao().insert(unread);
+        AppPreference.setIntegerPreference("cart_count", 2);
+        HomeScreenActivity home = home().get();
+
+        TextView cartBadge = home.findViewById(R.id.cart_count);
+        TextView inboxBadge = home.findViewById(R.id.notification_count);
+        assertEquals("2", cartBadge.getText().toString());
+        assertTrue(cartBadge.isShown());
+        assertEquals("1", inboxBadge.getText().toString());
+        assertTrue(inboxBadge.isShown());
+
+        click((View) cartBadge.getParent());
+        assertEquals(MyCartActivity.class.getName(), next().getComponent().getClassName());
+        click((View) inboxBadge.getParent());
+        assertEquals(NotificationActivity.class.getName(), next().getComponent().getClassName());
+        home.findViewById(R.id.search_icon).performClick();
+        assertEquals(SearchActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoginRefreshesTheSessionAndReopensHomeOnItsPage() throws Exception {
+        home();
+        AppPreference.setBooleanPreference("is_update_persistence_fetched", false);
+        // What the MobileFirst client broadcasts when a login from the dashboard succeeds (type 1: e-mail).
+        Intent success = new Intent("com.sample.userauthandroid.broadcast.login.success");
+        success.setPackage(app.getPackageName());
+        success.putExtra("login_tab", true);
+        success.putExtra("user_login_type", 1);
+        app.sendBroadcast(success);
+        Intent next = next();
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        Bundle args = next.getBundleExtra("_args");
+        assertEquals(4, args.getInt("page"));
+        assertTrue(args.getBoolean("recreate"));
+        for (int i = 0; i < 100 && !AppPreference.getBooleanPreference("is_update_persistence_fetched", false); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("persistence info not fetched", AppPreference.getBooleanPreference("is_update_persistence_fetched", false));
+    }
+
+
+    @Test
+    public void homeShowsItsLandingSlots() throws Exception {
+        View page = home().get().findViewById(R.id.home_refresh_layout);
+        // shop by category, then the top brands
+        for (String tile : new String[]{"Rings", "Earrings", "Necklaces", "Watches", "Aurum", "Tempo", "Lumen"}) {
+            assertNotNull(tile, withText(page, tile));
+        }
+    }
+
+    @Test
+    public void theCategoriesAndBrandsTabsListTheirTiles() throws Exception {
+        HomeScreenActivity home = home().get();
+        TabLayout tabs = home.findViewById(R.id.home_tab_layout);
+        tabs.getTabAt(1).select();
+        settle();
+        View categories = home.findViewById(R.id.categories_refresh_layout);
+        assertNotNull(withText(categories, "Categories"));
+        assertNotNull(withText(categories, "Necklaces"));
+        tabs.getTabAt(2).select();
+        settle();
+        View brands = home.findViewById(R.id.brands_refresh_layout);
+        assertNotNull(withText(brands, "Brands"));
+        assertNotNull(withText(brands, "Lumen"));
+    }
+
+    @Test
+    public void theSideMenuListsItsEntriesAndOpensOne() throws Exception {
+        HomeScreenActivity home = home().get();
+        View menu = home.findViewById(R.id.frame_menu);
+        for (String entry : new String[]{"Shop by category", "Brands", "Gift cards", "FAQ", "Contact us", "Policies"}) {
+            assertNotNull(entry, withText(menu, entry));
+        }
+        tap(menu, "FAQ");
+        Intent next = next();
+        assertEquals(HelpCentreActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getBundleExtra("_args").getInt("customer_support_type"));
+    }
+
+    @Test
+    public void shareTheAppFromTheSideMenu() throws Exception {
+        HomeScreenActivity home = home().get();
+        tap(home.findViewById(R.id.frame_menu), "Share the app");
+        Intent chooser = next();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Android-" + home.getString(R.string.play_store_url)));
+        assertTrue(text, text.contains("iOS-" + home.getString(R.string.ios_play_store_url)));
+    }
+
+    @Test
+    public void aHomeTileOpensItsTarget() throws Exception {
+        HomeScreenActivity home = home().get();
+        View page = home.findViewById(R.id.home_refresh_layout);
+        // a category tile opens its listing
+        tap(page, "Rings");
+        Intent next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("rings", next.getBundleExtra("_args").getString("url_keyword_name"));
+        // a brand tile opens the brand's landing page
+        // (the three-brand row: each brand's tile lies over its picture and name)
+        click(((View) withText(page, "Tempo").getParent()).findViewById(R.id.second_tile));
+        next = next();
+        assertEquals(CategoriesBrandsLandingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("tempo", next.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
+        assertFalse(next.getBundleExtra("_args").getBoolean("is_categories_l2"));
+    }
+
+    // ---- helpers
+
+    /** Home as the launcher opens it on a later visit (coach marks already dismissed). */
+    private ActivityController<HomeScreenActivity> home() throws InterruptedException {
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class,
+                new Intent(app, HomeScreenActivity.class)).setup();
+        settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        return controller;
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private Intent next() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull("nothing was opened", next);
+        return next;
+    }
+
+    /** A user's tap: a moment after the last one (the rows ignore taps 100 ms apart). */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        view.performClick();
+    }
+
+    /** The view showing this text, or null. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or tile that shows this text, as the user does. */
+    static void tap(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no \"" + text + "\" shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+}
