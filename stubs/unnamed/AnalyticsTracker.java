@@ -49,6 +49,8 @@ public class AnalyticsTracker {
 
     public void setAppsFlyerContent(Bundle content) {
         this.appsFlyerContent = content;
+        // handed on to the app's session store, where home reads it on "event_appsflyer_deeplink"
+        UserPreferences.getInstance().saveAppsFlyerDeeplink(content);
     }
 
     private synchronized Result record(String type, String[] attributes, String... values) {

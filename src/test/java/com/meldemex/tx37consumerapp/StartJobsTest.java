@@ -17,6 +17,9 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
+import com.appsflyer.deeplink.DeepLink;
+import com.appsflyer.deeplink.DeepLinkResult;
+
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
@@ -26,6 +29,7 @@ import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 import com.meldemex.tx37consumerapp.ui.onboard.apptour.AppTourFragment;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,10 +41,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.AlertDialogFragment;
+import unnamed.AnalyticsSdk;
 import unnamed.AppLaunchPresenter;
+import unnamed.DeepLinkResultListener;
 import unnamed.RxEvent;
 
-/** Jobs 5, 6, 8, 9, 10, 11: what the splash and home do with a first launch, links, pushes and alerts. */
+/** Jobs 5-11: what the splash and home do with a first launch, links, pushes and alerts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -80,6 +86,38 @@ public class StartJobsTest {
         Intent next = nextStarted();
         assertEquals(MyCartActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void anAppsFlyerOneLinkOpensItsTarget() throws Exception {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shopapp.onelink.example/"));
+        Robolectric.buildActivity(OnBoardActivity.class, link).setup();
+        assertNotNull("the splash did not subscribe to AppsFlyer", AnalyticsSdk.instance);
+        // What AppsFlyer hands the subscribed listener once it has resolved the OneLink.
+        JSONObject click = new JSONObject().put("deep_link_value", "deeplinkPDP").put("deep_link_sub1", "watches|P1001")
+                .put("is_deferred", false);
+        new DeepLinkResultListener(AnalyticsSdk.instance).onDeepLinking(new DeepLinkResult(DeepLink.values(click), null));
+
+        // The splash hands on to home, whose landing page opens the link's target.
+        Intent next = nextStarted();
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(HomeScreenActivity.class.getName())) {
+                home.newIntent(next);
+                home.get().findViewById(R.id.coach_mark_container).performClick();
+                home.get().findViewById(R.id.coach_mark_container).performClick();
+            } else if (next != null) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull("the link opened nothing", next);
+        assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse("the link is handled once", AppPreference.getBooleanPreference("apps_flyer_deeplink_available", true));
     }
 
     @Test
