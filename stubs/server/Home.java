@@ -72,7 +72,8 @@ final class Home {
                 Json.o("slotID", "SLOT_PICKUP_FAQ", "slotTitle", "Questions", "slotEndPoint", "omni/pickupfaq"))));
         on("GET", "omni/{slot}", r -> layout("TileHowToGuides", "Pick up in store", faqTiles()));
         // landing pages: a slot list, then each slot's content
-        for (String p : new String[]{"slotDetails", "slotCategoriesDetails", "collection_slot"}) {
+        on("GET", "espot/slotDetails/{kw}", r -> brandLanding(r.var("kw")));
+        for (String p : new String[]{"slotCategoriesDetails", "collection_slot"}) {
             on("GET", "espot/" + p + "/{kw}", r -> landing(r.var("kw")));
         }
         for (String p : new String[]{"slotGifting", "brCategories", "slotBrowseBy", "slotCategoriesCategories"}) {
@@ -306,6 +307,19 @@ final class Home {
                 Json.o("slotID", "SLOT_EXCITING_OFFERS", "slotTitle", "Offers", "slotEndPoint", "espot/slotOffers/" + keyword),
                 Json.o("slotID", "SLOT_POPULAR_COLLECTION", "slotTitle", "Collections", "slotEndPoint", "espot/slotCategoriesPopularCollections/" + keyword),
                 Json.o("slotID", "SLOT_NEW_ARRIVALS", "slotTitle", "New arrivals", "slotEndPoint", "yfret/newarrivals"),
+                Json.o("slotID", "SLOT_GIFTING", "slotTitle", "Gift cards", "slotEndPoint", "product/fetch/salescategory",
+                        "lob", "GiftCard", "giftUrlKeyWord", "gift-cards"));
+        return screen("CollectionB", title, slots);
+    }
+
+    /** A brand's landing page: the slot ids the brand page loads (its banner, categories, offers, a collection, gifting). */
+    static JsonObject brandLanding(String keyword) {
+        String title = Catalog.titleOf(keyword);
+        JsonArray slots = Json.a(
+                Json.o("slotID", "SLOT_BANNER", "slotTitle", title, "slotEndPoint", "espot/slotBanners/" + keyword),
+                Json.o("slotID", "SLOT_CATEGORIES", "slotTitle", "Categories", "slotEndPoint", "espot/brCategories/" + keyword),
+                Json.o("slotID", "SLOT_OFFERS", "slotTitle", "Offers", "slotEndPoint", "espot/slotOffers/" + keyword),
+                Json.o("slotID", "SLOT_COLLECTION_1", "slotTitle", "Collections", "slotEndPoint", "espot/collections1/" + keyword),
                 Json.o("slotID", "SLOT_GIFTING", "slotTitle", "Gift cards", "slotEndPoint", "product/fetch/salescategory",
                         "lob", "GiftCard", "giftUrlKeyWord", "gift-cards"));
         return screen("CollectionB", title, slots);

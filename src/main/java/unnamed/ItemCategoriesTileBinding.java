@@ -83,5 +83,10 @@ public class ItemCategoriesTileBinding extends R8ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The slot's category tiles fill the inner list (the layout's items binding).
+        com.meldemex.tx37consumerapp.util.DataBindingHomeTileUtil.setRecyclerViewItems(recyclerView,
+                homeTileAsset != null && homeTileAsset.getCategoriesData() != null
+                        ? homeTileAsset.getCategoriesData().getHomeTileAssets() : null,
+                recyclerView.getResources().getInteger(R.integer.rv_type_home_categories));
     }
 }

@@ -1,0 +1,88 @@
+package com.meldemex.tx37consumerapp.home;
+
+import static com.meldemex.tx37consumerapp.home.HomeScreenTest.click;
+import static com.meldemex.tx37consumerapp.home.HomeScreenTest.settle;
+import static com.meldemex.tx37consumerapp.home.HomeScreenTest.tap;
+import static com.meldemex.tx37consumerapp.home.HomeScreenTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.DebouncedClickListener;
+
+/** The landing pages a home tile opens: brand and category (L2), collection, microsite, brand offers (jobs 21, 32-35). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class LandingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void host() throws ReflectiveOperationException {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        // The rows' shared tap window outlives a test; a device's clock never runs back to it.
+        Field lastTap = DebouncedClickListener.class.getDeclaredField("mLastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void aBrandLandingPageShowsItsSlotsAndOpensACollection() throws Exception {
+        // as the navigator opens it from a brand tile (launchCategoriesBrandsLanding)
+        Bundle args = new Bundle();
+        args.putBoolean("is_categories_l2", false);
+        args.putString("categories_brands_l2_url_keyword", "aurum");
+        args.putString("categories_header_title", "Aurum");
+        Intent intent = new Intent(app, CategoriesBrandsLandingActivity.class).putExtra("_args", args);
+        CategoriesBrandsLandingActivity page = Robolectric.buildActivity(CategoriesBrandsLandingActivity.class, intent)
+                .setup().get();
+        settle();
+        assertNotNull("its categories", withText(page.findViewById(R.id.frag_container), "Rings"));
+        // (a collection tile: its tile view lies over its picture and name)
+        click(((View) withText(page.findViewById(R.id.frag_container), "Bridal").getParent()).findViewById(R.id.tile_view));
+        Intent next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
+    private Intent next() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull("nothing was opened", next);
+        return next;
+    }
+}
