@@ -2,7 +2,6 @@ package com.meldemex.tx37consumerapp.home;
 
 import static com.meldemex.tx37consumerapp.home.HomeScreenTest.click;
 import static com.meldemex.tx37consumerapp.home.HomeScreenTest.settle;
-import static com.meldemex.tx37consumerapp.home.HomeScreenTest.tap;
 import static com.meldemex.tx37consumerapp.home.HomeScreenTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,6 +16,7 @@ import android.view.View;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.ui.collections.CollectionLandingActivity;
 import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 
@@ -70,6 +70,23 @@ public class LandingTest {
         assertNotNull("its categories", withText(page.findViewById(R.id.frag_container), "Rings"));
         // (a collection tile: its tile view lies over its picture and name)
         click(((View) withText(page.findViewById(R.id.frag_container), "Bridal").getParent()).findViewById(R.id.tile_view));
+        Intent next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
+    @Test
+    public void aCollectionPageShowsItsCollectionAndOpensItsListing() throws Exception {
+        // as the navigator opens it from a collection tile (showHomeTile, "CollectionListPage")
+        Bundle args = new Bundle();
+        args.putString("item_content_type", "CollectionListPage");
+        args.putString("item_content_link", "bridal");
+        Intent intent = new Intent(app, CollectionLandingActivity.class).putExtra("_args", args);
+        CollectionLandingActivity page = Robolectric.buildActivity(CollectionLandingActivity.class, intent).setup().get();
+        settle();
+        View tile = withText(page.findViewById(R.id.frag_container), "Bridal");
+        assertNotNull("the collection", tile);
+        click(((View) tile.getParent()).findViewById(R.id.image_button));
         Intent next = next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
