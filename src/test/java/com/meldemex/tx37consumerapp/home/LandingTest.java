@@ -13,11 +13,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.collections.CollectionLandingActivity;
 import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.offer.BrandsOfferActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 
 import java.lang.reflect.Field;
@@ -90,6 +95,25 @@ public class LandingTest {
         Intent next = next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
+    @Test
+    public void theBrandOffersPageListsTheOffersAndOpensOne() throws Exception {
+        // Nothing in the app opens this screen (the manifest declares it): it is started over home, whose
+        // tile handling (event_home_tile_navigation, screen 14) opens what an offer row names.
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        Robolectric.buildActivity(HomeScreenActivity.class, new Intent(app, HomeScreenActivity.class)).setup().pause().stop();
+        settle();
+        shadowOf(app).clearNextStartedActivities();
+        BrandsOfferActivity page = Robolectric.buildActivity(BrandsOfferActivity.class,
+                new Intent(app, BrandsOfferActivity.class)).setup().get();
+        settle();
+        RecyclerView offers = (RecyclerView) ((ViewGroup) page.findViewById(R.id.frag_container)).getChildAt(0);
+        assertEquals("one row an offer", 2, offers.getChildCount());
+        click(offers.getChildAt(0));
+        Intent next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("rings", next.getBundleExtra("_args").getString("url_keyword_name"));
     }
 
     private Intent next() throws InterruptedException {
