@@ -1,5 +1,6 @@
 package com.meldemex.tx37consumerapp.home;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,16 +17,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
+import com.meldemex.tx37consumerapp.domain.interactor.currency.GetSupportedCurrencies;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
 import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenFragment;
+import com.meldemex.tx37consumerapp.ui.model.data.currency.Currency;
 import com.meldemex.tx37consumerapp.ui.notification.NotificationActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
@@ -43,9 +49,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import unnamed.AppComponentImpl;
 import unnamed.DebouncedClickListener;
 
-/** Home jobs from the home screen: coach marks, toolbar, login refresh (jobs 12, 19, 22). */
+/** Home jobs from the home screen, its tabs and its side menu (jobs 12-20, 22). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class HomeScreenTest {
@@ -170,6 +177,27 @@ public class HomeScreenTest {
         Intent next = next();
         assertEquals(HelpCentreActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(6, next.getBundleExtra("_args").getInt("customer_support_type"));
+    }
+
+    @Test
+    public void switchingTheCurrencyInTheSideMenuSelectsIt() throws Exception {
+        HomeScreenActivity home = home().get();
+        SwitchCompat currency = home.findViewById(R.id.frame_menu).findViewById(R.id.currency_switch);
+        assertFalse("INR first", currency.isChecked());
+        click(currency);
+        for (int i = 0; i < 100 && !"USD".equals(AppPreference.getStringPreference("user_currency_type", "")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("USD", AppPreference.getStringPreference("user_currency_type", ""));
+        // the server's answer now marks it as the selected one
+        String selected = null;
+        AppComponentImpl c = ((RaagaApplication) app).component;
+        for (Currency each : await(new GetSupportedCurrencies(c.consumerApiProvider.get(),
+                c.postExecutionThreadProvider.get()).execute(null)).getCurrencyList()) {
+            if (each.isSelected()) selected = each.getCode();
+        }
+        assertEquals("USD", selected);
     }
 
     @Test
