@@ -73,9 +73,8 @@ final class Home {
         on("GET", "omni/{slot}", r -> layout("TileHowToGuides", "Pick up in store", faqTiles()));
         // landing pages: a slot list, then each slot's content
         on("GET", "espot/slotDetails/{kw}", r -> brandLanding(r.var("kw")));
-        for (String p : new String[]{"slotCategoriesDetails", "collection_slot"}) {
-            on("GET", "espot/" + p + "/{kw}", r -> landing(r.var("kw")));
-        }
+        on("GET", "espot/slotCategoriesDetails/{kw}", r -> landing(r.var("kw")));
+        on("GET", "espot/collection_slot/{name}", r -> collectionSlot(r.var("name")));
         for (String p : new String[]{"slotGifting", "brCategories", "slotBrowseBy", "slotCategoriesCategories"}) {
             on("GET", "espot/" + p + "/{kw}", r -> group("TileCategory1by3", categoriesFor(r.var("kw"))));
         }
@@ -323,6 +322,35 @@ final class Home {
                 Json.o("slotID", "SLOT_GIFTING", "slotTitle", "Gift cards", "slotEndPoint", "product/fetch/salescategory",
                         "lob", "GiftCard", "giftUrlKeyWord", "gift-cards"));
         return screen("CollectionB", title, slots);
+    }
+
+    /**
+     * A collection's microsite: for the collection's keyword its slot list (banner, follow us), for a slot's
+     * end point ("keyword_banner", "keyword_follow_us") that slot's tiles; any other name, a landing page.
+     */
+    static JsonObject collectionSlot(String name) {
+        JsonObject c = st().find("collections", "urlKeyword", name);
+        if (c != null) {
+            return screen("CollectionAGroup03", Json.str(c, "name"), Json.a(
+                    Json.o("slotID", "SLOT_BANNER", "slotTitle", Json.str(c, "name"), "slotEndPoint", name + "_banner"),
+                    Json.o("slotID", "SLOT_FOLLOW_US", "slotTitle", "Follow us", "slotEndPoint", name + "_follow_us")));
+        }
+        String keyword = name.replaceAll("_(banner|follow_us)$", "");
+        c = st().find("collections", "urlKeyword", keyword);
+        if (c != null && name.endsWith("_banner")) {
+            JsonObject t = tile(Json.str(c, "name"), Json.str(c, "image"), "PLPCollection", Json.str(c, "urlKeyword"));
+            t.addProperty("itemDescription", Json.str(c, "description"));
+            return layout("BannerImageTileWithVideoOrGif", Json.str(c, "name"), Json.a(t));
+        }
+        if (c != null && name.endsWith("_follow_us")) {
+            JsonArray tiles = new JsonArray();
+            for (JsonElement e : st().list("socialLinks")) {
+                JsonObject l = e.getAsJsonObject();
+                tiles.add(tile(Json.str(l, "title"), Json.str(l, "image"), "openExternalUrl", Json.str(l, "url")));
+            }
+            return layout("TileFollowUs", "Follow us", tiles);
+        }
+        return landing(name);
     }
 
     static JsonObject slotFor(String slot, String keyword) {

@@ -116,6 +116,33 @@ public class LandingTest {
         assertEquals("rings", next.getBundleExtra("_args").getString("url_keyword_name"));
     }
 
+    @Test
+    public void aCollectionMicrositeShowsItsBannerAndFollowUsLinks() throws Exception {
+        // as the navigator opens it from a "CollectionPage" tile
+        Bundle args = new Bundle();
+        args.putString("item_content_type", "CollectionPage");
+        args.putString("item_content_link", "bridal");
+        Intent intent = new Intent(app, CollectionLandingActivity.class).putExtra("_args", args);
+        CollectionLandingActivity page = Robolectric.buildActivity(CollectionLandingActivity.class, intent).setup().get();
+        settle();
+        View site = page.findViewById(R.id.frag_container);
+        // job 21: a follow-us tile opens the brand's social page
+        ViewGroup followUs = (ViewGroup) withText(site, "Follow us").getParent();
+        RecyclerView links = null;
+        for (int i = 0; i < followUs.getChildCount(); i++) {
+            if (followUs.getChildAt(i) instanceof RecyclerView) links = (RecyclerView) followUs.getChildAt(i);
+        }
+        click(links.getChildAt(0));
+        Intent next = next();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.facebook.com/examplebrand", next.getDataString());
+        // job 34: the banner opens the collection's listing
+        click((View) withText(site, "Bridal").getParent());
+        next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
     private Intent next() throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
