@@ -1,17 +1,28 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.reactivex.disposables.Disposable;
 
 /**
  * Subscribes a screen to the bus for as long as its view lives: every event sent on the bus after
- * register goes to the handler's onEventTrigger, until unregister.
+ * register goes to the handler's onEventTrigger, on the main thread, until unregister.
  */
 public class RxBusHelper {
     private Disposable subscription;
 
     public void register(RxBus rxBus, BusEventHandler handler) {
         unregister();
-        subscription = rxBus.toObservable().subscribe(handler::onEventTrigger);
+        // Use cases post from their worker threads too: the screen handles every event on the main thread.
+        Handler main = new Handler(Looper.getMainLooper());
+        subscription = rxBus.toObservable().subscribe(event -> {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                handler.onEventTrigger(event);
+            } else {
+                main.post(() -> handler.onEventTrigger(event));
+            }
+        });
     }
 
     public void subscribe(RxBus rxBus, BusEventHandler handler) {
