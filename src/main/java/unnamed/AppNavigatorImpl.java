@@ -2929,10 +2929,10 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         }
     }
 
-    /** The chat button: customer support. */
+    /** The chat button: the live chat. */
     @Override
     public void handleClick() {
-        showOrderHistory();
+        openContactUs();
     }
 
     @Override

@@ -124,8 +124,8 @@ public class CustomerSupportBinding extends FormBinding  {
             callLayout.setValue(charSequence2);
         }
         // Children are flushed on every pass so their own pending changes show at the same time.
-        callLayout.executePendingBindings();
-        emailLayout.executePendingBindings();
+        executeBindingsOn(callLayout);
+        executeBindingsOn(emailLayout);
     }
 
     @Override

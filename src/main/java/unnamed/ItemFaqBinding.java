@@ -21,6 +21,7 @@ public class ItemFaqBinding extends FaqItemBinding {
     @Override
     public void setTitle(String title) {
         this.mTitle = title;
+        queryText.setText(title);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class HelpCentreActivity extends BaseActivity {
                 baseView.showTabContent(contentId, false, contentTitle, contentLink);
                 break;
             case 10:
-                baseView.hideOrderHistory();
+                baseView.showOrderHistory();
                 break;
             case 11:
                 baseView.clearBackStack();

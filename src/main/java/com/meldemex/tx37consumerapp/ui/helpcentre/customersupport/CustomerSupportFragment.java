@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.meldemex.tx37consumerapp.R;
@@ -124,6 +125,7 @@ public class CustomerSupportFragment extends BaseFragment {
 
     @Override
     public void initViews(View parent) {
+        ButterKnife.bind(this, parent);
         email = customerCareData.getCustomerCareEmail();
         phone = customerCareData.getContactNumber();
         // Both values must be non-empty to skip the fetch. One missing value refetches both.

@@ -1,10 +1,8 @@
-package com.meldemex.tx37consumerapp.account;
+package com.meldemex.tx37consumerapp.help;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,9 +11,6 @@ import android.provider.Settings;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.model.response.main.contactus.ContactDetailsDesponse;
 import com.meldemex.tx37consumerapp.data.model.response.sub.YTReview;
-import com.meldemex.tx37consumerapp.data.model.response.main.PoliciesAndFaqResponse;
-import com.meldemex.tx37consumerapp.domain.interactor.feedback.SubmitFeedback;
-import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 
@@ -29,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponentImpl;
 
-/** Jobs 126, 128, 132, 134-135: FAQs, contact details, feedback and product reviews. */
+/** Jobs 128, 134-135: contact details and product reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 
@@ -56,24 +51,9 @@ public class HelpTest {
     }
 
     @Test
-    public void faqsAreReadByCategory() throws InterruptedException {
-        PoliciesAndFaqResponse help = await(screen.newGetPoliciesAndFaq().execute(null));
-        assertFalse(help.getFaqs().isEmpty());
-        assertNotNull(help.getFaqs().get(0).getTitle());
-    }
-
-    @Test
     public void contactUsGivesTheCustomerCareNumber() throws InterruptedException {
         ContactDetailsDesponse contact = await(screen.newGetContactDetails().execute(null));
         assertFalse(contact.getCustomerCare().getLocalContactDetailContactNumber().isEmpty());
-    }
-
-    @Test
-    public void feedbackIsSentFromASignedInUser() throws InterruptedException {
-        await(screen.newPsdLoginViewModel().signInUseCase.execute(
-                new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
-        assertTrue(await(screen.newSubmitFeedback().execute(
-                new SubmitFeedback.Params("", "Checkout was quick.", "asha@example.com"))).isSuccess());
     }
 
     @Test

@@ -1,0 +1,228 @@
+package com.meldemex.tx37consumerapp.help;
+
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.Spanned;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.livechatinc.inappchat.ChatWindowView;
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.ui.contactus.ContactUsActivity;
+import com.meldemex.tx37consumerapp.ui.feedback.FeedbackActivity;
+import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
+import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
+import com.meldemex.tx37consumerapp.ui.helpcentre.customersupport.CustomerSupportFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.ContactUsFragment;
+import unnamed.DebouncedClickListener;
+import unnamed.EmailFeedbackSpan;
+import unnamed.FaqFragment2;
+import unnamed.FeedbackFragment;
+import unnamed.ProvideFeedbackFragment;
+import unnamed.FaqPolicyFragment;
+import unnamed.HelpCentreFragment;
+
+/** Jobs 125-140: help centre, FAQs and policies, contact, feedback, reviews and questions, from their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void host() {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // One tap window is shared by every click listener; a test starts clear of the last one's tap.
+        ReflectionHelpers.setStaticField(DebouncedClickListener.class, "mLastClickTime", -1000L);
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void theHelpCentreOpensTheFaqsAndAFaqCategory() throws Exception {
+        HelpCentreActivity help = helpCentre(6, "", "");
+        FaqFragment2 faqs = (FaqFragment2) help.getCurrentFragment();
+        assertTrue(faqs.displayFaqs);
+        RecyclerView list = faqs.binding.recyclerView;
+        settle(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertFalse(((TextView) row.findViewById(R.id.query_text)).getText().toString().isEmpty());
+        row.performClick();
+        settle(() -> help.getCurrentFragment() instanceof FaqPolicyFragment);
+    }
+
+    @Test
+    public void aPolicyOpensInTheBundledPage() throws Exception {
+        HelpCentreActivity help = helpCentre(9, "", "");
+        FaqFragment2 policies = (FaqFragment2) help.getCurrentFragment();
+        assertFalse(policies.displayFaqs);
+        RecyclerView list = policies.binding.recyclerView;
+        settle(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        settle(() -> help.getCurrentFragment() instanceof FaqPolicyFragment);
+        FaqPolicyFragment policy = (FaqPolicyFragment) help.getCurrentFragment();
+        assertEquals("Terms and conditions", help.getToolBar().getTitle().toString());
+        String page = "file:///android_asset/titan_static_template_faq.html";
+        assertEquals(page, shadowOf(policy.binding.webView).getLastLoadedUrl());
+        assertNotNull(app.getAssets().open(page.substring("file:///android_asset/".length())));
+        // The WebView reports the page loaded; the screen hands it the policy to show.
+        shadowOf(policy.binding.webView).getWebViewClient().onPageFinished(policy.binding.webView, page);
+        assertEquals("javascript:loadContent('/content/terms')", shadowOf(policy.binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void customerSupportCallsAndEmails() throws Exception {
+        HelpCentreActivity help = helpCentre(10, "", "");
+        settle(() -> help.getCurrentFragment() instanceof CustomerSupportFragment);
+        CustomerSupportFragment support = (CustomerSupportFragment) help.getCurrentFragment();
+        settle(() -> support.binding.getPhone() != null);
+        assertEquals("1800-000-1234", support.binding.getPhone());
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-000-1234")));
+        help.findViewById(R.id.lyt_phone).performClick();
+        Intent dial = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1800-000-1234", dial.getData().toString());
+    }
+
+    @Test
+    public void aWebPageOpensInTheHelpCentre() throws Exception {
+        HelpCentreActivity help = helpCentre(1123, "Gold rates", "http://127.0.0.1/content/gold-rates");
+        HelpCentreFragment page = (HelpCentreFragment) help.getCurrentFragment();
+        assertEquals("Gold rates", help.getToolBar().getTitle().toString());
+        assertEquals("http://127.0.0.1/content/gold-rates", shadowOf(page.binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theChatButtonOpensTheLiveChatForTheSignedInVisitor() throws Exception {
+        HelpCentreActivity help = helpCentre(6, "", "");
+        signIn(help);
+        View button = help.findViewById(R.id.fab_chat_button);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        help.findViewById(R.id.chat_button).performClick();
+        Intent next = shadowOf(help).getNextStartedActivity();
+        assertEquals(ContactUsActivity.class.getName(), next.getComponent().getClassName());
+        ContactUsActivity chat = Robolectric.buildActivity(ContactUsActivity.class, next).setup().get();
+        settle(() -> chat.getCurrentFragment() instanceof ContactUsFragment);
+        ChatWindowView window = ((ContactUsFragment) chat.getCurrentFragment()).binding.chatWindow;
+        assertTrue(window.k);
+        assertEquals("2", window.config.group);
+        assertEquals("asha@example.com", window.config.value);
+        assertFalse(window.config.key.isEmpty());
+    }
+
+    @Test
+    public void signedInFeedbackIsSentAndClosesTheScreen() throws Exception {
+        FeedbackActivity feedback = feedback();
+        ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
+        form.binding.feedbackInput.setText("Checkout was quick.");
+        form.binding.titleText.performClick();
+        settle(feedback::isFinishing);
+    }
+
+    @Test
+    public void theFeedbackFormEmailsTheAppTeam() throws Exception {
+        FeedbackActivity feedback = feedback();
+        ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
+        Spanned hint = (Spanned) form.binding.hintText.getText();
+        EmailFeedbackSpan[] spans = hint.getSpans(0, hint.length(), EmailFeedbackSpan.class);
+        assertEquals(1, spans.length);
+        handled(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+        spans[0].onClick(form.binding.hintText);
+        Intent mail = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("appfeedback@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    /** Feedback as the navigator opens it for a signed-in user; the sad face opens the form. */
+    private FeedbackActivity feedback() throws Exception {
+        HelpCentreActivity help = helpCentre(6, "", "");
+        signIn(help);
+        Intent intent = new Intent(app, FeedbackActivity.class).putExtra("_args", (Bundle) null);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
+        settle(() -> feedback.getCurrentFragment() instanceof FeedbackFragment);
+        feedback.findViewById(R.id.img_sad_feedback).performClick();
+        settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
+        return feedback;
+    }
+
+    /** A dialler or mail app on the device that takes the intent. */
+    private void handled(Intent intent) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.handler";
+        info.activityInfo.name = "com.example.handler.Main";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    private static void signIn(BaseActivity activity) throws InterruptedException {
+        RaagaApplication app = (RaagaApplication) RuntimeEnvironment.getApplication();
+        await(app.component.new BaseScreenSubcomponentImpl(activity).newPsdLoginViewModel().signInUseCase.execute(
+                new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
+    }
+
+    private HelpCentreActivity helpCentre(int supportType, String title, String link) throws Exception {
+        Bundle args = new Bundle(5);
+        args.putInt("customer_support_type", supportType);
+        args.putString("item_content_title", title);
+        args.putString("item_content_link", link);
+        args.putString("item_content_type", "");
+        args.putBoolean("is_from_notification", false);
+        Intent intent = new Intent(app, HelpCentreActivity.class).putExtra("_args", args);
+        HelpCentreActivity help = Robolectric.buildActivity(HelpCentreActivity.class, intent).setup().get();
+        settle(() -> help.getCurrentFragment() != null);
+        return help;
+    }
+
+    interface Condition {
+        boolean met() throws Exception;
+    }
+
+    static void settle(Condition condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.met(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not reached", condition.met());
+    }
+}
