@@ -2,7 +2,6 @@ package com.meldemex.tx37consumerapp.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,14 +11,12 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.ixvora.ixvora.IxvoRaApi;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.notification.RaagaFirebaseMessagingService;
 
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,9 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A push as the host hands it to the app, and the referral campaign's sign-up (jobs 141-142, 147). */
+/** Pushes, the inbox and the other outside services, from what the host calls (jobs 147-160). */
 @RunWith(RobolectricTestRunner.class)
-public class SdkJobsTest {
+public class PushJobsTest {
 
     @Before
     public void host() {
@@ -67,19 +64,5 @@ public class SdkJobsTest {
             newest |= "Sale 7".equals(notification.getNotificationTitle());
         }
         assertTrue(newest);
-    }
-
-    @Test
-    public void joiningTheReferralCampaignGivesTheUsersDetails() throws InterruptedException {
-        final JSONObject[] result = new JSONObject[1];
-        IxvoRaApi referral = IxvoRaApi.getInstance(RuntimeEnvironment.getApplication());
-        referral.userDetailListener(details -> result[0] = details);
-        referral.userDetails("Asha", "asha@example.com", "9876543210", 0, null, null);
-        for (int i = 0; i < 100 && result[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertNotNull(result[0]);
-        assertEquals(result[0].toString(), "success", result[0].optString("Authentication"));
     }
 }

@@ -1,0 +1,211 @@
+package com.meldemex.tx37consumerapp.sdk;
+
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.data.model.response.wot.MenuResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
+import com.ixvora.ixvora.custom.LoginScreen;
+import com.ixvora.ixvora.custom.ReferralScreen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AlertDialogFragment;
+import unnamed.AppComponentImpl;
+import unnamed.HamburgerMenuUseCase;
+import unnamed.MenuItem3;
+import unnamed.Single;
+
+/** Referral campaigns (jobs 141-146): from the home menu, the campaign screens and the host's calls. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private AppComponentImpl c;
+
+    @Before
+    public void host() {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        c = ((RaagaApplication) app).component;
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void referAndEarnFromTheMenuOpensTheSignedInUsersReferralScreen() throws Exception {
+        referAndEarn(signIn(home()));
+        Intent next = next(ReferralScreen.class);
+        assertNotNull("the referral screen did not open", next);
+    }
+
+    @Test
+    public void sharingTheLinkOnWhatsAppCountsAnInvite() throws Exception {
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        whatsApp.applicationInfo = new ApplicationInfo();
+        whatsApp.applicationInfo.packageName = "com.whatsapp";
+        shadowOf(app.getPackageManager()).installPackage(whatsApp);
+        referAndEarn(signIn(home()));
+        ReferralScreen referral = Robolectric.buildActivity(ReferralScreen.class, next(ReferralScreen.class)).setup().get();
+        View share = null;
+        for (int i = 0; i < 100 && share == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            share = clickable(referral.getWindow().getDecorView());
+            Thread.sleep(50);
+        }
+        assertNotNull("no share button", share);
+        share.performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains("/r/IR"));
+        String invited = "\\\"invites\\\":1";
+        String stats = null;
+        for (int i = 0; i < 100 && !String.valueOf(stats).contains(invited); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            stats = app.getSharedPreferences("IxvoRa", 0).getString("referral_stats", null);
+            Thread.sleep(50);
+        }
+        assertTrue(String.valueOf(stats), String.valueOf(stats).contains(invited));
+    }
+
+    /** The first image the screen made clickable (the share row's buttons are images). */
+    private static View clickable(View view) {
+        if (view instanceof ImageView && view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void referAndEarnAsksAGuestToSignIn() throws Exception {
+        HomeScreenActivity home = referAndEarn(home());
+        AlertDialogFragment alert = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlertDialogFragment) alert = (AlertDialogFragment) fragment;
+        }
+        assertNotNull("no login prompt", alert);
+        assertEquals(131, alert.alertType);
+    }
+
+    @Test
+    public void joiningTheCampaignWithNameEmailAndMobileOpensTheReferralScreen() throws Exception {
+        LoginScreen login = campaignLogin();
+        login.r.setText("Asha");
+        login.s.setText("asha@example.com");
+        login.t.setText("9876543210");
+        login.u.performClick();
+        assertNotNull("the referral screen did not open", next(ReferralScreen.class));
+        assertEquals("asha@example.com", app.getSharedPreferences("IxvoRa", 0).getString("email", ""));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void joiningTheCampaignRefusesABadEmail() throws Exception {
+        LoginScreen login = campaignLogin();
+        login.r.setText("Asha");
+        login.s.setText("asha@");
+        login.u.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Enter Valid Email ID", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+
+    /** The campaign's sign-up screen as IxvoRaManager.openLoginScreen opens it, once its form is built. */
+    private LoginScreen campaignLogin() throws InterruptedException {
+        Intent intent = new Intent(app, LoginScreen.class);
+        Bundle params = new Bundle();
+        params.putInt("campaignID", 0);
+        intent.putExtra("com.ixvora.sdk.campaignlogin.params", params);
+        LoginScreen login = Robolectric.buildActivity(LoginScreen.class, intent).setup().get();
+        for (int i = 0; i < 100 && login.u == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull("the sign-up form was not built", login.u);
+        return login;
+    }
+
+    /** Home as the navigator opens it, past its coach marks. */
+    private HomeScreenActivity home() {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent intent = new Intent(app, HomeScreenActivity.class);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        intent.putExtra("_args", args);
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
+        Intent again = shadowOf(app).getNextStartedActivity();
+        if (again != null) controller.newIntent(again);
+        HomeScreenActivity home = controller.get();
+        home.findViewById(R.id.coach_mark_container).performClick();
+        home.findViewById(R.id.coach_mark_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Signs in with e-mail and password as the login screen does (the account's details are kept). */
+    private HomeScreenActivity signIn(HomeScreenActivity home) throws InterruptedException {
+        await(c.new BaseScreenSubcomponentImpl(home).newPsdLoginViewModel().signInUseCase.execute(
+                new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
+        return home;
+    }
+
+    /** The menu's "Refer and earn" row tapped (the row posts its MenuItem3 on the bus). */
+    private HomeScreenActivity referAndEarn(HomeScreenActivity home) throws InterruptedException {
+        MenuData menu = (MenuData) await((Single<?>) new HamburgerMenuUseCase(c.consumerApiProvider.get(),
+                c.postExecutionThreadProvider.get()).execute(null));
+        for (MenuResponse row : menu.getChild()) {
+            if ("Refer and earn".equals(row.getTitle())) c.rxBusProvider.get().send(new MenuItem3(new MenuData(row, 1)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private Intent next(Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return next;
+            Thread.sleep(100);
+        }
+        return null;
+    }
+}
