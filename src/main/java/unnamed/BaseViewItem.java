@@ -49,11 +49,11 @@ public abstract class BaseViewItem<H extends BaseViewHolder> {
     }
 
     public Context getAppContext() {
-        return appContext;
+        return appContext != null ? appContext : com.meldemex.tx37consumerapp.application.RaagaApplication.appContext;
     }
 
     public Resources getResources() {
-        return appContext.getResources();
+        return getAppContext().getResources();
     }
 
     /**

@@ -102,7 +102,7 @@ public class FragmentPickUpInStoreListBinding extends R8ViewDataBinding {
             mDirtyFlags = 0;
         }
         if (searchLayout != null) {
-            searchLayout.executePendingBindings();
+            executeBindingsOn(searchLayout);
         }
     }
 }

@@ -112,13 +112,13 @@ public class ItemCartOrderBinding extends CartListBinding {
             mDirtyFlags = 0;
         }
         if (productInfo != null) {
-            productInfo.executePendingBindings();
+            executeBindingsOn(productInfo);
         }
         if (priceInfo != null) {
-            priceInfo.executePendingBindings();
+            executeBindingsOn(priceInfo);
         }
         if (actions != null) {
-            actions.executePendingBindings();
+            executeBindingsOn(actions);
         }
     }
 }

@@ -71,7 +71,7 @@ public class ItemCentreLocatorStoreBinding extends ToolbarDataBinding {
             mDirtyFlags = 0;
         }
         if (toolbar != null) {
-            toolbar.executePendingBindings();
+            executeBindingsOn(toolbar);
         }
     }
 }

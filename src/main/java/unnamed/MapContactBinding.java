@@ -77,7 +77,7 @@ public class MapContactBinding extends MapContactBaseBinding {
         }
         // This binding has no expressions of its own, so clearing the flags leaves only the
         // include's work.
-        this.contactInfo.executePendingBindings();
+        executeBindingsOn(this.contactInfo);
     }
 
     @Override

@@ -313,9 +313,9 @@ public class MyCartBinding2 extends MyCartBinding implements ClickDispatcher.Cli
 					cartViewModelCartDataCurrency);
 		}
 		// The included bindings are flushed on every pass, whatever the flags.
-		this.headerView.executePendingBindings();
-		this.footerView.executePendingBindings();
-		this.bannerView.executePendingBindings();
+		executeBindingsOn(this.headerView);
+		executeBindingsOn(this.footerView);
+		executeBindingsOn(this.bannerView);
 	}
 
 	@Override

@@ -169,8 +169,8 @@ public class WishListBoardBinding extends WishListBoardBase {
          BindingUtils.TextAdapters.setText(this.nameText, name);
       }
       // Included items are always flushed, whether or not any parent flag was set.
-      this.itemOne.executePendingBindings();
-      this.itemTwo.executePendingBindings();
-      this.itemThree.executePendingBindings();
+      executeBindingsOn(this.itemOne);
+      executeBindingsOn(this.itemTwo);
+      executeBindingsOn(this.itemThree);
    }
 }

@@ -22,8 +22,6 @@ import com.meldemex.tx37consumerapp.domain.interactor.mycart.ApplyPromoOrCoupon;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GiftCardBalance;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.MoveToWishListFromCart;
-import com.meldemex.tx37consumerapp.domain.interactor.mycart.RemoveProductFromCart;
-import com.meldemex.tx37consumerapp.domain.interactor.mycart.UpdateOrderItemQuantity;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
@@ -42,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
-/** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48, 51-55, 122). */
+/** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48, 54, 55, 122). */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
 
@@ -96,20 +94,6 @@ public class CartJobsTest {
         assertEquals(sum, amount(data.getSubTotal()));
         assertEquals(amount(data.getSubTotal()) - amount(data.getDiscount()) + amount(data.getTotalShippingCharge()),
                 amount(data.getTotal()));
-    }
-
-    @Test
-    public void quantityChangeAndRemoveUpdateTheCart() throws InterruptedException {
-        String itemId = add("40011", "1").getOrderItem().get(0).getOrderItemId();
-        long before = amount(cart().getSubTotal());
-        await(new UpdateOrderItemQuantity(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new UpdateOrderItemQuantity.Params(itemId, "2")));
-        MyCartData doubled = cart();
-        assertEquals("2", doubled.getOrderItems().get(0).getQuantity());
-        assertEquals(2 * before, amount(doubled.getSubTotal()));
-        await(new RemoveProductFromCart(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new RemoveProductFromCart.Params(itemId)));
-        assertTrue(cart().getOrderItems().isEmpty());
     }
 
     @Test

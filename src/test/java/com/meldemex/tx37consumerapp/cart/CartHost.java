@@ -1,0 +1,113 @@
+package com.meldemex.tx37consumerapp.cart;
+
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppComponentImpl;
+import unnamed.UserPreferences;
+
+/** The host of the cart, wish-list and store screens: the server stand-in, a guest session, the screens' extras. */
+abstract class CartHost {
+    AppComponentImpl c;
+
+    @Before
+    public void host() throws InterruptedException {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        c = ((RaagaApplication) RuntimeEnvironment.getApplication()).component;
+        // the guest session the app asks for at start
+        settle(() -> !TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()));
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    /** Lets the main looper run until the condition holds or five seconds pass. */
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void signIn() throws InterruptedException {
+        UserPreferences.getInstance().saveLoginResponse(
+                await(c.consumerApiProvider.get().loginWithMobile("asha@example.com", "Secret@123").i().c()), 1);
+    }
+
+    void addToCart(String productId, String quantity) throws InterruptedException {
+        await(new AddProductToCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
+                .execute(new AddProductToCart.Params(".", new ArrayList<>(Collections.singletonList(
+                        new OrderItemModel(productId, quantity))))));
+    }
+
+    /** Starts a screen as the navigator does: its arguments in one bundle under "_args". */
+    static <T extends Activity> T open(Class<T> screen, Bundle args) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("_args", args);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Every text shown under the view, one per line. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && !TextUtils.isEmpty(((TextView) view).getText())) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static String shown(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    /** The alert the navigator shows on the screen, or null. */
+    static unnamed.AlertDialogFragment alert(androidx.fragment.app.FragmentActivity screen) {
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof unnamed.AlertDialogFragment) {
+                return (unnamed.AlertDialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+}

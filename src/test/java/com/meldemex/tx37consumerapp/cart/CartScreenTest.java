@@ -1,0 +1,102 @@
+package com.meldemex.tx37consumerapp.cart;
+
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
+import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.CartListBinding;
+
+/** The cart screen (jobs 51-59). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class CartScreenTest extends CartHost {
+
+    private MyCartActivity open() throws InterruptedException {
+        MyCartActivity cart = open(MyCartActivity.class, new Bundle());
+        settle(() -> cart.cartFragment.binding.itemsRecycler.getChildCount() > 0);
+        return cart;
+    }
+
+    private static CartListBinding row(MyCartActivity cart, int i) {
+        return androidx.databinding.DataBindingUtil.getBinding(cart.cartFragment.binding.itemsRecycler.getChildAt(i));
+    }
+
+    private MyCartData serverCart() throws InterruptedException {
+        return await(new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
+    }
+
+    @Test
+    public void theCartShowsItsItemsAndTotals() throws InterruptedException {
+        addToCart("40011", "1");
+        addToCart("40002", "2");
+        MyCartActivity cart = open();
+        settle(() -> cart.cartFragment.binding.itemsRecycler.getChildCount() == 2);
+        String shown = shown(cart);
+        assertTrue(shown, shown.contains("Solitaire Gold Ring\n₹ 25,000\n₹ 28,000"));
+        assertTrue(shown, shown.contains("Pearl Drop Earrings\n₹ 24,000"));
+        assertTrue(shown, shown.contains("Subtotal(3 items)\n₹ 49,000"));
+        assertFalse(shown, shown.contains("out of stock"));
+    }
+
+    @Test
+    public void aNewQuantityIsSentAndTheTotalFollows() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        row(cart, 0).productInfo.sizeSpinner.setSelection(1); // "2"
+        settle(() -> shown(cart).contains("₹ 50,000"));
+        assertEquals("2", serverCart().getOrderItems().get(0).getQuantity());
+        assertTrue(shown(cart), shown(cart).contains("Subtotal(2 items)\n₹ 50,000"));
+    }
+
+    @Test
+    public void aRemovedItemLeavesTheCartAfterTheConfirmation() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        row(cart, 0).removeButton.performClick();
+        settle(() -> alert(cart) != null);
+        assertEquals(113, alert(cart).alertType);
+        alert(cart).dismissAndNotify(true);
+        settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
+        assertTrue(serverCart().getOrderItems().isEmpty());
+        assertEquals(View.GONE, cart.cartFragment.binding.frameContainer.getVisibility());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInBeforeCheckout() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        ((unnamed.MyCartBinding2) cart.cartFragment.binding).checkoutButton.performClick();
+        settle(() -> alert(cart) != null);
+        assertEquals(110, alert(cart).alertType);
+        assertNull(shadowOf(cart).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSignedInShopperProceedsToCheckout() throws InterruptedException {
+        signIn();
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        ((unnamed.MyCartBinding2) cart.cartFragment.binding).checkoutButton.performClick();
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = shadowOf(cart).getNextStartedActivity()) != null);
+        assertEquals(CheckoutActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(serverCart().getOrderId(), next[0].getBundleExtra("_args").getString("order_id"));
+    }
+}
