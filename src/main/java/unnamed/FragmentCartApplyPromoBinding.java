@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 
 /**
- * Binds fragment_cart_apply_promo; the fragment fills the views.
+ * Binds fragment_cart_apply_promo: the view model's active promo codes fill the list; the fragment fills the rest.
  */
 public class FragmentCartApplyPromoBinding extends ApplyPromoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,7 +33,7 @@ public class FragmentCartApplyPromoBinding extends ApplyPromoBinding {
     }
 
     private FragmentCartApplyPromoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (androidx.core.widget.NestedScrollView) bindings[9], (android.widget.TextView) bindings[8]);
+        super(bindingComponent, root, 1, (android.widget.LinearLayout) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (androidx.core.widget.NestedScrollView) bindings[9], (android.widget.TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -40,6 +41,7 @@ public class FragmentCartApplyPromoBinding extends ApplyPromoBinding {
 
     @Override
     public void setViewModel(com.meldemex.tx37consumerapp.ui.model.view.MyCartApplyPromoViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -69,13 +71,25 @@ public class FragmentCartApplyPromoBinding extends ApplyPromoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the view model's promo codes (field 44) or the whole view model
+        if (fieldId == 0 || fieldId == 44) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 1L) != 0 && viewModel != null) {
+            DataBindingUtil.setRecyclerViewItems(promoRecyclerView, viewModel.promoCode, 10);
         }
     }
 }

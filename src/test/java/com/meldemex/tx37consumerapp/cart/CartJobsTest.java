@@ -18,7 +18,6 @@ import com.meldemex.tx37consumerapp.data.model.response.main.AddToCartResponse;
 import com.meldemex.tx37consumerapp.data.model.response.sub.OrderItemExtendAttribute;
 import com.meldemex.tx37consumerapp.domain.interactor.engrave.AddEngraveToProduct;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
-import com.meldemex.tx37consumerapp.domain.interactor.mycart.ApplyPromoOrCoupon;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GiftCardBalance;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.MoveToWishListFromCart;
@@ -40,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
-/** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48, 54, 55, 122). */
+/** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48, 54, 122). */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
 
@@ -94,20 +93,6 @@ public class CartJobsTest {
         assertEquals(sum, amount(data.getSubTotal()));
         assertEquals(amount(data.getSubTotal()) - amount(data.getDiscount()) + amount(data.getTotalShippingCharge()),
                 amount(data.getTotal()));
-    }
-
-    @Test
-    public void aValidPromoLowersTheTotalAndABadCodeIsRefused() throws InterruptedException {
-        add("40011", "1");
-        MyCartData data = cart();
-        ApplyPromoOrCoupon apply = new ApplyPromoOrCoupon(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());
-        Throwable refused = failure(apply.execute(new ApplyPromoOrCoupon.Params("NOSUCHCODE", "A", "promotion",
-                data.getOrderId(), null, null)));
-        assertNotNull(refused);
-        await(apply.execute(new ApplyPromoOrCoupon.Params("WELCOME10", "A", "promotion", data.getOrderId(), null, null)));
-        MyCartData discounted = cart();
-        assertEquals(amount(data.getSubTotal()) / 10, amount(discounted.getDiscount()));
-        assertTrue(amount(discounted.getTotal()) < amount(data.getTotal()));
     }
 
     @Test

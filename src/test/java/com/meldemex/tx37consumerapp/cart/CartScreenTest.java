@@ -11,8 +11,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartApplyPromoFragment;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 
@@ -21,7 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.CartFooterBinding;
+import unnamed.CartFragment;
 import unnamed.CartListBinding;
+import unnamed.CartPromoBinding;
+import unnamed.LayoutCartOrderSummaryBinding;
 
 /** The cart screen (jobs 51-59). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +43,7 @@ public class CartScreenTest extends CartHost {
     }
 
     private static CartListBinding row(MyCartActivity cart, int i) {
-        return androidx.databinding.DataBindingUtil.getBinding(cart.cartFragment.binding.itemsRecycler.getChildAt(i));
+        return DataBindingUtil.getBinding(cart.cartFragment.binding.itemsRecycler.getChildAt(i));
     }
 
     private MyCartData serverCart() throws InterruptedException {
@@ -98,5 +106,31 @@ public class CartScreenTest extends CartHost {
         settle(() -> (next[0] = shadowOf(cart).getNextStartedActivity()) != null);
         assertEquals(CheckoutActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(serverCart().getOrderId(), next[0].getBundleExtra("_args").getString("order_id"));
+    }
+
+    @Test
+    public void aPromoCodeFromTheListLowersTheTotalAndCanBeRemoved() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        CartFooterBinding footer = cart.cartFragment.binding.footerView;
+        ((LayoutCartOrderSummaryBinding) footer).summaryLayout.performClick();
+        settle(() -> cart.getCurrentFragment() instanceof MyCartApplyPromoFragment
+                && ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView.getChildCount() > 0);
+        RecyclerView codes = ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView;
+        CartPromoBinding welcome = DataBindingUtil.getBinding(codes.getChildAt(0));
+        assertEquals("WELCOME10", welcome.titleText.getText().toString());
+        welcome.button.performClick();
+        settle(() -> cart.getCurrentFragment() instanceof CartFragment && shown(cart).contains("₹ 22,500"));
+        assertEquals("\"WELCOME10\" Applied", footer.promoCodeText.getText().toString().trim());
+        assertEquals(2500, amount(serverCart().getDiscount()));
+
+        footer.removePromoImage.performClick();
+        settle(() -> footer.promoAppliedLayout.getVisibility() == View.GONE);
+        assertEquals(0, amount(serverCart().getDiscount()));
+    }
+
+    private static long amount(String text) {
+        String digits = text == null ? "" : text.replaceAll("\\.\\d{1,2}$", "").replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 }

@@ -73,11 +73,11 @@ public class CartPromoCodeListViewItem extends BaseViewItem<CartPromoCodeListVie
 
         a33 disposable = holder.getRxBus()
                 .toObservable()
-                .h(event -> event instanceof RxEvent)
+                .h(event -> event instanceof RxEvent && ((RxEvent) event).payload instanceof TextView)
                 .b(RxEvent.class)
                 .m(rxEvent -> rxEvent.payload)
                 .q(payload -> {
-                    // Every payload reaching this handler is cast to TextView. The title is capped
+                    // Only events carrying a TextView reach this handler. The title is capped
                     // at two lines either way, and the subtitle shows only when that view has two
                     // or more lines.
                     TextView textView = (TextView) payload;
