@@ -841,7 +841,7 @@ public class AppComponentImpl implements AppComponent {
                 s.pickUpViewModel = newPickUpInStoreViewModel();
                 s.rxBus = eventBusProvider.get();
                 s.selectedBoard = consumerApiProvider.get();
-                s.presenter = newWishListTracker();
+                s.presenter = newWishListTracker(4);
             }
             if (screen instanceof CentreLocatorListFragment) {
                 CentreLocatorListFragment s = (CentreLocatorListFragment) screen;
@@ -1895,7 +1895,7 @@ public class AppComponentImpl implements AppComponent {
         }
 
         public WishListItemViewModel newWishListItemViewModel() {
-            return new WishListItemViewModel(newWishListTracker(), newGetWishListItems(), rxBusProvider.get(),
+            return new WishListItemViewModel(newWishListTracker(1), newGetWishListItems(), rxBusProvider.get(),
                     navigatorProvider.get(), newGetProductDetail(), eventBusProvider.get(), newAddGiftCardToCart(),
                     (GetGuestUserToken) getGuestUserTokenProvider.get(), newDeleteWishList());
         }
@@ -1972,8 +1972,8 @@ public class AppComponentImpl implements AppComponent {
                     apiExecutorProvider).get();
         }
 
-        public WishListTracker newWishListTracker() {
-            return new WishListHelperImpl(0, rxBusProvider.get(), navigatorProvider.get(), newAddItemToWishList(),
+        public WishListTracker newWishListTracker(int filterId) {
+            return new WishListHelperImpl(filterId, rxBusProvider.get(), navigatorProvider.get(), newAddItemToWishList(),
                     newDeleteItemFromWishList(), newCreateWishList(), newGetWishListBoards(),
                     userPreferencesProvider.get(), newCheckItemPresentInWishList(), wishListActionsProvider.get());
         }

@@ -61,6 +61,8 @@ abstract class CartHost {
     void signIn() throws InterruptedException {
         UserPreferences.getInstance().saveLoginResponse(
                 await(c.consumerApiProvider.get().loginWithMobile("asha@example.com", "Secret@123").i().c()), 1);
+        ((UserPreferences) UserPreferences.getInstance()).saveAccountDetails(
+                await(c.consumerApiProvider.get().getAccountDetails().i().c()));
     }
 
     void addToCart(String productId, String quantity) throws InterruptedException {
@@ -109,5 +111,17 @@ abstract class CartHost {
             }
         }
         return null;
+    }
+
+    /** A tap as the user gives it: the app's 100 ms double-tap guard (one clock for all views) has long passed. */
+    static void tap(View view) {
+        try {
+            java.lang.reflect.Field last = unnamed.DebouncedClickListener.class.getDeclaredField("mLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
     }
 }

@@ -20,9 +20,6 @@ import com.meldemex.tx37consumerapp.domain.interactor.engrave.AddEngraveToProduc
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GiftCardBalance;
-import com.meldemex.tx37consumerapp.domain.interactor.mycart.MoveToWishListFromCart;
-import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
-import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
 
@@ -39,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
-/** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48, 54, 122). */
+/** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48, 122). */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
 
@@ -93,23 +90,6 @@ public class CartJobsTest {
         assertEquals(sum, amount(data.getSubTotal()));
         assertEquals(amount(data.getSubTotal()) - amount(data.getDiscount()) + amount(data.getTotalShippingCharge()),
                 amount(data.getTotal()));
-    }
-
-    @Test
-    public void moveToWishListTakesTheItemOutOfTheCartIntoABoard() throws InterruptedException {
-        UserPreferences.getInstance().saveLoginResponse(
-                await(c.consumerApiProvider.get().loginWithMobile("asha@example.com", "Secret@123").i().c()), 1);
-        await(new CreateWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new CreateWishList.Params("Favourites")));
-        GetWishListBoards boards = new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get());
-        String boardId = await(boards.execute(null)).getWishListBoards().get(0).getId();
-        add("40011", "1");
-        MyCartOrderItem item = cart().getOrderItems().get(0);
-        await(new MoveToWishListFromCart(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new MoveToWishListFromCart.Params(boardId, item.getProductId(),
-                        item.getQuantity(), item.getPartNumber())));
-        assertTrue(cart().getOrderItems().isEmpty());
-        assertEquals(1, await(boards.execute(null)).getWishListBoards().get(0).getCount());
     }
 
     @Test

@@ -15,9 +15,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartApplyPromoFragment;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
+import com.meldemex.tx37consumerapp.ui.common.dialogs.WishListBoardBottomSheetDialog;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 
 import org.junit.Test;
@@ -30,6 +33,7 @@ import unnamed.CartFragment;
 import unnamed.CartListBinding;
 import unnamed.CartPromoBinding;
 import unnamed.LayoutCartOrderSummaryBinding;
+import unnamed.WishlistBoardSelectionBinding;
 
 /** The cart screen (jobs 51-59). */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +81,7 @@ public class CartScreenTest extends CartHost {
     public void aRemovedItemLeavesTheCartAfterTheConfirmation() throws InterruptedException {
         addToCart("40011", "1");
         MyCartActivity cart = open();
-        row(cart, 0).removeButton.performClick();
+        tap(row(cart, 0).removeButton);
         settle(() -> alert(cart) != null);
         assertEquals(113, alert(cart).alertType);
         alert(cart).dismissAndNotify(true);
@@ -127,6 +131,36 @@ public class CartScreenTest extends CartHost {
         footer.removePromoImage.performClick();
         settle(() -> footer.promoAppliedLayout.getVisibility() == View.GONE);
         assertEquals(0, amount(serverCart().getDiscount()));
+    }
+
+    @Test
+    public void anItemMovesToTheBoardPickedInTheSheet() throws InterruptedException {
+        signIn();
+        await(new CreateWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new CreateWishList.Params("Favourites")));
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).moveToWishlistButton);
+        WishListBoardBottomSheetDialog[] sheet = new WishListBoardBottomSheetDialog[1];
+        settle(() -> (sheet[0] = (WishListBoardBottomSheetDialog) cart.getSupportFragmentManager()
+                .findFragmentByTag("WishListBoardBottomSheetDialog")) != null && sheet[0].binding.recyclerView.getChildCount() > 0);
+        WishlistBoardSelectionBinding board = DataBindingUtil.getBinding(sheet[0].binding.recyclerView.getChildAt(0));
+        assertEquals("Favourites", board.boardName.getText().toString());
+        board.boardSelectionView.performClick();
+        settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
+        assertTrue(serverCart().getOrderItems().isEmpty());
+        assertEquals(1, await(new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(null)).getWishListBoards().get(0).getCount());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInBeforeMovingToTheWishList() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).moveToWishlistButton);
+        settle(() -> alert(cart) != null);
+        assertEquals(106, alert(cart).alertType);
+        assertEquals(1, serverCart().getOrderItems().size());
     }
 
     private static long amount(String text) {
