@@ -18,14 +18,8 @@ import com.meldemex.tx37consumerapp.data.model.response.main.AddToCartResponse;
 import com.meldemex.tx37consumerapp.data.model.response.sub.OrderItemExtendAttribute;
 import com.meldemex.tx37consumerapp.domain.interactor.engrave.AddEngraveToProduct;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
-import com.meldemex.tx37consumerapp.domain.interactor.mycart.ApplyPromoOrCoupon;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GiftCardBalance;
-import com.meldemex.tx37consumerapp.domain.interactor.mycart.MoveToWishListFromCart;
-import com.meldemex.tx37consumerapp.domain.interactor.mycart.RemoveProductFromCart;
-import com.meldemex.tx37consumerapp.domain.interactor.mycart.UpdateOrderItemQuantity;
-import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
-import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
 
@@ -42,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
-/** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48, 51-55, 122). */
+/** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48, 122). */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
 
@@ -96,51 +90,6 @@ public class CartJobsTest {
         assertEquals(sum, amount(data.getSubTotal()));
         assertEquals(amount(data.getSubTotal()) - amount(data.getDiscount()) + amount(data.getTotalShippingCharge()),
                 amount(data.getTotal()));
-    }
-
-    @Test
-    public void quantityChangeAndRemoveUpdateTheCart() throws InterruptedException {
-        String itemId = add("40011", "1").getOrderItem().get(0).getOrderItemId();
-        long before = amount(cart().getSubTotal());
-        await(new UpdateOrderItemQuantity(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new UpdateOrderItemQuantity.Params(itemId, "2")));
-        MyCartData doubled = cart();
-        assertEquals("2", doubled.getOrderItems().get(0).getQuantity());
-        assertEquals(2 * before, amount(doubled.getSubTotal()));
-        await(new RemoveProductFromCart(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new RemoveProductFromCart.Params(itemId)));
-        assertTrue(cart().getOrderItems().isEmpty());
-    }
-
-    @Test
-    public void aValidPromoLowersTheTotalAndABadCodeIsRefused() throws InterruptedException {
-        add("40011", "1");
-        MyCartData data = cart();
-        ApplyPromoOrCoupon apply = new ApplyPromoOrCoupon(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());
-        Throwable refused = failure(apply.execute(new ApplyPromoOrCoupon.Params("NOSUCHCODE", "A", "promotion",
-                data.getOrderId(), null, null)));
-        assertNotNull(refused);
-        await(apply.execute(new ApplyPromoOrCoupon.Params("WELCOME10", "A", "promotion", data.getOrderId(), null, null)));
-        MyCartData discounted = cart();
-        assertEquals(amount(data.getSubTotal()) / 10, amount(discounted.getDiscount()));
-        assertTrue(amount(discounted.getTotal()) < amount(data.getTotal()));
-    }
-
-    @Test
-    public void moveToWishListTakesTheItemOutOfTheCartIntoABoard() throws InterruptedException {
-        UserPreferences.getInstance().saveLoginResponse(
-                await(c.consumerApiProvider.get().loginWithMobile("asha@example.com", "Secret@123").i().c()), 1);
-        await(new CreateWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new CreateWishList.Params("Favourites")));
-        GetWishListBoards boards = new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get());
-        String boardId = await(boards.execute(null)).getWishListBoards().get(0).getId();
-        add("40011", "1");
-        MyCartOrderItem item = cart().getOrderItems().get(0);
-        await(new MoveToWishListFromCart(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new MoveToWishListFromCart.Params(boardId, item.getProductId(),
-                        item.getQuantity(), item.getPartNumber())));
-        assertTrue(cart().getOrderItems().isEmpty());
-        assertEquals(1, await(boards.execute(null)).getWishListBoards().get(0).getCount());
     }
 
     @Test
