@@ -550,6 +550,13 @@ final class Cart {
         return withView(r, Json.o("status", "success", "errorMessage", "", "addressId", Json.str(chosen, "addressId")));
     }
 
+    /** The app's payment type of each method (AppConstants.PAYMENT_ID_*), which picks the flow a tap on it starts. */
+    static final java.util.Map<String, Integer> PAYMENT_TYPES = java.util.Map.ofEntries(java.util.Map.entry("COD", 1),
+            java.util.Map.entry("EMIPayU", 2), java.util.Map.entry("ENCIRCLE", 3), java.util.Map.entry("GiftCard", 4),
+            java.util.Map.entry("PayU", 5), java.util.Map.entry("BillDesk", 6), java.util.Map.entry("NetBanking", 6),
+            java.util.Map.entry("PayPal", 9), java.util.Map.entry("Paytm", 11), java.util.Map.entry("Sezzle", 13),
+            java.util.Map.entry("Razorpay", 14), java.util.Map.entry("EMIRazorPay", 16), java.util.Map.entry("EMISezzlePay", 17));
+
     static JsonObject paymentInfo(Req r) {
         Store.CartState c = st().cart(r.session);
         JsonObject t = totals(c, r.session.currency);
@@ -576,14 +583,13 @@ final class Cart {
             if (Json.bool(b, "popular")) popular.add(Json.o("bankCode", Json.str(b, "code"), "bankName", Json.str(b, "name")));
         }
         JsonArray options = new JsonArray();
-        int type = 1;
         for (JsonElement e : methods) {
             JsonObject m = e.getAsJsonObject();
             if (!m.get("enabled").getAsBoolean()) continue;
             String id = Json.str(m, "payMethodId");
             boolean bank = id.equals("BillDesk") || id.equals("NetBanking");
             options.add(Json.o("paymentMethod", id, "paymentMethodName", id, "paymentMethodTabDesc", Json.str(m, "description"),
-                    "paymentTypeId", type++, "bankList", bank ? banks : new JsonArray(), "popularBankList", bank ? popular : new JsonArray()));
+                    "paymentTypeId", PAYMENT_TYPES.getOrDefault(id, 0), "bankList", bank ? banks : new JsonArray(), "popularBankList", bank ? popular : new JsonArray()));
         }
         JsonArray offers = new JsonArray();
         for (JsonElement e : st().list("bankOffers")) {

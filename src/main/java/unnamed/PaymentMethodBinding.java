@@ -30,5 +30,8 @@ public abstract class PaymentMethodBinding extends R8ViewDataBinding {
         this.paymentList = recyclerView;
     }
 
-
+    /** The block's method (the layout's variable, id 80). */
+    public void setPaymentMethod(PaymentMethod paymentMethod) {
+        setVariable(80, paymentMethod);
+    }
 }

@@ -26,4 +26,9 @@ public abstract class PaymentMethodEncircleBinding extends ViewDataBinding {
         this.removeButton = removeButton;
         this.container = container;
     }
+
+    /** The row's method (the layout's variable, id 80). */
+    public void setPaymentMethod(PaymentMethod paymentMethod) {
+        setVariable(80, paymentMethod);
+    }
 }

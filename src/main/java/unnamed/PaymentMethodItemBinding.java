@@ -25,4 +25,9 @@ public abstract class PaymentMethodItemBinding extends ViewDataBinding {
         this.paymentMethodText = paymentMethodText;
         this.container = container;
     }
+
+    /** The row's method (the layout's variable, id 80). */
+    public void setPaymentMethod(PaymentMethod paymentMethod) {
+        setVariable(80, paymentMethod);
+    }
 }

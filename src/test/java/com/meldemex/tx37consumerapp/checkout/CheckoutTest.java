@@ -4,6 +4,7 @@ import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
@@ -31,6 +33,10 @@ import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
+import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
+import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
+import com.meldemex.tx37consumerapp.ui.payment.cod.CODPaymentFragment;
+import com.meldemex.tx37consumerapp.ui.payment.cod.ReCaptchaActivity;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import java.time.Duration;
@@ -46,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
@@ -58,6 +65,7 @@ import unnamed.OptionItem;
 @Config(qualifiers = "w411dp-h1600dp") // room for the checkout's lists under its totals
 public class CheckoutTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private static int runs;
     private AppComponentImpl.ScreenSubcomponent<?> screen;
 
     @Before
@@ -69,6 +77,8 @@ public class CheckoutTest {
         screen = ((RaagaApplication) app).component.new BaseScreenSubcomponentImpl(activity);
         // The app's start-up calls end first: the server keeps the session of the last cookie it set.
         settle();
+        // Taps are debounced against the last tap of any earlier test (a static time): start this test's clock past it.
+        ShadowSystemClock.advanceBy(Duration.ofHours(++runs));
     }
 
     @After
@@ -105,6 +115,58 @@ public class CheckoutTest {
         assertTrue(shows(checkout, "₹ 400"));
     }
 
+    @Test
+    public void thePaymentPageShowsThePointsAndTheMethodsAndOpensTheChosenOne() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        assertTrue(shows(payment, "1200 points")); // the Encircle balance
+        assertTrue(shows(payment, "GiftCard"));
+        assertTrue(shows(payment, "₹ 12,150"));
+        tapRow(payment, "COD");
+        settle();
+        assertNotNull(shown(payment, CODPaymentFragment.class));
+    }
+
+    @Test
+    public void cashOnDeliveryIsNotOfferedWhereItIsNotServed() throws InterruptedException {
+        cartDeliveredTo("110001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        assertTrue(shows(payment, "PayU"));
+        assertFalse(shows(payment, "COD"));
+    }
+
+    @Test
+    public void cashOnDeliveryAfterTheCaptchaPlacesTheOrder() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        tapRow(payment, "COD");
+        settle();
+        payment.findViewById(R.id.btn_proceed).performClick(); // no captcha yet: refused
+        settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
+
+        payment.findViewById(R.id.btn_cod_verify).performClick();
+        settle();
+        assertEquals(ReCaptchaActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // the captcha page's answer, as its script bridge posts it
+        RxEventUtils.sendEventWithData(shown(payment, CODPaymentFragment.class).getRxBus(), "event_on_captcha_success", "token-1");
+        payment.findViewById(R.id.btn_proceed).performClick();
+        settle();
+        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
+    }
+
+    static void dump(View v, int d, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        sb.append("  ".repeat(d)).append(v.getClass().getSimpleName()).append(" h=" + v.getHeight());
+        if (v.getId() > 0) { try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (Exception e) { } }
+        if (v instanceof TextView) sb.append(" '").append(((TextView) v).getText()).append("'");
+        if (v.hasOnClickListeners()) sb.append(" [click]");
+        sb.append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), d + 1, sb);
+    }
+
     // ---- set-up through the app's use cases, and what a user sees ----
 
     /** Signs in, puts a pair of earrings in the cart and makes a new address at the pin code the delivery address. */
@@ -138,6 +200,12 @@ public class CheckoutTest {
         return args;
     }
 
+    private Bundle paymentArgs() throws InterruptedException {
+        Bundle args = orderArgs();
+        args.putInt("checkout_item_count", 1);
+        return args;
+    }
+
     /** Starts the screen as the navigator does (its arguments under "_args") and lets it load. */
     private <A extends Activity> A start(Class<A> type, Bundle args) throws InterruptedException {
         Intent intent = new Intent(app, type);
@@ -145,6 +213,30 @@ public class CheckoutTest {
         A activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Taps the list row that shows the text, where the row takes its clicks. */
+    private static void tapRow(Activity activity, String text) {
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        clickable(row).performClick();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) {
@@ -158,24 +250,26 @@ public class CheckoutTest {
     }
 
     private static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
+        return find(activity.getWindow().getDecorView(), text) != null;
     }
 
-    private static boolean shows(View view, String text) {
+    /** The shown text view that holds the text. */
+    private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
-            return false;
+            return null;
         }
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** Lets the main looper run (and lay out) while the server answers. */

@@ -81,6 +81,7 @@ public class PaymentBillingDetailsViewItem extends BaseViewItem<PaymentBillingDe
     @Override
     public void bindData(Holder holder, Object data, int position) {
         SummaryBindingBase2 binder = (SummaryBindingBase2) holder.getBinder();
+        binder.setPaymentSummary(mData);
         AddressAdapter paymentListAdapter = (AddressAdapter)
             binder.recyclerView.getAdapter();
         // Registered before setOtherPaymentData adds any OtherPaymentViewItem row.

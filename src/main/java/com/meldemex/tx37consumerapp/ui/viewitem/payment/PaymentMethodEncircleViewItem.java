@@ -34,6 +34,7 @@ public class PaymentMethodEncircleViewItem extends BaseViewItem<PaymentMethodEnc
     @Override
     public void bindData(Holder holder, Object data, int position) {
         PaymentMethodEncircleBinding binding = (PaymentMethodEncircleBinding) holder.getBinder();
+        binding.setPaymentMethod(mPaymentMethod);
 
         // Listeners are attached only when bindData gets non-null data. The events carry
         // mPaymentMethod, not this data argument.

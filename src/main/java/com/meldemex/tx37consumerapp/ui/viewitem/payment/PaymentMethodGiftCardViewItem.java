@@ -50,6 +50,7 @@ public class PaymentMethodGiftCardViewItem extends BaseViewItem<PaymentMethodGif
     @Override
     public void bindData(Holder holder, Object data, int position) {
         PaymentMethodBinding binding = (PaymentMethodBinding) holder.getBinder();
+        binding.setPaymentMethod(mPaymentMethod);
         // Gift card rows are filled before the data null check, so they are added even when
         // bindData gets null data.
         setGCData(binding);

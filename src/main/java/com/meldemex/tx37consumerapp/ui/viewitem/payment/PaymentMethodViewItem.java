@@ -32,6 +32,7 @@ public class PaymentMethodViewItem extends BaseViewItem<PaymentMethodViewItem.Ho
     @Override
     public void bindData(Holder holder, Object data, int position) {
         PaymentMethodItemBinding binding = (PaymentMethodItemBinding) holder.getBinder();
+        binding.setPaymentMethod(mPaymentMethod);
 
         // setData must have been called with a non-null method before binding. The icon is shown
         // only for type 11.
