@@ -5,7 +5,7 @@ public final class CaptchaSuccessFilter implements ItemPredicate<Object> {
     public static final CaptchaSuccessFilter INSTANCE = new CaptchaSuccessFilter();
 
     /**
-     * Only an RxEvent whose message equals "event_on_captcha_success" passes. Any other object
+     * Only an RxEvent named "event_on_captcha_success" passes. Any other object
      * gives false.
      */
     @Override public final boolean test(Object event) {
@@ -13,7 +13,7 @@ public final class CaptchaSuccessFilter implements ItemPredicate<Object> {
 
         if (event instanceof RxEvent) {
             rxEvent = (RxEvent) event;
-            if (rxEvent.message.equals("event_on_captcha_success")) {
+            if ("event_on_captcha_success".equals(rxEvent.name)) {
                 return true;
             }
         }

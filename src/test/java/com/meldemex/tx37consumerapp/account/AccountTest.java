@@ -64,27 +64,6 @@ public class AccountTest {
     }
 
     @Test
-    public void passwordLoginSignsInAndAWrongPasswordIsRefused() throws InterruptedException {
-        assertNotNull(failure(signIn("asha@example.com", "Wrong@123")));
-        AccountDetailsResponse account = await(signIn("asha@example.com", "Secret@123"));
-        assertEquals("asha@example.com", account.getEmail1());
-    }
-
-    @Test
-    public void otpLoginSignsInWithTheCodeSentToTheMobile() throws InterruptedException {
-        LoginViewModel login = screen.newLoginViewModel();
-        login.requestOtp("9876543210", 0, "+91");
-        for (int i = 0; i < 100 && login.generateOtpResult.d() == null; i++) {
-            idle();
-        }
-        assertNotNull(login.generateOtpResult.d());
-        String otp = server.Server.lastOtp("9876543210");
-        AccountDetailsResponse account = await(screen.newOtpVerificationViewModel().signInUseCase
-                .execute(new SignInUseCase.Params("9876543210", otp, 1, true)));
-        assertEquals("9876543210", account.getMobilePhone1());
-    }
-
-    @Test
     public void registrationCreatesTheAccountWithTheOtpSentToTheMobile() throws InterruptedException {
         // The account screen opens on the registration form.
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();

@@ -551,7 +551,7 @@ public class HomeScreenActivity extends BaseActivity {
                 menuFragment.viewModel.getMenuData();
                 break;
             case "event_launch_login_screen":
-                baseView.openCart((Bundle) rxEvent.payload);
+                baseView.openNotifications((Bundle) rxEvent.payload);
                 break;
             case "event_launch_register_screen":
                 baseView.setCountryCode(false, (CountryCodeResponse) rxEvent.payload);

@@ -1,0 +1,220 @@
+package com.meldemex.tx37consumerapp.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.forgotpassword.ForgotPasswordFragment;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginFragment;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
+import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.UserPreferences;
+
+/** Jobs 81-90: the login screen, password, OTP and social sign-in, registration and passwords. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void host() {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        // Spinners pick as on a device: a repeated selection does not call the listener again.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void passwordLoginSignsInAndAWrongPasswordIsRefused() throws Exception {
+        // Home's "event_psd_login" opens the account screen on the password form (navigator openProfile).
+        Activity account = account("is_login_via_psd", new Bundle());
+        type(account, R.id.edt_email, "asha@example.com");
+        type(account, R.id.edt_password, "Wrong@123");
+        account.findViewById(R.id.txt_login_btn).performClick();
+        settle(() -> ((TextView) account.findViewById(R.id.edt_password)).length() == 0);
+        assertFalse(account.isFinishing());
+        assertFalse(UserPreferences.getInstance().isLoggedInUser());
+
+        type(account, R.id.edt_password, "Secret@123");
+        account.findViewById(R.id.txt_login_btn).performClick();
+        settle(account::isFinishing);
+        assertTrue(UserPreferences.getInstance().isLoggedInUser());
+        assertEquals("asha@example.com", UserPreferences.getInstance().getEmail());
+    }
+
+    @Test
+    public void theLoginScreenShowsBannersAndOpensEachWayToSignIn() throws Exception {
+        HomeScreenActivity home = home();
+        LoginActivity login = login();
+        RecyclerView banners = login.findViewById(R.id.vp_pager);
+        settle(() -> banners.getAdapter().getItemCount() > 0);
+        // Home, behind the login screen, answers its events.
+        login.findViewById(R.id.txt_login_btn).performClick();
+        settle(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
+        login.findViewById(R.id.txt_otp_login_btn).performClick();
+        assertTrue(args(nextStarted(home, MyAccountActivity.class)).getBoolean("is_login_screen"));
+        settle(() -> ((LoginFragment) login.getCurrentFragment()).countryCodeListResponse != null);
+        login.findViewById(R.id.txt_register_btn).performClick();
+        assertTrue(args(nextStarted(home, MyAccountActivity.class)).getBoolean("is_for_register"));
+    }
+
+    @Test
+    public void otpLoginSignsInWithTheCodeSentAndAWrongCodeIsRefused() throws Exception {
+        Bundle extra = new Bundle();
+        extra.putInt("is_from", 0);
+        MyAccountActivity selection = account("is_login_screen", extra);
+        settle(() -> selection.findViewById(R.id.edit_txt_mobile_number) != null);
+        type(selection, R.id.edit_txt_mobile_number, "9876543210");
+        settle(() -> {
+            selection.findViewById(R.id.txt_get_otp).performClick();
+            return shadowOf(selection).peekNextStartedActivity() != null;
+        });
+        MyAccountActivity otp = start(nextStarted(selection, MyAccountActivity.class));
+        settle(() -> otp.getCurrentFragment() instanceof OtpVerificationFragment);
+        type(otp, R.id.edt_otp, "000000");
+        otp.findViewById(R.id.txt_verify_otp).performClick();
+        idle(20);
+        assertFalse(otp.isFinishing());
+        assertFalse(UserPreferences.getInstance().isLoggedInUser());
+
+        type(otp, R.id.edt_otp, server.Server.lastOtp("9876543210"));
+        otp.findViewById(R.id.txt_verify_otp).performClick();
+        settle(otp::isFinishing);
+        assertEquals("9876543210", UserPreferences.getInstance().getMobileNumber());
+    }
+
+    @Test
+    public void aResetEmailIsSentForAKnownAddress() throws Exception {
+        MyAccountActivity account = account("is_login_via_psd", new Bundle());
+        account.findViewById(R.id.txt_forgot_password).performClick();
+        settle(() -> account.getCurrentFragment() instanceof ForgotPasswordFragment);
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) account.getCurrentFragment();
+        type(forgot.getView(), R.id.edt_email, "asha@example.com");
+        // The captcha page's script hands its token over the bus (AppFragment.CaptchaJsBridge.didSolve).
+        RxEventUtils.sendEventWithData(forgot.getRxBus(), "event_on_captcha_success", "captcha-token");
+        forgot.getView().findViewById(R.id.txt_submit_btn).performClick();
+        settle(() -> forgot.mContinueShoppingContainer.getVisibility() == View.VISIBLE);
+        assertNotNull(server.Server.lastOtp("asha@example.com"));
+    }
+
+    private HomeScreenActivity home() throws InterruptedException {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent intent = new Intent(app, HomeScreenActivity.class);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        args.putInt("page", 0);
+        args.putInt("tab_to_select", 0);
+        intent.putExtra("_args", args);
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
+        Intent again = shadowOf(app).getNextStartedActivity();
+        if (again != null) {
+            controller.newIntent(again);
+        }
+        idle(5);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what home opened on its own
+        }
+        return controller.get();
+    }
+
+    /** The login screen as the navigator's showLogin starts it. */
+    private LoginActivity login() {
+        Bundle args = new Bundle();
+        args.putInt("login_entry_point", 0);
+        args.putString("multi_instance_filter", "1");
+        Intent intent = new Intent(app, LoginActivity.class);
+        intent.putExtra("_args", args);
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    private static Intent nextStarted(Activity from, Class<?> screen) throws InterruptedException {
+        settle(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static Bundle args(Intent intent) {
+        return intent.getBundleExtra("_args");
+    }
+
+    private static MyAccountActivity start(Intent intent) {
+        return Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The account screen as the navigator's launchAccountActivity starts it. */
+    private MyAccountActivity account(String flag, Bundle extra) {
+        Bundle args = new Bundle();
+        args.putBoolean(flag, true);
+        args.putBundle("extra_data", extra);
+        Intent intent = new Intent(app, MyAccountActivity.class);
+        intent.putExtra("_args", args);
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        type(activity.getWindow().getDecorView(), id, text);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    interface Condition {
+        boolean met();
+    }
+
+    /** Lets the main looper run while the server answers, until the condition holds. */
+    private static void settle(Condition condition) throws InterruptedException {
+        // The looper runs at least once, so a click's debouncer is released before the next click.
+        for (int i = 0; i < 100 && (i == 0 || !condition.met()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("the screen did not get there", condition.met());
+    }
+}
