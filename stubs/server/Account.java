@@ -251,7 +251,7 @@ final class Account {
             String masked = card.length() > 4 && r.q("isCardNumberMasked").equals("true") ? "****" + card.substring(card.length() - 4) : card;
             return Json.o("apiStatus", card.isEmpty() ? "failure" : "success", "encircleId", masked, "encirclePoints", String.valueOf((long) u.points),
                     "redeemableBalancePoints", String.valueOf((long) u.points), "valueOfEachPoint", String.valueOf(value),
-                    "mobileNumber", Json.str(u.profile, "mobile"), "result", card.isEmpty() ? "false" : "true");
+                    "mobileNumber", Json.str(u.profile, "mobile"), "result", card.isEmpty() ? "failure" : "success");
         });
         on("POST", "encircle/validateUser", r -> {
             Store.User u = r.user();

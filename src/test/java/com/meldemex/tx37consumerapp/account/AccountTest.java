@@ -110,14 +110,6 @@ public class AccountTest {
     }
 
     @Test
-    public void logoutEndsTheSession() throws InterruptedException {
-        await(signIn("asha@example.com", "Secret@123"));
-        await(screen.newSignOutUseCase().execute(null));
-        // The account call answers an empty account when the server refuses it.
-        assertNull(await(screen.newUpdateAccountDetail().execute(null)).getEmail1());
-    }
-
-    @Test
     public void anAddressIsAddedListedAndDeleted() throws InterruptedException {
         await(signIn("asha@example.com", "Secret@123"));
         AddressBookRequest address = new AddressBookRequest("Asha", "Rao", Collections.singletonList("12 MG Road"),

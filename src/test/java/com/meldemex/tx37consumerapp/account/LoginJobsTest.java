@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.meldemex.tx37consumerapp.account.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,12 +47,8 @@ public class LoginJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void host() {
-        server.Server.start(0);
-        System.setProperty("http.agent", "Robolectric");
-        // Spinners pick as on a device: a repeated selection does not call the listener again.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    public void serve() {
+        host();
     }
 
     @After
@@ -130,91 +127,5 @@ public class LoginJobsTest {
         forgot.getView().findViewById(R.id.txt_submit_btn).performClick();
         settle(() -> forgot.mContinueShoppingContainer.getVisibility() == View.VISIBLE);
         assertNotNull(server.Server.lastOtp("asha@example.com"));
-    }
-
-    private HomeScreenActivity home() throws InterruptedException {
-        AppPreference.setBooleanPreference("is_first_launch", false);
-        Intent intent = new Intent(app, HomeScreenActivity.class);
-        Bundle args = new Bundle();
-        args.putBoolean("recreate", true);
-        args.putInt("page", 0);
-        args.putInt("tab_to_select", 0);
-        intent.putExtra("_args", args);
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
-        Intent again = shadowOf(app).getNextStartedActivity();
-        if (again != null) {
-            controller.newIntent(again);
-        }
-        idle(5);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // what home opened on its own
-        }
-        return controller.get();
-    }
-
-    /** The login screen as the navigator's showLogin starts it. */
-    private LoginActivity login() {
-        Bundle args = new Bundle();
-        args.putInt("login_entry_point", 0);
-        args.putString("multi_instance_filter", "1");
-        Intent intent = new Intent(app, LoginActivity.class);
-        intent.putExtra("_args", args);
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    }
-
-    private static Intent nextStarted(Activity from, Class<?> screen) throws InterruptedException {
-        settle(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static Bundle args(Intent intent) {
-        return intent.getBundleExtra("_args");
-    }
-
-    private static MyAccountActivity start(Intent intent) {
-        return Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
-    }
-
-    private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    /** The account screen as the navigator's launchAccountActivity starts it. */
-    private MyAccountActivity account(String flag, Bundle extra) {
-        Bundle args = new Bundle();
-        args.putBoolean(flag, true);
-        args.putBundle("extra_data", extra);
-        Intent intent = new Intent(app, MyAccountActivity.class);
-        intent.putExtra("_args", args);
-        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        type(activity.getWindow().getDecorView(), id, text);
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    interface Condition {
-        boolean met();
-    }
-
-    /** Lets the main looper run while the server answers, until the condition holds. */
-    private static void settle(Condition condition) throws InterruptedException {
-        // The looper runs at least once, so a click's debouncer is released before the next click.
-        for (int i = 0; i < 100 && (i == 0 || !condition.met()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("the screen did not get there", condition.met());
     }
 }

@@ -25,10 +25,6 @@ public class AccountDetailsResponse extends BaseResponse {
     @Expose
     private String email1;
 
-    @SerializedName("encircleDetail")
-    @Expose
-    private EncircleResponse encircleDetail;
-
     @SerializedName("encircleResponse")
     @Expose
     private EncircleResponse encircleResponse;
@@ -157,8 +153,9 @@ public class AccountDetailsResponse extends BaseResponse {
         return logonId;
     }
 
+    /** The Encircle block that UpdateAccountDetail fetches separately; the account hub reads it as getEncircleResponse. */
     public void setEncircleDetail(EncircleResponse encircleDetail) {
-        this.encircleDetail = encircleDetail;
+        this.encircleResponse = encircleDetail;
     }
 
     /**

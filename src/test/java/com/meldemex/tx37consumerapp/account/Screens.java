@@ -1,0 +1,160 @@
+package com.meldemex.tx37consumerapp.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** What the host does for the account job tests: starts screens as the navigator does and lets the looper run. */
+final class Screens {
+    private Screens() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The server stand-in and the device settings the app reads. */
+    static void host() {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        // Spinners pick as on a device: a repeated selection does not call the listener again.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    /** Signs in on the password screen, as a user does before the jobs that need an account. */
+    static void signIn() throws InterruptedException {
+        MyAccountActivity account = account("is_login_via_psd", new Bundle());
+        type(account, R.id.edt_email, "asha@example.com");
+        type(account, R.id.edt_password, "Secret@123");
+        account.findViewById(R.id.txt_login_btn).performClick();
+        settle(account::isFinishing);
+    }
+
+    static HomeScreenActivity home() throws InterruptedException {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent intent = new Intent(app(), HomeScreenActivity.class);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        args.putInt("page", 0);
+        args.putInt("tab_to_select", 0);
+        intent.putExtra("_args", args);
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
+        Intent again = shadowOf(app()).getNextStartedActivity();
+        if (again != null) {
+            controller.newIntent(again);
+        }
+        idle(5);
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // what home opened on its own
+        }
+        return controller.get();
+    }
+
+    /** The login screen as the navigator's showLogin starts it. */
+    static LoginActivity login() {
+        Bundle args = new Bundle();
+        args.putInt("login_entry_point", 0);
+        args.putString("multi_instance_filter", "1");
+        Intent intent = new Intent(app(), LoginActivity.class);
+        intent.putExtra("_args", args);
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    static Intent nextStarted(Activity from, Class<?> screen) throws InterruptedException {
+        settle(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    static Bundle args(Intent intent) {
+        return intent.getBundleExtra("_args");
+    }
+
+    static MyAccountActivity start(Intent intent) {
+        return Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
+    }
+
+    static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The account screen as the navigator's launchAccountActivity starts it. */
+    static MyAccountActivity account(String flag, Bundle extra) {
+        Bundle args = new Bundle();
+        args.putBoolean(flag, true);
+        args.putBundle("extra_data", extra);
+        Intent intent = new Intent(app(), MyAccountActivity.class);
+        intent.putExtra("_args", args);
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static void type(Activity activity, int id, String text) {
+        type(activity.getWindow().getDecorView(), id, text);
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** The first text view on the screen whose text holds the words, or null. */
+    static TextView shown(Activity activity, String words) {
+        return shown(activity.getWindow().getDecorView(), words);
+    }
+
+    static TextView shown(View view, String words) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(words)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) view).getChildAt(i), words);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    interface Condition {
+        boolean met();
+    }
+
+    /** Lets the main looper run while the server answers, until the condition holds. */
+    static void settle(Condition condition) throws InterruptedException {
+        // The looper runs at least once, so a click's debouncer is released before the next click.
+        for (int i = 0; i < 100 && (i == 0 || !condition.met()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("the screen did not get there", condition.met());
+    }
+}
