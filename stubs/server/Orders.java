@@ -272,6 +272,9 @@ final class Orders {
                         "storeHourDetails", Json.a(Json.o("day", "All days", "hours", Json.str(store, "hours"))));
                 s.add("mPickupInformation", pick);
                 s.add("pickupInformation", pick);
+            } else {
+                // a home delivery: the order details screen still reads the (empty) store block
+                s.add("pickupInformation", Json.o("storeDetails", new JsonObject()));
             }
             ("X".equals(Json.str(it, "status")) ? cancelled : summary).add(s);
         }

@@ -7,20 +7,33 @@ import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderlist.MyOrdersOrde
 import com.meldemex.tx37consumerapp.R;
 
 /**
- * Binding of item_my_order_order: finds the row's views by id; the variables are kept for the row's code.
+ * Binding of item_my_order_order: finds the row's views by id and shows the order the row holds.
  */
 public class ItemMyOrderOrderBinding2 extends ItemMyOrderOrderBinding {
+    public final TextView orderIdText;
+    public final TextView itemNameText;
+    public final TextView placedDateText;
+    public final TextView orderStatusText;
+    public final TextView grandTotalText;
+    private boolean dirty;
 
     public ItemMyOrderOrderBinding2(DataBindingComponent2 bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (TextView) root.findViewById(R.id.customer_care_text),
                 (View) root.findViewById(R.id.item_layout));
+        orderIdText = (TextView) root.findViewById(R.id.order_id_text);
+        itemNameText = (TextView) root.findViewById(R.id.item_name_text);
+        placedDateText = (TextView) root.findViewById(R.id.placed_date_text);
+        orderStatusText = (TextView) root.findViewById(R.id.order_status_text);
+        grandTotalText = (TextView) root.findViewById(R.id.grand_total_text);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
     @Override
     public void setItem(MyOrdersOrderItemViewData item) {
         this.mItem = item;
+        dirty = true;
+        requestRebind();
     }
 
     @Override
@@ -34,15 +47,27 @@ public class ItemMyOrderOrderBinding2 extends ItemMyOrderOrderBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        MyOrdersOrderItemViewData item = mItem;
+        if (item == null) {
+            return;
+        }
+        orderIdText.setText(item.displayOrderId);
+        itemNameText.setText(item.itemName);
+        placedDateText.setText(item.placedDate);
+        orderStatusText.setText(item.orderStatus);
+        grandTotalText.setText(item.grandTotal);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.meldemex.tx37consumerapp.account;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,9 +22,22 @@ import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
+import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
+import com.meldemex.tx37consumerapp.domain.interactor.checkout.ShippingAddress;
+import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShippingAddress;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
+import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppComponentImpl;
 
 /** What the host does for the account job tests: starts screens as the navigator does and lets the looper run. */
 final class Screens {
@@ -85,7 +99,9 @@ final class Screens {
     static Intent nextStarted(Activity from, Class<?> screen) throws InterruptedException {
         settle(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
+        if (screen != null) {
+            assertEquals(screen.getName(), next.getComponent().getClassName());
+        }
         return next;
     }
 
@@ -124,6 +140,23 @@ final class Screens {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    /** Puts a pair of earrings in the signed-in user's cart and places the order, cash on delivery, as checkout does. */
+    static String placedOrder() throws InterruptedException {
+        RaagaApplication application = (RaagaApplication) app();
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).create().get();
+        AppComponentImpl.ScreenSubcomponent<?> screen = application.component.new BaseScreenSubcomponentImpl(activity);
+        List<OrderItemModel> items = new ArrayList<>();
+        items.add(new OrderItemModel("40002", "1"));
+        await(screen.newAddProductToCart().execute(new AddProductToCart.Params(".", items)));
+        String orderId = await(screen.newGetCart().execute(null)).getOrderId();
+        ShippingAddress shippingAddress = new ShippingAddress();
+        shippingAddress.setAddressId("70001");
+        await(screen.newUpdateCheckoutShippingAddress().execute(new UpdateCheckoutShippingAddress.Params(
+                orderId, "true", new AddressBookRequest(), "true", null, false, shippingAddress)));
+        assertTrue(await(screen.newSubmitOrder().execute(new SubmitOrder.Params("COD", orderId, null))));
+        return orderId;
+    }
+
     /** The first text view on the screen whose text holds the words, or null. */
     static TextView shown(Activity activity, String words) {
         return shown(activity.getWindow().getDecorView(), words);
@@ -142,6 +175,11 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    static void dump(View v) {
+        if (v instanceof TextView) System.err.println("DBG " + v.getClass().getSimpleName() + " shown=" + v.isShown() + " '" + ((TextView) v).getText() + "'");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
     }
 
     interface Condition {

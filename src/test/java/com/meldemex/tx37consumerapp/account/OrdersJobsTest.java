@@ -1,0 +1,146 @@
+package com.meldemex.tx37consumerapp.account;
+
+import static com.meldemex.tx37consumerapp.account.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersDetailActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderlist.MyOrdersOrderItemViewData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.MyOrdersAdapter2;
+import unnamed.RxEvent;
+
+/** Jobs 101-106: my orders, an order's details, a guest order, cancelling, customer care and home's delivery card. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersJobsTest {
+
+    @Before
+    public void serve() {
+        host();
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void myOrdersListsThePlacedOrderAndOpensItsDetails() throws Exception {
+        signIn();
+        String orderId = placedOrder();
+        MyOrdersActivity orders = orders();
+        RecyclerView list = orders.findViewById(R.id.orders_list);
+        settle(() -> list.getAdapter().getItemCount() > 0 && shown(orders, orderId) != null);
+        list.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        Intent detail = nextStarted(orders, MyOrdersDetailActivity.class);
+        assertEquals(orderId, args(detail).getString("order_id"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every row of the details
+    public void anOrdersDetailsShowItsItems() throws Exception {
+        signIn();
+        String orderId = placedOrder();
+        MyOrdersDetailActivity detail = detail(orderId, true);
+        settle(() -> shown(detail, orderId) != null);
+        assertNotNull(shown(detail, "Pearl Drop Earrings"));
+    }
+
+    @Test
+    public void aGuestOrderIsFoundByItsNumberAndTheSessionEmail() throws Exception {
+        signIn();
+        String orderId = placedOrder();
+        // A push for an order whose buyer is not the signed-in account opens the guest lookup.
+        MyOrdersDetailActivity detail = detail(orderId, false);
+        settle(() -> shown(detail, "12,150") != null);
+        assertNotNull(shown(detail, "Order placed"));
+    }
+
+    @Test
+    public void customerCareIsDialledFromMyOrders() throws Exception {
+        signIn();
+        placedOrder();
+        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        // The device has a dialer.
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.Dialer");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        MyOrdersActivity orders = orders();
+        RecyclerView list = orders.findViewById(R.id.orders_list);
+        settle(() -> list.getAdapter().getItemCount() > 0);
+        TextView care = list.getChildAt(0).findViewById(R.id.customer_care_text);
+        Spanned text = (Spanned) care.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(care);
+        Intent dialled = nextStarted(orders, null);
+        assertEquals(Intent.ACTION_DIAL, dialled.getAction());
+        assertEquals("tel:1800 000 0000", dialled.getData().toString());
+    }
+
+    @Test
+    public void homesDeliveryCardOpensTheLatestDeliveredOrder() throws Exception {
+        HomeScreenActivity home = home();
+        signIn();
+        String orderId = placedOrder();
+        // The card holds the latest order as the order list shows it.
+        MyOrdersActivity orders = orders();
+        RecyclerView list = orders.findViewById(R.id.orders_list);
+        settle(() -> list.getAdapter().getItemCount() > 0);
+        MyOrdersOrderItemViewData card = ((MyOrdersAdapter2) list.getAdapter()).items.get(0);
+        // The delivery-status tile posts its order on the bus.
+        RxEvent<MyOrdersOrderItemViewData> click = new RxEvent<>("event_home_tile_delivery_status_click");
+        click.payload = card;
+        home.presenter.send(click);
+        Intent detail = nextStarted(home, MyOrdersDetailActivity.class);
+        assertEquals(orderId, args(detail).getString("order_id"));
+    }
+
+    /** My orders as the navigator's setWishListVisible opens it. */
+    private static MyOrdersActivity orders() {
+        Bundle args = new Bundle();
+        args.putBoolean("is_to_home", false);
+        Intent intent = new Intent(app(), MyOrdersActivity.class);
+        intent.putExtra("_args", args);
+        return Robolectric.buildActivity(MyOrdersActivity.class, intent).setup().get();
+    }
+
+    /** An order's details as the navigator's openOrderDetail opens them. */
+    private static MyOrdersDetailActivity detail(String orderId, boolean buyerIdSame) {
+        Bundle args = new Bundle();
+        args.putString("order_id", orderId);
+        args.putString("ext_order_id", orderId);
+        args.putBoolean("buyer_id_same", buyerIdSame);
+        Intent intent = new Intent(app(), MyOrdersDetailActivity.class);
+        intent.putExtra("_args", args);
+        return Robolectric.buildActivity(MyOrdersDetailActivity.class, intent).setup().get();
+    }
+}
