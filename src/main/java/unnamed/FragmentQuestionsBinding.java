@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
+import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 
 /**
- * fragment_questions: the product's questions and answers; the screen fills the list.
+ * fragment_questions: the product's questions and answers, listed from the view model's questions response.
  */
 public class FragmentQuestionsBinding extends ReviewsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,7 +27,7 @@ public class FragmentQuestionsBinding extends ReviewsBinding {
     }
 
     private FragmentQuestionsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RaagaTextView) bindings[3], null, (RecyclerView) bindings[2]);
+        super(bindingComponent, root, 1, (FrameLayout) bindings[1], (RaagaTextView) bindings[3], null, (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -34,6 +35,7 @@ public class FragmentQuestionsBinding extends ReviewsBinding {
 
     @Override
     public void setViewModel(ReviewsAndRatingsViewModel value) {
+        updateRegistration(0, value);
         this.viewModel = value;
         synchronized (this) {
             dirtyFlags |= 1;
@@ -63,6 +65,13 @@ public class FragmentQuestionsBinding extends ReviewsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the view model's questions (267, reviewsResponse) or product (293) changed
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 267 || fieldId == 293)) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -70,6 +79,12 @@ public class FragmentQuestionsBinding extends ReviewsBinding {
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        ReviewsAndRatingsViewModel viewModel = this.viewModel;
+        if (viewModel != null && viewModel.reviewsResponse != null) {
+            // 36: the questions list of DataBindingUtil's list dispatcher
+            DataBindingUtil.setPDPQuestionsRecyclerViewItems(recyclerView, viewModel.productDetail,
+                    viewModel.reviewsResponse, 36);
         }
     }
 }

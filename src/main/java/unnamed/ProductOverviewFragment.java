@@ -9,13 +9,16 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.model.response.sub.YTResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.YTReview;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
 
 /**
  * The reviews tab of the reviews screen: the product's reviews, a page at a time as the list is
- * scrolled, in the order the screen's sort menu picks, and a button to write one.
+ * scrolled, in the order the screen's sort menu picks, and a button to write one. A review card's vote buttons vote
+ * the review helpful or not.
  */
 public class ProductOverviewFragment extends BaseFragment {
     public ReviewsAndRatingsViewModel viewModel;
@@ -76,9 +79,27 @@ public class ProductOverviewFragment extends BaseFragment {
 
     @Override
     public void handleEvents(Object event) {
-        if (event instanceof RxEvent && "event_on_sort_option_click".equals(((RxEvent) event).name)) {
-            sortBy = (String) ((RxEvent) event).payload;
-            viewModel.resetAndFetchReviews(productDetail.getPartNumberForReview(), sortBy, "desc");
+        if (!(event instanceof RxEvent)) {
+            return;
+        }
+        RxEvent rxEvent = (RxEvent) event;
+        switch (rxEvent.name) {
+            case "event_on_sort_option_click":
+                sortBy = (String) rxEvent.payload;
+                viewModel.resetAndFetchReviews(productDetail.getPartNumberForReview(), sortBy, "desc");
+                break;
+            case "event_on_fetch_review_product_success":
+                // the binding lists the view model's reviews under this page's rating summary
+                viewModel.setReviewsResponse((YTResponse) rxEvent.payload);
+                break;
+            case "event_on_review_votes_up_click":
+                viewModel.voteReview((YTReview) rxEvent.payload, "up");
+                break;
+            case "event_on_review_votes_down_click":
+                viewModel.voteReview((YTReview) rxEvent.payload, "down");
+                break;
+            default:
+                break;
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.meldemex.tx37consumerapp.help;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +9,6 @@ import android.provider.Settings;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.model.response.main.contactus.ContactDetailsDesponse;
-import com.meldemex.tx37consumerapp.data.model.response.sub.YTReview;
-import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 
 import org.junit.After;
@@ -24,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponentImpl;
 
-/** Jobs 128, 134-135: contact details and product reviews. */
+/** Job 128: contact details. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 
@@ -54,31 +51,6 @@ public class HelpTest {
     public void contactUsGivesTheCustomerCareNumber() throws InterruptedException {
         ContactDetailsDesponse contact = await(screen.newGetContactDetails().execute(null));
         assertFalse(contact.getCustomerCare().getLocalContactDetailContactNumber().isEmpty());
-    }
-
-    @Test
-    public void reviewsAreReadAndAHelpfulVoteCounts() throws InterruptedException {
-        ReviewsAndRatingsViewModel reviews = screen.newReviewsAndRatingsViewModel();
-        YTReview first = firstReview(reviews);
-        int before = Integer.parseInt(first.getVotesUp());
-        reviews.voteReview(first, "up");
-        settle();
-        assertEquals(before + 1, Integer.parseInt(firstReview(screen.newReviewsAndRatingsViewModel()).getVotesUp()));
-    }
-
-    private static YTReview firstReview(ReviewsAndRatingsViewModel reviews) throws InterruptedException {
-        reviews.fetchReviews("40001");
-        for (int i = 0; i < 100 && reviews.reviews.isEmpty(); i++) {
-            idle();
-        }
-        assertFalse(reviews.reviews.isEmpty());
-        return reviews.reviews.get(0);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
     }
 
     private static void idle() throws InterruptedException {

@@ -1,0 +1,154 @@
+package com.meldemex.tx37consumerapp.help;
+
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.help.HelpJobsTest.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetQuestionsForProduct;
+import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.BaseViewHolder;
+import unnamed.DebouncedClickListener;
+import unnamed.ImageAndTextsBinding;
+import unnamed.ProductDetailFragment;
+import unnamed.ProductOverviewFragment;
+import unnamed.ProductQuestionsFragment;
+import unnamed.ProductReviewsFragment;
+import unnamed.ReviewCardBinding;
+
+/** Jobs 134-138: a product's reviews and questions, from the product page's rating bar. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void host() {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        ReflectionHelpers.setStaticField(DebouncedClickListener.class, "mLastClickTime", -1000L);
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void reviewsAreReadAndAHelpfulVoteCounts() throws Exception {
+        PDPActivity pdp = reviews(0);
+        ProductOverviewFragment tab = child(pdp, ProductOverviewFragment.class);
+        RecyclerView list = tab.binding.recyclerView;
+        settle(() -> rows(list) > 1);
+        ReviewCardBinding card = card(list);
+        String title = card.titleText.getText().toString();
+        int up = Integer.parseInt(card.upCountText.getText().toString());
+        assertFalse(title.isEmpty());
+        assertFalse(card.dateText.getText().toString().isEmpty());
+        card.upButton.performClick();
+        settle(() -> !tab.viewModel.isProgressShown());
+        // The sort menu reloads the list, most liked first: the vote is counted.
+        tab.getParentFragment().onOptionsItemSelected(new RoboMenuItem(R.id.most_liked_menu));
+        settle(() -> rows(list) > 1 && card(list, title) != null
+                && card(list, title).upCountText.getText().toString().equals(String.valueOf(up + 1)));
+    }
+
+    @Test
+    public void questionsAreReadAndAnAnswerVoteCounts() throws Exception {
+        PDPActivity pdp = reviews(1);
+        ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
+        RecyclerView list = tab.binding.recyclerView;
+        settle(() -> rows(list) > 0 && list.getChildCount() > 0);
+        ImageAndTextsBinding card = (ImageAndTextsBinding) ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinder();
+        assertEquals("Is the diamond certified?", card.priceText.getText().toString());
+        assertEquals("Yes, it comes with a certificate.", card.nameText.getText().toString());
+        card.imageView.performClick();
+        settle(() -> !tab.viewModel.isProgressShown());
+        YOTPOResponse questions = await(tab.viewModel.getQuestionsForProduct.execute(new GetQuestionsForProduct.Params("40001")));
+        assertEquals("3", String.valueOf(questions.getResponse().getQuestions().get(0).getVotesUp()));
+    }
+
+    /** The product page for ring 40001, and its rating bar's tap: the reviews screen on the given tab. */
+    private PDPActivity reviews(int tab) throws Exception {
+        Bundle args = new Bundle();
+        args.putParcelable("product_data", new ProductItemData("Jewellery", "40001", ""));
+        Intent intent = new Intent(app, PDPActivity.class).putExtra("_args", args);
+        PDPActivity pdp = Robolectric.buildActivity(PDPActivity.class, intent).setup().get();
+        settle(() -> pdp.getCurrentFragment() instanceof ProductDetailFragment
+                && ((ProductDetailFragment) pdp.getCurrentFragment()).viewModel.productDetail != null);
+        ProductDetailFragment page = (ProductDetailFragment) pdp.getCurrentFragment();
+        RxEventUtils.sendEventWithDataFilter(page.getRxBus(), "event_on_rating_bar_click",
+                page.viewModel.productDetail.getProductId(), page.viewModel.filterKey);
+        settle(() -> pdp.getCurrentFragment() instanceof ProductReviewsFragment);
+        if (tab == 1) {
+            ((ProductReviewsFragment) pdp.getCurrentFragment()).binding.tabLayout.getTabAt(1).select();
+        }
+        return pdp;
+    }
+
+    private static <T extends Fragment> T child(PDPActivity pdp, Class<T> type) throws Exception {
+        Fragment reviews = pdp.getCurrentFragment();
+        settle(() -> find(reviews, type) != null);
+        return find(reviews, type);
+    }
+
+    private static <T extends Fragment> T find(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    static int rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static ReviewCardBinding card(RecyclerView list) {
+        ReviewCardBinding card = card(list, null);
+        assertNotNull("no review card shown", card);
+        return card;
+    }
+
+    /** The first review card shown, or the one with this title. */
+    private static ReviewCardBinding card(RecyclerView list, String title) {
+        rows(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object binder = ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(i))).getBinder();
+            if (binder instanceof ReviewCardBinding
+                    && (title == null || title.equals(((ReviewCardBinding) binder).titleText.getText().toString()))) {
+                return (ReviewCardBinding) binder;
+            }
+        }
+        return null;
+    }
+}
