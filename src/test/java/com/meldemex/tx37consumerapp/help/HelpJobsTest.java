@@ -34,6 +34,8 @@ import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.customersupport.CustomerSupportFragment;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -194,7 +196,7 @@ public class HelpJobsTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
-    private static void signIn(BaseActivity activity) throws InterruptedException {
+    static void signIn(BaseActivity activity) throws InterruptedException {
         RaagaApplication app = (RaagaApplication) RuntimeEnvironment.getApplication();
         await(app.component.new BaseScreenSubcomponentImpl(activity).newPsdLoginViewModel().signInUseCase.execute(
                 new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
@@ -211,6 +213,12 @@ public class HelpJobsTest {
         HelpCentreActivity help = Robolectric.buildActivity(HelpCentreActivity.class, intent).setup().get();
         settle(() -> help.getCurrentFragment() != null);
         return help;
+    }
+
+    /** A user's tap, apart from the last one by more than the click listeners' tap window. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        view.performClick();
     }
 
     interface Condition {

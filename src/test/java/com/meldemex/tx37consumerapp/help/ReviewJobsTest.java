@@ -2,10 +2,12 @@ package com.meldemex.tx37consumerapp.help;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.help.HelpJobsTest.settle;
+import static com.meldemex.tx37consumerapp.help.HelpJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -19,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetQuestionsForProduct;
+import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetReviewsForProduct;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
@@ -33,7 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.AlertDialogFragment;
 import unnamed.BaseViewHolder;
+import unnamed.CreateQuestionFragment;
 import unnamed.DebouncedClickListener;
 import unnamed.ImageAndTextsBinding;
 import unnamed.ProductDetailFragment;
@@ -41,8 +47,9 @@ import unnamed.ProductOverviewFragment;
 import unnamed.ProductQuestionsFragment;
 import unnamed.ProductReviewsFragment;
 import unnamed.ReviewCardBinding;
+import unnamed.WriteReviewFragment;
 
-/** Jobs 134-138: a product's reviews and questions, from the product page's rating bar. */
+/** Jobs 134-138: a product's reviews and questions, from the product page's rating bar; asking and writing need a login. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -92,6 +99,71 @@ public class ReviewJobsTest {
         settle(() -> !tab.viewModel.isProgressShown());
         YOTPOResponse questions = await(tab.viewModel.getQuestionsForProduct.execute(new GetQuestionsForProduct.Params("40001")));
         assertEquals("3", String.valueOf(questions.getResponse().getQuestions().get(0).getVotesUp()));
+    }
+
+    @Test
+    public void askingAQuestionNeedsALogin() throws Exception {
+        PDPActivity pdp = reviews(1);
+        ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
+        tab.binding.titleText.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignedInShopperAsksAQuestion() throws Exception {
+        PDPActivity pdp = signedIn(reviews(1));
+        ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
+        settle(() -> rows(tab.binding.recyclerView) > 0);
+        tab.binding.titleText.performClick();
+        settle(() -> pdp.getCurrentFragment() instanceof CreateQuestionFragment);
+        CreateQuestionFragment ask = (CreateQuestionFragment) pdp.getCurrentFragment();
+        ask.binding.questionEditText.setText("Does it come in 22 kt gold?");
+        tap(ask.binding.submitButton);
+        settle(() -> alert(pdp) != null);
+        assertEquals(120, alert(pdp).alertType);
+        YOTPOResponse questions = await(tab.viewModel.getQuestionsForProduct.execute(new GetQuestionsForProduct.Params("40001")));
+        assertEquals("Does it come in 22 kt gold?", questions.getResponse().getQuestions().get(0).getContent());
+    }
+
+    @Test
+    public void writingAReviewNeedsALogin() throws Exception {
+        PDPActivity pdp = reviews(0);
+        child(pdp, ProductOverviewFragment.class).binding.titleText.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignedInShopperWritesAReview() throws Exception {
+        PDPActivity pdp = signedIn(reviews(0));
+        ProductOverviewFragment tab = child(pdp, ProductOverviewFragment.class);
+        settle(() -> rows(tab.binding.recyclerView) > 1);
+        tab.binding.titleText.performClick();
+        settle(() -> pdp.getCurrentFragment() instanceof WriteReviewFragment);
+        WriteReviewFragment write = (WriteReviewFragment) pdp.getCurrentFragment();
+        assertEquals("Solitaire Gold Ring", write.binding.productNameLabel.getText().toString());
+        write.binding.ratingBar.setRating(4);
+        write.binding.titleEdit.setText("Worth it");
+        write.binding.commentEdit.setText("Bought it for an engagement; it sparkles.");
+        tap(write.binding.submitButton);
+        settle(() -> alert(pdp) != null);
+        assertEquals(119, alert(pdp).alertType);
+        YOTPOResponse reviews = await(tab.viewModel.getReviewsForProduct.execute(
+                new GetReviewsForProduct.Params("40001", 1, 10, "date", "desc")));
+        assertEquals("Worth it", reviews.getResponse().getReviews().get(0).getTitle());
+    }
+
+    private static PDPActivity signedIn(PDPActivity pdp) throws InterruptedException {
+        HelpJobsTest.signIn(pdp);
+        return pdp;
+    }
+
+    private static AlertDialogFragment alert(PDPActivity pdp) {
+        for (Fragment fragment : pdp.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlertDialogFragment) {
+                return (AlertDialogFragment) fragment;
+            }
+        }
+        return null;
     }
 
     /** The product page for ring 40001, and its rating bar's tap: the reviews screen on the given tab. */
