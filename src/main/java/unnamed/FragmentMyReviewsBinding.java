@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
 
 /**
- * fragment_my_reviews: the shopper's reviews, with an empty view when there are none; the screen fills the list.
+ * fragment_my_reviews: the shopper's reviews, with an empty view when there are none; the list
+ * follows the view model's reviews.
  */
 public class FragmentMyReviewsBinding extends R8ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,7 +26,7 @@ public class FragmentMyReviewsBinding extends R8ViewDataBinding {
     }
 
     private FragmentMyReviewsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.emptyView = (LinearLayout) bindings[1];
         this.recyclerView = (RecyclerView) bindings[2];
         ((View) bindings[0]).setTag(null);
@@ -33,6 +35,7 @@ public class FragmentMyReviewsBinding extends R8ViewDataBinding {
     }
 
     public void setViewModel(ReviewsAndRatingsViewModel value) {
+        updateRegistration(0, value);
         this.viewModel = value;
         synchronized (this) {
             dirtyFlags |= 1;
@@ -62,6 +65,13 @@ public class FragmentMyReviewsBinding extends R8ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the view model took a new page of the shopper's reviews (267, reviewsResponse)
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 267)) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -69,6 +79,12 @@ public class FragmentMyReviewsBinding extends R8ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        ReviewsAndRatingsViewModel viewModel = this.viewModel;
+        if (viewModel != null && viewModel.reviewsResponse != null) {
+            // 37: the shopper's reviews in DataBindingUtil's list dispatcher
+            DataBindingUtil.setMyReviewRecyclerViewItems(recyclerView, viewModel, viewModel.reviewsResponse,
+                    viewModel.myReviews, 37);
         }
     }
 

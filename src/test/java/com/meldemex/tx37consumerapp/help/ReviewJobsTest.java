@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetQuestionsForProduct;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetReviewsForProduct;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.myreviews.MyReviewsActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
@@ -38,9 +40,11 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AlertDialogFragment;
+import unnamed.BaseReviewBinding;
 import unnamed.BaseViewHolder;
 import unnamed.CreateQuestionFragment;
 import unnamed.DebouncedClickListener;
+import unnamed.MyReviewsFragment;
 import unnamed.ImageAndTextsBinding;
 import unnamed.ProductDetailFragment;
 import unnamed.ProductOverviewFragment;
@@ -49,7 +53,10 @@ import unnamed.ProductReviewsFragment;
 import unnamed.ReviewCardBinding;
 import unnamed.WriteReviewFragment;
 
-/** Jobs 134-138: a product's reviews and questions, from the product page's rating bar; asking and writing need a login. */
+/**
+ * Jobs 134-139: a product's reviews and questions, from the product page's rating bar (asking and writing need a
+ * login), and the shopper's own reviews.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -150,6 +157,23 @@ public class ReviewJobsTest {
         YOTPOResponse reviews = await(tab.viewModel.getReviewsForProduct.execute(
                 new GetReviewsForProduct.Params("40001", 1, 10, "date", "desc")));
         assertEquals("Worth it", reviews.getResponse().getReviews().get(0).getTitle());
+    }
+
+    @Test
+    public void mySignedInReviewsAreListed() throws Exception {
+        HelpJobsTest.signIn(Robolectric.buildActivity(PDPActivity.class).setup().get());
+        Bundle args = new Bundle();
+        args.putInt("my_reviews_screen_type", 0);
+        Intent intent = new Intent(app, MyReviewsActivity.class).putExtra("_args", args);
+        MyReviewsActivity mine = Robolectric.buildActivity(MyReviewsActivity.class, intent).setup().get();
+        settle(() -> mine.getCurrentFragment() instanceof MyReviewsFragment);
+        MyReviewsFragment page = (MyReviewsFragment) mine.getCurrentFragment();
+        settle(() -> rows(page.binding.recyclerView) > 0 && page.binding.recyclerView.getChildCount() > 0);
+        BaseReviewBinding card = (BaseReviewBinding) ((BaseViewHolder) page.binding.recyclerView
+                .getChildViewHolder(page.binding.recyclerView.getChildAt(0))).getBinder();
+        assertEquals("Elegant pearls", card.titleText.getText().toString());
+        assertEquals("Pearl Drop Earrings", card.productNameText.getText().toString());
+        assertEquals(View.GONE, page.binding.emptyView.getVisibility());
     }
 
     private static PDPActivity signedIn(PDPActivity pdp) throws InterruptedException {
