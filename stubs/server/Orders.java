@@ -254,7 +254,8 @@ final class Orders {
                     "allowCancel", "M".equals(Json.str(it, "status")), "LOB", Json.str(it, "lob"), "primeLineNo", Json.str(it, "orderItemId"),
                     "subLineNo", "1", "definingAttrvaluesMap", defining, "giftMessage", Json.str(it, "giftMessage", ""),
                     "Engraving", Json.str(it, "engraving", ""), "freeGift", false, "productCategory", Json.str(it, "category"),
-                    "isPISShipment", Json.str(it, "pickupStoreId") != null, "interimStatus", Json.a(Json.o("status", status, "date", Json.str(o, "placedDate"))));
+                    "isPISShipment", Json.str(it, "pickupStoreId") != null, "interimStatus", Json.a(Json.o("status", status, "date", Json.str(o, "placedDate"))),
+                    "productUrl", "/product/" + Json.str(it, "productId"));
             JsonObject s = Json.o("orderItemId", Json.str(it, "orderItemId"), "productId", Json.str(it, "skuId"), "childProductId", Json.str(it, "skuId"),
                     "parentProductId", Json.str(it, "productId"), "partNumber", Json.str(it, "partNumber"), "name", Json.str(it, "name"),
                     "quantity", String.valueOf(q), "quantityAsInt", q, "unitPrice", Json.money(unit), "orderItemPrice", Json.money(unit * q),
