@@ -109,11 +109,11 @@ final class Home {
         // BrandLocation entries: the local care line and the number for callers abroad
         JsonArray details = Json.a(Json.o("title", "Customer care", "contactNumber", Json.str(c, "contactNumber"), "international", false),
                 Json.o("title", "From abroad", "contactNumber", Json.str(c, "whatsApp"), "international", true));
-        StringBuilder brands = new StringBuilder();
+        JsonArray brands = new JsonArray();
         for (JsonElement e : Json.arr(c, "brandQueries")) {
-            JsonObject b = e.getAsJsonObject();
-            brands.append(brands.length() > 0 ? "\n" : "").append(Json.str(b, "brand")).append(": ").append(Json.str(b, "email"))
-                    .append(", ").append(Json.str(b, "contactNumber"));
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            b.addProperty("international", false);
+            brands.add(b);
         }
         JsonArray locations = new JsonArray();
         for (JsonElement e : Json.arr(c, "locations")) {
@@ -123,7 +123,7 @@ final class Home {
         }
         return Json.o("customerCare", Json.o("title", "Customer care", "contactDetails", details, "email", Json.str(c, "email"),
                         "localContactDetailContactNumber", Json.str(c, "contactNumber"), "internationalContactDetailContactNumber", Json.str(c, "whatsApp")),
-                "brandQueries", brands.toString(), "officeLocation", Json.o("title", "Our offices", "locations", locations));
+                "brandQueries", Json.o("title", "Product queries", "brandLocations", brands), "officeLocation", Json.o("title", "Our offices", "locations", locations));
     }
 
     // ---- tiles

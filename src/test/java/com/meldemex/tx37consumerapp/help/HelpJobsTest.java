@@ -19,19 +19,23 @@ import android.provider.Settings;
 import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.livechatinc.inappchat.ChatWindowView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.contactus.ContactUsActivity;
 import com.meldemex.tx37consumerapp.ui.feedback.FeedbackActivity;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.customersupport.CustomerSupportFragment;
 
 import java.time.Duration;
@@ -45,7 +49,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.BaseViewHolder;
 import unnamed.ContactUsFragment;
+import unnamed.ContactUsFragment2;
+import unnamed.ContactUsFragment3;
+import unnamed.CustomerCareBinding;
 import unnamed.DebouncedClickListener;
 import unnamed.EmailFeedbackSpan;
 import unnamed.FaqFragment2;
@@ -54,7 +62,7 @@ import unnamed.ProvideFeedbackFragment;
 import unnamed.FaqPolicyFragment;
 import unnamed.HelpCentreFragment;
 
-/** Jobs 125-140: help centre, FAQs and policies, contact, feedback, reviews and questions, from their screens. */
+/** Jobs 125-133: help centre, FAQs and policies, contact us, customer support, live chat and feedback, from their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -79,9 +87,7 @@ public class HelpJobsTest {
         FaqFragment2 faqs = (FaqFragment2) help.getCurrentFragment();
         assertTrue(faqs.displayFaqs);
         RecyclerView list = faqs.binding.recyclerView;
-        settle(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        settle(() -> rows(list) > 0);
         View row = list.getChildAt(0);
         assertFalse(((TextView) row.findViewById(R.id.query_text)).getText().toString().isEmpty());
         row.performClick();
@@ -94,9 +100,7 @@ public class HelpJobsTest {
         FaqFragment2 policies = (FaqFragment2) help.getCurrentFragment();
         assertFalse(policies.displayFaqs);
         RecyclerView list = policies.binding.recyclerView;
-        settle(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        settle(() -> rows(list) > 0);
         list.getChildAt(0).performClick();
         settle(() -> help.getCurrentFragment() instanceof FaqPolicyFragment);
         FaqPolicyFragment policy = (FaqPolicyFragment) help.getCurrentFragment();
@@ -110,18 +114,39 @@ public class HelpJobsTest {
     }
 
     @Test
-    public void customerSupportCallsAndEmails() throws Exception {
+    public void contactUsListsTheCareNumbersAndCallsOne() throws Exception {
         HelpCentreActivity help = helpCentre(10, "", "");
-        settle(() -> help.getCurrentFragment() instanceof CustomerSupportFragment);
-        CustomerSupportFragment support = (CustomerSupportFragment) help.getCurrentFragment();
-        settle(() -> support.binding.getPhone() != null);
-        assertEquals("1800-000-1234", support.binding.getPhone());
+        ContactUsFragment3 contact = (ContactUsFragment3) help.getCurrentFragment();
+        RecyclerView list = contact.binding.recyclerView;
+        settle(() -> rows(list) > 0 && list.getChildCount() > 0);
+        CustomerCareBinding care = (CustomerCareBinding) ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinder();
+        TextView number = (TextView) ((ViewGroup) care.localContactNumbers.getChildAt(0)).getChildAt(0);
+        assertEquals("1800-000-1234", number.getText().toString());
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-000-1234")));
-        help.findViewById(R.id.lyt_phone).performClick();
+        tap(number);
         Intent dial = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1800-000-1234", dial.getData().toString());
+    }
+
+    @Test
+    public void customerSupportFromTheHomeContactTabCallsAndEmails() throws Exception {
+        HomeScreenActivity home = home(3);
+        settle(() -> find(home.getSupportFragmentManager(), ContactUsFragment2.class) != null);
+        tap(find(home.getSupportFragmentManager(), ContactUsFragment2.class).binding.layoutContactUs.titleText);
+        settle(() -> home.getCurrentFragment() instanceof CustomerSupportFragment);
+        CustomerSupportFragment support = (CustomerSupportFragment) home.getCurrentFragment();
+        settle(() -> support.binding.getPhone() != null);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-000-1234")));
+        home.findViewById(R.id.lyt_phone).performClick();
+        assertEquals("tel:1800-000-1234", shadowOf(home).getNextStartedActivity().getData().toString());
+        handled(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+        tap(home.findViewById(R.id.lyt_email));
+        Intent mail = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("care@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
     @Test
@@ -184,6 +209,37 @@ public class HelpJobsTest {
         feedback.findViewById(R.id.img_sad_feedback).performClick();
         settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
         return feedback;
+    }
+
+    /** Home on the given tab, as the app relaunches it for a tab (its coach marks seen before). */
+    private HomeScreenActivity home(int tab) {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        args.putInt("page", tab);
+        Intent intent = new Intent(app, HomeScreenActivity.class).putExtra("_args", args);
+        return Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
+    }
+
+    /** The shown fragment of this type, in the screen or inside its fragments. */
+    static <T extends Fragment> T find(FragmentManager fragments, Class<T> type) {
+        for (Fragment f : fragments.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+            T inner = f.getView() == null ? null : find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    static int rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** A dialler or mail app on the device that takes the intent. */

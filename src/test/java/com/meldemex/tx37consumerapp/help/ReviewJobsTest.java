@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.help;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.help.HelpJobsTest.rows;
 import static com.meldemex.tx37consumerapp.help.HelpJobsTest.settle;
 import static com.meldemex.tx37consumerapp.help.HelpJobsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -302,12 +303,6 @@ public class ReviewJobsTest {
             }
         }
         return null;
-    }
-
-    static int rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     private static ReviewCardBinding card(RecyclerView list) {

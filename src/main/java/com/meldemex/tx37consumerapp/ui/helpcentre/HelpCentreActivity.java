@@ -10,6 +10,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import javax.inject.Inject;
 
+import unnamed.ContactUsFragment3;
 import unnamed.ErrorMessage;
 import unnamed.FlagPair;
 import unnamed.RxEvent;
@@ -144,7 +145,7 @@ public class HelpCentreActivity extends BaseActivity {
                 baseView.showTabContent(contentId, false, contentTitle, contentLink);
                 break;
             case 10:
-                baseView.showOrderHistory();
+                baseView.replaceFragment(R.id.frag_container, new ContactUsFragment3());
                 break;
             case 11:
                 baseView.clearBackStack();

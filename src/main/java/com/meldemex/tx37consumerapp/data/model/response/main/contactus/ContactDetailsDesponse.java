@@ -11,7 +11,7 @@ public class ContactDetailsDesponse extends BaseResponse {
 
     @SerializedName("brandQueries")
     @Expose
-    private String brandQueries;
+    private BrandQueries brandQueries;
 
     @SerializedName("customerCare")
     @Expose
@@ -21,7 +21,7 @@ public class ContactDetailsDesponse extends BaseResponse {
     @Expose
     private OfficeLocation officeLocation;
 
-    public String getBrandQueries() {
+    public BrandQueries getBrandQueries() {
         return brandQueries;
     }
 
