@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.AlertDialogFragment;
 import unnamed.BaseViewHolder;
 import unnamed.ContactUsFragment;
 import unnamed.ContactUsFragment2;
@@ -178,16 +179,27 @@ public class HelpJobsTest {
 
     @Test
     public void signedInFeedbackIsSentAndClosesTheScreen() throws Exception {
-        FeedbackActivity feedback = feedback();
+        FeedbackActivity feedback = feedback(true);
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
         form.binding.feedbackInput.setText("Checkout was quick.");
-        form.binding.titleText.performClick();
+        tap(form.binding.titleText);
         settle(feedback::isFinishing);
     }
 
     @Test
+    public void feedbackAsksALoggedOutShopperToLogIn() throws Exception {
+        FeedbackActivity feedback = feedback(false);
+        ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
+        form.binding.feedbackInput.setText("Checkout was quick.");
+        tap(form.binding.titleText);
+        settle(() -> alert(feedback) != null);
+        assertEquals(114, alert(feedback).alertType);
+        assertFalse(feedback.isFinishing());
+    }
+
+    @Test
     public void theFeedbackFormEmailsTheAppTeam() throws Exception {
-        FeedbackActivity feedback = feedback();
+        FeedbackActivity feedback = feedback(true);
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
         Spanned hint = (Spanned) form.binding.hintText.getText();
         EmailFeedbackSpan[] spans = hint.getSpans(0, hint.length(), EmailFeedbackSpan.class);
@@ -199,16 +211,26 @@ public class HelpJobsTest {
         assertEquals("appfeedback@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
-    /** Feedback as the navigator opens it for a signed-in user; the sad face opens the form. */
-    private FeedbackActivity feedback() throws Exception {
-        HelpCentreActivity help = helpCentre(6, "", "");
-        signIn(help);
+    /** Feedback as the navigator opens it; the sad face opens the form. */
+    private FeedbackActivity feedback(boolean signedIn) throws Exception {
+        if (signedIn) {
+            signIn(helpCentre(6, "", ""));
+        }
         Intent intent = new Intent(app, FeedbackActivity.class).putExtra("_args", (Bundle) null);
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
         settle(() -> feedback.getCurrentFragment() instanceof FeedbackFragment);
         feedback.findViewById(R.id.img_sad_feedback).performClick();
         settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
         return feedback;
+    }
+
+    static AlertDialogFragment alert(BaseActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlertDialogFragment) {
+                return (AlertDialogFragment) fragment;
+            }
+        }
+        return null;
     }
 
     /** Home on the given tab, as the app relaunches it for a tab (its coach marks seen before). */

@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.help;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.help.HelpJobsTest.alert;
 import static com.meldemex.tx37consumerapp.help.HelpJobsTest.rows;
 import static com.meldemex.tx37consumerapp.help.HelpJobsTest.settle;
 import static com.meldemex.tx37consumerapp.help.HelpJobsTest.tap;
@@ -34,7 +35,6 @@ import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShi
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.myorders.GetOrderList;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
-import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderlist.MyOrdersOrderItemViewData;
 import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
@@ -57,7 +57,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.AlertDialogFragment;
 import unnamed.AppComponentImpl;
 import unnamed.BaseReviewBinding;
 import unnamed.BaseViewHolder;
@@ -263,14 +262,6 @@ public class ReviewJobsTest {
         return pdp;
     }
 
-    private static AlertDialogFragment alert(BaseActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AlertDialogFragment) {
-                return (AlertDialogFragment) fragment;
-            }
-        }
-        return null;
-    }
 
     /** The product page for ring 40001, and its rating bar's tap: the reviews screen on the given tab. */
     private PDPActivity reviews(int tab) throws Exception {
