@@ -19,20 +19,26 @@ import android.provider.Settings;
 import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.livechatinc.inappchat.ChatWindowView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.contactus.ContactUsActivity;
 import com.meldemex.tx37consumerapp.ui.feedback.FeedbackActivity;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.customersupport.CustomerSupportFragment;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +49,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.AlertDialogFragment;
+import unnamed.BaseViewHolder;
 import unnamed.ContactUsFragment;
+import unnamed.ContactUsFragment2;
+import unnamed.ContactUsFragment3;
+import unnamed.CustomerCareBinding;
 import unnamed.DebouncedClickListener;
 import unnamed.EmailFeedbackSpan;
 import unnamed.FaqFragment2;
@@ -52,7 +63,7 @@ import unnamed.ProvideFeedbackFragment;
 import unnamed.FaqPolicyFragment;
 import unnamed.HelpCentreFragment;
 
-/** Jobs 125-140: help centre, FAQs and policies, contact, feedback, reviews and questions, from their screens. */
+/** Jobs 125-133: help centre, FAQs and policies, contact us, customer support, live chat and feedback, from their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -77,9 +88,7 @@ public class HelpJobsTest {
         FaqFragment2 faqs = (FaqFragment2) help.getCurrentFragment();
         assertTrue(faqs.displayFaqs);
         RecyclerView list = faqs.binding.recyclerView;
-        settle(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        settle(() -> rows(list) > 0);
         View row = list.getChildAt(0);
         assertFalse(((TextView) row.findViewById(R.id.query_text)).getText().toString().isEmpty());
         row.performClick();
@@ -92,9 +101,7 @@ public class HelpJobsTest {
         FaqFragment2 policies = (FaqFragment2) help.getCurrentFragment();
         assertFalse(policies.displayFaqs);
         RecyclerView list = policies.binding.recyclerView;
-        settle(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        settle(() -> rows(list) > 0);
         list.getChildAt(0).performClick();
         settle(() -> help.getCurrentFragment() instanceof FaqPolicyFragment);
         FaqPolicyFragment policy = (FaqPolicyFragment) help.getCurrentFragment();
@@ -108,18 +115,39 @@ public class HelpJobsTest {
     }
 
     @Test
-    public void customerSupportCallsAndEmails() throws Exception {
+    public void contactUsListsTheCareNumbersAndCallsOne() throws Exception {
         HelpCentreActivity help = helpCentre(10, "", "");
-        settle(() -> help.getCurrentFragment() instanceof CustomerSupportFragment);
-        CustomerSupportFragment support = (CustomerSupportFragment) help.getCurrentFragment();
-        settle(() -> support.binding.getPhone() != null);
-        assertEquals("1800-000-1234", support.binding.getPhone());
+        ContactUsFragment3 contact = (ContactUsFragment3) help.getCurrentFragment();
+        RecyclerView list = contact.binding.recyclerView;
+        settle(() -> rows(list) > 0 && list.getChildCount() > 0);
+        CustomerCareBinding care = (CustomerCareBinding) ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinder();
+        TextView number = (TextView) ((ViewGroup) care.localContactNumbers.getChildAt(0)).getChildAt(0);
+        assertEquals("1800-000-1234", number.getText().toString());
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-000-1234")));
-        help.findViewById(R.id.lyt_phone).performClick();
+        tap(number);
         Intent dial = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1800-000-1234", dial.getData().toString());
+    }
+
+    @Test
+    public void customerSupportFromTheHomeContactTabCallsAndEmails() throws Exception {
+        HomeScreenActivity home = home(3);
+        settle(() -> find(home.getSupportFragmentManager(), ContactUsFragment2.class) != null);
+        tap(find(home.getSupportFragmentManager(), ContactUsFragment2.class).binding.layoutContactUs.titleText);
+        settle(() -> home.getCurrentFragment() instanceof CustomerSupportFragment);
+        CustomerSupportFragment support = (CustomerSupportFragment) home.getCurrentFragment();
+        settle(() -> support.binding.getPhone() != null);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-000-1234")));
+        home.findViewById(R.id.lyt_phone).performClick();
+        assertEquals("tel:1800-000-1234", shadowOf(home).getNextStartedActivity().getData().toString());
+        handled(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+        tap(home.findViewById(R.id.lyt_email));
+        Intent mail = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("care@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
     @Test
@@ -151,16 +179,27 @@ public class HelpJobsTest {
 
     @Test
     public void signedInFeedbackIsSentAndClosesTheScreen() throws Exception {
-        FeedbackActivity feedback = feedback();
+        FeedbackActivity feedback = feedback(true);
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
         form.binding.feedbackInput.setText("Checkout was quick.");
-        form.binding.titleText.performClick();
+        tap(form.binding.titleText);
         settle(feedback::isFinishing);
     }
 
     @Test
+    public void feedbackAsksALoggedOutShopperToLogIn() throws Exception {
+        FeedbackActivity feedback = feedback(false);
+        ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
+        form.binding.feedbackInput.setText("Checkout was quick.");
+        tap(form.binding.titleText);
+        settle(() -> alert(feedback) != null);
+        assertEquals(114, alert(feedback).alertType);
+        assertFalse(feedback.isFinishing());
+    }
+
+    @Test
     public void theFeedbackFormEmailsTheAppTeam() throws Exception {
-        FeedbackActivity feedback = feedback();
+        FeedbackActivity feedback = feedback(true);
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
         Spanned hint = (Spanned) form.binding.hintText.getText();
         EmailFeedbackSpan[] spans = hint.getSpans(0, hint.length(), EmailFeedbackSpan.class);
@@ -172,16 +211,57 @@ public class HelpJobsTest {
         assertEquals("appfeedback@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
-    /** Feedback as the navigator opens it for a signed-in user; the sad face opens the form. */
-    private FeedbackActivity feedback() throws Exception {
-        HelpCentreActivity help = helpCentre(6, "", "");
-        signIn(help);
+    /** Feedback as the navigator opens it; the sad face opens the form. */
+    private FeedbackActivity feedback(boolean signedIn) throws Exception {
+        if (signedIn) {
+            signIn(helpCentre(6, "", ""));
+        }
         Intent intent = new Intent(app, FeedbackActivity.class).putExtra("_args", (Bundle) null);
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
         settle(() -> feedback.getCurrentFragment() instanceof FeedbackFragment);
         feedback.findViewById(R.id.img_sad_feedback).performClick();
         settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
         return feedback;
+    }
+
+    static AlertDialogFragment alert(BaseActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlertDialogFragment) {
+                return (AlertDialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Home on the given tab, as the app relaunches it for a tab (its coach marks seen before). */
+    private HomeScreenActivity home(int tab) {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        args.putInt("page", tab);
+        Intent intent = new Intent(app, HomeScreenActivity.class).putExtra("_args", args);
+        return Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
+    }
+
+    /** The shown fragment of this type, in the screen or inside its fragments. */
+    static <T extends Fragment> T find(FragmentManager fragments, Class<T> type) {
+        for (Fragment f : fragments.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+            T inner = f.getView() == null ? null : find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    static int rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** A dialler or mail app on the device that takes the intent. */
@@ -194,7 +274,7 @@ public class HelpJobsTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
-    private static void signIn(BaseActivity activity) throws InterruptedException {
+    static void signIn(BaseActivity activity) throws InterruptedException {
         RaagaApplication app = (RaagaApplication) RuntimeEnvironment.getApplication();
         await(app.component.new BaseScreenSubcomponentImpl(activity).newPsdLoginViewModel().signInUseCase.execute(
                 new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
@@ -211,6 +291,12 @@ public class HelpJobsTest {
         HelpCentreActivity help = Robolectric.buildActivity(HelpCentreActivity.class, intent).setup().get();
         settle(() -> help.getCurrentFragment() != null);
         return help;
+    }
+
+    /** A user's tap, apart from the last one by more than the click listeners' tap window. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        view.performClick();
     }
 
     interface Condition {
