@@ -134,6 +134,14 @@ final class Hosts {
         return m;
     }
 
+    /** The member a referral names, by its unique code (ir_code) or its user id (ir_ref, "<user id>-<campaign id>"). */
+    static JsonObject referrer(String code) {
+        for (JsonObject x : referralUsers.values()) {
+            if (code.equalsIgnoreCase(Json.str(x, "unique_code")) || code.split("-")[0].equals(String.valueOf(Json.integer(x, "userID")))) return x;
+        }
+        return null;
+    }
+
     static String stats(JsonObject m) {
         return Json.GSON.toJson(Json.o("invites", Json.integer(m, "invites"), "conversions", Json.integer(m, "conversions"),
                 "points", Json.integer(m, "points")));
@@ -189,9 +197,7 @@ final class Hosts {
             }
             case "tracking":
             case "tracking_ios": {
-                String code = r.bq("referCode", "referrer", "unique_code");
-                JsonObject referrer = null;
-                for (JsonObject x : referralUsers.values()) if (code.equalsIgnoreCase(Json.str(x, "unique_code"))) referrer = x;
+                JsonObject referrer = referrer(r.bq("referCode", "referrer", "unique_code"));
                 String event = r.bq("event");
                 if (referrer != null && !event.isEmpty()) {
                     referrer.addProperty("conversions", Json.integer(referrer, "conversions") + 1);
@@ -203,8 +209,7 @@ final class Hosts {
                         "conversion_details", Json.o("conversion", referrer != null && !event.isEmpty() ? "success" : "fail"), "hitReferrerApi", false);
             }
             case "thankyouMsg": {
-                JsonObject referrer = null;
-                for (JsonObject x : referralUsers.values()) if (r.bq("referrer").equalsIgnoreCase(Json.str(x, "unique_code"))) referrer = x;
+                JsonObject referrer = referrer(r.bq("referrer"));
                 String who = referrer == null ? "a friend" : Json.str(referrer, "fname");
                 return Json.o("Authentication", "success", "message", "Welcome! You were referred by " + who + ".", "referrer", r.bq("referrer"));
             }

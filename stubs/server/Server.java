@@ -90,6 +90,11 @@ public final class Server {
         Cart.gatewayPaid = paid;
     }
 
+    /** The referral campaign (data.json "referral") runs or has ended, as its owner sets it on the campaign panel. */
+    public static void setReferralActive(boolean active) {
+        Json.obj(store.data, "referral").addProperty("active", active);
+    }
+
     static Store store() {
         return store;
     }

@@ -9,6 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.ComponentName;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
+import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import org.json.JSONObject;
+import unnamed.ReferrerLifecycleCallbacks;
+import unnamed.RxEvent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -16,6 +30,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +44,7 @@ import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 import com.ixvora.ixvora.custom.LoginScreen;
 import com.ixvora.ixvora.custom.ReferralScreen;
+import com.ixvora.ixvora.ui.IRInActiveCampaign;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +74,9 @@ public class ReferralJobsTest {
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         c = ((RaagaApplication) app).component;
+        // a new process: the referral module starts again
+        ReferrerLifecycleCallbacks.firstLaunch = true;
+        ReferrerLifecycleCallbacks.activityCount = 0;
     }
 
     @After
@@ -149,19 +168,119 @@ public class ReferralJobsTest {
         assertFalse(login.isFinishing());
     }
 
+    @Test
+    public void anEndedCampaignSaysSo() throws Exception {
+        server.Server.setReferralActive(false);
+        Robolectric.buildActivity(LoginScreen.class, campaignLoginIntent()).setup();
+        Intent inactive = next(IRInActiveCampaign.class);
+        assertEquals(9001, inactive.getIntExtra("campaignID", 0));
+        IRInActiveCampaign screen = Robolectric.buildActivity(IRInActiveCampaign.class, inactive).setup().get();
+        WebView page = null;
+        for (int i = 0; i < 100 && page == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View last = screen.rootLayout.getChildAt(screen.rootLayout.getChildCount() - 1);
+            if (last instanceof WebView) page = (WebView) last;
+            Thread.sleep(50);
+        }
+        assertNotNull("no campaign page", page);
+        assertEquals("This campaign has ended.", shadowOf(page).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void anInstallFromAFriendsLinkIsAttributedToTheFriend() throws Exception {
+        JSONObject friend = referredInstall();
+        SharedPreferences referral = app.getSharedPreferences("IxvoRa", 0);
+        assertEquals(friend.getString("unique_code"), referral.getString("referrer_code", null));
+        assertEquals("google-play", referral.getString("ir_ref_source", null));
+    }
+
+    @Test
+    public void registeringAndSigningInAfterAReferralCreditTheFriendAndThankTheUser() throws Exception {
+        JSONObject friend = referredInstall();
+        HomeScreenActivity home = signIn(home());
+        home.handleAppEvent(new RxEvent("event_registration_success"));
+        home.handleAppEvent(new RxEvent("event_on_login_success"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String thanks = null;
+        for (int i = 0; i < 100 && thanks == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            thanks = app.getSharedPreferences("IxvoRa", 0).getString("thankYouMessage", null);
+            Thread.sleep(50);
+        }
+        assertEquals("Welcome! You were referred by Ravi.", thanks);
+        // the tracker first waits up to 10 s for a link look-up (hitReferrerApi) that a Play Store install has none of
+        JSONObject stats = null;
+        for (int i = 0; i < 300 && (stats == null || stats.getInt("conversions") == 0); i++) {
+            Thread.sleep(50);
+            stats = new JSONObject(member("ravi@example.com").getJSONObject("userStats2").getJSONObject("9001").getString("referral_stats"));
+        }
+        assertEquals(1, stats.getInt("conversions"));
+        assertEquals(100, stats.getInt("points"));
+    }
+
+    /**
+     * A friend (Ravi) has joined the campaign on his phone; this phone installed the app from his link: the Play
+     * Store's install-referrer service hands the app his ids, and the app is launched.
+     */
+    private JSONObject referredInstall() throws Exception {
+        JSONObject friend = member("ravi@example.com");
+        PackageInfo playStore = new PackageInfo();
+        playStore.packageName = "com.android.vending";
+        playStore.versionCode = 80837300;
+        playStore.applicationInfo = new ApplicationInfo();
+        playStore.applicationInfo.packageName = playStore.packageName;
+        shadowOf(app.getPackageManager()).installPackage(playStore);
+        Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
+        ComponentName service = new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        bind.setComponent(service);
+        ResolveInfo resolved = new ResolveInfo();
+        resolved.serviceInfo = new ServiceInfo();
+        resolved.serviceInfo.packageName = service.getPackageName();
+        resolved.serviceInfo.name = service.getClassName();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, resolved);
+        final String referrer = "utm_source=referral&ir_ref=" + friend.getInt("userID") + "-9001&ir_code=" + friend.getString("unique_code");
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false); // as on a device: unbinding is no disconnect
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service, new IGetInstallReferrerService.Stub() {
+            @Override
+            public Bundle c(Bundle request) {
+                Bundle details = new Bundle();
+                details.putString("install_referrer", referrer);
+                return details;
+            }
+        });
+        Robolectric.buildActivity(OnBoardActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        for (int i = 0; i < 100 && !app.getSharedPreferences("IxvoRa", 0).contains("referrer_code"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return friend;
+    }
+
+    /** A campaign member as the referral server knows them (joining on first call), asked as their own phone would. */
+    private static JSONObject member(String email) throws Exception {
+        URL url = new URL(ServerUrls.of("https://www.ref-r.com/campaign/mobile_app/userDetails") + "?bid=1&bid_e=EXAMPLE&fname=Ravi&email=" + email);
+        try (InputStream in = url.openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
     /** The campaign's sign-up screen as IxvoRaManager.openLoginScreen opens it, once its form is built. */
     private LoginScreen campaignLogin() throws InterruptedException {
-        Intent intent = new Intent(app, LoginScreen.class);
-        Bundle params = new Bundle();
-        params.putInt("campaignID", 0);
-        intent.putExtra("com.ixvora.sdk.campaignlogin.params", params);
-        LoginScreen login = Robolectric.buildActivity(LoginScreen.class, intent).setup().get();
+        LoginScreen login = Robolectric.buildActivity(LoginScreen.class, campaignLoginIntent()).setup().get();
         for (int i = 0; i < 100 && login.u == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertNotNull("the sign-up form was not built", login.u);
         return login;
+    }
+
+    private Intent campaignLoginIntent() {
+        Intent intent = new Intent(app, LoginScreen.class);
+        Bundle params = new Bundle();
+        params.putInt("campaignID", 0);
+        intent.putExtra("com.ixvora.sdk.campaignlogin.params", params);
+        return intent;
     }
 
     /** Home as the navigator opens it, past its coach marks. */
