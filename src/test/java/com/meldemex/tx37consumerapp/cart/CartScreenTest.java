@@ -1,0 +1,170 @@
+package com.meldemex.tx37consumerapp.cart;
+
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartApplyPromoFragment;
+import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
+import com.meldemex.tx37consumerapp.ui.common.dialogs.WishListBoardBottomSheetDialog;
+import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.CartFooterBinding;
+import unnamed.CartFragment;
+import unnamed.CartListBinding;
+import unnamed.CartPromoBinding;
+import unnamed.LayoutCartOrderSummaryBinding;
+import unnamed.WishlistBoardSelectionBinding;
+
+/** The cart screen (jobs 51-59). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class CartScreenTest extends CartHost {
+
+    private MyCartActivity open() throws InterruptedException {
+        MyCartActivity cart = open(MyCartActivity.class, new Bundle());
+        settle(() -> cart.cartFragment.binding.itemsRecycler.getChildCount() > 0);
+        return cart;
+    }
+
+    private static CartListBinding row(MyCartActivity cart, int i) {
+        return DataBindingUtil.getBinding(cart.cartFragment.binding.itemsRecycler.getChildAt(i));
+    }
+
+    private MyCartData serverCart() throws InterruptedException {
+        return await(new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
+    }
+
+    @Test
+    public void theCartShowsItsItemsAndTotals() throws InterruptedException {
+        addToCart("40011", "1");
+        addToCart("40002", "2");
+        MyCartActivity cart = open();
+        settle(() -> cart.cartFragment.binding.itemsRecycler.getChildCount() == 2);
+        String shown = shown(cart);
+        assertTrue(shown, shown.contains("Solitaire Gold Ring\n₹ 25,000\n₹ 28,000"));
+        assertTrue(shown, shown.contains("Pearl Drop Earrings\n₹ 24,000"));
+        assertTrue(shown, shown.contains("Subtotal(3 items)\n₹ 49,000"));
+        assertFalse(shown, shown.contains("out of stock"));
+    }
+
+    @Test
+    public void aNewQuantityIsSentAndTheTotalFollows() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        row(cart, 0).productInfo.sizeSpinner.setSelection(1); // "2"
+        settle(() -> shown(cart).contains("₹ 50,000"));
+        assertEquals("2", serverCart().getOrderItems().get(0).getQuantity());
+        assertTrue(shown(cart), shown(cart).contains("Subtotal(2 items)\n₹ 50,000"));
+    }
+
+    @Test
+    public void aRemovedItemLeavesTheCartAfterTheConfirmation() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).removeButton);
+        settle(() -> alert(cart) != null);
+        assertEquals(113, alert(cart).alertType);
+        alert(cart).dismissAndNotify(true);
+        settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
+        assertTrue(serverCart().getOrderItems().isEmpty());
+        assertEquals(View.GONE, cart.cartFragment.binding.frameContainer.getVisibility());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInBeforeCheckout() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        ((unnamed.MyCartBinding2) cart.cartFragment.binding).checkoutButton.performClick();
+        settle(() -> alert(cart) != null);
+        assertEquals(110, alert(cart).alertType);
+        assertNull(shadowOf(cart).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSignedInShopperProceedsToCheckout() throws InterruptedException {
+        signIn();
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        ((unnamed.MyCartBinding2) cart.cartFragment.binding).checkoutButton.performClick();
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = shadowOf(cart).getNextStartedActivity()) != null);
+        assertEquals(CheckoutActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(serverCart().getOrderId(), next[0].getBundleExtra("_args").getString("order_id"));
+    }
+
+    @Test
+    public void aPromoCodeFromTheListLowersTheTotalAndCanBeRemoved() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        CartFooterBinding footer = cart.cartFragment.binding.footerView;
+        ((LayoutCartOrderSummaryBinding) footer).summaryLayout.performClick();
+        settle(() -> cart.getCurrentFragment() instanceof MyCartApplyPromoFragment
+                && ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView.getChildCount() > 0);
+        RecyclerView codes = ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView;
+        CartPromoBinding welcome = DataBindingUtil.getBinding(codes.getChildAt(0));
+        assertEquals("WELCOME10", welcome.titleText.getText().toString());
+        welcome.button.performClick();
+        settle(() -> cart.getCurrentFragment() instanceof CartFragment && shown(cart).contains("₹ 22,500"));
+        assertEquals("\"WELCOME10\" Applied", footer.promoCodeText.getText().toString().trim());
+        assertEquals(2500, amount(serverCart().getDiscount()));
+
+        footer.removePromoImage.performClick();
+        settle(() -> footer.promoAppliedLayout.getVisibility() == View.GONE);
+        assertEquals(0, amount(serverCart().getDiscount()));
+    }
+
+    @Test
+    public void anItemMovesToTheBoardPickedInTheSheet() throws InterruptedException {
+        signIn();
+        await(new CreateWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new CreateWishList.Params("Favourites")));
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).moveToWishlistButton);
+        WishListBoardBottomSheetDialog[] sheet = new WishListBoardBottomSheetDialog[1];
+        settle(() -> (sheet[0] = (WishListBoardBottomSheetDialog) cart.getSupportFragmentManager()
+                .findFragmentByTag("WishListBoardBottomSheetDialog")) != null && sheet[0].binding.recyclerView.getChildCount() > 0);
+        WishlistBoardSelectionBinding board = DataBindingUtil.getBinding(sheet[0].binding.recyclerView.getChildAt(0));
+        assertEquals("Favourites", board.boardName.getText().toString());
+        board.boardSelectionView.performClick();
+        settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
+        assertTrue(serverCart().getOrderItems().isEmpty());
+        assertEquals(1, await(new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(null)).getWishListBoards().get(0).getCount());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInBeforeMovingToTheWishList() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).moveToWishlistButton);
+        settle(() -> alert(cart) != null);
+        assertEquals(106, alert(cart).alertType);
+        assertEquals(1, serverCart().getOrderItems().size());
+    }
+
+    private static long amount(String text) {
+        String digits = text == null ? "" : text.replaceAll("\\.\\d{1,2}$", "").replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
+    }
+}
