@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
@@ -32,7 +33,9 @@ import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenFragment;
 import com.meldemex.tx37consumerapp.ui.model.data.currency.Currency;
+import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.notification.NotificationActivity;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
 
@@ -50,6 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppComponentImpl;
+import unnamed.HelpCentreFragment;
 import unnamed.DebouncedClickListener;
 
 /** Home jobs from the home screen, its tabs and its side menu (jobs 12-20, 22). */
@@ -177,6 +181,24 @@ public class HomeScreenTest {
         Intent next = next();
         assertEquals(HelpCentreActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(6, next.getBundleExtra("_args").getInt("customer_support_type"));
+    }
+
+    @Test
+    public void aSideMenuTileOpensAProductOrAWebPage() throws Exception {
+        HomeScreenActivity home = home().get();
+        View menu = home.findViewById(R.id.frame_menu);
+        tap(menu, "Ring of the week");
+        Intent next = next();
+        assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
+        ProductItemData product = next.getBundleExtra("_args").getParcelable("product_data");
+        assertEquals("40001", product.getId());
+        RecyclerView entries = menu.findViewById(R.id.recycler_view_menu);
+        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
+        settle();
+        tap(menu, "Our craft");
+        settle();
+        assertTrue(home.getCurrentFragment() instanceof HelpCentreFragment);
+        assertEquals("/content/craft", home.getCurrentFragment().getArguments().getString("web_view_url"));
     }
 
     @Test
