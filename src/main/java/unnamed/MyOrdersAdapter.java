@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderdetails.MyOrdersShipmentItemViewData;
 
 import java.util.ArrayList;
@@ -57,6 +58,9 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.ViewHo
         ViewDataBinding binding = holder.binding;
         if (binding instanceof ItemLabelsBinding) {
             ((ItemLabelsBinding) binding).setItem((ContentItem) item);
+            // The order's cancel mark (shown while the order may be cancelled) opens the cancel screen.
+            ((ItemLabelsBinding) binding).selectedView.setOnClickListener(
+                    v -> RxEventUtils.sendEventWithFlag(rxBus, "event_my_orders_order_cancel_clicked"));
         } else if (binding instanceof MyOrdersShipmentItemBinding) {
             MyOrdersShipmentItemBinding shipmentItem = (MyOrdersShipmentItemBinding) binding;
             shipmentItem.setItemData((MyOrdersShipmentItemViewData) item);

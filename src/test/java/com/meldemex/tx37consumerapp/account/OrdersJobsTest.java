@@ -34,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ItemLabelsBinding;
+import unnamed.MyOrdersAdapter;
 import unnamed.MyOrdersAdapter2;
+import unnamed.MyOrdersCancelFragment;
 import unnamed.RxEvent;
 
 /** Jobs 101-106: my orders, an order's details, a guest order, cancelling, customer care and home's delivery card. */
@@ -71,6 +74,30 @@ public class OrdersJobsTest {
         MyOrdersDetailActivity detail = detail(orderId, true);
         settle(() -> shown(detail, orderId) != null);
         assertNotNull(shown(detail, "Pearl Drop Earrings"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void anOrderIsCancelledWithAReason() throws Exception {
+        signIn();
+        String orderId = placedOrder();
+        MyOrdersDetailActivity detail = detail(orderId, true);
+        settle(() -> shown(detail, orderId) != null);
+        RecyclerView rows = detail.findViewById(R.id.list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Object row = ((MyOrdersAdapter.ViewHolder) rows.getChildViewHolder(rows.getChildAt(i))).binding;
+            if (row instanceof ItemLabelsBinding && ((ItemLabelsBinding) row).selectedView.isShown()) {
+                ((ItemLabelsBinding) row).selectedView.performClick(); // the order's cancel mark
+            }
+        }
+        settle(() -> detail.getCurrentFragment() instanceof MyOrdersCancelFragment);
+        MyOrdersCancelFragment cancel = (MyOrdersCancelFragment) detail.getCurrentFragment();
+        settle(() -> shown(cancel.getView(), "Ordered by mistake") != null);
+        shown(cancel.getView(), "Ordered by mistake").performClick();
+        cancel.binding.titleLabel.performClick(); // the screen's submit
+        settle(() -> shown(detail, "Your cancellation request was placed.") != null);
+        MyOrdersDetailActivity again = detail(orderId, true);
+        settle(() -> shown(again, "Cancelled") != null);
     }
 
     @Test

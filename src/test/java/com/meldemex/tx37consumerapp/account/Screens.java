@@ -30,6 +30,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShi
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppComponentImpl;
+import unnamed.DebouncedClickListener;
 
 /** What the host does for the account job tests: starts screens as the navigator does and lets the looper run. */
 final class Screens {
@@ -55,6 +57,14 @@ final class Screens {
         // Spinners pick as on a device: a repeated selection does not call the listener again.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // A fresh process: the clock starts again with each test, so the last tap of an earlier test is forgotten.
+        try {
+            java.lang.reflect.Field lastClick = DebouncedClickListener.class.getDeclaredField("mLastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs in on the password screen, as a user does before the jobs that need an account. */
@@ -190,7 +200,7 @@ final class Screens {
     static void settle(Condition condition) throws InterruptedException {
         // The looper runs at least once, so a click's debouncer is released before the next click.
         for (int i = 0; i < 100 && (i == 0 || !condition.met()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         assertTrue("the screen did not get there", condition.met());

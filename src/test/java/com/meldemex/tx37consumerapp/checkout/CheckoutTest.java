@@ -20,9 +20,6 @@ import com.meldemex.tx37consumerapp.domain.interactor.checkout.ShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GiftCardBalance;
-import com.meldemex.tx37consumerapp.domain.interactor.myorders.CancelOrder;
-import com.meldemex.tx37consumerapp.domain.interactor.myorders.GetOrderDetails;
-import com.meldemex.tx37consumerapp.domain.interactor.myorders.GetOrderList;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.GetOrderSummary;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.GetPaymentInformation;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
@@ -44,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponentImpl;
 
-/** Jobs 60-80 and 101-104: from a signed-in cart with a delivery address to a placed, listed and cancelled order. */
+/** Jobs 60-80: from a signed-in cart with a delivery address to a placed order. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 
@@ -107,21 +104,6 @@ public class CheckoutTest {
         OrderDetails summary = await(screen.newGetOrderSummary().execute(new GetOrderSummary.Params(orderId)));
         assertEquals(orderId, summary.getOrderId());
         assertEquals(1, summary.getTotalItemCount());
-    }
-
-    @Test
-    public void aPlacedOrderIsListedShownAndCanBeCancelled() throws InterruptedException {
-        cartDeliveredTo("400001");
-        String orderId = orderId();
-        assertTrue(await(screen.newSubmitOrder().execute(new SubmitOrder.Params("COD", orderId, null))));
-
-        assertEquals(orderId, await(screen.newGetOrderList().execute(new GetOrderList.Params())).getOrder().get(0).getOrderId());
-        GetOrderDetails.Params which = new GetOrderDetails.Params();
-        which.orderId = orderId;
-        assertTrue(await(screen.newGetOrderDetails().execute(which)).getAllowCancel());
-
-        await(screen.newCancelOrder().execute(new CancelOrder.Params(orderId, "Ordered by mistake", "")));
-        assertFalse(await(screen.newGetOrderDetails().execute(which)).getAllowCancel());
     }
 
     /** Signs in, puts a pair of earrings in the cart and makes a new address at the pin code the delivery address. */
