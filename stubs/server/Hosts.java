@@ -63,6 +63,9 @@ final class Hosts {
         on("*", "mfp/**", r -> Json.o("status", "ok"));
         // reverse geocoding: the nearest known pin code to latlng
         on("GET", "ext/maps.googleapis.com/**", r -> geocode(r.q("latlng")));
+        // the Nordalia engagement client's hosts: visitor ids and info, visitor properties and events (kept)
+        on("*", "ext/events.example/**", r -> nordalia("events.example", r));
+        on("*", "ext/visitor-info.example/**", r -> nordalia("visitor-info.example", r));
         // image upload (feedback): kept in memory, answered with its id
         on("*", "ext/{host}/**", r -> {
             String host = r.var("host");
@@ -73,6 +76,25 @@ final class Hosts {
             st().events.add(Json.o("type", "event", "host", host, "path", path, "query", r.query, "body", r.body));
             return Json.o("status", "ok");
         });
+    }
+
+    /** Nordalia: nv = a new 16-digit visitor id, vi = the visitor's info, id = an identified visitor keeps its id, pm = in-app
+     *  messages waiting (none are queued here); properties (mvpr) and events (mev) are kept. Bodies are plain text. */
+    static String nordalia(String host, Req r) {
+        String call = r.var("**").replace("/", "");
+        st().events.add(Json.o("type", "nordalia", "host", host, "path", call, "query", r.query));
+        switch (call) {
+            case "nv":
+                return String.valueOf(1000000000000000L + st().events.size());
+            case "vi":
+                return Json.GSON.toJson(Json.o("ip", "127.0.0.1", "location", "Bengaluru, India"));
+            case "id":
+                return Json.GSON.toJson(Json.o("result", "success", "vid", r.q("v")));
+            case "pm":
+                return "[]";
+            default:
+                return "";
+        }
     }
 
     /** An image upload: kept in memory, answered with its id. */

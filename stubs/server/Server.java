@@ -95,6 +95,13 @@ public final class Server {
         Json.obj(store.data, "referral").addProperty("active", active);
     }
 
+    /** What an outside host (served under ext/<host>/) was sent, oldest first: each call's path, query and body as JSON. */
+    public static java.util.List<String> received(String host) {
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        for (JsonObject e : store.events.toArray(new JsonObject[0])) if (host.equals(Json.str(e, "host"))) calls.add(e.toString());
+        return calls;
+    }
+
     static Store store() {
         return store;
     }

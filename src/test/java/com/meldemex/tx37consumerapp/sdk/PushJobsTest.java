@@ -9,13 +9,18 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.Base64;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.notification.RaagaFirebaseMessagingService;
+import com.nordalia.targetact.client.fcmpush.NordaliaFCMListener;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,5 +69,30 @@ public class PushJobsTest {
             newest |= "Sale 7".equals(notification.getNotificationTitle());
         }
         assertTrue(newest);
+    }
+
+    @Test
+    public void aNewPushTokenIsRegisteredWithAdobeCampaignAndTheNordaliaClient() throws Exception {
+        Robolectric.setupService(RaagaFirebaseMessagingService.class).onNewToken("fcm-token-1");
+        Robolectric.setupService(NordaliaFCMListener.class).onNewToken("fcm-token-1");
+        String registration = last("campaign.example", "registerAndroid");
+        assertTrue(registration, registration.contains("\"registrationToken\":\"fcm-token-1\""));
+        assertTrue(registration, registration.contains("\"mobileAppUuid\":\"" + RuntimeEnvironment.getApplication().getPackageName() + "\""));
+        String property = new String(Base64.decode(new JSONObject(last("events.example", "mvpr")).getJSONObject("query")
+                .getString("data"), Base64.URL_SAFE), StandardCharsets.UTF_8);
+        assertEquals("[\"_push_regid\",\"1:fcm-token-1\"]", property);
+    }
+
+    /** The last call an outside host got on a path with this word, waiting for it. */
+    private static String last(String host, String word) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            List<String> calls = server.Server.received(host);
+            for (int j = calls.size() - 1; j >= 0; j--) {
+                if (calls.get(j).contains(word)) return calls.get(j);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        throw new AssertionError(host + " got no " + word);
     }
 }
