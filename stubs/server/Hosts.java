@@ -19,6 +19,9 @@ final class Hosts {
     /** ixvora referral campaign members, by e-mail or mobile. */
     static final Map<String, JsonObject> referralUsers = new LinkedHashMap<>();
 
+    /** PushAmplify: the pushes each device has marked received ("<device id>:<unique id>"). */
+    static final java.util.Set<String> pushesReceived = new java.util.HashSet<>();
+
     private Hosts() {
     }
 
@@ -28,6 +31,7 @@ final class Hosts {
 
     static void register() {
         referralUsers.clear();
+        pushesReceived.clear();
         // YFRET: recommendations by path word, events acknowledged and kept
         on("*", "ext/api.yfret.com/**", r -> {
             String path = r.var("**").toLowerCase(Locale.ROOT);
@@ -71,7 +75,7 @@ final class Hosts {
             String host = r.var("host");
             String path = r.var("**");
             if (host.contains("ref-r.com") || host.equals("www.backend.example")) return referral(path, r);
-            if (host.contains("pushamplify")) return Json.o("status", "ok", "messages", new JsonArray(), "recved", false);
+            if (host.contains("pushamplify")) return pushAmplify(host, path, r);
             if (path.toLowerCase(Locale.ROOT).contains("upload")) return upload(r);
             st().events.add(Json.o("type", "event", "host", host, "path", path, "query", r.query, "body", r.body));
             return Json.o("status", "ok");
@@ -94,6 +98,29 @@ final class Hosts {
                 return "[]";
             default:
                 return "";
+        }
+    }
+
+    /** PushAmplify: get = the pushes (data.json "pushAmplify") this device has not marked received; markrecved; isrecved. */
+    static JsonObject pushAmplify(String host, String call, Req r) {
+        String device = r.bq("deviceid");
+        st().events.add(Json.o("type", "pushamplify", "host", host, "path", call, "query", r.query, "body", r.body));
+        if (r.bq("apikey").isEmpty() || device.isEmpty()) return Json.o("status", "fail", "message", "apikey and deviceid needed");
+        switch (call) {
+            case "get": {
+                JsonArray pending = new JsonArray();
+                for (JsonElement e : Json.arr(st().data, "pushAmplify")) {
+                    if (!pushesReceived.contains(device + ":" + Json.str(e.getAsJsonObject(), "__pa_uniqid"))) pending.add(e.deepCopy());
+                }
+                return Json.o("status", "success", "push_data", pending);
+            }
+            case "markrecved":
+                pushesReceived.add(device + ":" + r.bq("uniqid"));
+                return Json.o("status", "success");
+            case "isrecved":
+                return Json.o("status", "success", "received", pushesReceived.contains(device + ":" + r.bq("uniqid")));
+            default:
+                return Json.o("status", "fail", "message", "unknown call " + call);
         }
     }
 
