@@ -145,12 +145,12 @@ public class SearchScreenTest {
     @Test
     public void popularSearchesAreShownAndOneRunsItsSearch() throws InterruptedException {
         SearchActivity search = search();
-        View term = withText(fragment(search).binding.resultsList, "Solitaire Gold Ring");
+        View term = withText(fragment(search).binding.resultsList, "Pearl Drop Earrings");
         assertNotNull(texts(fragment(search).binding.resultsList).toString(), term);
         tap((View) term.getParent().getParent());
         Intent next = started(search);
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Solitaire Gold Ring", next.getBundleExtra("_args").getString("search_term"));
+        assertEquals("Pearl Drop Earrings", next.getBundleExtra("_args").getString("search_term"));
     }
 
     @Test
