@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -143,14 +144,15 @@ public class SearchScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // every popular term on screen, whatever their order
     public void popularSearchesAreShownAndOneRunsItsSearch() throws InterruptedException {
         SearchActivity search = search();
-        View term = withText(fragment(search).binding.resultsList, "Pearl Drop Earrings");
+        View term = withText(fragment(search).binding.resultsList, "Solitaire Gold Ring");
         assertNotNull(texts(fragment(search).binding.resultsList).toString(), term);
         tap((View) term.getParent().getParent());
         Intent next = started(search);
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Pearl Drop Earrings", next.getBundleExtra("_args").getString("search_term"));
+        assertEquals("Solitaire Gold Ring", next.getBundleExtra("_args").getString("search_term"));
     }
 
     @Test
