@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -143,6 +144,7 @@ public class SearchScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // every popular term on screen, whatever their order
     public void popularSearchesAreShownAndOneRunsItsSearch() throws InterruptedException {
         SearchActivity search = search();
         View term = withText(fragment(search).binding.resultsList, "Solitaire Gold Ring");
