@@ -1,5 +1,6 @@
 package com.meldemex.tx37consumerapp.catalog;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.settle;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.tap;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.texts;
@@ -20,13 +21,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
+import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingFragment;
 import com.meldemex.tx37consumerapp.ui.productlisting.compare.CompareActivity;
 
+import unnamed.AppComponentImpl;
+import unnamed.CompareProductsFragment;
+import unnamed.ItemCompareProductScreenBinding;
 import unnamed.ProductSortDialog;
 
 import org.junit.After;
@@ -52,8 +59,10 @@ public class ListingScreenTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws ReflectiveOperationException {
         server.Server.stop();
+        // the device clock ran on here; leave no tap time ahead of the next test's clock
+        SearchScreenTest.resetClicks();
     }
 
     /** The listing as the navigator's showFullAddress opens it for a brand page. */
@@ -160,5 +169,17 @@ public class ListingScreenTest {
         Intent next = SearchScreenTest.started(plp);
         assertEquals(CompareActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getBundleExtra("_args").getParcelableArrayList("extra_compare_products").size());
+
+        // side by side, one goes to the cart
+        CompareActivity compare = Robolectric.buildActivity(CompareActivity.class, next).setup().get();
+        settle(20);
+        CompareProductsFragment columns = (CompareProductsFragment) compare.getCurrentFragment();
+        assertEquals("Classic Steel Watch", columns.binding.productOne.title.getText().toString());
+        assertEquals("Leather Strap Watch", columns.binding.productTwo.title.getText().toString());
+        tap(((ItemCompareProductScreenBinding) columns.binding.productOne).addToCartLayout);
+        settle(40);
+        AppComponentImpl c = ((RaagaApplication) app).component;
+        MyCartData cart = await(new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
+        assertEquals("Classic Steel Watch", cart.getOrderItems().get(0).getName());
     }
 }

@@ -73,8 +73,10 @@ public class ProductScreenTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws ReflectiveOperationException {
         server.Server.stop();
+        // the device clock ran on here; leave no tap time ahead of the next test's clock
+        SearchScreenTest.resetClicks();
     }
 
     /** The product page as the navigator's addToCart(ProductItemData) opens it. */

@@ -52,8 +52,10 @@ public class SearchScreenTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws ReflectiveOperationException {
         server.Server.stop();
+        // the device clock ran on here; leave no tap time ahead of the next test's clock
+        resetClicks();
     }
 
     /** Taps go through a static 100 ms debounce window that outlives a test, while the device clock restarts. */
