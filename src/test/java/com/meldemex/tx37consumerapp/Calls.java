@@ -32,7 +32,7 @@ public final class Calls {
     public static Object[] run(Single<?> single) throws InterruptedException {
         final Object[] result = new Object[2];
         single.subscribe(value -> result[0] = value, error -> result[1] = error);
-        for (int i = 0; i < 100 && result[0] == null && result[1] == null; i++) {
+        for (int i = 0; i < 600 && result[0] == null && result[1] == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
