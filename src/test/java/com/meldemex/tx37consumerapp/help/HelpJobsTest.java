@@ -36,6 +36,7 @@ import com.meldemex.tx37consumerapp.ui.feedback.FeedbackActivity;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 import com.meldemex.tx37consumerapp.ui.helpcentre.customersupport.CustomerSupportFragment;
 
 import java.time.Duration;
@@ -60,6 +61,7 @@ import unnamed.EmailFeedbackSpan;
 import unnamed.FaqFragment2;
 import unnamed.FeedbackFragment;
 import unnamed.ProvideFeedbackFragment;
+import unnamed.RxEvent;
 import unnamed.FaqPolicyFragment;
 import unnamed.HelpCentreFragment;
 
@@ -156,6 +158,19 @@ public class HelpJobsTest {
         HelpCentreFragment page = (HelpCentreFragment) help.getCurrentFragment();
         assertEquals("Gold rates", help.getToolBar().getTitle().toString());
         assertEquals("http://127.0.0.1/content/gold-rates", shadowOf(page.binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPdfTileOpensInTheDocumentViewer() throws Exception {
+        HomeScreenActivity home = home(0);
+        RxEvent<HomeTileAssetItem> tile = new RxEvent<>("event_home_tile_navigation");
+        tile.code = 14;
+        tile.payload = new HomeTileAssetItem("Pdf", "http://127.0.0.1/content/care-guide.pdf", "Care guide");
+        home.handleAppEvent(tile);
+        settle(() -> home.getCurrentFragment() instanceof HelpCentreFragment);
+        HelpCentreFragment page = (HelpCentreFragment) home.getCurrentFragment();
+        assertEquals("https://docs.google.com/gview?embedded=true&url=http://127.0.0.1/content/care-guide.pdf",
+                shadowOf(page.binding.webView).getLastLoadedUrl());
     }
 
     @Test
