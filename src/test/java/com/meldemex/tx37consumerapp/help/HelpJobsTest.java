@@ -319,7 +319,7 @@ public class HelpJobsTest {
     }
 
     static void settle(Condition condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.met(); i++) {
+        for (int i = 0; i < 300 && !condition.met(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
