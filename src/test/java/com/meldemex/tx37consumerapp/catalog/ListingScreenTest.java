@@ -1,9 +1,9 @@
 package com.meldemex.tx37consumerapp.catalog;
 
-import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.settle;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.tap;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.texts;
+import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.until;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,9 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
-import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
-import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
@@ -31,7 +29,6 @@ import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingFragment;
 import com.meldemex.tx37consumerapp.ui.productlisting.compare.CompareActivity;
 
-import unnamed.AppComponentImpl;
 import unnamed.CompareProductsFragment;
 import unnamed.ItemCompareProductScreenBinding;
 import unnamed.ProductSortDialog;
@@ -74,7 +71,7 @@ public class ListingScreenTest {
         args.putString("include_oos", "true");
         ProductListingActivity plp = Robolectric.buildActivity(ProductListingActivity.class,
                 new Intent(app, ProductListingActivity.class).putExtra("_args", args)).setup().get();
-        settle(40);
+        until(() -> titles(plp).size() > 0);
         return plp;
     }
 
@@ -120,18 +117,18 @@ public class ListingScreenTest {
     public void sortingByPriceReordersTheListing() throws InterruptedException {
         ProductListingActivity plp = listing("aurum", "Aurum");
         tap(plp.findViewById(R.id.lyt_sort));
-        settle(10);
+        until(() -> plp.getSupportFragmentManager().findFragmentByTag("ProductSortDialog") != null);
         ProductSortDialog sort = (ProductSortDialog) plp.getSupportFragmentManager().findFragmentByTag("ProductSortDialog");
         View option = withText(sort.getDialog().getWindow().getDecorView(), "Price: high to low");
         assertNotNull(texts(sort.getDialog().getWindow().getDecorView()).toString(), option);
         tap((View) option.getParent());
-        settle(30);
+        until(() -> titles(plp).size() > 1 && titles(plp).get(0).equals("Solitaire Gold Ring"));
         assertEquals(java.util.Arrays.asList("Solitaire Gold Ring", "Pearl Drop Earrings"), titles(plp).subList(0, 2));
         tap(plp.findViewById(R.id.lyt_sort));
-        settle(10);
+        until(() -> plp.getSupportFragmentManager().findFragmentByTag("ProductSortDialog") != null);
         sort = (ProductSortDialog) plp.getSupportFragmentManager().findFragmentByTag("ProductSortDialog");
         tap((View) withText(sort.getDialog().getWindow().getDecorView(), "Price: low to high").getParent());
-        settle(30);
+        until(() -> titles(plp).size() > 1 && titles(plp).get(0).equals("Gift Card"));
         assertEquals(java.util.Arrays.asList("Gift Card", "Pearl Drop Earrings"), titles(plp).subList(0, 2));
     }
 
@@ -139,18 +136,18 @@ public class ListingScreenTest {
     public void filteringByAFacetNarrowsTheListing() throws InterruptedException {
         ProductListingActivity plp = listing("aurum", "Aurum");
         tap(plp.findViewById(R.id.lyt_filter));
-        settle(10);
+        until(() -> withText(plp.getSupportFragmentManager().findFragmentById(R.id.frag_container).getView(), "Category") != null);
         View filter = plp.getSupportFragmentManager().findFragmentById(R.id.frag_container).getView();
         tap((View) withText(filter, "Category").getParent());
-        settle(10);
+        until(() -> withText(filter, "Rings") != null);
         View rings = withText(filter, "Rings");
         assertNotNull(texts(filter).toString(), rings);
         tap((View) rings.getParent());
-        settle(30);
-        assertEquals("1 items to match the style", ((TextView) filter.findViewById(R.id.txt_match_style)).getText().toString());
-        settle(30);
+        TextView match = filter.findViewById(R.id.txt_match_style);
+        until(() -> match.getText().toString().startsWith("1 "));
+        assertEquals("1 items to match the style", match.getText().toString());
         tap(filter.findViewById(R.id.lyt_match_style));
-        settle(30);
+        until(() -> titles(plp).size() == 1);
         assertEquals(java.util.Arrays.asList("Solitaire Gold Ring"), titles(plp));
     }
 
@@ -158,12 +155,12 @@ public class ListingScreenTest {
     public void twoProductsAreComparedSideBySide() throws InterruptedException {
         ProductListingActivity plp = listing("tempo", "Tempo");
         tap(plp.findViewById(R.id.switch_view_container));
-        settle(5);
         RecyclerView list = fragment(plp).mRecyclerView;
+        until(() -> withText(list, "Leather Strap Watch") != null);
         tap(((View) withText(list, "Classic Steel Watch").getParent().getParent()).findViewById(R.id.price_layout));
-        settle(10);
+        settle(5);
         tap(((View) withText(list, "Leather Strap Watch").getParent().getParent()).findViewById(R.id.price_layout));
-        settle(30);
+        until(() -> "Compare (2)".equals(fragment(plp).count.getText().toString()));
         assertEquals("Compare (2)", fragment(plp).count.getText().toString());
         tap(plp.findViewById(R.id.compare_now));
         Intent next = SearchScreenTest.started(plp);
@@ -172,14 +169,12 @@ public class ListingScreenTest {
 
         // side by side, one goes to the cart
         CompareActivity compare = Robolectric.buildActivity(CompareActivity.class, next).setup().get();
-        settle(20);
+        settle(10);
         CompareProductsFragment columns = (CompareProductsFragment) compare.getCurrentFragment();
         assertEquals("Classic Steel Watch", columns.binding.productOne.title.getText().toString());
         assertEquals("Leather Strap Watch", columns.binding.productTwo.title.getText().toString());
         tap(((ItemCompareProductScreenBinding) columns.binding.productOne).addToCartLayout);
-        settle(40);
-        AppComponentImpl c = ((RaagaApplication) app).component;
-        MyCartData cart = await(new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
+        MyCartData cart = ProductScreenTest.cart(app);
         assertEquals("Classic Steel Watch", cart.getOrderItems().get(0).getName());
     }
 }

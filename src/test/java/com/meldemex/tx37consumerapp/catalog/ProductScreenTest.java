@@ -5,6 +5,7 @@ import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.settle;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.started;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.tap;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.texts;
+import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.until;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +32,14 @@ import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.productdetails.ImageGalleryActivity;
 
+import com.meldemex.tx37consumerapp.ui.youtubeplayer.YouTubeActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+
+import org.robolectric.android.controller.ActivityController;
+
 import unnamed.AppComponentImpl;
+import unnamed.YouTubePlayerFragment;
 import unnamed.EngraveFragment;
 import unnamed.NotifyMeDialog;
 import unnamed.PdpEmiFragment;
@@ -85,7 +93,7 @@ public class ProductScreenTest {
         args.putParcelable("product_data", new ProductItemData(lob, id, name));
         PDPActivity pdp = Robolectric.buildActivity(PDPActivity.class,
                 new Intent(app, PDPActivity.class).putExtra("_args", args)).setup().get();
-        settle(40);
+        until(() -> texts(rows(pdp)).containsAll(Arrays.asList(name, "Specifications")));
         return pdp;
     }
 
@@ -107,6 +115,17 @@ public class ProductScreenTest {
         throw new AssertionError("no row " + type.getSimpleName() + " in " + texts(rows));
     }
 
+    /** The server's cart once the screen's add has reached it. */
+    static MyCartData cart(Application app) throws InterruptedException {
+        AppComponentImpl c = ((RaagaApplication) app).component;
+        MyCartData cart = null;
+        for (int i = 0; i < 60 && (cart == null || cart.getOrderItems() == null || cart.getOrderItems().isEmpty()); i++) {
+            settle(10);
+            cart = await(new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
+        }
+        return cart;
+    }
+
     private static Fragment top(PDPActivity pdp) {
         List<Fragment> fragments = pdp.getSupportFragmentManager().getFragments();
         return fragments.get(fragments.size() - 1);
@@ -119,7 +138,8 @@ public class ProductScreenTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Aurum", "Solitaire Gold Ring", "₹ 25,000", "11% off", "12")));
     }
 
-    private static Fragment sheetOrPage(PDPActivity pdp, Class<? extends Fragment> type) {
+    private static Fragment sheetOrPage(PDPActivity pdp, Class<? extends Fragment> type) throws InterruptedException {
+        until(() -> type.isInstance(top(pdp)));
         Fragment shown = top(pdp);
         assertTrue(String.valueOf(shown), type.isInstance(shown));
         return shown;
@@ -136,9 +156,8 @@ public class ProductScreenTest {
         tap(size12.buttonContainer);
         settle(10);
         tap(withText(rows(pdp), "Add to cart"));
-        settle(40);
-        AppComponentImpl c = ((RaagaApplication) app).component;
-        MyCartData cart = await(new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
+        settle(5);
+        MyCartData cart = cart(app);
         assertEquals(1, cart.getOrderItems().size());
         assertEquals("AU-RG-101-12", cart.getOrderItems().get(0).getPartNumber());
     }
@@ -147,8 +166,9 @@ public class ProductScreenTest {
     public void specificationsListTheProductsAttributes() throws InterruptedException {
         PDPActivity pdp = ring();
         tap((View) withText(rows(pdp), "Specifications").getParent());
-        settle(20);
+        settle(5);
         Fragment features = sheetOrPage(pdp, PdpFeaturesFragment.class);
+        until(() -> texts(features.getView()).contains("bridal"));
         assertTrue(texts(features.getView()).toString(), texts(features.getView()).contains("bridal"));
     }
 
@@ -164,8 +184,9 @@ public class ProductScreenTest {
     public void emiPlansAreListed() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(row(pdp, ProductDetailBinding3.class).sizeContainer);
-        settle(30);
+        settle(5);
         Fragment emi = sheetOrPage(pdp, PdpEmiFragment.class);
+        until(() -> texts(emi.getView()).contains("HDFC Bank"));
         List<String> plans = texts(emi.getView());
         assertTrue(plans.toString(), plans.containsAll(Arrays.asList("HDFC Bank", "ICICI Bank")));
         assertTrue(plans.toString(), plans.contains("6 months at 14% interest: you pay ₹ 4,338 a month, ₹ 1,031 interest in all."));
@@ -175,7 +196,7 @@ public class ProductScreenTest {
     public void sezzlePayLaterIsExplained() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(row(pdp, ProductDetailBinding3.class).actionContainer);
-        settle(20);
+        settle(5);
         sheetOrPage(pdp, SezzlePayDialogFragment.class);
     }
 
@@ -183,8 +204,9 @@ public class ProductScreenTest {
     public void similarProductsAreListed() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_similar_products));
-        settle(30);
+        settle(5);
         Fragment sheet = sheetOrPage(pdp, PdpRelatedProductsDialog.class);
+        until(() -> texts(sheetView(sheet)).contains("Pearl Drop Earrings"));
         assertTrue(texts(sheetView(sheet)).toString(), texts(sheetView(sheet)).contains("Pearl Drop Earrings"));
     }
 
@@ -192,8 +214,9 @@ public class ProductScreenTest {
     public void theSizingGuideShowsItsTabs() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(row(pdp, SizeComparisonBinding.class).sizingChartView);
-        settle(30);
+        settle(5);
         Fragment guide = sheetOrPage(pdp, SizingGuideFragment.class);
+        until(() -> texts(guide.getView()).contains("How to measure"));
         assertTrue(texts(guide.getView()).toString(), texts(guide.getView()).containsAll(Arrays.asList("Size chart", "How to measure")));
     }
 
@@ -201,7 +224,7 @@ public class ProductScreenTest {
     public void engravingOpensTheEngraveScreenForTheChosenSize() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(row(pdp, ProductDetailBinding3.class).titleView);
-        settle(30);
+        settle(5);
         EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
         assertTrue(engrave.binding.lineOneInput.isShown());
         assertEquals("Arial", engrave.fontSpinner.getSelectedItem());
@@ -221,11 +244,31 @@ public class ProductScreenTest {
     public void notifyMeTakesAnEmailForAnOutOfStockProduct() throws InterruptedException {
         PDPActivity pdp = product("Watches", "40005", "Leather Strap Watch");
         tap(withText(rows(pdp), "Notify me"));
-        settle(20);
+        settle(5);
         NotifyMeDialog sheet = (NotifyMeDialog) sheetOrPage(pdp, NotifyMeDialog.class);
         ((TextView) sheet.binding3.emailInput).setText("asha@example.com");
         tap(withText(sheetView(sheet), "OK"));
-        settle(30);
+        until(() -> !sheet.isAdded());
         assertTrue("the sheet stayed open", !sheet.isAdded());
+    }
+
+    @Test
+    public void aVideoLinkPlaysItsVideo() {
+        // as the navigator's showHomeTile opens a YouTube link: the video id under "youtube_url"
+        Bundle args = new Bundle();
+        args.putString("youtube_url", "dQw4w9WgXcQ");
+        ActivityController<YouTubeActivity> player = Robolectric.buildActivity(YouTubeActivity.class,
+                new Intent(app, YouTubeActivity.class).putExtra("_args", args)).create().start().postCreate(null).resume();
+        // the player is a device service: listen to it as the screen does and see what it is told to play
+        String[] playing = new String[1];
+        ((YouTubePlayerFragment) player.get().getCurrentFragment()).binding.youTubePlayerView
+                .addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+                    @Override
+                    public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
+                        playing[0] = videoId;
+                    }
+                });
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("dQw4w9WgXcQ", playing[0]);
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.SearchFragment;
@@ -78,6 +79,14 @@ public class SearchScreenTest {
         }
     }
 
+    /** Lets the looper and the server run until the screen shows what is asked (a loaded machine answers slowly). */
+    static void until(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 600 && !shown.getAsBoolean(); i++) {
+            settle(1);
+        }
+        settle(5);
+    }
+
     /** The texts shown under a view. */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
@@ -104,7 +113,7 @@ public class SearchScreenTest {
         // as the navigator's openSearch() starts it
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
                 new Intent(app, SearchActivity.class).putExtra("_args", (android.os.Bundle) null)).setup().get();
-        settle(30);
+        until(() -> fragment(search).binding.resultsList.getChildCount() > 0);
         return search;
     }
 
@@ -114,7 +123,7 @@ public class SearchScreenTest {
 
     static Intent started(Activity activity) throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 600 && next == null; i++) {
             settle(1);
             next = shadowOf(activity).getNextStartedActivity();
         }
@@ -127,7 +136,7 @@ public class SearchScreenTest {
         field.setText(term);
         // the type-ahead answers a second after the typing stops; then the user presses search
         Thread.sleep(1100);
-        settle(20);
+        until(() -> fragment(search).binding.suggestionsList.getChildCount() > 0);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
@@ -136,8 +145,8 @@ public class SearchScreenTest {
         SearchActivity search = search();
         fragment(search).binding.searchBar.searchEditText.setText("solitaire");
         Thread.sleep(1100);
-        settle(30);
         RecyclerView suggestions = fragment(search).binding.suggestionsList;
+        until(() -> withText(suggestions, "Solitaire Gold Ring") != null);
         View suggestion = withText(suggestions, "Solitaire Gold Ring");
         assertNotNull(texts(suggestions).toString(), suggestion);
         tap((View) suggestion.getParent());
@@ -149,12 +158,22 @@ public class SearchScreenTest {
     @Config(qualifiers = "h1600dp") // every popular term on screen, whatever their order
     public void popularSearchesAreShownAndOneRunsItsSearch() throws InterruptedException {
         SearchActivity search = search();
-        View term = withText(fragment(search).binding.resultsList, "Solitaire Gold Ring");
-        assertNotNull(texts(fragment(search).binding.resultsList).toString(), term);
-        tap((View) term.getParent().getParent());
+        // the popular row: a horizontal list of terms (the best-selling products first)
+        RecyclerView rows = fragment(search).binding.resultsList;
+        RecyclerView popular = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            RecyclerView terms = rows.getChildAt(i).findViewById(R.id.recycler_view);
+            if (terms.getChildAt(0) instanceof androidx.cardview.widget.CardView) popular = terms; // recent rows are plain lines
+        }
+        assertNotNull(texts(rows).toString(), popular);
+        TextView term = (TextView) ((ViewGroup) ((ViewGroup) popular.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        String name = term.getText().toString();
+        assertTrue(name, Arrays.asList("Solitaire Gold Ring", "Pearl Drop Earrings", "Temple Gold Necklace",
+                "Classic Steel Watch", "Leather Strap Watch", "Gift Card").contains(name));
+        tap(popular.getChildAt(0));
         Intent next = started(search);
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Solitaire Gold Ring", next.getBundleExtra("_args").getString("search_term"));
+        assertEquals(name, next.getBundleExtra("_args").getString("search_term"));
     }
 
     @Test
@@ -170,7 +189,7 @@ public class SearchScreenTest {
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("watch", next.getBundleExtra("_args").getString("search_term"));
         tap(((View) recent.getParent()).findViewById(R.id.delete_button));
-        settle(20);
+        until(() -> withText(fragment(search).binding.resultsList, "watch") == null);
         assertTrue(texts(fragment(search).binding.resultsList).toString(),
                 withText(fragment(search).binding.resultsList, "watch") == null);
     }
@@ -179,7 +198,7 @@ public class SearchScreenTest {
     public void aSpokenTermIsSearched() throws InterruptedException {
         SearchActivity search = search();
         fragment(search).binding.searchBar.searchIcon.performClick();
-        settle(10);
+        until(() -> search.getCurrentFragment() instanceof VoiceSearchFragment);
         VoiceSearchFragment voice = (VoiceSearchFragment) search.getCurrentFragment();
         Intent listen = shadowOf(search).getNextStartedActivity();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
@@ -204,8 +223,8 @@ public class SearchScreenTest {
     public void aSearchWithNoResultsOffersASpelling() throws InterruptedException {
         SearchActivity search = search();
         submit(search, "wacth");
-        settle(30);
         RecyclerView suggestions = fragment(search).binding.suggestionsList;
+        until(() -> withText(suggestions, "watch") != null);
         View spelling = withText(suggestions, "watch");
         assertNotNull(texts(suggestions).toString(), spelling);
         tap((View) spelling.getParent());
