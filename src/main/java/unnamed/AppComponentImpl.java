@@ -667,6 +667,7 @@ public class AppComponentImpl implements AppComponent {
         @Override
         public void inject(A instance) {
             injectBaseActivity(instance, navigatorProvider.get(), this::injectAnyFragment, fragmentInjectors());
+            instance.frameworkFragmentInjector = dispatching(Collections.emptyMap(), this::injectScreenFields); // platform fragments (the inbox)
             injectScreenFields(instance);
         }
 

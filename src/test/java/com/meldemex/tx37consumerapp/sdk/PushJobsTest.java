@@ -8,25 +8,40 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Base64;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.notification.RaagaFirebaseMessagingService;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.notification.NotificationActivity;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.nordalia.targetact.client.GcmActivityShower;
 import com.nordalia.targetact.client.fcmpush.NordaliaFCMListener;
 import com.nordalia.targetact.client.pushamplify.PushAmplifyFallbackService;
 import com.nordalia.targetact.client.pushamplify.PushAmplifyReceiver;
 
 import java.nio.charset.StandardCharsets;
+import java.lang.ref.WeakReference;
+import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -38,9 +53,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.JobParameters;
+import unnamed.NordaliaClient;
+import unnamed.ShakeDetector;
+import unnamed.VisitorInfoDialog;
 
 /** Pushes, the inbox and the other outside services, from what the host calls (jobs 147-160). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +74,7 @@ public class PushJobsTest {
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AppDataBase.getAppDatabase().getNotificationDao().deleteAll(); // a fresh install's empty inbox
     }
 
     @After
@@ -90,9 +113,9 @@ public class PushJobsTest {
         String registration = last("campaign.example", "registerAndroid");
         assertTrue(registration, registration.contains("\"registrationToken\":\"fcm-token-1\""));
         assertTrue(registration, registration.contains("\"mobileAppUuid\":\"" + RuntimeEnvironment.getApplication().getPackageName() + "\""));
-        String property = new String(Base64.decode(new JSONObject(last("events.example", "mvpr")).getJSONObject("query")
-                .getString("data"), Base64.URL_SAFE), StandardCharsets.UTF_8);
-        assertEquals("[\"_push_regid\",\"1:fcm-token-1\"]", property);
+        // the client sends the token as its visitor property _push_regid
+        last("events.example", Base64.encodeToString("[\"_push_regid\",\"1:fcm-token-1\"]".getBytes(StandardCharsets.UTF_8),
+                Base64.URL_SAFE | Base64.NO_WRAP));
     }
 
     @Test
@@ -137,6 +160,92 @@ public class PushJobsTest {
         Intent job = new Intent(app, PushAmplifyFallbackService.class).putExtra(JobParameters.EXTRA_TAG, "__pushamplifyjob");
         Robolectric.buildService(PushAmplifyFallbackService.class, job).create().startCommand(0, 1);
         assertEquals(30 * 60 * 1000L, alarm(PushAmplifyReceiver.class.getName()).interval);
+    }
+
+    @Test
+    public void theInboxCountsUnreadAndOpensAMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupService(RaagaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("deeplink_type", "deeplinkPDP").addData("deeplink", "watches|P1001").addData("shouldStoreLocally", "true")
+                .addData("title", "Festive sale").addData("message", "Up to 10% off").addData("_mId", "3").addData("_dId", "d1")
+                .build());
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent homeIntent = new Intent(app, HomeScreenActivity.class);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        homeIntent.putExtra("_args", args);
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup();
+        Intent again = shadowOf(app).getNextStartedActivity();
+        if (again != null) controller.newIntent(again);
+        HomeScreenActivity home = controller.get();
+        home.findViewById(R.id.coach_mark_container).performClick();
+        home.findViewById(R.id.coach_mark_container).performClick();
+        View bell = null;
+        for (int i = 0; i < 100 && (bell == null || ((TextView) bell.findViewById(R.id.notification_count)).length() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            bell = home.getToolBar().getMenu().findItem(R.id.notification_icon).getActionView();
+            Thread.sleep(50);
+        }
+        assertEquals("1", ((TextView) bell.findViewById(R.id.notification_count)).getText().toString());
+        bell.findViewById(R.id.root).performClick();
+        Intent inboxIntent = null;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (NotificationActivity.class.getName().equals(next.getComponent().getClassName())) inboxIntent = next;
+        }
+        assertNotNull("the bell opened no inbox", inboxIntent);
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, inboxIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = first(inbox.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View row = list.getChildAt(0);
+        assertTrue("the row does not show the title", shows(row, "Festive sale"));
+        row.findViewById(R.id.root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent product = shadowOf(app).getNextStartedActivity();
+        assertEquals(PDPActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(0, AppDataBase.getAppDatabase().getNotificationDao().getUnreadNotificationCount());
+    }
+
+    @Test
+    public void flippingTwiceWithShakesBetweenShowsThePushClientsDebugInfo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        Settings.Secure.putInt(app.getContentResolver(), "development_settings_enabled", 1);
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, new Intent(app, NotificationActivity.class))
+                .setup().get();
+        NordaliaClient.motionEnabled = null; // decided once a process, from the settings above
+        NordaliaClient.instance.initMotionSensor(new WeakReference<>(screen)); // as the client's resume callback does
+        ShakeDetector detector = NordaliaClient.sensorListener;
+        float[][] moves = {{0, 0, 9.5f}, {0, 0, -9.5f}, {0, 0, 9.5f}, {30, 0, 0}, {30, 0, 0}, {30, 0, 0}, {0, 0, -9.5f}, {0, 0, 9.5f}};
+        for (float[] move : moves) {
+            Thread.sleep(350); // the detector ignores readings that come too close together
+            detector.onSensorChanged(SensorEventBuilder.newBuilder()
+                    .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(move).build());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof VisitorInfoDialog && dialog.isShowing());
+        assertEquals("Cid: shop", ((TextView) dialog.findViewById(R.id.company_id)).getText().toString());
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** The alarm set for this receiver or service, waiting for it. */

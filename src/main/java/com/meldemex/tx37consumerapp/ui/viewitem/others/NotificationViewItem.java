@@ -59,6 +59,7 @@ public class NotificationViewItem extends BaseViewItem<NotificationViewItem.Hold
     public void bindData(Holder holder, Object data, int position) {
 
         NotificationBinding binding = (NotificationBinding) holder.getBinder();
+        binding.setVariable(80, mData); // the row's notification variable: title, text, time and picture
 
 
         // Both branches set the colour because holders are reused; code_2 is for read items and
