@@ -14,6 +14,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.hardware.Sensor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,7 @@ import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.notification.RaagaFirebaseMessagingService;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.notification.NotificationActivity;
+import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.nordalia.targetact.client.GcmActivityShower;
 import com.nordalia.targetact.client.fcmpush.NordaliaFCMListener;
@@ -60,6 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.JobParameters;
+import unnamed.NoNetworkDialogFragment;
 import unnamed.NordaliaClient;
 import unnamed.ShakeDetector;
 import unnamed.VisitorInfoDialog;
@@ -229,6 +233,41 @@ public class PushJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog instanceof VisitorInfoDialog && dialog.isShowing());
         assertEquals("Cid: shop", ((TextView) dialog.findViewById(R.id.company_id)).getText().toString());
+    }
+
+    @Test
+    public void openingAnAdobeCampaignPushTracksTheOpen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupService(RaagaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("deeplink_type", "deeplinkHome").addData("title", "New arrivals").addData("message", "Fresh designs in store")
+                .addData("notification_type", "marketing").addData("_mId", "255").addData("_dId", "dev-9").build());
+        Intent tapped = shadowOf(notification("New arrivals").contentIntent).getSavedIntent();
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Robolectric.buildActivity(OnBoardActivity.class, tapped).setup();
+        // Adobe Campaign's tracking hit for an open: r/?id=h<message id in hex>,<delivery id>,2
+        last("t.campaign.example", "hff,dev-9,2");
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheNoNetworkDialogUntilRetryFindsItBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, new Intent(app, NotificationActivity.class))
+                .setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        NoNetworkDialogFragment dialog = (NoNetworkDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(NoNetworkDialogFragment.class.getSimpleName());
+        assertNotNull("no dialog", dialog);
+        dialog.getView().findViewById(R.id.btn_retry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("retry closed the dialog while offline", dialog.isAdded());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        dialog.getView().findViewById(R.id.btn_retry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
