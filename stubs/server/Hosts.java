@@ -64,7 +64,10 @@ final class Hosts {
             return Catalog.yfret(items, r);
         });
         // the MobileFirst client's own calls beside the adapter (registration, analytics, log upload): acknowledged
-        on("*", "mfp/**", r -> Json.o("status", "ok"));
+        on("*", "mfp/**", r -> {
+            st().events.add(Json.o("type", "mfp", "host", "mfp", "path", r.var("**"), "bytes", r.rawBody.length()));
+            return Json.o("status", "ok");
+        });
         // reverse geocoding: the nearest known pin code to latlng
         on("GET", "ext/maps.googleapis.com/**", r -> geocode(r.q("latlng")));
         // the Nordalia engagement client's hosts: visitor ids and info, visitor properties and events (kept)

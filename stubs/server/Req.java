@@ -60,6 +60,7 @@ final class Req {
     private static void parseForm(String raw, Map<String, String> into) {
         if (raw == null || raw.isEmpty()) return;
         for (String p : raw.split("&")) {
+            if (!p.matches("[^%]*(%[0-9A-Fa-f]{2}[^%]*)*")) continue; // not a form pair (a binary body, as the client's log upload)
             String[] kv = p.split("=", 2);
             String k = URLDecoder.decode(kv[0], StandardCharsets.UTF_8);
             String v = kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "";

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.util.Base64;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -46,6 +47,8 @@ import java.nio.charset.StandardCharsets;
 import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
 
 import org.json.JSONObject;
 
@@ -62,7 +65,12 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
+import com.worklight.common.Logger;
+
 import unnamed.JobParameters;
+import unnamed.UserPreferences;
+import unnamed.LogUploadTask;
+import unnamed.WorklightLogHandler;
 import unnamed.NoNetworkDialogFragment;
 import unnamed.NordaliaClient;
 import unnamed.ShakeDetector;
@@ -268,6 +276,22 @@ public class PushJobsTest {
         dialog.getView().findViewById(R.id.btn_retry).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theMobileFirstClientsLogsAreUploaded() throws Exception {
+        Logger.setCapture(true);
+        Logger.setLevel(Logger.LEVEL.WARN); // the log profile: capture warnings
+        // the app's start signs the device in as a guest, through the MobileFirst client
+        for (int i = 0; i < 100 && TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        // a java.util.logging record reaches the client's handler, then the client's upload timer runs
+        new WorklightLogHandler().publish(new LogRecord(Level.WARNING, "checkout took 12 s"));
+        Thread.sleep(1000); // the client writes its log file on its own thread
+        new LogUploadTask().run();
+        last("mfp", "loguploader");
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
