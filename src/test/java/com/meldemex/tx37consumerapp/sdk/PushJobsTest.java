@@ -67,6 +67,8 @@ import org.robolectric.shadows.ShadowSensor;
 
 import com.worklight.common.Logger;
 
+import unnamed.AlertDialogFragment;
+import unnamed.AppLaunchPresenter;
 import unnamed.JobParameters;
 import unnamed.UserPreferences;
 import unnamed.LogUploadTask;
@@ -292,6 +294,41 @@ public class PushJobsTest {
         Thread.sleep(1000); // the client writes its log file on its own thread
         new LogUploadTask().run();
         last("mfp", "loguploader");
+    }
+
+    @Test
+    public void acceptingAnOptionalUpdateOpensTheAppsPlayStorePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent intent = new Intent(app, HomeScreenActivity.class);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        intent.putExtra("_args", args);
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
+        Intent again = shadowOf(app).getNextStartedActivity();
+        if (again != null) controller.newIntent(again);
+        HomeScreenActivity home = controller.get();
+        home.findViewById(R.id.coach_mark_container).performClick();
+        home.findViewById(R.id.coach_mark_container).performClick();
+        AppLaunchPresenter config = (AppLaunchPresenter) home.appConfig;
+        config.latestAndroidVersion = "154"; // the installed release is 153
+        config.updateType = "optional";
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialogFragment alert = null;
+        for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlertDialogFragment) alert = (AlertDialogFragment) fragment;
+        }
+        assertNotNull("no update offered", alert);
+        assertEquals(124, alert.alertType);
+        Intent earlier = shadowOf(app).getNextStartedActivity(); // what home opened on its way up
+        while (earlier != null) earlier = shadowOf(app).getNextStartedActivity();
+        alert.dismissAndNotify(true); // the dialog's positive button
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(app.getString(R.string.play_store_url), store.getDataString());
+        assertFalse(home.isFinishing());
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
