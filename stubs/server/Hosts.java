@@ -38,7 +38,7 @@ final class Hosts {
             // the feedback image upload goes to a path under the same base URL
             if (path.contains("upload")) return upload(r);
             if (path.contains("event") || path.contains("track") || !r.q("action_type").isEmpty()) {
-                JsonObject e = Json.o("type", "yfret", "path", path, "query", r.query, "body", r.body);
+                JsonObject e = Json.o("type", "yfret", "host", "api.yfret.com", "path", path, "query", r.query, "body", r.body);
                 st().events.add(e);
                 return Json.o("status", "success", "code", 200, "count", st().events.size());
             }

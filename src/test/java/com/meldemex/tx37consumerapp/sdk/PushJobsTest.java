@@ -37,6 +37,7 @@ import com.meldemex.tx37consumerapp.notification.RaagaFirebaseMessagingService;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.notification.NotificationActivity;
 import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.nordalia.targetact.client.GcmActivityShower;
 import com.nordalia.targetact.client.fcmpush.NordaliaFCMListener;
@@ -70,6 +71,7 @@ import com.worklight.common.Logger;
 import unnamed.AlertDialogFragment;
 import unnamed.AppLaunchPresenter;
 import unnamed.JobParameters;
+import unnamed.RxEvent;
 import unnamed.UserPreferences;
 import unnamed.LogUploadTask;
 import unnamed.WorklightLogHandler;
@@ -329,6 +331,33 @@ public class PushJobsTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(app.getString(R.string.play_store_url), store.getDataString());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void addingToTheWishListIsReportedToEachAnalyticsService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent intent = new Intent(app, HomeScreenActivity.class);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        intent.putExtra("_args", args);
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RxEvent added = new RxEvent("event_track_wish_list_add_product"); // as the wish list posts it once the item is in
+        added.payload = new ProductItemData();
+        home.handleAppEvent(added);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean nordalia = false;
+        for (int i = 0; i < 100 && !nordalia; i++) {
+            for (String call : server.Server.received("events.example")) {
+                JSONObject query = new JSONObject(call).optJSONObject("query");
+                if (call.contains("mev") && query != null && new String(Base64.decode(query.optString("data"), Base64.URL_SAFE),
+                        StandardCharsets.UTF_8).startsWith("[\"wishlist_add\"")) nordalia = true;
+            }
+            Thread.sleep(50);
+        }
+        assertTrue("the push client got no wishlist_add", nordalia);
+        assertFalse("YFRET got no event", server.Server.received("api.yfret.com").isEmpty());
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
