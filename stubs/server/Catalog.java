@@ -26,7 +26,7 @@ final class Catalog {
 
     static void register() {
         on("GET", "product/fetch/salescategory", r -> listing(r, r.firstQuery(v -> entity(v) != null, "categoryId", "urlKeywordName"), null));
-        on("GET", "search/get/searchresults", r -> listing(r, null, r.q("searchTerm")));
+        on("GET", "search/get/searchresults", r -> listing(r, null, term(r)));
         on("GET", "product/compare", r -> {
             List<JsonObject> found = new ArrayList<>();
             for (String id : r.q("id").split("[,|]")) {
@@ -35,8 +35,8 @@ final class Catalog {
             }
             return listingOf(found, found.size(), r.session.currency, new JsonArray());
         });
-        on("GET", "search/suggest", r -> suggestions(r.q("searchTerm"), r.session.currency));
-        on("GET", "search/autosuggest", r -> suggestions(r.q("searchTerm"), r.session.currency));
+        on("GET", "search/suggest", r -> suggestions(term(r), r.session.currency));
+        on("GET", "search/autosuggest", r -> suggestions(term(r), r.session.currency));
         on("GET", "productdisplay/fetch/product", r -> {
             String id = r.firstQuery(v -> st().product(v) != null, "productId", "urlKeywordName");
             JsonObject p = st().product(id);
@@ -122,6 +122,11 @@ final class Catalog {
     }
 
     /** Products whose name, brand, category, material or description hold every word of the term. */
+    /** The app form-encodes the search term itself (AppUtil.getEncodedText) before the client sends it. */
+    static String term(Req r) {
+        return java.net.URLDecoder.decode(r.q("searchTerm"), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     static List<JsonObject> search(String term) {
         List<JsonObject> out = new ArrayList<>();
         String[] words = term.toLowerCase(Locale.ROOT).trim().split("\\s+");
@@ -212,12 +217,14 @@ final class Catalog {
         double max = number(r.q("maxPrice"), -1);
         String brand = st().find("brands", "name", r.q("brand")) == null ? "" : r.q("brand");
         boolean hideOut = "false".equalsIgnoreCase(r.q("outOfStock")) || "0".equals(r.q("outOfStock"));
+        // the filter screen form-encodes each "type_value" pair itself before the client sends the list
+        String facet = java.net.URLDecoder.decode(r.q("selectedFacet"), java.nio.charset.StandardCharsets.UTF_8);
         for (JsonObject p : base) {
             double price = st().price(p, currency);
             if (min >= 0 && price < min || max >= 0 && price > max) continue;
             if (hideOut && st().stockOf(Json.str(p, "id")) <= 0 && totalSkuStock(p) <= 0) continue;
             if (!brand.isEmpty() && !brand.equalsIgnoreCase(Json.str(p, "brand"))) continue;
-            if (!facetMatch(p, r.q("selectedFacet"))) continue;
+            if (!facetMatch(p, facet)) continue;
             all.add(p);
         }
         String order = r.q("orderBy");
@@ -227,7 +234,7 @@ final class Catalog {
         int size = Math.max(1, r.qi("pageSize", 20));
         int page = Math.max(1, r.qi("pageNumber", 1));
         List<JsonObject> pageItems = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
-        JsonObject out = listingOf(pageItems, all.size(), currency, facetViews(base, r.q("selectedFacet")));
+        JsonObject out = listingOf(pageItems, all.size(), currency, facetViews(base, facet));
         if (term != null) {
             out.addProperty("searchTerm", term);
             out.addProperty("searchCount", String.valueOf(all.size()));
@@ -329,6 +336,14 @@ final class Catalog {
                     "price", priceList(inrList, inr, "INR"), "alternativePrice", priceList(usdList, usd, "USD"),
                     "amountSaved", saved(inrList, inr), "altPriceAmountSaved", saved(usdList, usd)));
         }
+        if (skus.size() == 0) {
+            // an item sold in one form is its own (only) SKU, as the catalogue answers for it
+            skus.add(Json.o("skuCatentryId", id, "skuPartNumber", Json.str(p, "partNumber"), "size", "",
+                    "unitsLeft", stock, "inventoryQty", stock, "available", stock > 0, "SKUBuyable", stock > 0, "skuBuyableStatus", stock > 0,
+                    "inventory", Json.o("availableQuantity", String.valueOf(stock)),
+                    "price", priceList(inrList, inr, "INR"), "alternativePrice", priceList(usdList, usd, "USD"),
+                    "amountSaved", saved(inrList, inr), "altPriceAmountSaved", saved(usdList, usd)));
+        }
         JsonArray features = new JsonArray();
         JsonArray descriptive = new JsonArray();
         for (JsonElement e : Json.arr(p, "features")) {
@@ -391,7 +406,7 @@ final class Catalog {
                 "shortDescription", Json.str(p, "description"), "longDescription", Json.str(p, "description"),
                 "averageScore", String.valueOf(averageScore(id)), "sKUs", skus, "singleSKU", skus.size() <= 1,
                 "featureAttributes", features, "descriptiveAttributes", descriptive, "specialAttributes", special,
-                "techSpecsAttributes", tech, "definingAttributes", skus.size() > 0 ? Json.a(Json.o("identifier", "Size", "name", "Size", "values", sizes(p))) : new JsonArray(),
+                "techSpecsAttributes", tech, "definingAttributes", Json.arr(p, "skus").size() > 0 ? Json.a(Json.o("identifier", "Size", "name", "Size", "values", sizes(p))) : new JsonArray(),
                 "attributes", descriptive.deepCopy(), "ribbonsList", new JsonArray(), "specialRibbonsList", new JsonArray(),
                 "emiAmount", Json.money(emiMinimum(price)), "itemContentType", "PDP", "itemContentLink", id, "searchId", id,
                 "domainKey", id, "engravable", Json.bool(p, "engravable"), "customSizingScreen", false);

@@ -72,9 +72,9 @@ final class Home {
                 Json.o("slotID", "SLOT_PICKUP_FAQ", "slotTitle", "Questions", "slotEndPoint", "omni/pickupfaq"))));
         on("GET", "omni/{slot}", r -> layout("TileHowToGuides", "Pick up in store", faqTiles()));
         // landing pages: a slot list, then each slot's content
-        for (String p : new String[]{"slotDetails", "slotCategoriesDetails", "collection_slot"}) {
-            on("GET", "espot/" + p + "/{kw}", r -> landing(r.var("kw")));
-        }
+        on("GET", "espot/slotDetails/{kw}", r -> brandLanding(r.var("kw")));
+        on("GET", "espot/slotCategoriesDetails/{kw}", r -> landing(r.var("kw")));
+        on("GET", "espot/collection_slot/{name}", r -> collectionSlot(r.var("name")));
         for (String p : new String[]{"slotGifting", "brCategories", "slotBrowseBy", "slotCategoriesCategories"}) {
             on("GET", "espot/" + p + "/{kw}", r -> group("TileCategory1by3", categoriesFor(r.var("kw"))));
         }
@@ -109,11 +109,11 @@ final class Home {
         // BrandLocation entries: the local care line and the number for callers abroad
         JsonArray details = Json.a(Json.o("title", "Customer care", "contactNumber", Json.str(c, "contactNumber"), "international", false),
                 Json.o("title", "From abroad", "contactNumber", Json.str(c, "whatsApp"), "international", true));
-        StringBuilder brands = new StringBuilder();
+        JsonArray brands = new JsonArray();
         for (JsonElement e : Json.arr(c, "brandQueries")) {
-            JsonObject b = e.getAsJsonObject();
-            brands.append(brands.length() > 0 ? "\n" : "").append(Json.str(b, "brand")).append(": ").append(Json.str(b, "email"))
-                    .append(", ").append(Json.str(b, "contactNumber"));
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            b.addProperty("international", false);
+            brands.add(b);
         }
         JsonArray locations = new JsonArray();
         for (JsonElement e : Json.arr(c, "locations")) {
@@ -123,13 +123,18 @@ final class Home {
         }
         return Json.o("customerCare", Json.o("title", "Customer care", "contactDetails", details, "email", Json.str(c, "email"),
                         "localContactDetailContactNumber", Json.str(c, "contactNumber"), "internationalContactDetailContactNumber", Json.str(c, "whatsApp")),
-                "brandQueries", brands.toString(), "officeLocation", Json.o("title", "Our offices", "locations", locations));
+                "brandQueries", Json.o("title", "Product queries", "brandLocations", brands), "officeLocation", Json.o("title", "Our offices", "locations", locations));
     }
 
     // ---- tiles
 
     /** One tile (the SubItems shape). */
     static JsonObject tile(String title, String image, String type, String link) {
+        // a listing's link carries its line of business first: lob|urlKeywordName
+        if (("PLP".equals(type) || "PLPCollection".equalsIgnoreCase(type)) && link != null && !link.contains("|")) {
+            JsonObject cat = st().find("categories", "urlKeyword", link);
+            link = (cat == null ? "null" : Json.str(cat, "lob")) + "|" + link;
+        }
         return Json.o("title", title, "itemTitle", title, "itemtTitle", title, "itemThumbnail", image, "itemThumbnail2", image,
                 "image", image, "itemContentType", type, "itemContentLink", link, "contentType", type, "contentLink", link,
                 "itemNeedsToDisplay", "true", "itemTitleNeedsToDisplay", "true", "itemTitleColor", "#1A1A1A",
@@ -306,6 +311,48 @@ final class Home {
         return screen("CollectionB", title, slots);
     }
 
+    /** A brand's landing page: the slot ids the brand page loads (its banner, categories, offers, a collection, gifting). */
+    static JsonObject brandLanding(String keyword) {
+        String title = Catalog.titleOf(keyword);
+        JsonArray slots = Json.a(
+                Json.o("slotID", "SLOT_BANNER", "slotTitle", title, "slotEndPoint", "espot/slotBanners/" + keyword),
+                Json.o("slotID", "SLOT_CATEGORIES", "slotTitle", "Categories", "slotEndPoint", "espot/brCategories/" + keyword),
+                Json.o("slotID", "SLOT_OFFERS", "slotTitle", "Offers", "slotEndPoint", "espot/slotOffers/" + keyword),
+                Json.o("slotID", "SLOT_COLLECTION_1", "slotTitle", "Collections", "slotEndPoint", "espot/collections1/" + keyword),
+                Json.o("slotID", "SLOT_GIFTING", "slotTitle", "Gift cards", "slotEndPoint", "product/fetch/salescategory",
+                        "lob", "GiftCard", "giftUrlKeyWord", "gift-cards"));
+        return screen("CollectionB", title, slots);
+    }
+
+    /**
+     * A collection's microsite: for the collection's keyword its slot list (banner, follow us), for a slot's
+     * end point ("keyword_banner", "keyword_follow_us") that slot's tiles; any other name, a landing page.
+     */
+    static JsonObject collectionSlot(String name) {
+        JsonObject c = st().find("collections", "urlKeyword", name);
+        if (c != null) {
+            return screen("CollectionAGroup03", Json.str(c, "name"), Json.a(
+                    Json.o("slotID", "SLOT_BANNER", "slotTitle", Json.str(c, "name"), "slotEndPoint", name + "_banner"),
+                    Json.o("slotID", "SLOT_FOLLOW_US", "slotTitle", "Follow us", "slotEndPoint", name + "_follow_us")));
+        }
+        String keyword = name.replaceAll("_(banner|follow_us)$", "");
+        c = st().find("collections", "urlKeyword", keyword);
+        if (c != null && name.endsWith("_banner")) {
+            JsonObject t = tile(Json.str(c, "name"), Json.str(c, "image"), "PLPCollection", Json.str(c, "urlKeyword"));
+            t.addProperty("itemDescription", Json.str(c, "description"));
+            return layout("BannerImageTileWithVideoOrGif", Json.str(c, "name"), Json.a(t));
+        }
+        if (c != null && name.endsWith("_follow_us")) {
+            JsonArray tiles = new JsonArray();
+            for (JsonElement e : st().list("socialLinks")) {
+                JsonObject l = e.getAsJsonObject();
+                tiles.add(tile(Json.str(l, "title"), Json.str(l, "image"), "openExternalUrl", Json.str(l, "url")));
+            }
+            return layout("TileFollowUs", "Follow us", tiles);
+        }
+        return landing(name);
+    }
+
     static JsonObject slotFor(String slot, String keyword) {
         switch (slot) {
             case "slotCategoriesTopBrands":
@@ -368,9 +415,9 @@ final class Home {
                             "child", new JsonArray()));
                 }
             }
-            // the row layout (53 a plain row, 54 a titled group) and the menu type code the app switches on
+            // the row layout (51 the currency switcher, 53 a plain row, 54 a titled group) and the menu type code the app switches on
             children.add(Json.o("title", Json.str(m, "title"), "contentype", Json.str(m, "contentype"),
-                    "contentLink", Json.str(m, "contentLink"), "icon", "", "level", 1, "layoutType", child.size() > 0 ? 54 : 53,
+                    "contentLink", Json.str(m, "contentLink"), "icon", "", "level", 1, "layoutType", m.has("layoutType") ? Json.integer(m, "layoutType") : child.size() > 0 ? 54 : 53,
                     "type", m.has("type") ? Json.integer(m, "type") : -1, "child", child));
         }
         return Json.o("title", "Menu", "contentype", "root", "contentLink", "", "icon", "", "level", 0, "layoutType", 50, "type", -1, "child", children);

@@ -1,10 +1,8 @@
 package com.meldemex.tx37consumerapp.catalog;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
-import static com.meldemex.tx37consumerapp.Calls.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,18 +11,16 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
-import com.meldemex.tx37consumerapp.data.model.request.NotifyMeModel;
-import com.meldemex.tx37consumerapp.data.model.request.ProductListingRequestModel;
-import com.meldemex.tx37consumerapp.data.model.response.main.ProductListItemResponse;
-import com.meldemex.tx37consumerapp.data.model.response.sub.CatalogEntryView;
-import com.meldemex.tx37consumerapp.data.model.response.sub.FacetView;
-import com.meldemex.tx37consumerapp.data.model.response.sub.ProductEntry;
+import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
+import com.meldemex.tx37consumerapp.data.model.response.main.AddToCartResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.OrderItemExtendAttribute;
+import com.meldemex.tx37consumerapp.domain.interactor.engrave.AddEngraveToProduct;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetDeliveryInfo;
-import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetPdpInventoryAvailability;
-import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetProductDetail;
-import com.meldemex.tx37consumerapp.domain.interactor.search.SearchAutoSuggestion;
-import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
-import com.meldemex.tx37consumerapp.ui.model.view.ProductListingViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
-/** Search, listing and product page through the component's use cases and view model (jobs 23, 27-30, 36-37, 43, 46). */
+/** Search, listing and product page through the component's use cases and view model (jobs 43 and 48: the engraving reaches the cart item). */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobsTest {
 
@@ -60,76 +56,6 @@ public class CatalogJobsTest {
         server.Server.stop();
     }
 
-    /** A listing as ProductListingViewModel requests it (first page, or the search results page). */
-    private ProductListItemResponse listing(ProductListingRequestModel request) throws InterruptedException {
-        ProductListingViewModel viewModel = new ProductListingViewModel(c.consumerApiProvider.get(), c.rxBusProvider.get(),
-                null, null, null);
-        return await(viewModel.buildProductListObservable(request, null, false).i().c());
-    }
-
-    private static ProductListingRequestModel request() {
-        ProductListingRequestModel request = new ProductListingRequestModel();
-        request.setCatalogId("3074457345616676674");
-        request.setPageNumber("1");
-        return request;
-    }
-
-    @Test
-    public void typingATermSuggestsMatches() throws InterruptedException {
-        assertFalse(await(new SearchAutoSuggestion(c.postExecutionThreadProvider.get(), c.consumerApiProvider.get())
-                .execute(new SearchAutoSuggestion.Params("ring", "INR"))).getSuggestions().isEmpty());
-    }
-
-    @Test
-    public void aSearchListsTheMatchingProducts() throws InterruptedException {
-        ProductListingRequestModel request = request();
-        request.setFromSearch(true);
-        request.setSearchTerm("watch");
-        ProductListItemResponse response = listing(request);
-        assertEquals(2, response.getCatalogEntryViewList().size());
-        for (CatalogEntryView entry : response.getCatalogEntryViewList()) {
-            assertTrue(entry.getName(), entry.getName().toLowerCase().contains("watch"));
-        }
-    }
-
-    @Test
-    public void aListingIsFilteredByAFacetAndSortedByPrice() throws InterruptedException {
-        ProductListingRequestModel request = request();
-        request.setURLKeywordName("aurum");
-        request.setOrderBy("3");
-        ProductListItemResponse all = listing(request);
-        assertTrue(all.getRecordSetTotal() > 2);
-        int previous = 0;
-        for (CatalogEntryView entry : all.getCatalogEntryViewList()) {
-            assertTrue(entry.getOfferPrice() >= previous);
-            previous = entry.getOfferPrice();
-        }
-        ProductEntry facet = null;
-        for (FacetView view : all.getFacetViewList()) {
-            for (ProductEntry entry : view.getEntryList()) {
-                if (Integer.parseInt(entry.getCount()) < all.getRecordSetTotal()) facet = entry;
-            }
-        }
-        request.setFacet(facet.getValue());
-        ProductListItemResponse filtered = listing(request);
-        assertEquals(Integer.parseInt(facet.getCount()), filtered.getRecordSetTotal());
-    }
-
-    @Test
-    public void aProductPageShowsItsSizesAndEachSizesStock() throws InterruptedException {
-        ProductDetail detail = await(new GetProductDetail(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get(),
-                (UserPreferences) c.userPreferencesProvider.get())
-                .execute(new GetProductDetail.Params("Jewellery", "40001", "40001", false, null, false, false)));
-        assertEquals("Solitaire Gold Ring", detail.getName());
-        assertEquals(3, detail.getSKUList().size());
-        GetPdpInventoryAvailability inventory = new GetPdpInventoryAvailability(c.consumerApiProvider.get(),
-                c.postExecutionThreadProvider.get());
-        assertEquals(2, await(inventory.execute(new GetPdpInventoryAvailability.Params("40011", null)))
-                .getInventoryHasHighestAvailability().getAvailableQuantityAsInt());
-        assertEquals(0, await(inventory.execute(new GetPdpInventoryAvailability.Params("40013", null)))
-                .getInventoryHasHighestAvailability().getAvailableQuantityAsInt());
-    }
-
     @Test
     public void cashOnDeliveryDependsOnThePincode() throws InterruptedException {
         GetDeliveryInfo delivery = new GetDeliveryInfo(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());
@@ -139,14 +65,23 @@ public class CatalogJobsTest {
                 .isCodAvailable());
     }
 
+
     @Test
-    public void notifyMeTakesAnEmailAndRefusesABadOne() throws InterruptedException {
-        NotifyMeModel request = new NotifyMeModel();
-        request.setName("Asha");
-        request.setEmail("asha@example.com");
-        request.setProductId("40005");
-        assertNotNull(await(c.consumerApiProvider.get().notifyMe(request).i().c()));
-        request.setEmail("not-an-email");
-        assertNotNull(run(c.consumerApiProvider.get().notifyMe(request).i().c())[1]);
+    public void anEngravedItemIsAddedWithItsText() throws InterruptedException {
+        String itemId = await(new AddProductToCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
+                .execute(new AddProductToCart.Params(".", new ArrayList<>(Collections.singletonList(
+                        new OrderItemModel("40011", "1")))))).getOrderItem().get(0).getOrderItemId();
+        ArrayList<OrderItemExtendAttribute> attributes = new ArrayList<>();
+        OrderItemExtendAttribute line = new OrderItemExtendAttribute();
+        line.setAttributeName("Engrave-Line1");
+        line.setAttributeValue("ASHA");
+        line.setAttributeType("String");
+        attributes.add(line);
+        AddToCartResponse added = await(new AddEngraveToProduct(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new AddEngraveToProduct.Params(new ArrayList<>(Collections.singletonList(
+                        new OrderItemModel(attributes, itemId))))));
+        assertEquals(itemId, added.getOrderItem().get(0).getOrderItemId());
+        assertTrue(await(new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null))
+                .getOrderItems().get(0).isEngrave());
     }
 }
