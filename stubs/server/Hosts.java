@@ -66,7 +66,8 @@ final class Hosts {
         // the MobileFirst client's own calls beside the adapter (registration, analytics, log upload): acknowledged
         on("*", "mfp/**", r -> {
             st().events.add(Json.o("type", "mfp", "host", "mfp", "path", r.var("**"), "bytes", r.rawBody.length()));
-            return Json.o("status", "ok");
+            // uploaded logs are kept: the client counts only a 201 as sent
+            return r.var("**").endsWith("loguploader") ? new Server.Created(Json.o("status", "ok")) : Json.o("status", "ok");
         });
         // reverse geocoding: the nearest known pin code to latlng
         on("GET", "ext/maps.googleapis.com/**", r -> geocode(r.q("latlng")));

@@ -129,6 +129,15 @@ public final class Server {
     }
 
     /** The order the call is about is no longer the open cart: status 302 with the page to go back to (RedirectResponse). */
+    /** A handler's answer for something it stored (HTTP 201), as the MobileFirst log uploader expects. */
+    static final class Created {
+        final Object body;
+
+        Created(Object body) {
+            this.body = body;
+        }
+    }
+
     static final class Redirect extends RuntimeException {
         final String page;
 
@@ -203,6 +212,10 @@ public final class Server {
                 Object out;
                 synchronized (store) {
                     out = found.handler.handle(req);
+                }
+                if (out instanceof Created) {
+                    status = 201;
+                    out = ((Created) out).body;
                 }
                 body = out instanceof String ? (String) out : Json.GSON.toJson(out);
             }
