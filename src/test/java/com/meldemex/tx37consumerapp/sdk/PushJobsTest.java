@@ -261,6 +261,15 @@ public class PushJobsTest {
     }
 
     @Test
+    public void aTransactionalPushIsTrackedOnTheTransactionalInstance() throws Exception {
+        Robolectric.setupService(RaagaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("deeplink_type", "deeplinkHome").addData("title", "Order shipped").addData("message", "On its way")
+                .addData("notification_type", "transactional").addData("_mId", "16").addData("_dId", "dev-4").build());
+        // the receipt hit (1) goes to the instance that sends order messages
+        last("t.messages.campaign.example", "h10,dev-4,1");
+    }
+
+    @Test
     public void losingTheNetworkShowsTheNoNetworkDialogUntilRetryFindsItBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, new Intent(app, NotificationActivity.class))
