@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -181,11 +182,21 @@ public class NotificationFragment extends Fragment implements BusEventHandler {
         View root = notificationBinding.getRoot();
         // Binds views on the root inflated above.
         this.unbinder = ButterKnife.bind(this, root);
-        AppToolbar build = CommonHelper.newBackButtonToolbar(true, true).setTitle(getString(R.string.notifications)).build();
+        AppToolbar build = CommonHelper.newBackButtonToolbar(true, true).setTitle(getString(R.string.notifications)).setDeleteEnabled(true).build();
         ((BaseActivity) getActivity()).applyToolbarSetting(build);
         // Runs after the adapter is attached, since loadNotifications fills it.
         loadNotifications();
         return root;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar's delete item clears the inbox (event_clear_notifications below).
+        if (item.getItemId() == R.id.delete_menu) {
+            RxEventUtils.sendEventWithFlag(this.presenter, "event_clear_notifications");
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -222,6 +222,10 @@ public class PushJobsTest {
         Intent product = shadowOf(app).getNextStartedActivity();
         assertEquals(PDPActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(0, AppDataBase.getAppDatabase().getNotificationDao().getUnreadNotificationCount());
+
+        shadowOf(inbox).clickMenuItem(R.id.delete_menu);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(0, AppDataBase.getAppDatabase().getNotificationDao().getNotifications().size());
     }
 
     @Test
