@@ -38,7 +38,7 @@ final class Hosts {
             // the feedback image upload goes to a path under the same base URL
             if (path.contains("upload")) return upload(r);
             if (path.contains("event") || path.contains("track") || !r.q("action_type").isEmpty()) {
-                JsonObject e = Json.o("type", "yfret", "path", path, "query", r.query, "body", r.body);
+                JsonObject e = Json.o("type", "yfret", "host", "api.yfret.com", "path", path, "query", r.query, "body", r.body);
                 st().events.add(e);
                 return Json.o("status", "success", "code", 200, "count", st().events.size());
             }
@@ -64,7 +64,11 @@ final class Hosts {
             return Catalog.yfret(items, r);
         });
         // the MobileFirst client's own calls beside the adapter (registration, analytics, log upload): acknowledged
-        on("*", "mfp/**", r -> Json.o("status", "ok"));
+        on("*", "mfp/**", r -> {
+            st().events.add(Json.o("type", "mfp", "host", "mfp", "path", r.var("**"), "bytes", r.rawBody.length()));
+            // uploaded logs are kept: the client counts only a 201 as sent
+            return r.var("**").endsWith("loguploader") ? new Server.Created(Json.o("status", "ok")) : Json.o("status", "ok");
+        });
         // reverse geocoding: the nearest known pin code to latlng
         on("GET", "ext/maps.googleapis.com/**", r -> geocode(r.q("latlng")));
         // the Nordalia engagement client's hosts: visitor ids and info, visitor properties and events (kept)

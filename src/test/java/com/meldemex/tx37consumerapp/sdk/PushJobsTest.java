@@ -8,26 +8,48 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.util.Base64;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.notification.RaagaFirebaseMessagingService;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.notification.NotificationActivity;
+import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.nordalia.targetact.client.GcmActivityShower;
 import com.nordalia.targetact.client.fcmpush.NordaliaFCMListener;
 import com.nordalia.targetact.client.pushamplify.PushAmplifyFallbackService;
 import com.nordalia.targetact.client.pushamplify.PushAmplifyReceiver;
 
 import java.nio.charset.StandardCharsets;
+import java.lang.ref.WeakReference;
+import java.time.Duration;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
 
 import org.json.JSONObject;
 
@@ -38,9 +60,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
+import com.worklight.common.Logger;
+
+import unnamed.AlertDialogFragment;
+import unnamed.AppLaunchPresenter;
 import unnamed.JobParameters;
+import unnamed.RxEvent;
+import unnamed.UserPreferences;
+import unnamed.LogUploadTask;
+import unnamed.WorklightLogHandler;
+import unnamed.NoNetworkDialogFragment;
+import unnamed.NordaliaClient;
+import unnamed.ShakeDetector;
+import unnamed.VisitorInfoDialog;
 
 /** Pushes, the inbox and the other outside services, from what the host calls (jobs 147-160). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +90,7 @@ public class PushJobsTest {
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AppDataBase.getAppDatabase().getNotificationDao().deleteAll(); // a fresh install's empty inbox
     }
 
     @After
@@ -90,9 +129,9 @@ public class PushJobsTest {
         String registration = last("campaign.example", "registerAndroid");
         assertTrue(registration, registration.contains("\"registrationToken\":\"fcm-token-1\""));
         assertTrue(registration, registration.contains("\"mobileAppUuid\":\"" + RuntimeEnvironment.getApplication().getPackageName() + "\""));
-        String property = new String(Base64.decode(new JSONObject(last("events.example", "mvpr")).getJSONObject("query")
-                .getString("data"), Base64.URL_SAFE), StandardCharsets.UTF_8);
-        assertEquals("[\"_push_regid\",\"1:fcm-token-1\"]", property);
+        // the client sends the token as its visitor property _push_regid
+        last("events.example", Base64.encodeToString("[\"_push_regid\",\"1:fcm-token-1\"]".getBytes(StandardCharsets.UTF_8),
+                Base64.URL_SAFE | Base64.NO_WRAP));
     }
 
     @Test
@@ -137,6 +176,218 @@ public class PushJobsTest {
         Intent job = new Intent(app, PushAmplifyFallbackService.class).putExtra(JobParameters.EXTRA_TAG, "__pushamplifyjob");
         Robolectric.buildService(PushAmplifyFallbackService.class, job).create().startCommand(0, 1);
         assertEquals(30 * 60 * 1000L, alarm(PushAmplifyReceiver.class.getName()).interval);
+    }
+
+    @Test
+    public void theInboxCountsUnreadAndOpensAMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupService(RaagaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("deeplink_type", "deeplinkPDP").addData("deeplink", "watches|P1001").addData("shouldStoreLocally", "true")
+                .addData("title", "Festive sale").addData("message", "Up to 10% off").addData("_mId", "3").addData("_dId", "d1")
+                .build());
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent homeIntent = new Intent(app, HomeScreenActivity.class);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        homeIntent.putExtra("_args", args);
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup();
+        Intent again = shadowOf(app).getNextStartedActivity();
+        if (again != null) controller.newIntent(again);
+        HomeScreenActivity home = controller.get();
+        home.findViewById(R.id.coach_mark_container).performClick();
+        home.findViewById(R.id.coach_mark_container).performClick();
+        View bell = null;
+        for (int i = 0; i < 100 && (bell == null || ((TextView) bell.findViewById(R.id.notification_count)).length() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            bell = home.getToolBar().getMenu().findItem(R.id.notification_icon).getActionView();
+            Thread.sleep(50);
+        }
+        assertEquals("1", ((TextView) bell.findViewById(R.id.notification_count)).getText().toString());
+        bell.findViewById(R.id.root).performClick();
+        Intent inboxIntent = null;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (NotificationActivity.class.getName().equals(next.getComponent().getClassName())) inboxIntent = next;
+        }
+        assertNotNull("the bell opened no inbox", inboxIntent);
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, inboxIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = first(inbox.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View row = list.getChildAt(0);
+        assertTrue("the row does not show the title", shows(row, "Festive sale"));
+        row.findViewById(R.id.root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent product = shadowOf(app).getNextStartedActivity();
+        assertEquals(PDPActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(0, AppDataBase.getAppDatabase().getNotificationDao().getUnreadNotificationCount());
+
+        shadowOf(inbox).clickMenuItem(R.id.delete_menu);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(0, AppDataBase.getAppDatabase().getNotificationDao().getNotifications().size());
+    }
+
+    @Test
+    public void flippingTwiceWithShakesBetweenShowsThePushClientsDebugInfo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        Settings.Secure.putInt(app.getContentResolver(), "development_settings_enabled", 1);
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, new Intent(app, NotificationActivity.class))
+                .setup().get();
+        NordaliaClient.motionEnabled = null; // decided once a process, from the settings above
+        NordaliaClient.instance.initMotionSensor(new WeakReference<>(screen)); // as the client's resume callback does
+        ShakeDetector detector = NordaliaClient.sensorListener;
+        float[][] moves = {{0, 0, 9.5f}, {0, 0, -9.5f}, {0, 0, 9.5f}, {30, 0, 0}, {30, 0, 0}, {30, 0, 0}, {0, 0, -9.5f}, {0, 0, 9.5f}};
+        for (float[] move : moves) {
+            Thread.sleep(350); // the detector ignores readings that come too close together
+            detector.onSensorChanged(SensorEventBuilder.newBuilder()
+                    .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(move).build());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof VisitorInfoDialog && dialog.isShowing());
+        assertEquals("Cid: shop", ((TextView) dialog.findViewById(R.id.company_id)).getText().toString());
+    }
+
+    @Test
+    public void openingAnAdobeCampaignPushTracksTheOpen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupService(RaagaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("deeplink_type", "deeplinkHome").addData("title", "New arrivals").addData("message", "Fresh designs in store")
+                .addData("notification_type", "marketing").addData("_mId", "255").addData("_dId", "dev-9").build());
+        Intent tapped = shadowOf(notification("New arrivals").contentIntent).getSavedIntent();
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Robolectric.buildActivity(OnBoardActivity.class, tapped).setup();
+        // Adobe Campaign's tracking hit for an open: r/?id=h<message id in hex>,<delivery id>,2
+        last("t.campaign.example", "hff,dev-9,2");
+    }
+
+    @Test
+    public void aTransactionalPushIsTrackedOnTheTransactionalInstance() throws Exception {
+        Robolectric.setupService(RaagaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("deeplink_type", "deeplinkHome").addData("title", "Order shipped").addData("message", "On its way")
+                .addData("notification_type", "transactional").addData("_mId", "16").addData("_dId", "dev-4").build());
+        // the receipt hit (1) goes to the instance that sends order messages
+        last("t.messages.campaign.example", "h10,dev-4,1");
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheNoNetworkDialogUntilRetryFindsItBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, new Intent(app, NotificationActivity.class))
+                .setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        NoNetworkDialogFragment dialog = (NoNetworkDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(NoNetworkDialogFragment.class.getSimpleName());
+        assertNotNull("no dialog", dialog);
+        dialog.getView().findViewById(R.id.btn_retry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("retry closed the dialog while offline", dialog.isAdded());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        dialog.getView().findViewById(R.id.btn_retry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theMobileFirstClientsLogsAreUploaded() throws Exception {
+        Logger.setCapture(true);
+        Logger.setLevel(Logger.LEVEL.WARN); // the log profile: capture warnings
+        // the app's start signs the device in as a guest, through the MobileFirst client
+        for (int i = 0; i < 100 && TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        // a java.util.logging record reaches the client's handler, then the client's upload timer runs
+        new WorklightLogHandler().publish(new LogRecord(Level.WARNING, "checkout took 12 s"));
+        Thread.sleep(1000); // the client writes its log file on its own thread
+        new LogUploadTask().run();
+        last("mfp", "loguploader");
+    }
+
+    @Test
+    public void acceptingAnOptionalUpdateOpensTheAppsPlayStorePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent intent = new Intent(app, HomeScreenActivity.class);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        intent.putExtra("_args", args);
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
+        Intent again = shadowOf(app).getNextStartedActivity();
+        if (again != null) controller.newIntent(again);
+        HomeScreenActivity home = controller.get();
+        home.findViewById(R.id.coach_mark_container).performClick();
+        home.findViewById(R.id.coach_mark_container).performClick();
+        AppLaunchPresenter config = (AppLaunchPresenter) home.appConfig;
+        config.latestAndroidVersion = "154"; // the installed release is 153
+        config.updateType = "optional";
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialogFragment alert = null;
+        for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlertDialogFragment) alert = (AlertDialogFragment) fragment;
+        }
+        assertNotNull("no update offered", alert);
+        assertEquals(124, alert.alertType);
+        Intent earlier = shadowOf(app).getNextStartedActivity(); // what home opened on its way up
+        while (earlier != null) earlier = shadowOf(app).getNextStartedActivity();
+        alert.dismissAndNotify(true); // the dialog's positive button
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(app.getString(R.string.play_store_url), store.getDataString());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void addingToTheWishListIsReportedToEachAnalyticsService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent intent = new Intent(app, HomeScreenActivity.class);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        intent.putExtra("_args", args);
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RxEvent added = new RxEvent("event_track_wish_list_add_product"); // as the wish list posts it once the item is in
+        added.payload = new ProductItemData();
+        home.handleAppEvent(added);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean nordalia = false;
+        for (int i = 0; i < 100 && !nordalia; i++) {
+            for (String call : server.Server.received("events.example")) {
+                JSONObject query = new JSONObject(call).optJSONObject("query");
+                if (call.contains("mev") && query != null && new String(Base64.decode(query.optString("data"), Base64.URL_SAFE),
+                        StandardCharsets.UTF_8).startsWith("[\"wishlist_add\"")) nordalia = true;
+            }
+            Thread.sleep(50);
+        }
+        assertTrue("the push client got no wishlist_add", nordalia);
+        assertFalse("YFRET got no event", server.Server.received("api.yfret.com").isEmpty());
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** The alarm set for this receiver or service, waiting for it. */
