@@ -256,6 +256,8 @@ final class Misc {
             v.addProperty("parentProductId", Json.str(it, "productId"));
             v.addProperty("quantityRequested", "1");
             v.addProperty("buyable", 1);
+            // a wish list reads availability as a word
+            v.addProperty("isInventoryAvailable", "true".equals(Json.str(v, "isInventoryAvailable")) ? "Available" : "Not available");
             items.add(v);
         }
         return Json.o("uniqueID", Json.str(b, "id"), "externalIdentifier", Json.str(b, "id"), "storeName", Json.str(b, "name"),

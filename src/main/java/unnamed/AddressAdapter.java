@@ -253,6 +253,8 @@ public class AddressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         BaseViewItem item = getItem(position);
         holder.boundItem = item;
+        // the row layouts' data variable (BR id 80) takes the cell's data
+        holder.getBinder().setVariable(80, item.getData());
         item.bindData(holder, item.getData(), position);
     }
 

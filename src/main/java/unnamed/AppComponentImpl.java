@@ -835,7 +835,7 @@ public class AppComponentImpl implements AppComponent {
                 CartFragment s = (CartFragment) screen;
                 s.analyticsHelper = wishListActionsProvider.get();
                 s.appNavigator = navigatorProvider.get();
-                s.cartManager = newCartManager();
+                s.cartManager = newCartManager(4);
                 s.userSession = userPreferencesProvider.get();
                 s.viewModel = newMyCartViewModel();
                 s.pickUpViewModel = newPickUpInStoreViewModel();
@@ -1180,7 +1180,7 @@ public class AppComponentImpl implements AppComponent {
                 s.viewModel = newWishListItemViewModel();
                 s.eventTracker = new EventDispatcher(cartHelperProvider.get());
                 s.loadingHelper = (WishListPresenter) wishListActionsProvider.get();
-                s.cartHelper = newCartManager();
+                s.cartHelper = newCartManager(1);
                 s.shareUtil = new ShareUtil();
                 s.appConfig = userPreferencesProvider.get();
             }
@@ -1984,7 +1984,12 @@ public class AppComponentImpl implements AppComponent {
         }
 
         public CartManager newCartManager() {
-            return new AddToCartHelperImpl(0, userPreferencesProvider.get(), newAddProductToCart(),
+            return newCartManager(0);
+        }
+
+        /** An add-to-cart helper whose results carry the screen type its screen listens for. */
+        public CartManager newCartManager(int sourceType) {
+            return new AddToCartHelperImpl(sourceType, userPreferencesProvider.get(), newAddProductToCart(),
                     rxBusProvider.get(), navigatorProvider.get(), (GetGuestUserToken) getGuestUserTokenProvider.get(),
                     newGetProductDetail(), newAddEngraveToProduct());
         }

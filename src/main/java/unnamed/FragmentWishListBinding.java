@@ -6,24 +6,30 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
+import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 
 /**
- * Binds fragment_wish_list: keeps the board view model and the item count.
+ * Binds fragment_wish_list: the view model's board fills the item list; keeps the item count.
  */
 public class FragmentWishListBinding extends FragmentWishListBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.recycler_view_wish_list_items, 1);
     }
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     private long mDirtyFlags = -1L;
 
     public FragmentWishListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentWishListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -31,6 +37,7 @@ public class FragmentWishListBinding extends FragmentWishListBinding2 {
 
     @Override
     public void setViewModel(com.meldemex.tx37consumerapp.ui.model.view.WishListItemViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -69,13 +76,27 @@ public class FragmentWishListBinding extends FragmentWishListBinding2 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the view model's board (field 443) or the whole view model
+        if (fieldId == 0 || fieldId == 443) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        WishListBoard board = viewModel != null ? viewModel.wishListBoard : null;
+        if ((dirtyFlags & 1L) != 0 && board != null) {
+            // a marked update (position, state) inserts or removes one row; otherwise the whole board is bound
+            DataBindingUtil.setRecyclerViewItems(recyclerView, board, 1, board.getUpdatePos(), board.getUpdateState());
         }
     }
 }

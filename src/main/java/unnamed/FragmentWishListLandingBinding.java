@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 
 /**
- * Binds fragment_wish_list_landing: the list of wish-list boards.
+ * Binds fragment_wish_list_landing: the view model's wish-list boards fill the list.
  */
 public class FragmentWishListLandingBinding extends R8ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,7 +26,7 @@ public class FragmentWishListLandingBinding extends R8ViewDataBinding {
     }
 
     private FragmentWishListLandingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -34,6 +34,7 @@ public class FragmentWishListLandingBinding extends R8ViewDataBinding {
     }
 
     public void setViewModel(com.meldemex.tx37consumerapp.ui.model.view.WishListBoardViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -63,13 +64,25 @@ public class FragmentWishListLandingBinding extends R8ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the view model's boards (field 442) or the whole view model
+        if (fieldId == 0 || fieldId == 442) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 1L) != 0 && viewModel != null) {
+            com.meldemex.tx37consumerapp.util.DataBindingUtil.setRecyclerViewItems(recyclerView, viewModel.wishList, 0);
         }
     }
 }

@@ -123,9 +123,10 @@ public class CartScreenTest extends CartHost {
         RecyclerView codes = ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView;
         CartPromoBinding welcome = DataBindingUtil.getBinding(codes.getChildAt(0));
         assertEquals("WELCOME10", welcome.titleText.getText().toString());
-        welcome.button.performClick();
-        settle(() -> cart.getCurrentFragment() instanceof CartFragment && shown(cart).contains("₹ 22,500"));
-        assertEquals("\"WELCOME10\" Applied", footer.promoCodeText.getText().toString().trim());
+        tap(welcome.button);
+        settle(() -> cart.getCurrentFragment() instanceof CartFragment && shown(cart).contains("₹ 22,500")
+                && footer.promoCodeText.getText().toString().contains("WELCOME10"));
+        assertEquals(shown(cart), "\"WELCOME10\" Applied", footer.promoCodeText.getText().toString().trim());
         assertEquals(2500, amount(serverCart().getDiscount()));
 
         footer.removePromoImage.performClick();

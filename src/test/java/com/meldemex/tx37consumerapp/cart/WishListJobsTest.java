@@ -2,7 +2,6 @@ package com.meldemex.tx37consumerapp.cart;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +13,8 @@ import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.AddItemToWishList;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CheckItemPresentInWishList;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
-import com.meldemex.tx37consumerapp.domain.interactor.wishlist.DeleteItemFromWishList;
-import com.meldemex.tx37consumerapp.domain.interactor.wishlist.DeleteWishList;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListItems;
-import com.meldemex.tx37consumerapp.domain.interactor.wishlist.UpdateWishList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 
 import java.util.List;
@@ -33,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
-/** Wish-list boards of a signed-in user through the component's use cases (jobs 39, 107-111). */
+/** Wish-list boards of a signed-in user through the component's use cases (job 39). */
 @RunWith(RobolectricTestRunner.class)
 public class WishListJobsTest {
 
@@ -82,20 +78,5 @@ public class WishListJobsTest {
                 .execute(new GetWishListItems.Params(boardId, null, false)));
         assertEquals("Wedding", board.getName());
         assertEquals("40001", board.getWishListItems().get(0).getId());
-    }
-
-    @Test
-    public void aBoardIsRenamedItsItemRemovedAndThenDeleted() throws InterruptedException {
-        String boardId = boardWithRing();
-        await(new UpdateWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new UpdateWishList.Params(boardId, "Anniversary")));
-        assertEquals("Anniversary", boards().get(0).getName());
-        await(new DeleteItemFromWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new DeleteItemFromWishList.Params(boardId, "40001")));
-        assertEquals(0, boards().get(0).getCount());
-        await(new DeleteWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
-                .execute(new DeleteWishList.Params(boardId)));
-        assertFalse(await(new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get()).execute(null))
-                .isWishListAvailable());
     }
 }

@@ -1,0 +1,205 @@
+package com.meldemex.tx37consumerapp.cart;
+
+import static com.meldemex.tx37consumerapp.Calls.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.AddItemToWishList;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
+import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
+import com.meldemex.tx37consumerapp.ui.wishlist.WishListActivity;
+import com.meldemex.tx37consumerapp.ui.wishlist.WishListFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ProductDetailBinding6;
+import unnamed.ProductItemBindingBase;
+import unnamed.ProductSizeSelectionDialog;
+import unnamed.SkuRowBinding;
+import unnamed.WishListBoardBinding2;
+import unnamed.WishListEditBinding;
+import unnamed.WishListEditDialog;
+
+/** The wish-list screens of a signed-in shopper (jobs 107-114). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class WishListScreenTest extends CartHost {
+
+    private List<WishListBoard> boards() throws InterruptedException {
+        return await(new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get()).execute(null))
+                .getWishListBoards();
+    }
+
+    /** A board "Wedding" holding the given product. */
+    private WishListBoard board(String productId, String partNumber) throws InterruptedException {
+        signIn();
+        await(new CreateWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new CreateWishList.Params("Wedding")));
+        String boardId = boards().get(0).getId();
+        await(new AddItemToWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new AddItemToWishList.Params(boardId, productId, partNumber, "1")));
+        return boards().get(0);
+    }
+
+    /** The board's items, opened from the board list as the user does. */
+    private WishListActivity openBoard() throws InterruptedException {
+        WishListActivity screen = open(WishListActivity.class, new Bundle());
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        settle(() -> list.getChildCount() > 0);
+        WishListBoardBinding2 board = DataBindingUtil.getBinding(list.getChildAt(0));
+        tap(board.emptyStateView);
+        settle(() -> screen.getCurrentFragment() instanceof WishListFragment && items(screen).getChildCount() > 0);
+        return screen;
+    }
+
+    private static RecyclerView items(WishListActivity screen) {
+        return ((WishListFragment) screen.getCurrentFragment()).mRecyclerView;
+    }
+
+    private static ProductItemBindingBase item(WishListActivity screen) {
+        return DataBindingUtil.getBinding(items(screen).getChildAt(0));
+    }
+
+    @Test
+    public void theBoardsListShowsEachBoardWithItsProducts() throws InterruptedException {
+        board("40001", "AU-RG-101");
+        WishListActivity screen = open(WishListActivity.class, new Bundle());
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        settle(() -> list.getChildCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        WishListBoardBinding2 board = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertTrue(board.boardList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aBoardShowsItsItems() throws InterruptedException {
+        board("40001", "AU-RG-101");
+        WishListActivity screen = openBoard();
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("Wedding"));
+        assertTrue(shown, shown.contains("Solitaire Gold Ring"));
+        assertTrue(shown, shown.contains("₹ 25,000"));
+    }
+
+    @Test
+    public void aBoardIsDeletedAfterTheConfirmation() throws InterruptedException {
+        board("40001", "AU-RG-101");
+        WishListActivity screen = openBoard();
+        shadowOf(screen).clickMenuItem(R.id.delete_menu);
+        settle(() -> alert(screen) != null);
+        assertEquals(103, alert(screen).alertType);
+        alert(screen).dismissAndNotify(true);
+        settle(() -> boardsLeft() == 0);
+        assertEquals(0, boardsLeft());
+    }
+
+    private int boardsLeft() {
+        try {
+            return await(new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get()).execute(null))
+                    .isWishListAvailable() ? 1 : 0;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aBoardIsRenamedFromItsEditSheet() throws InterruptedException {
+        board("40001", "AU-RG-101");
+        WishListActivity screen = openBoard();
+        shadowOf(screen).clickMenuItem(R.id.edit_menu);
+        WishListEditDialog[] sheet = new WishListEditDialog[1];
+        settle(() -> (sheet[0] = (WishListEditDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag("WishListEditDialog")) != null && sheet[0].binding4 != null);
+        WishListEditBinding edit = (WishListEditBinding) sheet[0].binding4;
+        edit.wishListNameInput.setText("Anniversary");
+        edit.submitButton.performClick();
+        settle(() -> "Anniversary".equals(boardName()));
+        assertEquals("Anniversary", boardName());
+    }
+
+    private String boardName() {
+        try {
+            return boards().get(0).getName();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void anItemIsRemovedFromItsBoard() throws InterruptedException {
+        board("40001", "AU-RG-101");
+        WishListActivity screen = openBoard();
+        tap(item(screen).deleteButton);
+        settle(() -> boardsCount() == 0);
+        assertEquals(0, boardsCount());
+    }
+
+    private int boardsCount() {
+        try {
+            return boards().get(0).getCount();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void anItemMovesToTheCartInTheSizePicked() throws InterruptedException {
+        board("40001", "AU-RG-101");
+        WishListActivity screen = openBoard();
+        tap(item(screen).addToCartButton);
+        ProductSizeSelectionDialog[] sheet = new ProductSizeSelectionDialog[1];
+        settle(() -> (sheet[0] = (ProductSizeSelectionDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag("ProductSizeSelectionDialog")) != null
+                && ((ProductDetailBinding6) sheet[0].binding).recyclerView.getChildCount() > 0);
+        RecyclerView sizes = ((ProductDetailBinding6) sheet[0].binding).recyclerView;
+        SkuRowBinding size = DataBindingUtil.getBinding(sizes.getChildAt(0)); // size 12, the first in stock
+        tap(size.buttonContainer);
+        GetCart cart = new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());
+        settle(() -> boardsCount() == 0);
+        assertEquals("AU-RG-101-12", await(cart.execute(null)).getOrderItems().get(0).getPartNumber());
+        assertEquals(0, boardsCount());
+    }
+
+    @Test
+    public void aBoardIsSharedAsALinkWithItsGuestKey() throws InterruptedException {
+        WishListBoard board = board("40001", "AU-RG-101");
+        WishListActivity screen = openBoard();
+        shadowOf(screen).clickMenuItem(R.id.share_menu);
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("guestAccessKey=" + board.getGuestAccessKey()));
+        assertTrue(text, text.contains("wishListId=" + board.getId()));
+    }
+
+    @Test
+    public void aSharedBoardOpensWithItsItems() throws InterruptedException {
+        WishListBoard board = board("40001", "AU-RG-101");
+        Bundle args = new Bundle();
+        args.putBoolean("is_shared_wishlist", true);
+        args.putString("wishlist_external_id", board.getId());
+        args.putString("wishlist_name", board.getName());
+        args.putString("wishlist_guestAccessKey", board.getGuestAccessKey());
+        args.putString("wishlist_wishListUserName", "Asha");
+        WishListActivity screen = open(WishListActivity.class, args);
+        settle(() -> screen.getCurrentFragment() instanceof WishListFragment && items(screen).getChildCount() > 0);
+        assertTrue(shown(screen), shown(screen).contains("Solitaire Gold Ring"));
+        assertFalse(shown(screen), shown(screen).contains("Move to wishlist"));
+    }
+}
