@@ -850,6 +850,7 @@ public class AppComponentImpl implements AppComponent {
             if (screen instanceof CentreStoresFragment) {
                 CentreStoresFragment s = (CentreStoresFragment) screen;
                 s.viewModel = newCentreLocListViewModel();
+                s.viewModel.mNavigator = navigatorProvider.get();
             }
             if (screen instanceof ChangePasswordFragment) {
                 ChangePasswordFragment s = (ChangePasswordFragment) screen;

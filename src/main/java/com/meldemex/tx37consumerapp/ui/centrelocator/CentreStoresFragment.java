@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.main.StoreLocatorResponse;
 import com.meldemex.tx37consumerapp.ui.model.view.CentreLocListViewModel;
@@ -12,6 +14,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 
+import unnamed.AddressAdapter;
 import unnamed.BaseFragment;
 import unnamed.CentreLocListBinding;
 import unnamed.DataBindingUtil2;
@@ -52,6 +55,8 @@ public class CentreStoresFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
         binding.setViewModel(viewModel);
         binding.setLocality(cityOrZip);
         return binding.getRoot();

@@ -1,0 +1,64 @@
+package com.meldemex.tx37consumerapp.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
+import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ToolbarDataBinding;
+
+/** Stores, appointments and pick-up in store (jobs 115-121). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class StoreScreenTest extends CartHost {
+
+    private static RecyclerView list(android.view.View root) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getChildCount() > 0) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void storesOfACityAreListedAndOneOpensWithDirections() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putInt("locator_entry_point", 0);
+        args.putInt("locator_total_stores", 2);
+        args.putInt("locator_total_service_centres", 0);
+        args.putString("locator_city_or_pin", "Bengaluru");
+        CentreLocatorActivity screen = open(CentreLocatorActivity.class, args);
+        settle(() -> shown(screen).contains("Aurum MG Road"));
+        assertTrue(shown(screen), shown(screen).contains("Tempo Care Centre"));
+        RecyclerView stores = list(screen.getWindow().getDecorView());
+        ToolbarDataBinding store = DataBindingUtil.getBinding(stores.getChildAt(0));
+        tap(store.toolbar.centreLocatorButton);
+        settle(() -> screen.getCurrentFragment() instanceof CentreDetailsFragment);
+        CentreDetailsFragment detail = (CentreDetailsFragment) screen.getCurrentFragment();
+        assertTrue(texts(detail.getView()), texts(detail.getView()).contains("1 MG Road, Bengaluru"));
+        detail.binding.contactInfo.selectButton.performClick();
+        Intent maps = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getDataString(), maps.getDataString().startsWith("https://www.google.com/maps?saddr=My+Location&daddr=1%20MG%20Road"));
+    }
+}
