@@ -175,9 +175,9 @@ public class GiftCardBinding2 extends StatusBinding  {
             noCardsLayout.setVisibility(n2);
             cardsLayout.setVisibility(n);
         }
-        welcomeLayout.executePendingBindings();
-        checkBalanceLayout.executePendingBindings();
-        balanceLayout.executePendingBindings();
+        executeBindingsOn(welcomeLayout);
+        executeBindingsOn(checkBalanceLayout);
+        executeBindingsOn(balanceLayout);
     }
 
     @Override

@@ -1,10 +1,8 @@
 package com.meldemex.tx37consumerapp.cart;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
-import static com.meldemex.tx37consumerapp.Calls.failure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +17,6 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.OrderItemExtendAttri
 import com.meldemex.tx37consumerapp.domain.interactor.engrave.AddEngraveToProduct;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
-import com.meldemex.tx37consumerapp.domain.interactor.mycart.GiftCardBalance;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
 
@@ -36,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
-/** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48, 122). */
+/** Cart jobs through the component's use cases against the backend stand-in (jobs 38, 48). */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
 
@@ -106,13 +103,5 @@ public class CartJobsTest {
                         new OrderItemModel(attributes, itemId))))));
         assertEquals(itemId, added.getOrderItem().get(0).getOrderItemId());
         assertTrue(cart().getOrderItems().get(0).isEngrave());
-    }
-
-    @Test
-    public void giftCardBalanceIsShownAndAWrongPinRefused() throws InterruptedException {
-        GiftCardBalance balance = new GiftCardBalance(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());
-        assertEquals(5000, amount(await(balance.execute(new GiftCardBalance.Params("6001000000001234", "1234", null)))
-                .getGiftCardBalance()));
-        assertNotNull(failure(balance.execute(new GiftCardBalance.Params("6001000000001234", "9999", null))));
     }
 }

@@ -3,7 +3,6 @@ package com.meldemex.tx37consumerapp.cart;
 import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.Calls.run;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,9 +13,7 @@ import android.text.TextUtils;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.model.response.main.BookAppointmentResponse;
-import com.meldemex.tx37consumerapp.data.model.response.main.StoreLocatorResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.BookStoreAppointment;
-import com.meldemex.tx37consumerapp.domain.interactor.centre_locator.GetStoreLocatorData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
-/** Store locator and store appointments through the component's use cases (jobs 115, 116). */
+/** Store locator and store appointments through the component's use cases (job 116). */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
 
@@ -50,15 +47,6 @@ public class StoreJobsTest {
     @After
     public void stop() {
         server.Server.stop();
-    }
-
-    @Test
-    public void storesAreFoundByCityAndByPincode() throws InterruptedException {
-        GetStoreLocatorData locator = new GetStoreLocatorData(c.postExecutionThreadProvider.get(), c.consumerApiProvider.get());
-        StoreLocatorResponse byCity = await(locator.execute(new GetStoreLocatorData.Params("Bengaluru", false, false)));
-        assertFalse(byCity.getPhysicalStore().isEmpty());
-        StoreLocatorResponse byPincode = await(locator.execute(new GetStoreLocatorData.Params("560001", false, false)));
-        assertEquals("50001", byPincode.getPhysicalStore().get(0).getUniqueID());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,11 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
+import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
+import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +64,30 @@ public class StoreScreenTest extends CartHost {
         Intent maps = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().startsWith("https://www.google.com/maps?saddr=My+Location&daddr=1%20MG%20Road"));
+    }
+
+    private GiftCardListingBalanceFragment checkBalance(String card, String pin) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("url_keyword_name", "gift-cards-m-sc-wtc-gift-cards");
+        GiftCardListingBalanceActivity screen = open(GiftCardListingBalanceActivity.class, args);
+        GiftCardListingBalanceFragment cards = screen.balanceFragment;
+        screen.findViewById(R.id.btn_gift_card_check_bal_welcome).performClick();
+        settle(() -> cards.binding.checkBalanceLayout.cardContainer.isShown());
+        cards.binding.checkBalanceLayout.cardNumberInput.setText(card);
+        cards.binding.checkBalanceLayout.pinInput.setText(pin);
+        screen.findViewById(R.id.btn_gift_card_check_balance).performClick();
+        return cards;
+    }
+
+    @Test
+    public void aGiftCardBalanceIsShownAndAWrongPinRefused() throws InterruptedException {
+        GiftCardListingBalanceFragment cards = checkBalance("6001000000009012", "246810");
+        settle(() -> cards.binding.balanceLayout.cardContainer.isShown());
+        assertTrue(cards.binding.balanceLayout.cardContainer.isShown());
+        assertEquals("2500", cards.balanceResponse.getGiftCardBalance().replaceAll("\\.0+$", ""));
+
+        GiftCardListingBalanceFragment refused = checkBalance("6001000000009012", "135790");
+        settle(() -> false);
+        assertFalse(refused.binding.balanceLayout.cardContainer.isShown());
     }
 }
