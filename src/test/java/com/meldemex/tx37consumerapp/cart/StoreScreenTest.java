@@ -5,21 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceFragment;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ToolbarDataBinding;
@@ -89,5 +99,32 @@ public class StoreScreenTest extends CartHost {
         GiftCardListingBalanceFragment refused = checkBalance("6001000000009012", "135790");
         settle(() -> false);
         assertFalse(refused.binding.balanceLayout.cardContainer.isShown());
+    }
+
+    @Test
+    public void theWhatsAppTileOpensAChatWithTheStore() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent chat = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=918041111111&text="))
+                .setPackage("com.whatsapp");
+        ResolveInfo whatsApp = new ResolveInfo();
+        whatsApp.activityInfo = new ActivityInfo();
+        whatsApp.activityInfo.packageName = "com.whatsapp";
+        whatsApp.activityInfo.name = "com.whatsapp.Conversation";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(chat, whatsApp); // the device has WhatsApp
+
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        args.putInt("page", 0);
+        args.putInt("tab_to_select", 0);
+        HomeScreenActivity home = open(HomeScreenActivity.class, args);
+        shadowOf(app).clearNextStartedActivities();
+        // the home tile posts its tile as the home landing's rows do
+        RxEventUtils.sendEventWithDataAndTypeAndFilter(home.presenter, "event_home_tile_navigation",
+                new HomeTileAssetItem("whatsup", "918041111111", "Chat with us"), 14, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.whatsapp", next.getPackage());
+        assertEquals(chat.getData(), next.getData());
     }
 }
