@@ -19,6 +19,9 @@ final class Hosts {
     /** ixvora referral campaign members, by e-mail or mobile. */
     static final Map<String, JsonObject> referralUsers = new LinkedHashMap<>();
 
+    /** PushAmplify: the pushes each device has marked received ("<device id>:<unique id>"). */
+    static final java.util.Set<String> pushesReceived = new java.util.HashSet<>();
+
     private Hosts() {
     }
 
@@ -28,13 +31,14 @@ final class Hosts {
 
     static void register() {
         referralUsers.clear();
+        pushesReceived.clear();
         // YFRET: recommendations by path word, events acknowledged and kept
         on("*", "ext/api.yfret.com/**", r -> {
             String path = r.var("**").toLowerCase(Locale.ROOT);
             // the feedback image upload goes to a path under the same base URL
             if (path.contains("upload")) return upload(r);
             if (path.contains("event") || path.contains("track") || !r.q("action_type").isEmpty()) {
-                JsonObject e = Json.o("type", "yfret", "path", path, "query", r.query, "body", r.body);
+                JsonObject e = Json.o("type", "yfret", "host", "api.yfret.com", "path", path, "query", r.query, "body", r.body);
                 st().events.add(e);
                 return Json.o("status", "success", "code", 200, "count", st().events.size());
             }
@@ -60,19 +64,68 @@ final class Hosts {
             return Catalog.yfret(items, r);
         });
         // the MobileFirst client's own calls beside the adapter (registration, analytics, log upload): acknowledged
-        on("*", "mfp/**", r -> Json.o("status", "ok"));
+        on("*", "mfp/**", r -> {
+            st().events.add(Json.o("type", "mfp", "host", "mfp", "path", r.var("**"), "bytes", r.rawBody.length()));
+            // uploaded logs are kept: the client counts only a 201 as sent
+            return r.var("**").endsWith("loguploader") ? new Server.Created(Json.o("status", "ok")) : Json.o("status", "ok");
+        });
         // reverse geocoding: the nearest known pin code to latlng
         on("GET", "ext/maps.googleapis.com/**", r -> geocode(r.q("latlng")));
+        // the Nordalia engagement client's hosts: visitor ids and info, visitor properties and events (kept)
+        on("*", "ext/events.example/**", r -> nordalia("events.example", r));
+        on("*", "ext/visitor-info.example/**", r -> nordalia("visitor-info.example", r));
         // image upload (feedback): kept in memory, answered with its id
         on("*", "ext/{host}/**", r -> {
             String host = r.var("host");
             String path = r.var("**");
             if (host.contains("ref-r.com") || host.equals("www.backend.example")) return referral(path, r);
-            if (host.contains("pushamplify")) return Json.o("status", "ok", "messages", new JsonArray(), "recved", false);
+            if (host.contains("pushamplify")) return pushAmplify(host, path, r);
             if (path.toLowerCase(Locale.ROOT).contains("upload")) return upload(r);
             st().events.add(Json.o("type", "event", "host", host, "path", path, "query", r.query, "body", r.body));
             return Json.o("status", "ok");
         });
+    }
+
+    /** Nordalia: nv = a new 16-digit visitor id, vi = the visitor's info, id = an identified visitor keeps its id, pm = in-app
+     *  messages waiting (none are queued here); properties (mvpr) and events (mev) are kept. Bodies are plain text. */
+    static String nordalia(String host, Req r) {
+        String call = r.var("**").replace("/", "");
+        st().events.add(Json.o("type", "nordalia", "host", host, "path", call, "query", r.query));
+        switch (call) {
+            case "nv":
+                return String.valueOf(1000000000000000L + st().events.size());
+            case "vi":
+                return Json.GSON.toJson(Json.o("ip", "127.0.0.1", "location", "Bengaluru, India"));
+            case "id":
+                return Json.GSON.toJson(Json.o("result", "success", "vid", r.q("v")));
+            case "pm":
+                return "[]";
+            default:
+                return "";
+        }
+    }
+
+    /** PushAmplify: get = the pushes (data.json "pushAmplify") this device has not marked received; markrecved; isrecved. */
+    static JsonObject pushAmplify(String host, String call, Req r) {
+        String device = r.bq("deviceid");
+        st().events.add(Json.o("type", "pushamplify", "host", host, "path", call, "query", r.query, "body", r.body));
+        if (r.bq("apikey").isEmpty() || device.isEmpty()) return Json.o("status", "fail", "message", "apikey and deviceid needed");
+        switch (call) {
+            case "get": {
+                JsonArray pending = new JsonArray();
+                for (JsonElement e : Json.arr(st().data, "pushAmplify")) {
+                    if (!pushesReceived.contains(device + ":" + Json.str(e.getAsJsonObject(), "__pa_uniqid"))) pending.add(e.deepCopy());
+                }
+                return Json.o("status", "success", "push_data", pending);
+            }
+            case "markrecved":
+                pushesReceived.add(device + ":" + r.bq("uniqid"));
+                return Json.o("status", "success");
+            case "isrecved":
+                return Json.o("status", "success", "received", pushesReceived.contains(device + ":" + r.bq("uniqid")));
+            default:
+                return Json.o("status", "fail", "message", "unknown call " + call);
+        }
     }
 
     /** An image upload: kept in memory, answered with its id. */
@@ -134,6 +187,14 @@ final class Hosts {
         return m;
     }
 
+    /** The member a referral names, by its unique code (ir_code) or its user id (ir_ref, "<user id>-<campaign id>"). */
+    static JsonObject referrer(String code) {
+        for (JsonObject x : referralUsers.values()) {
+            if (code.equalsIgnoreCase(Json.str(x, "unique_code")) || code.split("-")[0].equals(String.valueOf(Json.integer(x, "userID")))) return x;
+        }
+        return null;
+    }
+
     static String stats(JsonObject m) {
         return Json.GSON.toJson(Json.o("invites", Json.integer(m, "invites"), "conversions", Json.integer(m, "conversions"),
                 "points", Json.integer(m, "points")));
@@ -189,9 +250,7 @@ final class Hosts {
             }
             case "tracking":
             case "tracking_ios": {
-                String code = r.bq("referCode", "referrer", "unique_code");
-                JsonObject referrer = null;
-                for (JsonObject x : referralUsers.values()) if (code.equalsIgnoreCase(Json.str(x, "unique_code"))) referrer = x;
+                JsonObject referrer = referrer(r.bq("referCode", "referrer", "unique_code"));
                 String event = r.bq("event");
                 if (referrer != null && !event.isEmpty()) {
                     referrer.addProperty("conversions", Json.integer(referrer, "conversions") + 1);
@@ -203,8 +262,7 @@ final class Hosts {
                         "conversion_details", Json.o("conversion", referrer != null && !event.isEmpty() ? "success" : "fail"), "hitReferrerApi", false);
             }
             case "thankyouMsg": {
-                JsonObject referrer = null;
-                for (JsonObject x : referralUsers.values()) if (r.bq("referrer").equalsIgnoreCase(Json.str(x, "unique_code"))) referrer = x;
+                JsonObject referrer = referrer(r.bq("referrer"));
                 String who = referrer == null ? "a friend" : Json.str(referrer, "fname");
                 return Json.o("Authentication", "success", "message", "Welcome! You were referred by " + who + ".", "referrer", r.bq("referrer"));
             }

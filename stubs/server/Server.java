@@ -90,6 +90,18 @@ public final class Server {
         Cart.gatewayPaid = paid;
     }
 
+    /** The referral campaign (data.json "referral") runs or has ended, as its owner sets it on the campaign panel. */
+    public static void setReferralActive(boolean active) {
+        Json.obj(store.data, "referral").addProperty("active", active);
+    }
+
+    /** What an outside host (served under ext/<host>/) was sent, oldest first: each call's path, query and body as JSON. */
+    public static java.util.List<String> received(String host) {
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        for (JsonObject e : store.events.toArray(new JsonObject[0])) if (host.equals(Json.str(e, "host"))) calls.add(e.toString());
+        return calls;
+    }
+
     static Store store() {
         return store;
     }
@@ -117,6 +129,15 @@ public final class Server {
     }
 
     /** The order the call is about is no longer the open cart: status 302 with the page to go back to (RedirectResponse). */
+    /** A handler's answer for something it stored (HTTP 201), as the MobileFirst log uploader expects. */
+    static final class Created {
+        final Object body;
+
+        Created(Object body) {
+            this.body = body;
+        }
+    }
+
     static final class Redirect extends RuntimeException {
         final String page;
 
@@ -191,6 +212,10 @@ public final class Server {
                 Object out;
                 synchronized (store) {
                     out = found.handler.handle(req);
+                }
+                if (out instanceof Created) {
+                    status = 201;
+                    out = ((Created) out).body;
                 }
                 body = out instanceof String ? (String) out : Json.GSON.toJson(out);
             }
