@@ -1,0 +1,130 @@
+package com.meldemex.tx37consumerapp.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
+import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
+import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
+import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceFragment;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.ToolbarDataBinding;
+
+/** Stores, appointments and pick-up in store (jobs 115-121). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class StoreScreenTest extends CartHost {
+
+    private static RecyclerView list(android.view.View root) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getChildCount() > 0) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void storesOfACityAreListedAndOneOpensWithDirections() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putInt("locator_entry_point", 0);
+        args.putInt("locator_total_stores", 2);
+        args.putInt("locator_total_service_centres", 0);
+        args.putString("locator_city_or_pin", "Bengaluru");
+        CentreLocatorActivity screen = open(CentreLocatorActivity.class, args);
+        settle(() -> shown(screen).contains("Aurum MG Road"));
+        assertTrue(shown(screen), shown(screen).contains("Tempo Care Centre"));
+        RecyclerView stores = list(screen.getWindow().getDecorView());
+        ToolbarDataBinding store = DataBindingUtil.getBinding(stores.getChildAt(0));
+        tap(store.toolbar.centreLocatorButton);
+        settle(() -> screen.getCurrentFragment() instanceof CentreDetailsFragment);
+        CentreDetailsFragment detail = (CentreDetailsFragment) screen.getCurrentFragment();
+        assertTrue(texts(detail.getView()), texts(detail.getView()).contains("1 MG Road, Bengaluru"));
+        detail.binding.contactInfo.selectButton.performClick();
+        Intent maps = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getDataString(), maps.getDataString().startsWith("https://www.google.com/maps?saddr=My+Location&daddr=1%20MG%20Road"));
+    }
+
+    private GiftCardListingBalanceFragment checkBalance(String card, String pin) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("url_keyword_name", "gift-cards-m-sc-wtc-gift-cards");
+        GiftCardListingBalanceActivity screen = open(GiftCardListingBalanceActivity.class, args);
+        GiftCardListingBalanceFragment cards = screen.balanceFragment;
+        screen.findViewById(R.id.btn_gift_card_check_bal_welcome).performClick();
+        settle(() -> cards.binding.checkBalanceLayout.cardContainer.isShown());
+        cards.binding.checkBalanceLayout.cardNumberInput.setText(card);
+        cards.binding.checkBalanceLayout.pinInput.setText(pin);
+        screen.findViewById(R.id.btn_gift_card_check_balance).performClick();
+        return cards;
+    }
+
+    @Test
+    public void aGiftCardBalanceIsShownAndAWrongPinRefused() throws InterruptedException {
+        GiftCardListingBalanceFragment cards = checkBalance("6001000000009012", "246810");
+        settle(() -> cards.binding.balanceLayout.cardContainer.isShown());
+        assertTrue(cards.binding.balanceLayout.cardContainer.isShown());
+        assertEquals("2500", cards.balanceResponse.getGiftCardBalance().replaceAll("\\.0+$", ""));
+
+        GiftCardListingBalanceFragment refused = checkBalance("6001000000009012", "135790");
+        settle(() -> false);
+        assertFalse(refused.binding.balanceLayout.cardContainer.isShown());
+    }
+
+    @Test
+    public void theWhatsAppTileOpensAChatWithTheStore() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent chat = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=918041111111&text="))
+                .setPackage("com.whatsapp");
+        ResolveInfo whatsApp = new ResolveInfo();
+        whatsApp.activityInfo = new ActivityInfo();
+        whatsApp.activityInfo.packageName = "com.whatsapp";
+        whatsApp.activityInfo.name = "com.whatsapp.Conversation";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(chat, whatsApp); // the device has WhatsApp
+
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Bundle args = new Bundle();
+        args.putBoolean("recreate", true);
+        args.putInt("page", 0);
+        args.putInt("tab_to_select", 0);
+        HomeScreenActivity home = open(HomeScreenActivity.class, args);
+        shadowOf(app).clearNextStartedActivities();
+        // the home tile posts its tile as the home landing's rows do
+        RxEventUtils.sendEventWithDataAndTypeAndFilter(home.presenter, "event_home_tile_navigation",
+                new HomeTileAssetItem("whatsup", "918041111111", "Chat with us"), 14, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.whatsapp", next.getPackage());
+        assertEquals(chat.getData(), next.getData());
+    }
+}
