@@ -163,6 +163,8 @@ final class Cart {
         on("POST", "payment/addPaymentMethod", r -> {
             Store.CartState c = st().cart(r.session);
             String m = r.q("payMethodId");
+            // the gift card and points methods are chosen without a method id: they are added as they are redeemed
+            if (m.isEmpty()) return Json.o("status", "success");
             if (st().find("paymentMethods", "id", m) == null) throw new Server.ApiError(400, "Unknown payment method");
             c.payments.add(Json.o("piId", st().nextId("PI"), "payMethodId", m, "amount", 0));
             return Json.o("status", "success");

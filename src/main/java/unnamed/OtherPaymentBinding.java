@@ -31,4 +31,9 @@ public abstract class OtherPaymentBinding extends R8ViewDataBinding {
         this.imageView = imageView;
         this.textView = textView;
     }
+
+    /** The applied payment (the layout's variable, id 80). */
+    public void setOtherPayment(OtherPayment otherPayment) {
+        setVariable(80, otherPayment);
+    }
 }

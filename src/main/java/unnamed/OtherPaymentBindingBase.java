@@ -15,4 +15,9 @@ public abstract class OtherPaymentBindingBase extends ViewDataBinding {
     protected OtherPaymentBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** The applied payment (the layout's variable, id 80). */
+    public void setOtherPayment(OtherPayment otherPayment) {
+        setVariable(80, otherPayment);
+    }
 }

@@ -48,7 +48,7 @@ public class RedeemGiftCardBindingImpl extends RedeemGCBinding implements ClickD
 
     public final LinearLayout layoutGiftCard;
     public final LinearLayout layoutAmount;
-    public final GroupDividerBinding groupDivider;
+    public final SingleBindingBase groupDivider;
     public final RaagaTextView textCardName;
     public final RaagaTextView textBalance;
     public final LinearLayout layoutMaxRedeem;
@@ -75,7 +75,7 @@ public class RedeemGiftCardBindingImpl extends RedeemGCBinding implements ClickD
         this.layoutGiftCard.setTag(null);
         this.layoutAmount = (LinearLayout) bindings[1];
         this.layoutAmount.setTag(null);
-        this.groupDivider = (GroupDividerBinding) bindings[11];
+        this.groupDivider = (SingleBindingBase) bindings[11];
         if (this.groupDivider != null) {
             setContainedBinding(this.groupDivider);
         }
@@ -316,7 +316,7 @@ public class RedeemGiftCardBindingImpl extends RedeemGCBinding implements ClickD
             e0.e.B0(this.codeInput, amount);
         }
         // The included divider is bound in the same pass as its parent.
-        this.groupDivider.executePendingBindings();
+        executeBindingsOn(this.groupDivider);
     }
 
     @Override

@@ -24,12 +24,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
 import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
 import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.ShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
+import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
@@ -57,6 +59,11 @@ import org.robolectric.shadows.ShadowSystemClock;
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
 import unnamed.BaseFragment;
+import unnamed.PaymentFragment;
+import unnamed.RedeemGCBinding;
+import unnamed.RedeemGiftCardFragment;
+import unnamed.FragmentGiftCardBinding;
+import unnamed.GiftCardFragment;
 import unnamed.HomeFragment;
 import unnamed.OptionItem;
 
@@ -157,6 +164,72 @@ public class CheckoutTest {
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
+    @Test
+    public void theOrderConfirmationShowsThePlacedOrderAndAsksForAReview() throws InterruptedException {
+        cartDeliveredTo("400001");
+        String orderId = orderId();
+        assertTrue(await(screen.newSubmitOrder().execute(new SubmitOrder.Params("COD", orderId, null))));
+        AppPreference.setBooleanPreference("is_payment_successfull", true); // as the payment screens leave it
+        OrderConfirmationActivity confirmation = start(OrderConfirmationActivity.class, orderArgs(orderId));
+        assertTrue(shows(confirmation, orderId));
+        assertTrue(shows(confirmation, "Pearl Drop Earrings"));
+        assertNotNull(confirmation.reviewManager);
+        assertFalse(AppPreference.getBooleanPreference("is_payment_successfull", false));
+    }
+
+    @Test
+    public void aGiftCardPaysPartOfTheOrder() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        redeemGiftCard(payment);
+        assertNotNull(shown(payment, PaymentFragment.class));
+        assertTrue(shows(payment, "₹ 10,150")); // what is left to pay
+    }
+
+    /** Taps the gift card method, checks the card's balance and redeems 2,000 of it. */
+    private static void redeemGiftCard(PaymentActivity payment) throws InterruptedException {
+        tapRow(payment, "GiftCard");
+        settle();
+        FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
+        card.etCardNumber.setText("6001000000009012"); // the app takes 6-digit gift card PINs
+        card.etPin.setText("901234");
+        settle();
+        assertTrue(card.btnSubmit.isEnabled());
+        card.btnSubmit.performClick();
+        settle();
+        RedeemGCBinding redeem = shown(payment, RedeemGiftCardFragment.class).binding;
+        assertTrue(shows(payment, "₹ 2,000")); // the card's balance
+        redeem.codeInput.setText("2000");
+        redeem.submitButton.performClick();
+        settle();
+    }
+
+    @Test
+    public void aWrongGiftCardPinIsRefused() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        tapRow(payment, "GiftCard");
+        settle();
+        FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
+        card.etCardNumber.setText("6001000000009012");
+        card.etPin.setText("999999");
+        settle();
+        card.btnSubmit.performClick();
+        settle();
+        assertNull(shown(payment, RedeemGiftCardFragment.class));
+    }
+
+    @Test
+    public void anAppliedGiftCardCanBeRemoved() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        redeemGiftCard(payment);
+        payment.findViewById(R.id.img_close).performClick();
+        settle();
+        assertTrue(shows(payment, "₹ 12,150"));
+        assertFalse(shows(payment, "₹ 10,150"));
+    }
+
     static void dump(View v, int d, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
         sb.append("  ".repeat(d)).append(v.getClass().getSimpleName()).append(" h=" + v.getHeight());
@@ -195,8 +268,12 @@ public class CheckoutTest {
     }
 
     private Bundle orderArgs() throws InterruptedException {
+        return orderArgs(orderId());
+    }
+
+    private static Bundle orderArgs(String orderId) {
         Bundle args = new Bundle();
-        args.putString("order_id", orderId());
+        args.putString("order_id", orderId);
         return args;
     }
 

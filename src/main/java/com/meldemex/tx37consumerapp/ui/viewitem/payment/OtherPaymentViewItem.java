@@ -6,6 +6,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.OtherPayment;
 
 import unnamed.BaseViewHolder;
+import unnamed.OtherPaymentBindingBase;
 import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
 
@@ -28,7 +29,7 @@ public class OtherPaymentViewItem extends BaseViewItem<OtherPaymentViewItem.Hold
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-
+        ((OtherPaymentBindingBase) holder.getBinder()).setOtherPayment(mData);
     }
 
     @Override

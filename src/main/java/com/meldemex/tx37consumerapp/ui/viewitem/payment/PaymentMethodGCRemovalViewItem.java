@@ -33,6 +33,7 @@ public class PaymentMethodGCRemovalViewItem extends BaseViewItem<PaymentMethodGC
     @Override
     public void bindData(Holder holder, Object data, int position) {
         OtherPaymentBinding binding = (OtherPaymentBinding) holder.getBinder();
+        binding.setOtherPayment(mOtherPayment);
 
         // The remove listener is attached only when bindData receives non-null data.
         if (data != null) {
