@@ -557,7 +557,7 @@ final class Cart {
             java.util.Map.entry("EMIPayU", 2), java.util.Map.entry("ENCIRCLE", 3), java.util.Map.entry("GiftCard", 4),
             java.util.Map.entry("PayU", 5), java.util.Map.entry("BillDesk", 6), java.util.Map.entry("NetBanking", 6),
             java.util.Map.entry("PayPal", 9), java.util.Map.entry("Paytm", 11), java.util.Map.entry("Sezzle", 13),
-            java.util.Map.entry("Razorpay", 14), java.util.Map.entry("EMIRazorPay", 16), java.util.Map.entry("EMISezzlePay", 17));
+            java.util.Map.entry("CardRazorPay", 14), java.util.Map.entry("EMIRazorPay", 16), java.util.Map.entry("EMISezzlePay", 17));
 
     static JsonObject paymentInfo(Req r) {
         Store.CartState c = st().cart(r.session);
@@ -579,10 +579,16 @@ final class Cart {
         }
         JsonArray banks = new JsonArray();
         JsonArray popular = new JsonArray();
+        JsonObject bankMap = new JsonObject();
+        JsonObject popularMap = new JsonObject();
         for (JsonElement e : st().list("banks")) {
             JsonObject b = e.getAsJsonObject();
             banks.add(Json.o("bankCode", Json.str(b, "code"), "bankName", Json.str(b, "name")));
             if (Json.bool(b, "popular")) popular.add(Json.o("bankCode", Json.str(b, "code"), "bankName", Json.str(b, "name")));
+            // a net-banking method lists its banks by code (the app reads each entry as a BankInfo)
+            JsonObject info = Json.o("code", Json.str(b, "code"), "name", Json.str(b, "name"), "position", bankMap.size());
+            bankMap.add(Json.str(b, "code"), info);
+            if (Json.bool(b, "popular")) popularMap.add(Json.str(b, "code"), info);
         }
         JsonArray options = new JsonArray();
         for (JsonElement e : methods) {
@@ -591,7 +597,7 @@ final class Cart {
             String id = Json.str(m, "payMethodId");
             boolean bank = id.equals("BillDesk") || id.equals("NetBanking");
             options.add(Json.o("paymentMethod", id, "paymentMethodName", id, "paymentMethodTabDesc", Json.str(m, "description"),
-                    "paymentTypeId", PAYMENT_TYPES.getOrDefault(id, 0), "bankList", bank ? banks : new JsonArray(), "popularBankList", bank ? popular : new JsonArray()));
+                    "paymentTypeId", PAYMENT_TYPES.getOrDefault(id, 0), "bankList", bank ? bankMap : new JsonObject(), "popularBankList", bank ? popularMap : new JsonObject()));
         }
         JsonArray offers = new JsonArray();
         for (JsonElement e : st().list("bankOffers")) {
@@ -611,6 +617,8 @@ final class Cart {
         if (outOfStock(c)) throw new Server.ApiError(400, "Some items are out of stock");
         String method = r.q("payMethodId").isEmpty() ? r.b("payMethodId", "paymentMethod", "paymentMethodName") : r.q("payMethodId");
         if (method.isEmpty()) method = "COD";
+        // the card flow of PayU names its method CardPayU
+        if (method.equals("CardPayU")) method = "PayU";
         if (st().find("paymentMethods", "id", method) == null) throw new Server.ApiError(400, "Unknown payment method " + method);
         JsonObject t = totals(c, r.session.currency);
         c.payments.removeIf(p -> !"GIFTCARD".equals(Json.str(p, "payMethodId")) && !"ENCIRCLE".equals(Json.str(p, "payMethodId")));
@@ -632,9 +640,10 @@ final class Cart {
                 "surl", "/payment/success/" + c.orderId, "furl", "/payment/failure/" + c.orderId,
                 "email", u == null ? "" : Json.str(u.profile, "email"), "firstname", u == null ? "" : Json.str(u.profile, "firstName"),
                 "mobileNUmber", u == null ? "" : Json.str(u.profile, "mobile"), "subventionAmount", "0", "subventionEligibility", "false");
-        boolean paypal = method.toUpperCase().contains("PAYPAL");
+        // the PayPal and Sezzle pre-checkout takes its page as text
+        boolean paypal = method.toUpperCase().contains("PAYPAL") || method.toUpperCase().contains("SEZZLE");
         return Json.o("orderId", c.orderId, "paymentInstructions", instructions,
-                "paymentDetailsForApp", paypal ? Json.el("/payment/paypal/" + c.orderId) : gateway,
+                "paymentDetailsForApp", paypal ? Json.el("/payment/" + method.toLowerCase() + "/" + c.orderId) : gateway,
                 "xpapi_punchoutPopupURL", paypal ? null : gateway, "status", "success");
     }
 

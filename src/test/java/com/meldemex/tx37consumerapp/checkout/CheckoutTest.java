@@ -39,6 +39,11 @@ import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
 import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
 import com.meldemex.tx37consumerapp.ui.payment.cod.CODPaymentFragment;
 import com.meldemex.tx37consumerapp.ui.payment.cod.ReCaptchaActivity;
+import com.meldemex.tx37consumerapp.ui.payment.paypal.PayPalLaunchingActivity;
+import com.meldemex.tx37consumerapp.ui.payment.paytm.PayTMLaunchingActivity;
+import com.meldemex.tx37consumerapp.ui.payment.payu.PayULaunchingActivity;
+import com.meldemex.tx37consumerapp.ui.payment.razorpay.RazorPayLaunchingActivity;
+import com.meldemex.tx37consumerapp.ui.payment.sezzle.SezzlePaylLaunchingActivity;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import java.time.Duration;
@@ -59,7 +64,11 @@ import org.robolectric.shadows.ShadowSystemClock;
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
 import unnamed.BaseFragment;
+import unnamed.PaymentCheckout;
 import unnamed.PaymentFragment;
+import unnamed.PaymentWebFragment;
+import unnamed.PayuLaunchFragment;
+import unnamed.WebPaymentFragment;
 import unnamed.RedeemGCBinding;
 import unnamed.RedeemGiftCardFragment;
 import unnamed.FragmentGiftCardBinding;
@@ -228,6 +237,92 @@ public class CheckoutTest {
         settle();
         assertTrue(shows(payment, "₹ 12,150"));
         assertFalse(shows(payment, "₹ 10,150"));
+    }
+
+    @Test
+    public void payUOpensItsPageWithThePaymentDetails() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "PayU");
+        assertEquals(PayULaunchingActivity.class.getName(), gateway.getComponent().getClassName());
+        assertNotNull(gateway.getBundleExtra("_args").getParcelable("Payment details"));
+        PayULaunchingActivity page = Robolectric.buildActivity(PayULaunchingActivity.class, gateway).setup().get();
+        settle();
+        assertNotNull(shown(page, PayuLaunchFragment.class));
+    }
+
+    @Test
+    public void anUnpaidRazorpayCheckoutClosesWithoutAnOrder() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "CardRazorPay");
+        assertEquals(RazorPayLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
+        RazorPayLaunchingActivity checkout = Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup().get();
+        settle();
+        assertTrue(checkout.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
+    }
+
+    @Test
+    public void aPrepaidOrderIsConfirmedOnlyWhenTheGatewayWasPaid() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        Intent gateway = choose(payment, "CardRazorPay");
+        PaymentCheckout.answerPaidForTests("pay_1"); // the checkout answers paid, the server has no payment
+        Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup();
+        settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
+
+        server.Server.setGatewayPaid(true);
+        gateway = choose(payment, "CardRazorPay");
+        PaymentCheckout.answerPaidForTests("pay_2");
+        Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup();
+        settle();
+        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
+    }
+
+    @Test
+    public void paytmReportsTheUnpaidTransactionAndCloses() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "Paytm");
+        assertEquals(PayTMLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(PayTMLaunchingActivity.class, gateway).setup().get().isFinishing());
+        settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
+    }
+
+    @Test
+    public void payPalOpensItsPage() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "PayPal");
+        assertEquals(PayPalLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
+        assertFalse(gateway.getBundleExtra("_args").getString("payment_id").isEmpty());
+        PayPalLaunchingActivity page = Robolectric.buildActivity(PayPalLaunchingActivity.class, gateway).setup().get();
+        settle();
+        assertNotNull(shown(page, PaymentWebFragment.class));
+    }
+
+    @Test
+    public void sezzleOpensItsPage() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "Sezzle");
+        assertEquals(SezzlePaylLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
+        SezzlePaylLaunchingActivity page = Robolectric.buildActivity(SezzlePaylLaunchingActivity.class, gateway).setup().get();
+        settle();
+        assertNotNull(shown(page, WebPaymentFragment.class));
+    }
+
+    /** Taps the payment method on the payment page and gives the screen it starts. */
+    private Intent choose(PaymentActivity payment, String method) throws InterruptedException {
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
+        tapRow(payment, method);
+        settle();
+        return shadowOf(app).getNextStartedActivity();
     }
 
     static void dump(View v, int d, StringBuilder sb) {
