@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,6 +40,8 @@ import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
 import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
 import com.meldemex.tx37consumerapp.ui.payment.cod.CODPaymentFragment;
 import com.meldemex.tx37consumerapp.ui.payment.cod.ReCaptchaActivity;
+import com.meldemex.tx37consumerapp.ui.payment.creditcard.BillDeskLaunchingActivity;
+import com.meldemex.tx37consumerapp.ui.payment.encircle.EncircleActivity;
 import com.meldemex.tx37consumerapp.ui.payment.paypal.PayPalLaunchingActivity;
 import com.meldemex.tx37consumerapp.ui.payment.paytm.PayTMLaunchingActivity;
 import com.meldemex.tx37consumerapp.ui.payment.payu.PayULaunchingActivity;
@@ -64,7 +67,11 @@ import org.robolectric.shadows.ShadowSystemClock;
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
 import unnamed.BaseFragment;
+import unnamed.EncircleRedeemFragment;
+import unnamed.NetBankingBinding;
+import unnamed.NetBankingFragment;
 import unnamed.PaymentCheckout;
+import unnamed.PaymentEMIFragment;
 import unnamed.PaymentFragment;
 import unnamed.PaymentWebFragment;
 import unnamed.PayuLaunchFragment;
@@ -312,6 +319,45 @@ public class CheckoutTest {
         SezzlePaylLaunchingActivity page = Robolectric.buildActivity(SezzlePaylLaunchingActivity.class, gateway).setup().get();
         settle();
         assertNotNull(shown(page, WebPaymentFragment.class));
+    }
+
+    @Test
+    public void netBankingAsksForABankThenOpensBillDesk() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        assertNull(choose(payment, "BillDesk"));
+        NetBankingFragment netBanking = shown(payment, NetBankingFragment.class);
+        assertNotNull(netBanking);
+        NetBankingBinding page = androidx.databinding.DataBindingUtil.getBinding(netBanking.getView());
+        page.payNowText.performClick(); // no bank yet
+        settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ((Spinner) payment.findViewById(R.id.bank_spinner)).setSelection(1);
+        settle();
+        page.payNowText.performClick();
+        settle();
+        Intent billDesk = shadowOf(app).getNextStartedActivity();
+        assertEquals(BillDeskLaunchingActivity.class.getName(), billDesk.getComponent().getClassName());
+        assertNotNull(billDesk.getBundleExtra("_args").getString("bank_id"));
+    }
+
+    @Test
+    public void emiOpensItsBankAndTenureChoice() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        assertNull(choose(payment, "EMIPayU"));
+        assertNotNull(shown(payment, PaymentEMIFragment.class));
+        assertTrue(shows(payment, "Select a bank"));
+    }
+
+    @Test
+    public void encirclePointsOpenTheRedeemScreen() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent encircle = choose(start(PaymentActivity.class, paymentArgs()), "ENCIRCLE");
+        assertEquals(EncircleActivity.class.getName(), encircle.getComponent().getClassName());
+        EncircleActivity redeem = Robolectric.buildActivity(EncircleActivity.class, encircle).setup().get();
+        settle();
+        assertEquals(1200, shown(redeem, EncircleRedeemFragment.class).viewModel.encircleCardDetail.getEncirclePointBal());
     }
 
     /** Taps the payment method on the payment page and gives the screen it starts. */
