@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -67,6 +68,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
 import unnamed.BaseFragment;
+import unnamed.CheckoutBinding4;
 import unnamed.EncircleRedeemFragment;
 import unnamed.NetBankingBinding;
 import unnamed.NetBankingFragment;
@@ -136,6 +138,38 @@ public class CheckoutTest {
                 new OptionItem("EXP", itemId, true, 1));
         settle();
         assertTrue(shows(checkout, "₹ 400"));
+    }
+
+    @Test
+    public void theWhatsAppOptInIsKeptForTheOrder() throws InterruptedException {
+        cartDeliveredTo("400001");
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        HomeFragment review = shown(checkout, HomeFragment.class);
+        CheckBox optIn = ((CheckoutBinding4) review.binding).whatsappCheckBox;
+        assertFalse(optIn.isChecked());
+        optIn.performClick();
+        settle();
+        assertTrue(optIn.isChecked());
+        assertTrue(review.viewModel.isProcessing);
+        assertTrue(AppPreference.getBooleanPreference("is_whastapp_optin", false));
+    }
+
+    @Test
+    public void proceedOpensPaymentWithWhatIsPaidOnlineNow() throws InterruptedException {
+        cartDeliveredTo("400001");
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        assertTrue(shows(checkout, "Pay 10.0% of the amount online now")); // the store pick-up reservation terms
+        checkout.findViewById(R.id.bopis_btn).performClick(); // pay for pick-up items in the store instead
+        settle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        find(checkout.getWindow().getDecorView(), "Proceed to payment").performClick();
+        settle();
+        Intent payment = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("12150.00", payment.getBundleExtra("_args").getString("checkout_ropis_amount"));
+        assertEquals(1, payment.getBundleExtra("_args").getInt("checkout_item_count"));
     }
 
     @Test
