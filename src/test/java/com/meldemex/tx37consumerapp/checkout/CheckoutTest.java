@@ -69,7 +69,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
-import unnamed.BaseFragment;
 import unnamed.CheckoutBinding4;
 import unnamed.EncircleRedeemFragment;
 import unnamed.NetBankingBinding;
@@ -414,16 +413,6 @@ public class CheckoutTest {
         tapRow(payment, method);
         settle();
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    static void dump(View v, int d, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        sb.append("  ".repeat(d)).append(v.getClass().getSimpleName()).append(" h=" + v.getHeight());
-        if (v.getId() > 0) { try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (Exception e) { } }
-        if (v instanceof TextView) sb.append(" '").append(((TextView) v).getText()).append("'");
-        if (v.hasOnClickListeners()) sb.append(" [click]");
-        sb.append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), d + 1, sb);
     }
 
     // ---- set-up through the app's use cases, and what a user sees ----
