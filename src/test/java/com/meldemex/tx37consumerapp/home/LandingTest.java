@@ -1,0 +1,156 @@
+package com.meldemex.tx37consumerapp.home;
+
+import static com.meldemex.tx37consumerapp.home.HomeScreenTest.click;
+import static com.meldemex.tx37consumerapp.home.HomeScreenTest.settle;
+import static com.meldemex.tx37consumerapp.home.HomeScreenTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.ui.collections.CollectionLandingActivity;
+import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.offer.BrandsOfferActivity;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.DebouncedClickListener;
+
+/** The landing pages a home tile opens: brand and category (L2), collection, microsite, brand offers (jobs 21, 32-35). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class LandingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void host() throws ReflectiveOperationException {
+        server.Server.start(0);
+        System.setProperty("http.agent", "Robolectric");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        // The rows' shared tap window outlives a test; a device's clock never runs back to it.
+        Field lastTap = DebouncedClickListener.class.getDeclaredField("mLastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+    }
+
+    @After
+    public void stop() {
+        server.Server.stop();
+    }
+
+    @Test
+    public void aBrandLandingPageShowsItsSlotsAndOpensACollection() throws Exception {
+        // as the navigator opens it from a brand tile (launchCategoriesBrandsLanding)
+        Bundle args = new Bundle();
+        args.putBoolean("is_categories_l2", false);
+        args.putString("categories_brands_l2_url_keyword", "aurum");
+        args.putString("categories_header_title", "Aurum");
+        Intent intent = new Intent(app, CategoriesBrandsLandingActivity.class).putExtra("_args", args);
+        CategoriesBrandsLandingActivity page = Robolectric.buildActivity(CategoriesBrandsLandingActivity.class, intent)
+                .setup().get();
+        settle();
+        assertNotNull("its categories", withText(page.findViewById(R.id.frag_container), "Rings"));
+        // (a collection tile: its tile view lies over its picture and name)
+        click(((View) withText(page.findViewById(R.id.frag_container), "Bridal").getParent()).findViewById(R.id.tile_view));
+        Intent next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
+    @Test
+    public void aCollectionPageShowsItsCollectionAndOpensItsListing() throws Exception {
+        // as the navigator opens it from a collection tile (showHomeTile, "CollectionListPage")
+        Bundle args = new Bundle();
+        args.putString("item_content_type", "CollectionListPage");
+        args.putString("item_content_link", "bridal");
+        Intent intent = new Intent(app, CollectionLandingActivity.class).putExtra("_args", args);
+        CollectionLandingActivity page = Robolectric.buildActivity(CollectionLandingActivity.class, intent).setup().get();
+        settle();
+        View tile = withText(page.findViewById(R.id.frag_container), "Bridal");
+        assertNotNull("the collection", tile);
+        click(((View) tile.getParent()).findViewById(R.id.image_button));
+        Intent next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
+    @Test
+    public void theBrandOffersPageListsTheOffersAndOpensOne() throws Exception {
+        // Nothing in the app opens this screen (the manifest declares it): it is started over home, whose
+        // tile handling (event_home_tile_navigation, screen 14) opens what an offer row names.
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        Robolectric.buildActivity(HomeScreenActivity.class, new Intent(app, HomeScreenActivity.class)).setup().pause().stop();
+        settle();
+        shadowOf(app).clearNextStartedActivities();
+        BrandsOfferActivity page = Robolectric.buildActivity(BrandsOfferActivity.class,
+                new Intent(app, BrandsOfferActivity.class)).setup().get();
+        settle();
+        RecyclerView offers = (RecyclerView) ((ViewGroup) page.findViewById(R.id.frag_container)).getChildAt(0);
+        assertEquals("one row an offer", 2, offers.getChildCount());
+        click(offers.getChildAt(0));
+        Intent next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("rings", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
+    @Test
+    public void aCollectionMicrositeShowsItsBannerAndFollowUsLinks() throws Exception {
+        // as the navigator opens it from a "CollectionPage" tile
+        Bundle args = new Bundle();
+        args.putString("item_content_type", "CollectionPage");
+        args.putString("item_content_link", "bridal");
+        Intent intent = new Intent(app, CollectionLandingActivity.class).putExtra("_args", args);
+        CollectionLandingActivity page = Robolectric.buildActivity(CollectionLandingActivity.class, intent).setup().get();
+        settle();
+        View site = page.findViewById(R.id.frag_container);
+        // job 21: a follow-us tile opens the brand's social page
+        ViewGroup followUs = (ViewGroup) withText(site, "Follow us").getParent();
+        RecyclerView links = null;
+        for (int i = 0; i < followUs.getChildCount(); i++) {
+            if (followUs.getChildAt(i) instanceof RecyclerView) links = (RecyclerView) followUs.getChildAt(i);
+        }
+        click(links.getChildAt(0));
+        Intent next = next();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.facebook.com/examplebrand", next.getDataString());
+        // job 34: the banner opens the collection's listing
+        click((View) withText(site, "Bridal").getParent());
+        next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
+    private Intent next() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull("nothing was opened", next);
+        return next;
+    }
+}
