@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,19 +26,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
 import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
 import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.ShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
+import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
 import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
 import com.meldemex.tx37consumerapp.ui.payment.cod.CODPaymentFragment;
 import com.meldemex.tx37consumerapp.ui.payment.cod.ReCaptchaActivity;
+import com.meldemex.tx37consumerapp.ui.payment.creditcard.BillDeskLaunchingActivity;
+import com.meldemex.tx37consumerapp.ui.payment.encircle.EncircleActivity;
+import com.meldemex.tx37consumerapp.ui.payment.paypal.PayPalLaunchingActivity;
+import com.meldemex.tx37consumerapp.ui.payment.paytm.PayTMLaunchingActivity;
+import com.meldemex.tx37consumerapp.ui.payment.payu.PayULaunchingActivity;
+import com.meldemex.tx37consumerapp.ui.payment.razorpay.RazorPayLaunchingActivity;
+import com.meldemex.tx37consumerapp.ui.payment.sezzle.SezzlePaylLaunchingActivity;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import java.time.Duration;
@@ -52,11 +64,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
-import unnamed.BaseFragment;
+import unnamed.CheckoutBinding4;
+import unnamed.EncircleRedeemFragment;
+import unnamed.NetBankingBinding;
+import unnamed.NetBankingFragment;
+import unnamed.PaymentCheckout;
+import unnamed.PaymentEMIFragment;
+import unnamed.PaymentFragment;
+import unnamed.PaymentWebFragment;
+import unnamed.PayuLaunchFragment;
+import unnamed.WebPaymentFragment;
+import unnamed.RedeemGCBinding;
+import unnamed.RedeemGiftCardFragment;
+import unnamed.FragmentGiftCardBinding;
+import unnamed.GiftCardFragment;
 import unnamed.HomeFragment;
 import unnamed.OptionItem;
 
@@ -116,6 +142,47 @@ public class CheckoutTest {
     }
 
     @Test
+    public void theAddMenuOpensANewAddressForm() throws InterruptedException {
+        cartDeliveredTo("400001");
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        checkout.onOptionsItemSelected(new RoboMenuItem(R.id.add_menu));
+        settle();
+        assertNotNull(shown(checkout, AddAddressFragment.class));
+    }
+
+    @Test
+    public void theWhatsAppOptInIsKeptForTheOrder() throws InterruptedException {
+        cartDeliveredTo("400001");
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        HomeFragment review = shown(checkout, HomeFragment.class);
+        CheckBox optIn = ((CheckoutBinding4) review.binding).whatsappCheckBox;
+        assertFalse(optIn.isChecked());
+        optIn.performClick();
+        settle();
+        assertTrue(optIn.isChecked());
+        assertTrue(review.viewModel.isProcessing);
+        assertTrue(AppPreference.getBooleanPreference("is_whastapp_optin", false));
+    }
+
+    @Test
+    public void proceedOpensPaymentWithWhatIsPaidOnlineNow() throws InterruptedException {
+        cartDeliveredTo("400001");
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        assertTrue(shows(checkout, "Pay 10.0% of the amount online now")); // the store pick-up reservation terms
+        checkout.findViewById(R.id.bopis_btn).performClick(); // pay for pick-up items in the store instead
+        settle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        find(checkout.getWindow().getDecorView(), "Proceed to payment").performClick();
+        settle();
+        Intent payment = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("12150.00", payment.getBundleExtra("_args").getString("checkout_ropis_amount"));
+        assertEquals(1, payment.getBundleExtra("_args").getInt("checkout_item_count"));
+    }
+
+    @Test
     public void thePaymentPageShowsThePointsAndTheMethodsAndOpensTheChosenOne() throws InterruptedException {
         cartDeliveredTo("400001");
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
@@ -157,14 +224,195 @@ public class CheckoutTest {
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
-    static void dump(View v, int d, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        sb.append("  ".repeat(d)).append(v.getClass().getSimpleName()).append(" h=" + v.getHeight());
-        if (v.getId() > 0) { try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (Exception e) { } }
-        if (v instanceof TextView) sb.append(" '").append(((TextView) v).getText()).append("'");
-        if (v.hasOnClickListeners()) sb.append(" [click]");
-        sb.append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), d + 1, sb);
+    @Test
+    public void theOrderConfirmationShowsThePlacedOrderAndAsksForAReview() throws InterruptedException {
+        cartDeliveredTo("400001");
+        String orderId = orderId();
+        assertTrue(await(screen.newSubmitOrder().execute(new SubmitOrder.Params("COD", orderId, null))));
+        AppPreference.setBooleanPreference("is_payment_successfull", true); // as the payment screens leave it
+        OrderConfirmationActivity confirmation = start(OrderConfirmationActivity.class, orderArgs(orderId));
+        assertTrue(shows(confirmation, orderId));
+        assertTrue(shows(confirmation, "Pearl Drop Earrings"));
+        assertNotNull(confirmation.reviewManager);
+        assertFalse(AppPreference.getBooleanPreference("is_payment_successfull", false));
+    }
+
+    @Test
+    public void aGiftCardPaysPartOfTheOrder() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        redeemGiftCard(payment);
+        assertNotNull(shown(payment, PaymentFragment.class));
+        assertTrue(shows(payment, "₹ 10,150")); // what is left to pay
+    }
+
+    /** Taps the gift card method, checks the card's balance and redeems 2,000 of it. */
+    private static void redeemGiftCard(PaymentActivity payment) throws InterruptedException {
+        tapRow(payment, "GiftCard");
+        settle();
+        FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
+        card.etCardNumber.setText("6001000000009013"); // the app takes 6-digit gift card PINs
+        card.etPin.setText("901234");
+        settle();
+        assertTrue(card.btnSubmit.isEnabled());
+        card.btnSubmit.performClick();
+        settle();
+        RedeemGCBinding redeem = shown(payment, RedeemGiftCardFragment.class).binding;
+        assertTrue(shows(payment, "₹ 2,000")); // the card's balance
+        redeem.codeInput.setText("2000");
+        redeem.submitButton.performClick();
+        settle();
+    }
+
+    @Test
+    public void aWrongGiftCardPinIsRefused() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        tapRow(payment, "GiftCard");
+        settle();
+        FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
+        card.etCardNumber.setText("6001000000009013");
+        card.etPin.setText("999999");
+        settle();
+        card.btnSubmit.performClick();
+        settle();
+        assertNull(shown(payment, RedeemGiftCardFragment.class));
+    }
+
+    @Test
+    public void anAppliedGiftCardCanBeRemoved() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        redeemGiftCard(payment);
+        payment.findViewById(R.id.img_close).performClick();
+        settle();
+        assertTrue(shows(payment, "₹ 12,150"));
+        assertFalse(shows(payment, "₹ 10,150"));
+    }
+
+    @Test
+    public void payUOpensItsPageWithThePaymentDetails() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "PayU");
+        assertEquals(PayULaunchingActivity.class.getName(), gateway.getComponent().getClassName());
+        assertNotNull(gateway.getBundleExtra("_args").getParcelable("Payment details"));
+        PayULaunchingActivity page = Robolectric.buildActivity(PayULaunchingActivity.class, gateway).setup().get();
+        settle();
+        assertNotNull(shown(page, PayuLaunchFragment.class));
+    }
+
+    @Test
+    public void anUnpaidRazorpayCheckoutClosesWithoutAnOrder() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "CardRazorPay");
+        assertEquals(RazorPayLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
+        RazorPayLaunchingActivity checkout = Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup().get();
+        settle();
+        assertTrue(checkout.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
+    }
+
+    @Test
+    public void aPrepaidOrderIsConfirmedOnlyWhenTheGatewayWasPaid() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        Intent gateway = choose(payment, "CardRazorPay");
+        PaymentCheckout.answerPaidForTests("pay_1"); // the checkout answers paid, the server has no payment
+        Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup();
+        settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
+
+        server.Server.setGatewayPaid(true);
+        gateway = choose(payment, "CardRazorPay");
+        PaymentCheckout.answerPaidForTests("pay_2");
+        Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup();
+        settle();
+        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
+    }
+
+    @Test
+    public void paytmReportsTheUnpaidTransactionAndCloses() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "Paytm");
+        assertEquals(PayTMLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(PayTMLaunchingActivity.class, gateway).setup().get().isFinishing());
+        settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
+    }
+
+    @Test
+    public void payPalOpensItsPage() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "PayPal");
+        assertEquals(PayPalLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
+        assertFalse(gateway.getBundleExtra("_args").getString("payment_id").isEmpty());
+        PayPalLaunchingActivity page = Robolectric.buildActivity(PayPalLaunchingActivity.class, gateway).setup().get();
+        settle();
+        assertNotNull(shown(page, PaymentWebFragment.class));
+    }
+
+    @Test
+    public void sezzleOpensItsPage() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "Sezzle");
+        assertEquals(SezzlePaylLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
+        SezzlePaylLaunchingActivity page = Robolectric.buildActivity(SezzlePaylLaunchingActivity.class, gateway).setup().get();
+        settle();
+        assertNotNull(shown(page, WebPaymentFragment.class));
+    }
+
+    @Test
+    public void netBankingAsksForABankThenOpensBillDesk() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        assertNull(choose(payment, "BillDesk"));
+        NetBankingFragment netBanking = shown(payment, NetBankingFragment.class);
+        assertNotNull(netBanking);
+        NetBankingBinding page = androidx.databinding.DataBindingUtil.getBinding(netBanking.getView());
+        page.payNowText.performClick(); // no bank yet
+        settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ((Spinner) payment.findViewById(R.id.bank_spinner)).setSelection(1);
+        settle();
+        page.payNowText.performClick();
+        settle();
+        Intent billDesk = shadowOf(app).getNextStartedActivity();
+        assertEquals(BillDeskLaunchingActivity.class.getName(), billDesk.getComponent().getClassName());
+        assertNotNull(billDesk.getBundleExtra("_args").getString("bank_id"));
+    }
+
+    @Test
+    public void emiOpensItsBankAndTenureChoice() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        assertNull(choose(payment, "EMIPayU"));
+        assertNotNull(shown(payment, PaymentEMIFragment.class));
+        assertTrue(shows(payment, "Select a bank"));
+    }
+
+    @Test
+    public void encirclePointsOpenTheRedeemScreen() throws InterruptedException {
+        cartDeliveredTo("400001");
+        Intent encircle = choose(start(PaymentActivity.class, paymentArgs()), "ENCIRCLE");
+        assertEquals(EncircleActivity.class.getName(), encircle.getComponent().getClassName());
+        EncircleActivity redeem = Robolectric.buildActivity(EncircleActivity.class, encircle).setup().get();
+        settle();
+        assertEquals(1200, shown(redeem, EncircleRedeemFragment.class).viewModel.encircleCardDetail.getEncirclePointBal());
+    }
+
+    /** Taps the payment method on the payment page and gives the screen it starts. */
+    private Intent choose(PaymentActivity payment, String method) throws InterruptedException {
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
+        tapRow(payment, method);
+        settle();
+        return shadowOf(app).getNextStartedActivity();
     }
 
     // ---- set-up through the app's use cases, and what a user sees ----
@@ -195,8 +443,12 @@ public class CheckoutTest {
     }
 
     private Bundle orderArgs() throws InterruptedException {
+        return orderArgs(orderId());
+    }
+
+    private static Bundle orderArgs(String orderId) {
         Bundle args = new Bundle();
-        args.putString("order_id", orderId());
+        args.putString("order_id", orderId);
         return args;
     }
 
