@@ -254,22 +254,29 @@ final class Account {
                     "mobileNumber", Json.str(u.profile, "mobile"), "result", card.isEmpty() ? "failure" : "success");
         });
         on("POST", "encircle/validateUser", r -> {
-            Store.User u = r.user();
-            return Json.o("status", Json.str(u.profile, "encircleId", "").isEmpty() ? "NOT_REGISTERED" : "REGISTERED", "result", "true");
+            r.user();
+            // an existing member, found by the mobile number given: an OTP goes to that number
+            String mobile = r.b("mobileNumber", "mobile");
+            Store.User member = st().findUser(mobile);
+            if (member == null || Json.str(member.profile, "encircleId", "").isEmpty()) throw new Server.ApiError(400, "No Encircle membership for " + mobile);
+            st().otps.put(mobile, st().otp());
+            return Json.o("status", "REGISTERED", "result", "success", "message", "OTP sent to " + mobile);
         });
         on("POST", "encircle/validateNewUser", r -> {
             Store.User u = r.user();
             String mobile = r.b("mobileNumber", "mobile").isEmpty() ? Json.str(u.profile, "mobile") : r.b("mobileNumber", "mobile");
             st().otps.put(mobile, st().otp());
-            return Json.o("result", "true", "message", "OTP sent to " + mobile);
+            return Json.o("result", "success", "message", "OTP sent to " + mobile);
         });
         on("POST", "encircle/validateOtp", r -> {
             Store.User u = r.user();
             String mobile = r.b("mobileNumber", "mobile").isEmpty() ? Json.str(u.profile, "mobile") : r.b("mobileNumber", "mobile");
             checkOtp(mobile, r.b("otp", "otpValue"));
+            Store.User member = "true".equals(r.b("isExistingUser")) ? st().findUser(mobile) : null;
+            if (member != null) u.profile.addProperty("encircleId", Json.str(member.profile, "encircleId", ""));
             if (Json.str(u.profile, "encircleId", "").isEmpty()) u.profile.addProperty("encircleId", "ENC" + st().nextId(""));
             if (!u.profile.has("pointValue")) u.profile.addProperty("pointValue", 0.5);
-            return Json.o("result", "true", "cardNumber", Json.str(u.profile, "encircleId"));
+            return Json.o("result", "success", "cardNumber", Json.str(u.profile, "encircleId"));
         });
         on("POST", "whatsapp/checkOptIn", r -> {
             Store.User u = r.userOrNull();

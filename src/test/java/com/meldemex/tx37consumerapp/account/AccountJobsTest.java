@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountHomePageActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersActivity;
+import com.meldemex.tx37consumerapp.ui.payment.encircle.EncircleActivity;
 import com.meldemex.tx37consumerapp.ui.settings.SettingsActivity;
 
 import org.junit.After;
@@ -26,6 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AppNavigatorImpl;
+import unnamed.EncircleLinkAccountFragment;
+import unnamed.EncircleOtpFragment;
+import unnamed.EncircleRedeemFragment;
+import unnamed.EncircleRegistrationFragment;
+import unnamed.MyAccountBindingBase;
+import unnamed.RegistrationFormBinding;
 import unnamed.UserPreferences;
 
 /** Jobs 91-100: the account hub, profile, mobile number, logout, settings, addresses and Encircle. */
@@ -46,10 +57,7 @@ public class AccountJobsTest {
     public void theAccountHubGreetsTheUserWithTheirPointsAndOpensTheirOrders() throws Exception {
         HomeScreenActivity home = home();
         signIn();
-        // The navigator's setScreenState opens the hub for a signed-in user.
-        Intent intent = new Intent(app(), MyAccountHomePageActivity.class);
-        intent.putExtra("_args", new Bundle());
-        MyAccountHomePageActivity hub = Robolectric.buildActivity(MyAccountHomePageActivity.class, intent).setup().get();
+        MyAccountHomePageActivity hub = hub();
         settle(() -> shown(hub, "1200") != null);
         assertTrue(shown(hub, "Asha") != null);
         RecyclerView links = hub.findViewById(R.id.recycler_view_my_account);
@@ -73,6 +81,86 @@ public class AccountJobsTest {
         signIn();
         settings().findViewById(R.id.logout).performClick();
         settle(() -> !UserPreferences.getInstance().isLoggedInUser());
+    }
+
+    @Test
+    public void theEncircleCardShowsItsPointsFromTheHub() throws Exception {
+        HomeScreenActivity home = home();
+        signIn();
+        MyAccountHomePageActivity hub = hub();
+        settle(() -> shown(hub, "1200") != null);
+        ((MyAccountBindingBase) DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(R.id.frag_container)).getChildAt(0)))
+                .actionText.performClick();
+        EncircleActivity encircle = Robolectric.buildActivity(EncircleActivity.class, nextStarted(home, EncircleActivity.class)).setup().get();
+        // The card screen (checkout's redemption screen) opens with the hub's card.
+        settle(() -> encircle.getCurrentFragment() instanceof EncircleRedeemFragment);
+        assertEquals("1200", ((EncircleRedeemFragment) encircle.getCurrentFragment()).cardDetail.getEncirclePoints());
+    }
+
+    @Test
+    public void anEncircleMemberLinksTheirCardWithTheOtpSentToTheirMobile() throws Exception {
+        signIn();
+        EncircleActivity encircle = encircle();
+        EncircleLinkAccountFragment link = (EncircleLinkAccountFragment) encircle.getCurrentFragment();
+        // A number without a membership is refused: no OTP screen opens.
+        link.binding.editText.setText("9000000001");
+        link.binding.button.performClick();
+        idle(20);
+        assertTrue(encircle.getCurrentFragment() instanceof EncircleLinkAccountFragment);
+
+        link.binding.editText.setText("9876543210");
+        link.binding.button.performClick();
+        settle(() -> encircle.getCurrentFragment() instanceof EncircleOtpFragment);
+        submitOtp(encircle, "9876543210");
+    }
+
+    @Test
+    public void joiningEncircleGivesTheAccountACard() throws Exception {
+        signIn();
+        EncircleActivity encircle = encircle();
+        // Nothing in the app opens the join form: the navigator's showEncircle is where it starts.
+        ((AppNavigatorImpl) encircle.baseView).showEncircle(12);
+        settle(() -> encircle.getCurrentFragment() instanceof EncircleRegistrationFragment);
+        RegistrationFormBinding form = (RegistrationFormBinding) ((EncircleRegistrationFragment) encircle.getCurrentFragment()).binding;
+        form.emailInput.setText("asha@example.com");
+        form.firstNameInput.setText("Asha");
+        form.lastNameInput.setText("Rao");
+        form.registrationFormMobileNo.setText("9876543210");
+        form.registrationGenderFemaleId.setChecked(true);
+        form.termsCheckBox.setChecked(true);
+        idle(1);
+        form.registrationFormBtn.performClick();
+        settle(() -> encircle.getCurrentFragment() instanceof EncircleOtpFragment);
+        submitOtp(encircle, "9876543210");
+    }
+
+    /** Types the OTP the server sent and submits it; the server then links the card to the account. */
+    private static void submitOtp(EncircleActivity encircle, String mobile) throws InterruptedException {
+        EncircleOtpFragment otp = (EncircleOtpFragment) encircle.getCurrentFragment();
+        String code = server.Server.lastOtp(mobile);
+        otp.binding.otpInput.setText(code);
+        idle(1);
+        otp.binding.submitButton.performClick();
+        // The server consumes the OTP once it links the card.
+        settle(() -> server.Server.lastOtp(mobile) == null);
+    }
+
+    /** The hub as the navigator's setScreenState opens it for a signed-in user. */
+    private static MyAccountHomePageActivity hub() {
+        Intent intent = new Intent(app(), MyAccountHomePageActivity.class);
+        intent.putExtra("_args", new Bundle());
+        return Robolectric.buildActivity(MyAccountHomePageActivity.class, intent).setup().get();
+    }
+
+    /** Encircle without a card, as the navigator's showEncircleCard opens it. */
+    private static EncircleActivity encircle() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putInt("screen_entry_point", 12);
+        Intent intent = new Intent(app(), EncircleActivity.class);
+        intent.putExtra("_args", args);
+        EncircleActivity encircle = Robolectric.buildActivity(EncircleActivity.class, intent).setup().get();
+        settle(() -> encircle.getCurrentFragment() instanceof EncircleLinkAccountFragment);
+        return encircle;
     }
 
     /** Settings as the navigator's hideBankOffers opens them. */

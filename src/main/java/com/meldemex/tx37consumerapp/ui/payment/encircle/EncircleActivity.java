@@ -4,8 +4,10 @@ import android.os.Bundle;
 
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.EncircleCardDetail;
+import com.meldemex.tx37consumerapp.ui.model.data.payment.EncircleOtpData;
 
 import unnamed.FlagPair;
+import unnamed.RxEvent;
 
 /**
  * Encircle (the navigator's showEncircleCard): with a card, its points to redeem; without one, the
@@ -31,6 +33,15 @@ public class EncircleActivity extends BaseActivity {
             baseView.setEncircleCardSaved(card, false);
         } else {
             baseView.showCouponStatus(null, true);
+        }
+    }
+
+    @Override
+    public void handleAppEvent(RxEvent rxEvent) {
+        super.handleAppEvent(rxEvent);
+        // The join form's details were accepted and an OTP sent: the OTP screen takes them.
+        if ("event_verify_new_user_success".equals(rxEvent.name)) {
+            baseView.verifyEncircleOtp((EncircleOtpData) rxEvent.payload);
         }
     }
 }
