@@ -133,7 +133,7 @@ final class Account {
         });
         on("POST", "auth/util/otp", r -> {
             Store.User u = r.user();
-            String mobile = r.b("mobilePhone1", "mobileNumber", "mobile", "newMobileNumber");
+            String mobile = national(r.b("mobilePhone1", "mobileNumber", "mobile", "newMobileNumber"));
             Store.User other = st().findUser(mobile);
             if (other != null && other != u) throw new Server.ApiError(400, "This mobile number is already registered");
             st().otps.put(mobile, st().otp());
@@ -294,6 +294,12 @@ final class Account {
         return u;
     }
 
+    /** A mobile number without the calling code the mobile-change screens put in front ("919123456789" -> "9123456789"). */
+    static String national(String mobile) {
+        String m = mobile.startsWith("+") ? mobile.substring(1) : mobile;
+        return m.length() == 12 && m.startsWith("91") ? m.substring(2) : m;
+    }
+
     /** A calling code as the app writes it, with its "+" ("91" -> "+91"). */
     static String plus(String code) {
         return code.startsWith("+") ? code : "+" + code;
@@ -450,7 +456,7 @@ final class Account {
 
     static Object changeMobile(Req r) {
         Store.User u = r.user();
-        String mobile = r.b("mobilePhone1", "mobileNumber", "mobile", "newMobileNumber");
+        String mobile = national(r.b("mobilePhone1", "mobileNumber", "mobile", "newMobileNumber"));
         checkOtp(mobile, r.b("otp", "otpValue", "validationCode", "xcredValidationCode"));
         u.profile.addProperty("mobile", mobile);
         return Json.o("message", "Your mobile number was updated", "isFrom", isFrom(r, 8), "status", "success", "mobilePhone1", mobile);

@@ -3,6 +3,7 @@ package com.meldemex.tx37consumerapp.account;
 import static com.meldemex.tx37consumerapp.account.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -29,6 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OTPLoginFragment;
+import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
 
 import unnamed.AppNavigatorImpl;
 import unnamed.EncircleLinkAccountFragment;
@@ -81,6 +86,36 @@ public class AccountJobsTest {
         signIn();
         settings().findViewById(R.id.logout).performClick();
         settle(() -> !UserPreferences.getInstance().isLoggedInUser());
+    }
+
+    @Test
+    public void theMobileNumberIsChangedWithTheOtpSentToTheNewNumber() throws Exception {
+        signIn();
+        // The navigator's showFilterResult for a change (is_from 8) of the signed-in user's number.
+        Bundle extra = new Bundle();
+        extra.putInt("is_from", 8);
+        extra.putString("login_userid", "9876543210");
+        MyAccountActivity account = account("is_add_edit_mobile", extra);
+        settle(() -> account.getCurrentFragment() instanceof OTPLoginFragment);
+        type(account, R.id.edt_mobile_email, "9123456789");
+        settle(() -> {
+            account.findViewById(R.id.txt_get_otp).performClick();
+            return account.getCurrentFragment() instanceof OtpVerificationFragment;
+        });
+        OtpVerificationFragment otp = (OtpVerificationFragment) account.getCurrentFragment();
+        // A wrong code is refused.
+        type(otp.getView(), R.id.edt_otp, "000000");
+        otp.getView().findViewById(R.id.txt_verify_otp).performClick();
+        idle(20);
+        assertTrue(account.getCurrentFragment() instanceof OtpVerificationFragment);
+        String code = server.Server.lastOtp("9123456789");
+        assertNotNull(code);
+        type(otp.getView(), R.id.edt_otp, code);
+        otp.getView().findViewById(R.id.txt_verify_otp).performClick();
+        settle(() -> server.Server.lastOtp("9123456789") == null);
+        // The account now signs in with the new number.
+        signIn("9123456789", "Secret@123");
+        assertEquals("9123456789", UserPreferences.getInstance().getMobileNumber());
     }
 
     @Test

@@ -69,9 +69,13 @@ final class Screens {
 
     /** Signs in on the password screen, as a user does before the jobs that need an account. */
     static void signIn() throws InterruptedException {
+        signIn("asha@example.com", "Secret@123");
+    }
+
+    static void signIn(String id, String password) throws InterruptedException {
         MyAccountActivity account = account("is_login_via_psd", new Bundle());
-        type(account, R.id.edt_email, "asha@example.com");
-        type(account, R.id.edt_password, "Secret@123");
+        type(account, R.id.edt_email, id);
+        type(account, R.id.edt_password, password);
         account.findViewById(R.id.txt_login_btn).performClick();
         settle(account::isFinishing);
     }
