@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.meldemex.tx37consumerapp.R;
 
 import com.meldemex.tx37consumerapp.ui.myaccount.verifypassword.VerifyPasswordData;
 
@@ -9,14 +13,25 @@ import com.meldemex.tx37consumerapp.ui.myaccount.verifypassword.VerifyPasswordDa
  */
 public class FragmentVerifyPasswordBinding extends R8ViewDataBinding {
     public VerifyPasswordData mPasswordData;
+    public final EditText passwordInput;
+    public final Button verifyButton;
 
     public FragmentVerifyPasswordBinding(DataBindingComponent2 bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        passwordInput = (EditText) root.findViewById(R.id.edt_password);
+        verifyButton = (Button) root.findViewById(R.id.btn_verify_password);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
+    /** The field edits the data's password; the button verifies it. */
     public void setPasswordData(VerifyPasswordData value) {
         this.mPasswordData = value;
+        verifyButton.setOnClickListener(v -> {
+            if (mPasswordData != null) {
+                mPasswordData.password = passwordInput.getText().toString();
+                mPasswordData.verifyPassword();
+            }
+        });
     }
 
     @Override

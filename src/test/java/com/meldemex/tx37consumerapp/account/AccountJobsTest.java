@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -35,7 +36,14 @@ import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OTPLoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
 
+import androidx.fragment.app.Fragment;
+
+import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
+
+import unnamed.AlertDialogFragment;
 import unnamed.AppNavigatorImpl;
+import unnamed.ChangePasswordFragment;
+import unnamed.VerifyPasswordFragment;
 import unnamed.EncircleLinkAccountFragment;
 import unnamed.EncircleOtpFragment;
 import unnamed.EncircleRedeemFragment;
@@ -116,6 +124,40 @@ public class AccountJobsTest {
         // The account now signs in with the new number.
         signIn("9123456789", "Secret@123");
         assertEquals("9123456789", UserPreferences.getInstance().getMobileNumber());
+    }
+
+    @Test
+    public void aPasswordChangeNeedsTheCurrentPasswordAndLogsOut() throws Exception {
+        signIn();
+        MyAccountActivity account = account("is_login_via_psd", new Bundle());
+        // The profile's change-password link: the navigator's refreshWishList opens the verify screen.
+        ((AppNavigatorImpl) account.baseView).refreshWishList();
+        settle(() -> account.getCurrentFragment() instanceof VerifyPasswordFragment);
+        View verify = account.getCurrentFragment().getView();
+        type(verify, R.id.edt_password, "Wrong@123");
+        verify.findViewById(R.id.btn_verify_password).performClick();
+        idle(20);
+        assertTrue("a wrong password was accepted", account.getCurrentFragment() instanceof VerifyPasswordFragment);
+        type(verify, R.id.edt_password, "Secret@123");
+        verify.findViewById(R.id.btn_verify_password).performClick();
+        settle(() -> account.getCurrentFragment() instanceof ChangePasswordFragment);
+        View change = account.getCurrentFragment().getView();
+        type(change, R.id.edt_new_password, "Changed@456");
+        type(change, R.id.edt_confirm_password, "Changed@456");
+        change.findViewById(R.id.btn_change_password).performClick();
+        settle(() -> alert(account) != null);
+        alert(account).dismissAndNotify(true); // the success alert's button
+        settle(() -> !UserPreferences.getInstance().isLoggedInUser());
+        signIn("asha@example.com", "Changed@456");
+    }
+
+    private static AlertDialogFragment alert(BaseActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlertDialogFragment) {
+                return (AlertDialogFragment) fragment;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.meldemex.tx37consumerapp.ui.myaccount.changepassword;
 
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.data.model.Errors;
+import com.meldemex.tx37consumerapp.data.model.response.main.ResetPasswordResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.AccountDetailsResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SendLoginEventUseCase;
 import com.meldemex.tx37consumerapp.domain.interactor.signout.SignOutUseCase;
@@ -12,6 +14,8 @@ import unnamed.AccountDetailsSubscriber;
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
 import unnamed.DisposableBag;
+import unnamed.ErrorMessage;
+import unnamed.MainThreadSchedulers;
 import unnamed.RxBus;
 import unnamed.RxSingle;
 import unnamed.ShopView;
@@ -109,4 +113,26 @@ public class ChangePasswordData extends BaseViewObservable {
         compositeDisposable = new DisposableBag();
     }
 
+
+    /**
+     * Changes the verified user's password (POST auth/changepassword) from oldPassword to
+     * newPassword. Success posts "event_reset_password_success": ChangePasswordFragment then shows
+     * the success alert, whose answer logs the user out.
+     */
+    public void changePassword(String confirmPassword) {
+        compositeDisposable.add(view.resetPassword(email, oldPassword, newPassword, confirmPassword).toSingle()
+                .observeOn(MainThreadSchedulers.getMainThread())
+                .subscribeWith(new SingleObserverBase<ResetPasswordResponse>() {
+                    @Override
+                    public void onSuccess(ResetPasswordResponse response) {
+                        RxEventUtils.sendEventWithFlag(mRxBus, "event_reset_password_success");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(
+                                e instanceof Errors ? ((Errors) e).getErrorMessage() : e.getMessage()), mNavigator);
+                    }
+                }));
+    }
 }

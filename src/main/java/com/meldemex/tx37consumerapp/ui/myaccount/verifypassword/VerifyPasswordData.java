@@ -1,11 +1,18 @@
 package com.meldemex.tx37consumerapp.ui.myaccount.verifypassword;
 
+import com.meldemex.tx37consumerapp.data.model.Errors;
+import com.meldemex.tx37consumerapp.data.model.response.main.VerifyPasswordResponse;
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
 import unnamed.DisposableBag;
+import unnamed.ErrorMessage;
+import unnamed.MainThreadSchedulers;
 import unnamed.RxBus;
 import unnamed.ShopView;
+import unnamed.SingleObserverBase;
 
 /**
  * Holds OTP and password state for password verification, plus its own API and bus references.
@@ -36,4 +43,30 @@ public class VerifyPasswordData extends BaseViewObservable {
         compositeDisposable = new DisposableBag();
     }
 
+
+    /**
+     * Checks the entered current password with the server (POST account/verifyPassword). A match
+     * posts "event_verify_password_success", which VerifyPasswordFragment answers with the
+     * change-password screen; a wrong password shows the server's refusal.
+     */
+    public void verifyPassword() {
+        compositeDisposable.add(dataManager.verifyPassword(password).toSingle()
+                .observeOn(MainThreadSchedulers.getMainThread())
+                .subscribeWith(new SingleObserverBase<VerifyPasswordResponse>() {
+                    @Override
+                    public void onSuccess(VerifyPasswordResponse response) {
+                        if (response.isValidCredentials()) {
+                            RxEventUtils.sendEventWithFlag(rxBus, "event_verify_password_success");
+                        } else {
+                            CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder("The password is not correct"), mNavigator);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(
+                                e instanceof Errors ? ((Errors) e).getErrorMessage() : e.getMessage()), mNavigator);
+                    }
+                }));
+    }
 }
