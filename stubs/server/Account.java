@@ -59,7 +59,11 @@ final class Account {
             return Json.o("status", "success", "message", "A reset code was sent to " + Json.str(u.profile, "email"));
         });
         on("PUT", "auth/forgotpassword/reset", r -> {
-            Store.User u = need(r.b("logonId", "email", "email1"));
+            // the e-mailed link may carry only its code: the code names the account it was sent for
+            String code = r.b("validationCode", "otp", "resetCode", "token");
+            String logon = r.b("logonId", "email", "email1");
+            for (java.util.Map.Entry<String, String> e : st().otps.entrySet()) if (logon.isEmpty() && e.getValue().equals(code)) logon = e.getKey();
+            Store.User u = need(logon);
             checkOtp(Json.str(u.profile, "email"), r.b("validationCode", "otp", "resetCode", "token"));
             setPassword(u, r.b("logonPassword", "newPassword", "password"), r.b("logonPasswordVerify", "confirmPassword", "xcredLogonPasswordVerify"));
             return Json.o("status", "success", "message", "Your password was changed");

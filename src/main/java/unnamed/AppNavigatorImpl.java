@@ -188,7 +188,10 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
             replaceFragmentWithBackStack(containerId, fragment, "changePasswordFromVerify");
         } else {
             Fragment fragment = new ResetPasswordFragment();
-            fragment.setArguments(bundle);
+            // The reset link's code goes with the caller's bundle.
+            Bundle args = bundle != null ? bundle : new Bundle();
+            args.putString("v_code", verificationCode);
+            fragment.setArguments(args);
             addFragmentWithBackStack(containerId, fragment);
         }
     }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.account.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -21,7 +23,10 @@ import android.widget.TextView;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.resetpassword.ResetPasswordFragment;
+import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.forgotpassword.ForgotPasswordFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
@@ -39,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
 /** Jobs 81-90: the login screen, password, OTP and social sign-in, registration and passwords. */
@@ -127,5 +133,25 @@ public class LoginJobsTest {
         forgot.getView().findViewById(R.id.txt_submit_btn).performClick();
         settle(() -> forgot.mContinueShoppingContainer.getVisibility() == View.VISIBLE);
         assertNotNull(server.Server.lastOtp("asha@example.com"));
+    }
+
+    @Test
+    public void theEmailedLinkSetsANewPassword() throws Exception {
+        // The reset e-mail went out (job 88); its link carries the code.
+        RaagaApplication application = (RaagaApplication) app();
+        AppComponentImpl.ScreenSubcomponent<?> screen = application.component.new BaseScreenSubcomponentImpl(
+                Robolectric.buildActivity(MyAccountActivity.class).create().get());
+        await(screen.newResetPasswordViewModel().dataManager.requestPasswordReset("asha@example.com").toSingle());
+        String code = server.Server.lastOtp("asha@example.com");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/ResetPassword?vcode=" + code));
+        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, link).setup().get();
+        MyAccountActivity account = start(nextStarted(splash, MyAccountActivity.class));
+        settle(() -> account.getCurrentFragment() instanceof ResetPasswordFragment);
+        View reset = account.getCurrentFragment().getView();
+        type(reset, R.id.edt_password, "Changed@456");
+        type(reset, R.id.edt_verify_password, "Changed@456");
+        reset.findViewById(R.id.btn_reset).performClick();
+        settle(() -> server.Server.lastOtp("asha@example.com") == null);
+        signIn("asha@example.com", "Changed@456");
     }
 }

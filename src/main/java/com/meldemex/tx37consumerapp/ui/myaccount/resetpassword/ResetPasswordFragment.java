@@ -14,6 +14,7 @@ import butterknife.OnTextChanged;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.events.alert.ChangePasswordSuccessDialogEvent;
+import com.meldemex.tx37consumerapp.data.model.response.main.OTPLogin.FpdOtpResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.myaccount.changepassword.ChangePasswordData;
 import com.meldemex.tx37consumerapp.util.LoginUtils;
@@ -56,6 +57,9 @@ public class ResetPasswordFragment extends BaseFragment {
 
     public String userId;
 
+    /** The code of a reset link from the e-mail (null on the OTP path). */
+    public String verifyCode;
+
     public ResetPasswordFragment() {
     }
 
@@ -75,6 +79,7 @@ public class ResetPasswordFragment extends BaseFragment {
             // The user id defaults to "" when the key is missing, and stays null when there are no
             // arguments at all.
             userId = getArguments().getString("login_userid", "");
+            verifyCode = getArguments().getString("v_code");
             getArguments().getInt("is_from", -1);
         }
     }
@@ -150,6 +155,19 @@ public class ResetPasswordFragment extends BaseFragment {
         // only the mismatch error is shown.
         if (mEdtPassword.getText().toString().equals(mEdtVerifyPassword.getText().toString())) {
             ResetPasswordViewModel viewModel = this.viewModel;
+            if (verifyCode != null && !verifyCode.isEmpty()) {
+                // Opened from the e-mailed link: its code authorises the new password
+                // (PUT auth/forgotpassword/reset); success goes the OTP path's way.
+                ResultStream linkRequest = viewModel.dataManager.resetPasswordWithToken(userId, verifyCode,
+                        mEdtPassword.getText().toString(), mEdtVerifyPassword.getText().toString()).toSingle()
+                        .map(response -> new FpdOtpResponse())
+                        .observeOn(MainThreadSchedulers.getMainThread())
+                        .compose(viewModel.addProgressTransformer(true, false));
+                ResetPasswordObserver linkObserver = new ResetPasswordObserver(viewModel);
+                linkRequest.subscribe(linkObserver);
+                viewModel.addDisposable(linkObserver);
+                return;
+            }
             // cache() lets later subscribers share the single network call. observeOn moves
             // results to the main thread so observers can touch the UI.
             ResultStream request = viewModel.dataManager.verifyForgotPasswordOtp(userId, mEdtPassword.getText().toString(),
