@@ -44,6 +44,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import java.util.HashSet;
+
 import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
@@ -153,5 +158,24 @@ public class LoginJobsTest {
         reset.findViewById(R.id.btn_reset).performClick();
         settle(() -> server.Server.lastOtp("asha@example.com") == null);
         signIn("asha@example.com", "Changed@456");
+    }
+
+    @Test
+    public void googleSignInLogsInTheAccountOfItsEmail() throws Exception {
+        LoginActivity login = login();
+        LoginFragment fragment = (LoginFragment) login.getCurrentFragment();
+        login.findViewById(R.id.txt_gplus_btn).performClick();
+        Intent signIn = nextStarted(login, null);
+        // Google's sign-in screen opens (without Play services here, in its fallback form).
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
+        // What Google sign-in answers: the chosen account (a new one here) with its ID token.
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", "google-id-token", "ravi@example.com", "Ravi Kumar",
+                "Ravi", "Kumar", null, 4102444800L, "g-1", new HashSet<>());
+        Intent result = new Intent();
+        result.putExtra("googleSignInAccount", account);
+        result.putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        fragment.onActivityResult(100, Activity.RESULT_OK, result);
+        settle(login::isFinishing);
+        assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
     }
 }

@@ -41,7 +41,8 @@ public class SignInUseCase extends UseCase<t23<AccountDetailsResponse>, SignInUs
         // password, with isOtpLogin choosing the email or mobile call. The mobile call receives
         // whatever is stored in emailId.
         if (params.loginType == 2){
-            loginResponse = mDataSource.loginWithCredentials(params.userId, params.source, params.token, params.authCode,params.isGoogleLogin);
+            // The social login request takes the provider, its token, then the e-mail (SocialRequestModel).
+            loginResponse = mDataSource.loginWithCredentials(params.source, params.token, params.userId, params.authCode, params.isGoogleLogin);
         }else{
             if(params.isOtpLogin){
                 loginResponse = mDataSource.loginWithEmail(params.emailId,params.password);
