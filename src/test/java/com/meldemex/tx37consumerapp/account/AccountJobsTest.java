@@ -63,7 +63,7 @@ public class AccountJobsTest {
 
     @After
     public void stop() {
-        server.Server.stop();
+        unhost();
     }
 
     @Test

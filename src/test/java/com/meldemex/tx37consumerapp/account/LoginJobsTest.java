@@ -64,7 +64,7 @@ public class LoginJobsTest {
 
     @After
     public void stop() {
-        server.Server.stop();
+        unhost();
     }
 
     @Test

@@ -51,7 +51,7 @@ public class OrdersJobsTest {
 
     @After
     public void stop() {
-        server.Server.stop();
+        unhost();
     }
 
     @Test

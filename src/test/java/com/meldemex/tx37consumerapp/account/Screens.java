@@ -67,6 +67,12 @@ final class Screens {
         }
     }
 
+    /** Stops the server stand-in; later test classes get the default spinners again. */
+    static void unhost() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        server.Server.stop();
+    }
+
     /** Signs in on the password screen, as a user does before the jobs that need an account. */
     static void signIn() throws InterruptedException {
         signIn("asha@example.com", "Secret@123");
@@ -189,11 +195,6 @@ final class Screens {
             }
         }
         return null;
-    }
-
-    static void dump(View v) {
-        if (v instanceof TextView) System.err.println("DBG " + v.getClass().getSimpleName() + " shown=" + v.isShown() + " '" + ((TextView) v).getText() + "'");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
     }
 
     interface Condition {
