@@ -59,7 +59,11 @@ final class Account {
             return Json.o("status", "success", "message", "A reset code was sent to " + Json.str(u.profile, "email"));
         });
         on("PUT", "auth/forgotpassword/reset", r -> {
-            Store.User u = need(r.b("logonId", "email", "email1"));
+            // the e-mailed link may carry only its code: the code names the account it was sent for
+            String code = r.b("validationCode", "otp", "resetCode", "token");
+            String logon = r.b("logonId", "email", "email1");
+            for (java.util.Map.Entry<String, String> e : st().otps.entrySet()) if (logon.isEmpty() && e.getValue().equals(code)) logon = e.getKey();
+            Store.User u = need(logon);
             checkOtp(Json.str(u.profile, "email"), r.b("validationCode", "otp", "resetCode", "token"));
             setPassword(u, r.b("logonPassword", "newPassword", "password"), r.b("logonPasswordVerify", "confirmPassword", "xcredLogonPasswordVerify"));
             return Json.o("status", "success", "message", "Your password was changed");
@@ -133,7 +137,7 @@ final class Account {
         });
         on("POST", "auth/util/otp", r -> {
             Store.User u = r.user();
-            String mobile = r.b("mobilePhone1", "mobileNumber", "mobile", "newMobileNumber");
+            String mobile = national(r.b("mobilePhone1", "mobileNumber", "mobile", "newMobileNumber"));
             Store.User other = st().findUser(mobile);
             if (other != null && other != u) throw new Server.ApiError(400, "This mobile number is already registered");
             st().otps.put(mobile, st().otp());
@@ -254,22 +258,29 @@ final class Account {
                     "mobileNumber", Json.str(u.profile, "mobile"), "result", card.isEmpty() ? "failure" : "success");
         });
         on("POST", "encircle/validateUser", r -> {
-            Store.User u = r.user();
-            return Json.o("status", Json.str(u.profile, "encircleId", "").isEmpty() ? "NOT_REGISTERED" : "REGISTERED", "result", "true");
+            r.user();
+            // an existing member, found by the mobile number given: an OTP goes to that number
+            String mobile = r.b("mobileNumber", "mobile");
+            Store.User member = st().findUser(mobile);
+            if (member == null || Json.str(member.profile, "encircleId", "").isEmpty()) throw new Server.ApiError(400, "No Encircle membership for " + mobile);
+            st().otps.put(mobile, st().otp());
+            return Json.o("status", "REGISTERED", "result", "success", "message", "OTP sent to " + mobile);
         });
         on("POST", "encircle/validateNewUser", r -> {
             Store.User u = r.user();
             String mobile = r.b("mobileNumber", "mobile").isEmpty() ? Json.str(u.profile, "mobile") : r.b("mobileNumber", "mobile");
             st().otps.put(mobile, st().otp());
-            return Json.o("result", "true", "message", "OTP sent to " + mobile);
+            return Json.o("result", "success", "message", "OTP sent to " + mobile);
         });
         on("POST", "encircle/validateOtp", r -> {
             Store.User u = r.user();
             String mobile = r.b("mobileNumber", "mobile").isEmpty() ? Json.str(u.profile, "mobile") : r.b("mobileNumber", "mobile");
             checkOtp(mobile, r.b("otp", "otpValue"));
+            Store.User member = "true".equals(r.b("isExistingUser")) ? st().findUser(mobile) : null;
+            if (member != null) u.profile.addProperty("encircleId", Json.str(member.profile, "encircleId", ""));
             if (Json.str(u.profile, "encircleId", "").isEmpty()) u.profile.addProperty("encircleId", "ENC" + st().nextId(""));
             if (!u.profile.has("pointValue")) u.profile.addProperty("pointValue", 0.5);
-            return Json.o("result", "true", "cardNumber", Json.str(u.profile, "encircleId"));
+            return Json.o("result", "success", "cardNumber", Json.str(u.profile, "encircleId"));
         });
         on("POST", "whatsapp/checkOptIn", r -> {
             Store.User u = r.userOrNull();
@@ -285,6 +296,12 @@ final class Account {
         Store.User u = st().findUser(logon);
         if (u == null) throw new Server.ApiError(400, "No account found for " + logon);
         return u;
+    }
+
+    /** A mobile number without the calling code the mobile-change screens put in front ("919123456789" -> "9123456789"). */
+    static String national(String mobile) {
+        String m = mobile.startsWith("+") ? mobile.substring(1) : mobile;
+        return m.length() == 12 && m.startsWith("91") ? m.substring(2) : m;
     }
 
     /** A calling code as the app writes it, with its "+" ("91" -> "+91"). */
@@ -443,7 +460,7 @@ final class Account {
 
     static Object changeMobile(Req r) {
         Store.User u = r.user();
-        String mobile = r.b("mobilePhone1", "mobileNumber", "mobile", "newMobileNumber");
+        String mobile = national(r.b("mobilePhone1", "mobileNumber", "mobile", "newMobileNumber"));
         checkOtp(mobile, r.b("otp", "otpValue", "validationCode", "xcredValidationCode"));
         u.profile.addProperty("mobile", mobile);
         return Json.o("message", "Your mobile number was updated", "isFrom", isFrom(r, 8), "status", "success", "mobilePhone1", mobile);
