@@ -68,9 +68,11 @@ final class Home {
         on("GET", "espot/defaultPlpSort", r -> sort("NEW"));
         on("POST", "espot/loadEspot", r -> loadEspot(r));
         on("GET", "omni/pickstore", r -> screen("layout1", "Pick up in store", Json.a(
-                Json.o("slotID", "SLOT_PICKUPINFO", "slotTitle", "How pick-up works", "slotEndPoint", "omni/pickupinfo"),
-                Json.o("slotID", "SLOT_PICKUP_FAQ", "slotTitle", "Questions", "slotEndPoint", "omni/pickupfaq"))));
-        on("GET", "omni/{slot}", r -> layout("TileHowToGuides", "Pick up in store", faqTiles()));
+                Json.o("slotID", "SLOT_PICKUPINFO", "slotTitle", "How pick-up works", "slotEndPoint", "pickupinfo"),
+                Json.o("slotID", "SLOT_PICKUP_FAQ", "slotTitle", "Questions", "slotEndPoint", "pickupfaq"))));
+        on("GET", "omni/{slot}", r -> "pickupinfo".equals(r.var("slot"))
+                ? layout("PickUpStoreInfoSlot", "How pick-up works", stepTiles())
+                : layout("PickUpStoreFAQSlot", "Questions", faqTiles("pickUpFaqs")));
         // landing pages: a slot list, then each slot's content
         on("GET", "espot/slotDetails/{kw}", r -> brandLanding(r.var("kw")));
         on("GET", "espot/slotCategoriesDetails/{kw}", r -> landing(r.var("kw")));
@@ -199,11 +201,27 @@ final class Home {
     }
 
     static JsonArray faqTiles() {
+        return faqTiles("faqs");
+    }
+
+    static JsonArray faqTiles(String list) {
         JsonArray a = new JsonArray();
-        for (JsonElement e : st().list("faqs")) {
+        for (JsonElement e : st().list(list)) {
             JsonObject f = e.getAsJsonObject();
             JsonObject t = tile(Json.str(f, "question"), "", "Faq", "");
             t.addProperty("itemDescription", Json.str(f, "answer"));
+            a.add(t);
+        }
+        return a;
+    }
+
+    /** The numbered steps of pick-up in store. */
+    static JsonArray stepTiles() {
+        JsonArray a = new JsonArray();
+        int n = 1;
+        for (JsonElement e : st().list("pickUpSteps")) {
+            JsonObject t = tile(String.valueOf(n++), "", "Info", "");
+            t.addProperty("itemDescription", e.getAsString());
             a.add(t);
         }
         return a;

@@ -70,5 +70,7 @@ public class ItemAboutPickUpSlotTwoBinding extends AboutPickUpSlotTwoBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.meldemex.tx37consumerapp.util.OmniDataBindingUtil.setAboutPickUpSlotTwoView(recyclerView, homeTileAsset,
+                recyclerView.getResources().getInteger(R.integer.rv_type_about_pick_up_slot_two));
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 
 /**
- * Binds pick_up_faq_item: one pick-up question with its answer; the view item fills the texts.
+ * Binds pick_up_faq_item: one pick-up question with its answer; the view item opens and closes it.
  */
 public class PickUpFaqItemBinding extends R8ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -18,17 +18,19 @@ public class PickUpFaqItemBinding extends R8ViewDataBinding {
         sViewsWithIds.put(R.id.footer_text, 2);
         sViewsWithIds.put(R.id.left_layout, 3);
         sViewsWithIds.put(R.id.subtitle_text, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
     }
 
     public final android.widget.Button closeButton;
     public final android.widget.TextView footerText;
     public final android.widget.LinearLayout leftLayout;
     public final android.widget.TextView subtitleText;
+    public final android.widget.TextView titleText;
     public com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem tileItem;
     private long mDirtyFlags = -1L;
 
     public PickUpFaqItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private PickUpFaqItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +39,7 @@ public class PickUpFaqItemBinding extends R8ViewDataBinding {
         this.footerText = (android.widget.TextView) bindings[2];
         this.leftLayout = (android.widget.LinearLayout) bindings[3];
         this.subtitleText = (android.widget.TextView) bindings[4];
+        this.titleText = (android.widget.TextView) bindings[5];
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -79,6 +82,10 @@ public class PickUpFaqItemBinding extends R8ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (tileItem != null) {
+            titleText.setText(tileItem.getTileTitle());
+            footerText.setText(tileItem.getItemDescription());
         }
     }
 }

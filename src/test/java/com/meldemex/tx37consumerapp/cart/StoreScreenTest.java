@@ -24,6 +24,7 @@ import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceFragment;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
+import com.meldemex.tx37consumerapp.ui.pickupinstore.PickUpInStoreActivity;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import org.junit.Test;
@@ -74,6 +75,16 @@ public class StoreScreenTest extends CartHost {
         Intent maps = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().startsWith("https://www.google.com/maps?saddr=My+Location&daddr=1%20MG%20Road"));
+    }
+
+    @Test
+    public void aboutPickUpInStoreShowsHowItWorksAndTheQuestions() throws InterruptedException {
+        Bundle args = new Bundle(); // as the navigator's openStorePickup(product, true) from the PDP's "click here"
+        args.putParcelable("omni_store_detail", null);
+        args.putBoolean("omni_about_screen", true);
+        PickUpInStoreActivity screen = open(PickUpInStoreActivity.class, args);
+        settle(() -> shown(screen).contains("How long is it held for me?"));
+        assertTrue(shown(screen), shown(screen).contains("Wait for the message that it is ready."));
     }
 
     private GiftCardListingBalanceFragment checkBalance(String card, String pin) throws InterruptedException {
