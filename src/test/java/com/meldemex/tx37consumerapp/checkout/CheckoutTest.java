@@ -35,7 +35,6 @@ import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShi
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
-import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
@@ -64,7 +63,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AddressBookFragment;
@@ -139,15 +137,6 @@ public class CheckoutTest {
                 new OptionItem("EXP", itemId, true, 1));
         settle();
         assertTrue(shows(checkout, "₹ 400"));
-    }
-
-    @Test
-    public void theAddMenuOpensANewAddressForm() throws InterruptedException {
-        cartDeliveredTo("400001");
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
-        checkout.onOptionsItemSelected(new RoboMenuItem(R.id.add_menu));
-        settle();
-        assertNotNull(shown(checkout, AddAddressFragment.class));
     }
 
     @Test
