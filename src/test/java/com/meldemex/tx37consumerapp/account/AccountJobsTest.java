@@ -3,11 +3,16 @@ package com.meldemex.tx37consumerapp.account;
 import static com.meldemex.tx37consumerapp.account.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +22,7 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountHomePageActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersActivity;
+import com.meldemex.tx37consumerapp.ui.payment.encircle.EncircleActivity;
 import com.meldemex.tx37consumerapp.ui.settings.SettingsActivity;
 
 import org.junit.After;
@@ -26,6 +32,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OTPLoginFragment;
+import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
+
+import unnamed.AlertDialogFragment;
+import unnamed.AppNavigatorImpl;
+import unnamed.ChangePasswordFragment;
+import unnamed.VerifyPasswordFragment;
+import unnamed.EncircleLinkAccountFragment;
+import unnamed.EncircleOtpFragment;
+import unnamed.EncircleRedeemFragment;
+import unnamed.EncircleRegistrationFragment;
+import unnamed.MyAccountBindingBase;
+import unnamed.RegistrationFormBinding;
 import unnamed.UserPreferences;
 
 /** Jobs 91-100: the account hub, profile, mobile number, logout, settings, addresses and Encircle. */
@@ -39,17 +63,14 @@ public class AccountJobsTest {
 
     @After
     public void stop() {
-        server.Server.stop();
+        unhost();
     }
 
     @Test
     public void theAccountHubGreetsTheUserWithTheirPointsAndOpensTheirOrders() throws Exception {
         HomeScreenActivity home = home();
         signIn();
-        // The navigator's setScreenState opens the hub for a signed-in user.
-        Intent intent = new Intent(app(), MyAccountHomePageActivity.class);
-        intent.putExtra("_args", new Bundle());
-        MyAccountHomePageActivity hub = Robolectric.buildActivity(MyAccountHomePageActivity.class, intent).setup().get();
+        MyAccountHomePageActivity hub = hub();
         settle(() -> shown(hub, "1200") != null);
         assertTrue(shown(hub, "Asha") != null);
         RecyclerView links = hub.findViewById(R.id.recycler_view_my_account);
@@ -73,6 +94,150 @@ public class AccountJobsTest {
         signIn();
         settings().findViewById(R.id.logout).performClick();
         settle(() -> !UserPreferences.getInstance().isLoggedInUser());
+    }
+
+    @Test
+    public void theMobileNumberIsChangedWithTheOtpSentToTheNewNumber() throws Exception {
+        signIn();
+        // The navigator's showFilterResult for a change (is_from 8) of the signed-in user's number.
+        Bundle extra = new Bundle();
+        extra.putInt("is_from", 8);
+        extra.putString("login_userid", "9876543210");
+        MyAccountActivity account = account("is_add_edit_mobile", extra);
+        settle(() -> account.getCurrentFragment() instanceof OTPLoginFragment);
+        type(account, R.id.edt_mobile_email, "9123456789");
+        settle(() -> {
+            account.findViewById(R.id.txt_get_otp).performClick();
+            return account.getCurrentFragment() instanceof OtpVerificationFragment;
+        });
+        OtpVerificationFragment otp = (OtpVerificationFragment) account.getCurrentFragment();
+        // A wrong code is refused.
+        type(otp.getView(), R.id.edt_otp, "000000");
+        otp.getView().findViewById(R.id.txt_verify_otp).performClick();
+        idle(20);
+        assertTrue(account.getCurrentFragment() instanceof OtpVerificationFragment);
+        String code = server.Server.lastOtp("9123456789");
+        assertNotNull(code);
+        type(otp.getView(), R.id.edt_otp, code);
+        otp.getView().findViewById(R.id.txt_verify_otp).performClick();
+        settle(() -> server.Server.lastOtp("9123456789") == null);
+        // The account now signs in with the new number.
+        signIn("9123456789", "Secret@123");
+        assertEquals("9123456789", UserPreferences.getInstance().getMobileNumber());
+    }
+
+    @Test
+    public void aPasswordChangeNeedsTheCurrentPasswordAndLogsOut() throws Exception {
+        signIn();
+        MyAccountActivity account = account("is_login_via_psd", new Bundle());
+        // The profile's change-password link: the navigator's refreshWishList opens the verify screen.
+        ((AppNavigatorImpl) account.baseView).refreshWishList();
+        settle(() -> account.getCurrentFragment() instanceof VerifyPasswordFragment);
+        View verify = account.getCurrentFragment().getView();
+        type(verify, R.id.edt_password, "Wrong@123");
+        verify.findViewById(R.id.btn_verify_password).performClick();
+        idle(20);
+        assertTrue("a wrong password was accepted", account.getCurrentFragment() instanceof VerifyPasswordFragment);
+        type(verify, R.id.edt_password, "Secret@123");
+        verify.findViewById(R.id.btn_verify_password).performClick();
+        settle(() -> account.getCurrentFragment() instanceof ChangePasswordFragment);
+        View change = account.getCurrentFragment().getView();
+        type(change, R.id.edt_new_password, "Changed@456");
+        type(change, R.id.edt_confirm_password, "Changed@456");
+        change.findViewById(R.id.btn_change_password).performClick();
+        settle(() -> alert(account) != null);
+        alert(account).dismissAndNotify(true); // the success alert's button
+        settle(() -> !UserPreferences.getInstance().isLoggedInUser());
+        signIn("asha@example.com", "Changed@456");
+    }
+
+    private static AlertDialogFragment alert(BaseActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlertDialogFragment) {
+                return (AlertDialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theEncircleCardShowsItsPointsFromTheHub() throws Exception {
+        HomeScreenActivity home = home();
+        signIn();
+        MyAccountHomePageActivity hub = hub();
+        settle(() -> shown(hub, "1200") != null);
+        ((MyAccountBindingBase) DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(R.id.frag_container)).getChildAt(0)))
+                .actionText.performClick();
+        EncircleActivity encircle = Robolectric.buildActivity(EncircleActivity.class, nextStarted(home, EncircleActivity.class)).setup().get();
+        // The card screen (checkout's redemption screen) opens with the hub's card.
+        settle(() -> encircle.getCurrentFragment() instanceof EncircleRedeemFragment);
+        assertEquals("1200", ((EncircleRedeemFragment) encircle.getCurrentFragment()).cardDetail.getEncirclePoints());
+    }
+
+    @Test
+    public void anEncircleMemberLinksTheirCardWithTheOtpSentToTheirMobile() throws Exception {
+        signIn();
+        EncircleActivity encircle = encircle();
+        EncircleLinkAccountFragment link = (EncircleLinkAccountFragment) encircle.getCurrentFragment();
+        // A number without a membership is refused: no OTP screen opens.
+        link.binding.editText.setText("9000000001");
+        link.binding.button.performClick();
+        idle(20);
+        assertTrue(encircle.getCurrentFragment() instanceof EncircleLinkAccountFragment);
+
+        link.binding.editText.setText("9876543210");
+        link.binding.button.performClick();
+        settle(() -> encircle.getCurrentFragment() instanceof EncircleOtpFragment);
+        submitOtp(encircle, "9876543210");
+    }
+
+    @Test
+    public void joiningEncircleGivesTheAccountACard() throws Exception {
+        signIn();
+        EncircleActivity encircle = encircle();
+        // Nothing in the app opens the join form: the navigator's showEncircle is where it starts.
+        ((AppNavigatorImpl) encircle.baseView).showEncircle(12);
+        settle(() -> encircle.getCurrentFragment() instanceof EncircleRegistrationFragment);
+        RegistrationFormBinding form = (RegistrationFormBinding) ((EncircleRegistrationFragment) encircle.getCurrentFragment()).binding;
+        form.emailInput.setText("asha@example.com");
+        form.firstNameInput.setText("Asha");
+        form.lastNameInput.setText("Rao");
+        form.registrationFormMobileNo.setText("9876543210");
+        form.registrationGenderFemaleId.setChecked(true);
+        form.termsCheckBox.setChecked(true);
+        idle(1);
+        form.registrationFormBtn.performClick();
+        settle(() -> encircle.getCurrentFragment() instanceof EncircleOtpFragment);
+        submitOtp(encircle, "9876543210");
+    }
+
+    /** Types the OTP the server sent and submits it; the server then links the card to the account. */
+    private static void submitOtp(EncircleActivity encircle, String mobile) throws InterruptedException {
+        EncircleOtpFragment otp = (EncircleOtpFragment) encircle.getCurrentFragment();
+        String code = server.Server.lastOtp(mobile);
+        otp.binding.otpInput.setText(code);
+        idle(1);
+        otp.binding.submitButton.performClick();
+        // The server consumes the OTP once it links the card.
+        settle(() -> server.Server.lastOtp(mobile) == null);
+    }
+
+    /** The hub as the navigator's setScreenState opens it for a signed-in user. */
+    private static MyAccountHomePageActivity hub() {
+        Intent intent = new Intent(app(), MyAccountHomePageActivity.class);
+        intent.putExtra("_args", new Bundle());
+        return Robolectric.buildActivity(MyAccountHomePageActivity.class, intent).setup().get();
+    }
+
+    /** Encircle without a card, as the navigator's showEncircleCard opens it. */
+    private static EncircleActivity encircle() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putInt("screen_entry_point", 12);
+        Intent intent = new Intent(app(), EncircleActivity.class);
+        intent.putExtra("_args", args);
+        EncircleActivity encircle = Robolectric.buildActivity(EncircleActivity.class, intent).setup().get();
+        settle(() -> encircle.getCurrentFragment() instanceof EncircleLinkAccountFragment);
+        return encircle;
     }
 
     /** Settings as the navigator's hideBankOffers opens them. */

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.account.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -21,7 +23,10 @@ import android.widget.TextView;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.resetpassword.ResetPasswordFragment;
+import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.forgotpassword.ForgotPasswordFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
@@ -39,6 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import java.util.HashSet;
+
+import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
 /** Jobs 81-90: the login screen, password, OTP and social sign-in, registration and passwords. */
@@ -53,7 +64,7 @@ public class LoginJobsTest {
 
     @After
     public void stop() {
-        server.Server.stop();
+        unhost();
     }
 
     @Test
@@ -127,5 +138,44 @@ public class LoginJobsTest {
         forgot.getView().findViewById(R.id.txt_submit_btn).performClick();
         settle(() -> forgot.mContinueShoppingContainer.getVisibility() == View.VISIBLE);
         assertNotNull(server.Server.lastOtp("asha@example.com"));
+    }
+
+    @Test
+    public void theEmailedLinkSetsANewPassword() throws Exception {
+        // The reset e-mail went out (job 88); its link carries the code.
+        RaagaApplication application = (RaagaApplication) app();
+        AppComponentImpl.ScreenSubcomponent<?> screen = application.component.new BaseScreenSubcomponentImpl(
+                Robolectric.buildActivity(MyAccountActivity.class).create().get());
+        await(screen.newResetPasswordViewModel().dataManager.requestPasswordReset("asha@example.com").toSingle());
+        String code = server.Server.lastOtp("asha@example.com");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/ResetPassword?vcode=" + code));
+        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, link).setup().get();
+        MyAccountActivity account = start(nextStarted(splash, MyAccountActivity.class));
+        settle(() -> account.getCurrentFragment() instanceof ResetPasswordFragment);
+        View reset = account.getCurrentFragment().getView();
+        type(reset, R.id.edt_password, "Changed@456");
+        type(reset, R.id.edt_verify_password, "Changed@456");
+        reset.findViewById(R.id.btn_reset).performClick();
+        settle(() -> server.Server.lastOtp("asha@example.com") == null);
+        signIn("asha@example.com", "Changed@456");
+    }
+
+    @Test
+    public void googleSignInLogsInTheAccountOfItsEmail() throws Exception {
+        LoginActivity login = login();
+        LoginFragment fragment = (LoginFragment) login.getCurrentFragment();
+        login.findViewById(R.id.txt_gplus_btn).performClick();
+        Intent signIn = nextStarted(login, null);
+        // Google's sign-in screen opens (without Play services here, in its fallback form).
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
+        // What Google sign-in answers: the chosen account (a new one here) with its ID token.
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", "google-id-token", "ravi@example.com", "Ravi Kumar",
+                "Ravi", "Kumar", null, 4102444800L, "g-1", new HashSet<>());
+        Intent result = new Intent();
+        result.putExtra("googleSignInAccount", account);
+        result.putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        fragment.onActivityResult(100, Activity.RESULT_OK, result);
+        settle(login::isFinishing);
+        assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
     }
 }

@@ -67,11 +67,21 @@ final class Screens {
         }
     }
 
+    /** Stops the server stand-in; later test classes get the default spinners again. */
+    static void unhost() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        server.Server.stop();
+    }
+
     /** Signs in on the password screen, as a user does before the jobs that need an account. */
     static void signIn() throws InterruptedException {
+        signIn("asha@example.com", "Secret@123");
+    }
+
+    static void signIn(String id, String password) throws InterruptedException {
         MyAccountActivity account = account("is_login_via_psd", new Bundle());
-        type(account, R.id.edt_email, "asha@example.com");
-        type(account, R.id.edt_password, "Secret@123");
+        type(account, R.id.edt_email, id);
+        type(account, R.id.edt_password, password);
         account.findViewById(R.id.txt_login_btn).performClick();
         settle(account::isFinishing);
     }
@@ -125,7 +135,7 @@ final class Screens {
 
     static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
@@ -185,11 +195,6 @@ final class Screens {
             }
         }
         return null;
-    }
-
-    static void dump(View v) {
-        if (v instanceof TextView) System.err.println("DBG " + v.getClass().getSimpleName() + " shown=" + v.isShown() + " '" + ((TextView) v).getText() + "'");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
     }
 
     interface Condition {

@@ -240,7 +240,7 @@ public class CheckoutTest {
         tapRow(payment, "GiftCard");
         settle();
         FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
-        card.etCardNumber.setText("6001000000009012"); // the app takes 6-digit gift card PINs
+        card.etCardNumber.setText("6001000000009013"); // the app takes 6-digit gift card PINs
         card.etPin.setText("901234");
         settle();
         assertTrue(card.btnSubmit.isEnabled());
@@ -260,7 +260,7 @@ public class CheckoutTest {
         tapRow(payment, "GiftCard");
         settle();
         FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
-        card.etCardNumber.setText("6001000000009012");
+        card.etCardNumber.setText("6001000000009013");
         card.etPin.setText("999999");
         settle();
         card.btnSubmit.performClick();
