@@ -95,10 +95,10 @@ final class Cart {
             JsonObject t = totals(c, r.session.currency);
             double pis = 0;
             for (JsonObject it : c.items) if (Json.str(it, "pickupStoreId") != null) pis += lineTotal(it, r.session.currency);
-            double pct = 10;
+            double pct = "false".equals(r.q("reservePartial")) ? 0 : 10; // pick-up items paid in the store: nothing online
             double total = t.get("total").getAsDouble();
             double online = total - pis + pis * pct / 100;
-            return Json.o("amountToBePaidOnline", Json.money(online), "currency", r.session.currency, "totalAmount", total,
+            return Json.o("amountToBePaidOnline", online < 0.005 ? "0" : Json.money(online), "currency", r.session.currency, "totalAmount", total,
                     "percentOfAmountPiadForPISItems", pct, "PISItemsTotal", pis, "HomeDeliveryItemsTotal", total - pis,
                     "amountToBePaidInStore", pis - pis * pct / 100, "ropisItemsTotalAmount", pis, "bopisItemsTotalAmount", 0.0,
                     "orderId", c.orderId, "status", "success");
@@ -406,7 +406,7 @@ final class Cart {
                         "lob", Json.str(p, "lob"), "available", inventory > 0 ? "1" : "0"));
         if (store != null) {
             v.addProperty("lastName", Json.str(store, "name"));
-            v.addProperty("addressLine", Json.str(store, "address"));
+            v.add("addressLine", Json.a(Json.str(store, "address"))); // the app reads the lines as a list
             v.addProperty("stateOrProvinceName", Json.str(store, "state"));
             v.addProperty("postalCode", Json.str(store, "pincode"));
             v.addProperty("zipCode", Json.str(store, "pincode"));
@@ -616,7 +616,7 @@ final class Cart {
         if (c.items.isEmpty()) throw new Server.ApiError(400, "Your cart is empty");
         if (outOfStock(c)) throw new Server.ApiError(400, "Some items are out of stock");
         String method = r.q("payMethodId").isEmpty() ? r.b("payMethodId", "paymentMethod", "paymentMethodName") : r.q("payMethodId");
-        if (method.isEmpty()) method = "COD";
+        if (method.isEmpty()) method = totals(c, "INR").get("allPickup").getAsBoolean() ? "PayInStore" : "COD";
         // the card flow of PayU names its method CardPayU
         if (method.equals("CardPayU")) method = "PayU";
         if (st().find("paymentMethods", "id", method) == null) throw new Server.ApiError(400, "Unknown payment method " + method);

@@ -37,6 +37,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.omni.PickUpFromThisRequest;
 import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
 import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
 import com.meldemex.tx37consumerapp.ui.payment.cod.CODPaymentFragment;
@@ -169,6 +170,25 @@ public class CheckoutTest {
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("12150.00", payment.getBundleExtra("_args").getString("checkout_ropis_amount"));
         assertEquals(1, payment.getBundleExtra("_args").getInt("checkout_item_count"));
+    }
+
+    @Test
+    public void aPickUpOnlyCartPaidInTheStoreIsOrderedFromTheCheckout() throws InterruptedException {
+        cartDeliveredTo("400001");
+        ArrayList<PickUpFromThisRequest.OrderItem> items = new ArrayList<>();
+        items.add(new PickUpFromThisRequest.OrderItem("40002", "1", "Aurum MG Road", null));
+        await(((RaagaApplication) app).component.consumerApiProvider.get()
+                .pickUpFromThisStore(new PickUpFromThisRequest(".", items, "-1", "true", "-1")).i().c());
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        checkout.findViewById(R.id.bopis_btn).performClick(); // pay in the store: nothing is paid online
+        settle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        find(checkout.getWindow().getDecorView(), "Complete order").performClick();
+        settle();
+        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
     @Test
