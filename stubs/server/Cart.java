@@ -157,7 +157,7 @@ final class Cart {
             return Json.o("success", ok, "errorMessage", ok ? "" : "Please complete the captcha");
         });
         on("POST", "payment/payment_response", r -> {
-            st().events.add(Json.o("type", "payment_response", "body", r.body));
+            st().events.add(Json.o("type", "payment_response", "host", "payment", "body", r.body)); // seen by Server.received("payment")
             return Json.o("status", "received");
         });
         on("POST", "payment/addPaymentMethod", r -> {

@@ -36,6 +36,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.omni.PickUpFromThisRequest;
 import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
@@ -362,6 +363,26 @@ public class CheckoutTest {
         PayPalLaunchingActivity page = Robolectric.buildActivity(PayPalLaunchingActivity.class, gateway).setup().get();
         settle();
         assertNotNull(shown(page, PaymentWebFragment.class));
+    }
+
+    @Test
+    public void theHomeScreenReportsThePayPalResultToTheServer() throws InterruptedException {
+        cartDeliveredTo("400001");
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Bundle homeArgs = new Bundle();
+        homeArgs.putBoolean("recreate", true);
+        start(HomeScreenActivity.class, homeArgs); // the home screen stays beneath and uploads what the gateways report
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "PayPal");
+        PayPalLaunchingActivity page = Robolectric.buildActivity(PayPalLaunchingActivity.class, gateway).setup().get();
+        settle();
+        // PayPal's page redirects back to the shop with its result
+        android.webkit.WebView web = shown(page, PaymentWebFragment.class).binding.webView;
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://www.brand-one.example/paypal/return?token=EC-1&PayerID=P1", null);
+        settle();
+        List<String> uploads = server.Server.received("payment");
+        assertEquals(1, uploads.size());
+        assertTrue(uploads.get(0).contains("\"paymentGateway\":\"PayPal\""));
+        assertTrue(uploads.get(0).contains("EC-1"));
     }
 
     @Test
