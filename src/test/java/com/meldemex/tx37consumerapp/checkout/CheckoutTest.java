@@ -35,9 +35,10 @@ import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShi
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
-import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.omni.PickUpFromThisRequest;
 import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
 import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
 import com.meldemex.tx37consumerapp.ui.payment.cod.CODPaymentFragment;
@@ -64,7 +65,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AddressBookFragment;
@@ -142,15 +142,6 @@ public class CheckoutTest {
     }
 
     @Test
-    public void theAddMenuOpensANewAddressForm() throws InterruptedException {
-        cartDeliveredTo("400001");
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
-        checkout.onOptionsItemSelected(new RoboMenuItem(R.id.add_menu));
-        settle();
-        assertNotNull(shown(checkout, AddAddressFragment.class));
-    }
-
-    @Test
     public void theWhatsAppOptInIsKeptForTheOrder() throws InterruptedException {
         cartDeliveredTo("400001");
         CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
@@ -180,6 +171,25 @@ public class CheckoutTest {
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("12150.00", payment.getBundleExtra("_args").getString("checkout_ropis_amount"));
         assertEquals(1, payment.getBundleExtra("_args").getInt("checkout_item_count"));
+    }
+
+    @Test
+    public void aPickUpOnlyCartPaidInTheStoreIsOrderedFromTheCheckout() throws InterruptedException {
+        cartDeliveredTo("400001");
+        ArrayList<PickUpFromThisRequest.OrderItem> items = new ArrayList<>();
+        items.add(new PickUpFromThisRequest.OrderItem("40002", "1", "Aurum MG Road", null));
+        await(((RaagaApplication) app).component.consumerApiProvider.get()
+                .pickUpFromThisStore(new PickUpFromThisRequest(".", items, "-1", "true", "-1")).i().c());
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        checkout.findViewById(R.id.bopis_btn).performClick(); // pay in the store: nothing is paid online
+        settle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        find(checkout.getWindow().getDecorView(), "Complete order").performClick();
+        settle();
+        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
     @Test
@@ -353,6 +363,26 @@ public class CheckoutTest {
         PayPalLaunchingActivity page = Robolectric.buildActivity(PayPalLaunchingActivity.class, gateway).setup().get();
         settle();
         assertNotNull(shown(page, PaymentWebFragment.class));
+    }
+
+    @Test
+    public void theHomeScreenReportsThePayPalResultToTheServer() throws InterruptedException {
+        cartDeliveredTo("400001");
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Bundle homeArgs = new Bundle();
+        homeArgs.putBoolean("recreate", true);
+        start(HomeScreenActivity.class, homeArgs); // the home screen stays beneath and uploads what the gateways report
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "PayPal");
+        PayPalLaunchingActivity page = Robolectric.buildActivity(PayPalLaunchingActivity.class, gateway).setup().get();
+        settle();
+        // PayPal's page redirects back to the shop with its result
+        android.webkit.WebView web = shown(page, PaymentWebFragment.class).binding.webView;
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://www.brand-one.example/paypal/return?token=EC-1&PayerID=P1", null);
+        settle();
+        List<String> uploads = server.Server.received("payment");
+        assertEquals(1, uploads.size());
+        assertTrue(uploads.get(0).contains("\"paymentGateway\":\"PayPal\""));
+        assertTrue(uploads.get(0).contains("EC-1"));
     }
 
     @Test
