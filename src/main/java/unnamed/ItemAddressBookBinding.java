@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
 
 /**
  * Binding of item_address_book: one saved address with its card, checkbox, deliver, edit and delete buttons.
@@ -25,13 +26,26 @@ public class ItemAddressBookBinding extends AddressBookItemBinding {
     }
 
     private long mDirtyFlags = -1L;
+    /** The card's texts: the address title, the name, the full address and the phone. */
+    private final TextView mboundView9;
+    private final TextView mboundView10;
+    private final TextView mboundView11;
+    private final TextView mboundView12;
 
     public ItemAddressBookBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private ItemAddressBookBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1], (TextView) bindings[2], new ContactInfo(bindingComponent, (View) bindings[3], (View) bindings[3], (CheckBox) bindings[4], (View) bindings[5]), (View) bindings[6], (View) bindings[7], (View) bindings[8]);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,6 +61,10 @@ public class ItemAddressBookBinding extends AddressBookItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (69 == variableId) {
+            setContact((Contact) variable);
+            return true;
+        }
         return false;
     }
 
@@ -77,7 +95,14 @@ public class ItemAddressBookBinding extends AddressBookItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // the layout shows none of the bound values
+        Contact contact = mContact;
+        if ((dirtyFlags & 0x3L) != 0 && contact != null) {
+            BindingAdapters.setTrimText(this.mboundView9, contact.getAddressTypeToDisplay());
+            BindingAdapters.setTrimText(this.mboundView10, contact.nameToDisplay());
+            BindingAdapters.setTrimText(this.mboundView11, contact.getCompleteAddressToDisplay());
+            BindingAdapters.setTrimText(this.mboundView12, contact.getPhone());
+            this.mboundView12.setVisibility(contact.isPhoneNoAvailable() ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** AddressCardBinding over the views of this layout that it names; it binds nothing of its own. */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static com.meldemex.tx37consumerapp.Calls.await;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,12 +20,16 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountHomePageActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountLandingActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersActivity;
 import com.meldemex.tx37consumerapp.ui.payment.encircle.EncircleActivity;
 import com.meldemex.tx37consumerapp.ui.settings.SettingsActivity;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +46,10 @@ import androidx.fragment.app.Fragment;
 
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
+import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
+import org.robolectric.fakes.RoboMenuItem;
+import unnamed.AddAddressBookBinding;
+import unnamed.AddressBookFragment;
 import unnamed.AlertDialogFragment;
 import unnamed.AppNavigatorImpl;
 import unnamed.ChangePasswordFragment;
@@ -151,6 +161,64 @@ public class AccountJobsTest {
         signIn("asha@example.com", "Changed@456");
     }
 
+    @Test
+    public void theAddressBookListsTheSavedAddressesAndDeletesOne() throws Exception {
+        signIn();
+        MyAccountLandingActivity book = addressBook();
+        settle(() -> shown(book, "12 Lake View") != null);
+        assertNotNull(shown(book, "Ms Asha Rao"));
+        AddressBookFragment fragment = (AddressBookFragment) book.getCurrentFragment();
+        // a second address, saved as the add form saves it
+        await(fragment.viewModel.addressService.addAddressBook(new AddressBookRequest("Asha", "Rao",
+                Collections.singletonList("7 MG Road"), "400001", "Maharashtra", "IN", "Mumbai", "false", "Office",
+                "Ms", "9876543210", "+91")).i().c());
+        fragment.viewModel.loadAddressList();
+        RecyclerView list = fragment.binding.addressList;
+        settle(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        settle(() -> shown(book, "7 MG Road") != null);
+        View office = list.getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shown(list.getChildAt(i), "7 MG Road") != null) {
+                office = list.getChildAt(i);
+            }
+        }
+        office.findViewById(R.id.delete_button).performClick();
+        settle(() -> alert(book) != null);
+        alert(book).dismissAndNotify(true);
+        settle(() -> shown(book, "7 MG Road") == null);
+        assertEquals(1, await(fragment.viewModel.addressService.fetchAddressBookList().i().c()).getContact().size());
+        assertNotNull(shown(book, "12 Lake View"));
+    }
+
+    @Test
+    public void anAddressAddedOnTheFormJoinsTheAddressBook() throws Exception {
+        signIn();
+        MyAccountLandingActivity book = addressBook();
+        settle(() -> shown(book, "12 Lake View") != null);
+        book.onOptionsItemSelected(new RoboMenuItem(R.id.add_menu));
+        settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
+        idle(12);
+        AddAddressBookBinding form = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
+        form.genderTwoRadio.setChecked(true);
+        form.firstNameInput.setText("Asha");
+        form.lastNameInput.setText("Rao");
+        form.mobileNoInput.setText("9876543210");
+        form.buildingInput.setText("Flat 3");
+        form.streetInput.setText("7 MG Road");
+        form.pinCodeInput.setText("400001");
+        form.cityInput.setText("Mumbai");
+        form.addressTitleInput.setText("Office");
+        idle(10);
+        assertEquals("Maharashtra", form.viewModel.getState()); // from the pin code
+        form.btnSave.performClick();
+        settle(() -> book.getCurrentFragment() instanceof AddressBookFragment);
+        RecyclerView list = ((AddressBookFragment) book.getCurrentFragment()).binding.addressList;
+        settle(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        settle(() -> shown(book, "7 MG Road") != null);
+    }
+
     private static AlertDialogFragment alert(BaseActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof AlertDialogFragment) {
@@ -227,6 +295,15 @@ public class AccountJobsTest {
         Intent intent = new Intent(app(), MyAccountHomePageActivity.class);
         intent.putExtra("_args", new Bundle());
         return Robolectric.buildActivity(MyAccountHomePageActivity.class, intent).setup().get();
+    }
+
+    /** The address book as the navigator's setTabVisibility(3, false) opens it. */
+    private static MyAccountLandingActivity addressBook() {
+        Bundle args = new Bundle();
+        args.putInt("extra_account_landing_type", 3);
+        Intent intent = new Intent(app(), MyAccountLandingActivity.class);
+        intent.putExtra("_args", args);
+        return Robolectric.buildActivity(MyAccountLandingActivity.class, intent).setup().get();
     }
 
     /** Encircle without a card, as the navigator's showEncircleCard opens it. */

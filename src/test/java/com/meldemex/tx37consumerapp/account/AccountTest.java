@@ -13,9 +13,7 @@ import android.provider.Settings;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.model.response.main.AccountDetailsResponse;
-import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
 import com.meldemex.tx37consumerapp.data.model.request.otplogin.RegisterUserRequestModel;
-import com.meldemex.tx37consumerapp.data.model.response.main.AddressBookListResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.RegisterResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.register.RegistrationUseCase;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
@@ -31,13 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 
 import unnamed.AppComponentImpl;
 import unnamed.ConsumerApi;
 import unnamed.t23;
 
-/** Jobs 82-97: signing in, registering, the profile, logging out and the address book. */
+/** Jobs 82-95: signing in, registering, the profile and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -107,28 +104,6 @@ public class AccountTest {
                 "Rao", "9876543210", "+91", "asha@example.com", "", null).i().c());
         AccountDetailsResponse account = await(screen.newUpdateAccountDetail().execute(null));
         assertEquals("Rao", account.getLastName());
-    }
-
-    @Test
-    public void anAddressIsAddedListedAndDeleted() throws InterruptedException {
-        await(signIn("asha@example.com", "Secret@123"));
-        AddressBookRequest address = new AddressBookRequest("Asha", "Rao", Collections.singletonList("12 MG Road"),
-                "560001", "Karnataka", "IN", "Bengaluru", "false", "Office", "Ms", "9876543210", "+91");
-        ConsumerApi api = screen.newAddressBookViewModel().addressService;
-        await(api.addAddressBook(address).i().c());
-        assertEquals(1, countNick(await(screen.newGetAddressBook().execute(null)), "Office"));
-        await(api.deleteAddressBookEntry("Office").i().c());
-        assertEquals(0, countNick(await(screen.newGetAddressBook().execute(null)), "Office"));
-    }
-
-    private static int countNick(AddressBookListResponse book, String nickName) {
-        int n = 0;
-        if (book.getContact() != null) {
-            for (com.meldemex.tx37consumerapp.data.model.response.sub.Contact c : book.getContact()) {
-                n += nickName.equals(c.getNickName()) ? 1 : 0;
-            }
-        }
-        return n;
     }
 
     private t23<AccountDetailsResponse> signIn(String id, String password) {

@@ -25,9 +25,10 @@ public class AddressBookListResponse extends BaseResponse {
     @Expose
     private Contact updatedContact;
 
+    /** The row a change touched; -1 (none) until one is set, so a loaded list is built whole. */
     @SerializedName("updatedPosition")
     @Expose
-    private int updatedPosition;
+    private int updatedPosition = -1;
 
     @SerializedName("updatedState")
     @Expose
