@@ -50,6 +50,9 @@ import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
 import org.robolectric.fakes.RoboMenuItem;
 import unnamed.AddAddressBookBinding;
 import unnamed.AddressBookFragment;
+import unnamed.AppComponentImpl;
+import unnamed.ProfileEditFragment;
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import unnamed.AlertDialogFragment;
 import unnamed.AppNavigatorImpl;
 import unnamed.ChangePasswordFragment;
@@ -219,6 +222,25 @@ public class AccountJobsTest {
         settle(() -> shown(book, "7 MG Road") != null);
     }
 
+    @Test
+    public void anEditedProfileIsSavedFromTheProfileScreen() throws Exception {
+        signIn();
+        MyAccountLandingActivity landing = landing(2);
+        settle(() -> landing.getCurrentFragment() instanceof ProfileEditFragment);
+        ProfileEditFragment profile = (ProfileEditFragment) landing.getCurrentFragment();
+        settle(() -> "Rao".equals(profile.binding.lastNameInput.getText().toString()));
+        RoboMenuItem edit = new RoboMenuItem(R.id.edit_menu);
+        profile.onOptionsItemSelected(edit);
+        idle(2);
+        profile.binding.lastNameInput.setText("Raman");
+        idle(2);
+        profile.onOptionsItemSelected(edit);
+        AppComponentImpl.ScreenSubcomponent<?> screen =
+                ((RaagaApplication) app()).component.new BaseScreenSubcomponentImpl(landing);
+        settle(() -> !profile.profile.isActive);
+        assertEquals("Raman", await(screen.newUpdateAccountDetail().execute(null)).getLastName());
+    }
+
     private static AlertDialogFragment alert(BaseActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof AlertDialogFragment) {
@@ -299,8 +321,13 @@ public class AccountJobsTest {
 
     /** The address book as the navigator's setTabVisibility(3, false) opens it. */
     private static MyAccountLandingActivity addressBook() {
+        return landing(3);
+    }
+
+    /** MyAccountLandingActivity as the navigator's setTabVisibility(type, false) opens it. */
+    private static MyAccountLandingActivity landing(int type) {
         Bundle args = new Bundle();
-        args.putInt("extra_account_landing_type", 3);
+        args.putInt("extra_account_landing_type", type);
         Intent intent = new Intent(app(), MyAccountLandingActivity.class);
         intent.putExtra("_args", args);
         return Robolectric.buildActivity(MyAccountLandingActivity.class, intent).setup().get();

@@ -34,7 +34,7 @@ import unnamed.AppComponentImpl;
 import unnamed.ConsumerApi;
 import unnamed.t23;
 
-/** Jobs 82-95: signing in, registering, the profile and logging out. */
+/** Jobs 86-87 below the screens: registering and resetting a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -95,15 +95,6 @@ public class AccountTest {
         await(api.verifyForgotPasswordOtp("9876543210", "Changed@456", "Changed@456").i().c());
         assertNotNull(failure(signIn("asha@example.com", "Secret@123")));
         assertNotNull(await(signIn("asha@example.com", "Changed@456")));
-    }
-
-    @Test
-    public void anEditedProfileIsSaved() throws InterruptedException {
-        await(signIn("asha@example.com", "Secret@123"));
-        await(screen.newProfileData().repository.updateUserProfile("true", "asha@example.com", "", "Ms", "Asha",
-                "Rao", "9876543210", "+91", "asha@example.com", "", null).i().c());
-        AccountDetailsResponse account = await(screen.newUpdateAccountDetail().execute(null));
-        assertEquals("Rao", account.getLastName());
     }
 
     private t23<AccountDetailsResponse> signIn(String id, String password) {
