@@ -84,6 +84,7 @@ import unnamed.RedeemGiftCardFragment;
 import unnamed.FragmentGiftCardBinding;
 import unnamed.GiftCardFragment;
 import unnamed.HomeFragment;
+import unnamed.BankOffersFragment;
 import unnamed.OptionItem;
 
 /** Checkout, payment and gift-card jobs (60-80, 123, 124), each from the screen a user starts it on. */
@@ -432,6 +433,17 @@ public class CheckoutTest {
         EncircleActivity redeem = Robolectric.buildActivity(EncircleActivity.class, encircle).setup().get();
         settle();
         assertEquals(1200, shown(redeem, EncircleRedeemFragment.class).viewModel.encircleCardDetail.getEncirclePointBal());
+    }
+
+    @Test
+    public void theBankOffersOpenFromThePaymentPage() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        // the bank-offer row's header, as it posts its tap
+        RxEventUtils.sendEventWithData(shown(payment, PaymentFragment.class).getRxBus(), "event_bank_offer_payment_method_click", null);
+        settle();
+        assertNotNull(shown(payment, BankOffersFragment.class));
+        assertTrue(shows(payment, "5% instant discount on HDFC cards"));
     }
 
     /** Taps the payment method on the payment page and gives the screen it starts. */
