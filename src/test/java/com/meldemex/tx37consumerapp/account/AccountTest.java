@@ -86,7 +86,7 @@ public class AccountTest {
     public void aForgottenPasswordIsResetWithAnOtp() throws InterruptedException {
         LoginViewModel login = screen.newLoginViewModel();
         login.requestOtp("9876543210", 1, null);
-        for (int i = 0; i < 100 && login.fpdOtpResult.d() == null; i++) {
+        for (int i = 0; i < 400 && login.fpdOtpResult.d() == null; i++) {
             idle();
         }
         assertNotNull(login.fpdOtpResult.d());

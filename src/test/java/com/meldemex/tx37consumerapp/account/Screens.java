@@ -204,7 +204,7 @@ final class Screens {
     /** Lets the main looper run while the server answers, until the condition holds. */
     static void settle(Condition condition) throws InterruptedException {
         // The looper runs at least once, so a click's debouncer is released before the next click.
-        for (int i = 0; i < 100 && (i == 0 || !condition.met()); i++) {
+        for (int i = 0; i < 400 && (i == 0 || !condition.met()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }

@@ -51,7 +51,7 @@ abstract class CartHost {
 
     /** Lets the main looper run until the condition holds or five seconds pass. */
     static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

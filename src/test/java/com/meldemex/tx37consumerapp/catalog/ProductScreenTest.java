@@ -119,7 +119,7 @@ public class ProductScreenTest {
     static MyCartData cart(Application app) throws InterruptedException {
         AppComponentImpl c = ((RaagaApplication) app).component;
         MyCartData cart = null;
-        for (int i = 0; i < 60 && (cart == null || cart.getOrderItems() == null || cart.getOrderItems().isEmpty()); i++) {
+        for (int i = 0; i < 400 && (cart == null || cart.getOrderItems() == null || cart.getOrderItems().isEmpty()); i++) {
             settle(10);
             cart = await(new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
         }

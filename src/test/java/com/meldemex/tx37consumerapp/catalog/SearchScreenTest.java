@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
@@ -45,8 +46,12 @@ public class SearchScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void host() throws ReflectiveOperationException {
+    public void host() throws ReflectiveOperationException, InterruptedException {
         resetClicks();
+        // the app's database lives as long as the process: each test starts with no recent searches
+        Thread clear = new Thread(() -> AppDataBase.getAppDatabase().clearAllTables());
+        clear.start();
+        clear.join();
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");

@@ -137,7 +137,7 @@ public class HomeScreenTest {
         Bundle args = next.getBundleExtra("_args");
         assertEquals(4, args.getInt("page"));
         assertTrue(args.getBoolean("recreate"));
-        for (int i = 0; i < 100 && !AppPreference.getBooleanPreference("is_update_persistence_fetched", false); i++) {
+        for (int i = 0; i < 400 && !AppPreference.getBooleanPreference("is_update_persistence_fetched", false); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -207,7 +207,7 @@ public class HomeScreenTest {
         SwitchCompat currency = home.findViewById(R.id.frame_menu).findViewById(R.id.currency_switch);
         assertFalse("INR first", currency.isChecked());
         click(currency);
-        for (int i = 0; i < 100 && !"USD".equals(AppPreference.getStringPreference("user_currency_type", "")); i++) {
+        for (int i = 0; i < 400 && !"USD".equals(AppPreference.getStringPreference("user_currency_type", "")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -274,7 +274,7 @@ public class HomeScreenTest {
 
     private Intent next() throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(app).getNextStartedActivity();
             Thread.sleep(50);

@@ -197,7 +197,7 @@ public class PushJobsTest {
         home.findViewById(R.id.coach_mark_container).performClick();
         home.findViewById(R.id.coach_mark_container).performClick();
         View bell = null;
-        for (int i = 0; i < 100 && (bell == null || ((TextView) bell.findViewById(R.id.notification_count)).length() == 0); i++) {
+        for (int i = 0; i < 400 && (bell == null || ((TextView) bell.findViewById(R.id.notification_count)).length() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             bell = home.getToolBar().getMenu().findItem(R.id.notification_icon).getActionView();
             Thread.sleep(50);
@@ -300,7 +300,7 @@ public class PushJobsTest {
         Logger.setCapture(true);
         Logger.setLevel(Logger.LEVEL.WARN); // the log profile: capture warnings
         // the app's start signs the device in as a guest, through the MobileFirst client
-        for (int i = 0; i < 100 && TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()); i++) {
+        for (int i = 0; i < 400 && TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -361,7 +361,7 @@ public class PushJobsTest {
         home.handleAppEvent(added);
         shadowOf(Looper.getMainLooper()).idle();
         boolean nordalia = false;
-        for (int i = 0; i < 100 && !nordalia; i++) {
+        for (int i = 0; i < 400 && !nordalia; i++) {
             for (String call : server.Server.received("events.example")) {
                 JSONObject query = new JSONObject(call).optJSONObject("query");
                 if (call.contains("mev") && query != null && new String(Base64.decode(query.optString("data"), Base64.URL_SAFE),

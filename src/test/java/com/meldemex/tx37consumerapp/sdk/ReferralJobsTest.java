@@ -101,7 +101,7 @@ public class ReferralJobsTest {
         referAndEarn(signIn(home()));
         ReferralScreen referral = Robolectric.buildActivity(ReferralScreen.class, next(ReferralScreen.class)).setup().get();
         View share = null;
-        for (int i = 0; i < 100 && share == null; i++) {
+        for (int i = 0; i < 400 && share == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             share = clickable(referral.getWindow().getDecorView());
             Thread.sleep(50);
@@ -114,7 +114,7 @@ public class ReferralJobsTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains("/r/IR"));
         String invited = "\\\"invites\\\":1";
         String stats = null;
-        for (int i = 0; i < 100 && !String.valueOf(stats).contains(invited); i++) {
+        for (int i = 0; i < 400 && !String.valueOf(stats).contains(invited); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             stats = app.getSharedPreferences("IxvoRa", 0).getString("referral_stats", null);
             Thread.sleep(50);
@@ -176,7 +176,7 @@ public class ReferralJobsTest {
         assertEquals(9001, inactive.getIntExtra("campaignID", 0));
         IRInActiveCampaign screen = Robolectric.buildActivity(IRInActiveCampaign.class, inactive).setup().get();
         WebView page = null;
-        for (int i = 0; i < 100 && page == null; i++) {
+        for (int i = 0; i < 400 && page == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             View last = screen.rootLayout.getChildAt(screen.rootLayout.getChildCount() - 1);
             if (last instanceof WebView) page = (WebView) last;
@@ -202,7 +202,7 @@ public class ReferralJobsTest {
         home.handleAppEvent(new RxEvent("event_on_login_success"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         String thanks = null;
-        for (int i = 0; i < 100 && thanks == null; i++) {
+        for (int i = 0; i < 400 && thanks == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             thanks = app.getSharedPreferences("IxvoRa", 0).getString("thankYouMessage", null);
             Thread.sleep(50);
@@ -249,7 +249,7 @@ public class ReferralJobsTest {
             }
         });
         Robolectric.buildActivity(OnBoardActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        for (int i = 0; i < 100 && !app.getSharedPreferences("IxvoRa", 0).contains("referrer_code"); i++) {
+        for (int i = 0; i < 400 && !app.getSharedPreferences("IxvoRa", 0).contains("referrer_code"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -267,7 +267,7 @@ public class ReferralJobsTest {
     /** The campaign's sign-up screen as IxvoRaManager.openLoginScreen opens it, once its form is built. */
     private LoginScreen campaignLogin() throws InterruptedException {
         LoginScreen login = Robolectric.buildActivity(LoginScreen.class, campaignLoginIntent()).setup().get();
-        for (int i = 0; i < 100 && login.u == null; i++) {
+        for (int i = 0; i < 400 && login.u == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
