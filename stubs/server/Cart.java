@@ -379,6 +379,8 @@ final class Cart {
         }
         JsonArray ext = new JsonArray();
         String storeId = Json.str(it, "pickupStoreId");
+        boolean pickable = storeId != null; // a store holds it: it can be picked up (BOPIS)
+        for (JsonElement e : st().list("stores")) pickable |= Json.integer(Json.obj(e.getAsJsonObject(), "stock"), skuId) > 0;
         ext.add(Json.o("attributeName", "ISPICKUPFROMSTORE", "attributeValue", storeId != null ? "TRUE" : "FALSE"));
         ext.add(Json.o("attributeName", "isDynamicGC", "attributeValue", Json.bool(it, "giftCard") ? "true" : "false"));
         ext.add(Json.o("attributeName", "TX_Engrave", "attributeValue", it.has("engraving") ? "true" : "false"));
@@ -391,7 +393,7 @@ final class Cart {
                 "quantity", String.valueOf(qty), "unitPrice", Json.money(unit), "orderItemPrice", Json.money(unit * qty),
                 "currency", currency, "giftMessage", Json.str(it, "giftMessage", ""), "comments", Json.str(it, "giftMessage", ""),
                 "shipModeCode", storeId != null ? "PickupInStore" : c.shipMode, "shipModeDescription", storeId != null ? "Pick up in store" : Json.str(mode, "name"),
-                "isBopis", storeId != null ? "TRUE" : "FALSE", "isJewellery", "Jewellery".equals(Json.str(p, "lob")) ? "true" : "false",
+                "isBopis", pickable ? "TRUE" : "FALSE", "isJewellery", "Jewellery".equals(Json.str(p, "lob")) ? "true" : "false",
                 "freeGift", "false", "isFOCItem", "false", "productInventory", String.valueOf(inventory),
                 "definingAttribute", Json.str(it, "size") == null ? new JsonArray() : Json.a(Json.o("name", "Size", "value", Json.str(it, "size"))),
                 "orderItemExtendAttribute", ext, "deliveryInfo", delivery, "name", Json.str(p, "name"), "thumbnail", Catalog.image(p),

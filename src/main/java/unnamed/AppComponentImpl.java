@@ -128,6 +128,8 @@ import com.meldemex.tx37consumerapp.domain.interactor.home.UploadPaymentInfoUseC
 import com.meldemex.tx37consumerapp.domain.interactor.home.UploadPaymentInfoUseCase_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddGiftCardToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddGiftCardToCart_Factory;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddGiftMessage;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddGiftMessage_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart_Factory;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.ApplyPromoOrCoupon;
@@ -267,6 +269,7 @@ import com.meldemex.tx37consumerapp.ui.bookappointment.BookAppointmentActivity;
 import com.meldemex.tx37consumerapp.ui.bookappointment.CallBackConfirmationFragment;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartApplyPromoFragment;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartDeliveryToShopFragment;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartGiftMessageFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreStoresFragment;
@@ -304,6 +307,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.GiftCardDetailViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.GiftCardListingBalanceViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.GiftCardViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.MyCartApplyPromoViewModel;
+import com.meldemex.tx37consumerapp.ui.model.view.MyCartGiftMessageViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.MyCartViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersCancelViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersDetailViewModel;
@@ -971,6 +975,12 @@ public class AppComponentImpl implements AppComponent {
                 s.eventSender = new AppEventBus(cartHelperProvider.get());
                 s.stringUtils = new StringUtils();
                 s.cartController = navigatorProvider.get();
+            }
+            if (screen instanceof MyCartGiftMessageFragment) {
+                MyCartGiftMessageFragment s = (MyCartGiftMessageFragment) screen;
+                s.viewModel = new MyCartGiftMessageViewModel((AddGiftMessage) AddGiftMessage_Factory.create(consumerApiProvider,
+                        postExecutionThreadProvider).get(), navigatorProvider.get(), rxBusProvider.get(),
+                        new EventDispatcher(cartHelperProvider.get()));
             }
             if (screen instanceof MyCartDeliveryToShopFragment) {
                 MyCartDeliveryToShopFragment s = (MyCartDeliveryToShopFragment) screen;

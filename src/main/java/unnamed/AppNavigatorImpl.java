@@ -49,7 +49,7 @@ import com.meldemex.tx37consumerapp.ui.bookappointment.BookAppointmentActivity;
 import com.meldemex.tx37consumerapp.ui.bookappointment.CallBackConfirmationFragment;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartApplyPromoFragment;
-import com.meldemex.tx37consumerapp.ui.cart.MyCartDeliveryToShopFragment;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartGiftMessageFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
@@ -662,7 +662,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         Bundle args = new Bundle();
         args.putBoolean("IS_HOME", true);
         args.putParcelable("product_data", item);
-        Fragment fragment = new MyCartDeliveryToShopFragment();
+        Fragment fragment = new HomeProductFragment();
         fragment.setArguments(args);
         addFragmentWithBackStack(containerId, fragment);
     }
@@ -3106,5 +3106,6 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
      */
     @Override
     public void onFooterActionClick() {
+        addFragmentWithBackStack(containerId, new MyCartGiftMessageFragment());
     }
 }

@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.application.constants.AppConstants;
 import com.meldemex.tx37consumerapp.ui.model.data.omni.StoreData;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
+import com.meldemex.tx37consumerapp.util.OmniDataBindingUtil;
 
 /**
  * Binding of item_pick_up_in_store_main_view: the store list with its footer, which its view item fills through toolbar.
@@ -66,7 +68,7 @@ public class ItemPickUpInStoreMainViewBinding extends TopBarBinding {
         // the layout shows none of the bound values
     }
 
-    /** StoreProductListBinding over the views of this layout that it names; it binds nothing of its own. */
+    /** StoreProductListBinding over the views of this layout that it names: its list shows the stores of its store data. */
     static final class StoreList extends StoreProductListBinding {
         StoreList(Object bindingComponent, View root, View footerView, RecyclerView recyclerView) {
             super(bindingComponent, root, 0, footerView, recyclerView);
@@ -75,16 +77,25 @@ public class ItemPickUpInStoreMainViewBinding extends TopBarBinding {
         @Override
         public void setStoreData(StoreData value) {
             this.storeData = value;
+            bindStores();
         }
 
         @Override
         public void setProductItem(ProductItemData value) {
             this.productItem = value;
+            bindStores();
         }
 
         @Override
         public void setPickUpFromStoreScreen(boolean value) {
             this.pickUpFromStoreScreen = value;
+            bindStores();
+        }
+
+        /** The store rows (view type 40): the first three, then "load more". */
+        private void bindStores() {
+            OmniDataBindingUtil.setPickUpInStoreItemsView(recyclerView, pickUpFromStoreScreen,
+                    AppConstants.RV_TYPE_PICK_UP_IN_STORE_ITEM, storeData, productItem);
         }
 
         @Override

@@ -19,6 +19,8 @@ import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartApplyPromoFragment;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartDeliveryToShopFragment;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartGiftMessageFragment;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.common.dialogs.WishListBoardBottomSheetDialog;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
@@ -29,10 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.CartFooterBinding;
+import unnamed.CartGiftMessageBinding;
 import unnamed.CartFragment;
 import unnamed.CartListBinding;
 import unnamed.CartPromoBinding;
+import unnamed.HomeProductFragment;
 import unnamed.LayoutCartOrderSummaryBinding;
+import unnamed.ProductItemStoreBinding;
+import unnamed.TopBarBinding;
 import unnamed.WishlistBoardSelectionBinding;
 
 /** The cart screen (jobs 51-59). */
@@ -162,6 +168,57 @@ public class CartScreenTest extends CartHost {
         settle(() -> alert(cart) != null);
         assertEquals(106, alert(cart).alertType);
         assertEquals(1, serverCart().getOrderItems().size());
+    }
+
+    @Test
+    public void aGiftMessageIsAddedToAnItemFromTheCart() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        CartFooterBinding footer = cart.cartFragment.binding.footerView;
+        tap(footer.footerActionLayout); // "Add a gift message"
+        settle(() -> cart.getCurrentFragment() instanceof MyCartGiftMessageFragment
+                && ((MyCartGiftMessageFragment) cart.getCurrentFragment()).binding.messageList.getChildCount() > 0);
+        CartGiftMessageBinding item = DataBindingUtil.getBinding(
+                ((MyCartGiftMessageFragment) cart.getCurrentFragment()).binding.messageList.getChildAt(0));
+        item.giftMessageEdit.setText("Happy birthday, Meera");
+        tap(item.applyButton);
+        settle(() -> ((MyCartGiftMessageFragment) cart.getCurrentFragment()).isMessageChanged);
+        assertEquals("Happy birthday, Meera", serverCart().getOrderItems().get(0).getGiftMessage());
+        cart.onBackPressed();
+        settle(() -> footer.giftMessageText.getText().toString().equals("Gift message added"));
+        assertEquals("Gift message added", footer.giftMessageText.getText().toString());
+    }
+
+    @Test
+    public void anItemIsSwitchedToPickUpAtAStoreChosenInTheCart() throws InterruptedException {
+        signIn(); // the stores are looked up by the shopper's pincode
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).priceInfo.changeDeliveryButton);
+        settle(() -> cart.getCurrentFragment() instanceof HomeProductFragment);
+        HomeProductFragment methods = (HomeProductFragment) cart.getCurrentFragment();
+        methods.binding.tabLayout.getTabAt(1).view.performClick(); // "Pick up in store"
+        RecyclerView[] stores = new RecyclerView[1];
+        settle(() -> (stores[0] = storeRows(methods)) != null);
+        assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
+        tap(((ProductItemStoreBinding) DataBindingUtil.getBinding(stores[0].getChildAt(0))).container);
+        settle(() -> alert(cart) != null);
+        assertEquals(126, alert(cart).alertType);
+        alert(cart).dismissAndNotify(true);
+        settle(() -> cart.getCurrentFragment() instanceof CartFragment);
+        assertTrue(serverCart().getOrderItems().get(0).isPickUpShipMode());
+    }
+
+    /** The store rows of the pick-up tab, once it lists them. */
+    private static RecyclerView storeRows(HomeProductFragment methods) {
+        for (androidx.fragment.app.Fragment page : methods.getChildFragmentManager().getFragments()) {
+            if (page instanceof MyCartDeliveryToShopFragment && page.getView() != null
+                    && ((MyCartDeliveryToShopFragment) page).binding.storeList.getChildCount() > 0) {
+                TopBarBinding list = DataBindingUtil.getBinding(((MyCartDeliveryToShopFragment) page).binding.storeList.getChildAt(0));
+                return list.toolbar.recyclerView.getChildCount() > 0 ? list.toolbar.recyclerView : null;
+            }
+        }
+        return null;
     }
 
     private static long amount(String text) {
