@@ -630,6 +630,10 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
     if ((dirtyFlags & 0x1000005L) != 0) {
       BindingCompat.TextBindingHelper.setText(titleText, title);
     }
+    if ((dirtyFlags & 0x1000001L) != 0) {
+      // the confirmation shows the booking of the same view model
+      layoutAppointmentConfirm.setViewModel(viewModel);
+    }
     // Called on every pass after this binding's own views, whatever bits were set.
     executeBindingsOn(layoutAppointmentConfirm);
   }

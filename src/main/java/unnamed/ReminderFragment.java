@@ -40,6 +40,9 @@ public class ReminderFragment extends BaseFragment {
 
     @Override
     public void initViews(View view) {
+        // the city and store lists, each under its placeholder row ("City*", "Store*")
+        binding.citySpinner.setAdapter(new SelectableSpinnerAdapter(getContext(), R.layout.item_spinner_dropdown, null, "", 4, true));
+        binding.storeSpinner.setAdapter(new SelectableSpinnerAdapter(getContext(), R.layout.item_spinner_dropdown, null, "", 4, true));
         binding.setViewModel(remindersTimeValidator);
         binding.timeView.setOnClickListener(new TimePickerClickListener(this));
         remindersTimeValidator.getBannerApi(entryPoint);

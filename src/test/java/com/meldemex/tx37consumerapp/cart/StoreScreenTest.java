@@ -1,7 +1,9 @@
 package com.meldemex.tx37consumerapp.cart;
 
 import static org.junit.Assert.assertEquals;
+import static com.meldemex.tx37consumerapp.Calls.run;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.data.model.response.main.BookAppointmentResponse;
+import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.BookStoreAppointment;
+import com.meldemex.tx37consumerapp.ui.bookappointment.BookAppointmentActivity;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
@@ -33,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.BookAppointmentServiceBinding;
+import unnamed.ReminderFragment;
+import unnamed.SelectableSpinnerAdapter;
 import unnamed.ToolbarDataBinding;
 
 /** Stores, appointments and pick-up in store (jobs 115-121). */
@@ -75,6 +83,38 @@ public class StoreScreenTest extends CartHost {
         Intent maps = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().startsWith("https://www.google.com/maps?saddr=My+Location&daddr=1%20MG%20Road"));
+    }
+
+    @Test
+    public void aStoreVisitIsBookedFromItsFormAndTheSlotIsThenTaken() throws InterruptedException {
+        Bundle args = new Bundle(); // as the navigator's showBookingType(30, null) from the "store_visit" tile
+        args.putInt("customer_service_entry_point", 30);
+        args.putParcelable("book_service_item_data", null);
+        BookAppointmentActivity screen = open(BookAppointmentActivity.class, args);
+        settle(() -> screen.getCurrentFragment() instanceof ReminderFragment
+                && ((ReminderFragment) screen.getCurrentFragment()).binding.citySpinner.getCount() > 1);
+        ReminderFragment visit = (ReminderFragment) screen.getCurrentFragment();
+        BookAppointmentServiceBinding form = (BookAppointmentServiceBinding) visit.binding;
+        form.citySpinner.setSelection(((SelectableSpinnerAdapter) form.citySpinner.getAdapter()).items.indexOf("Bengaluru"));
+        settle(() -> form.storeSpinner.getCount() > 1);
+        assertEquals("Aurum MG Road", form.storeSpinner.getAdapter().getItem(1));
+        form.storeSpinner.setSelection(1);
+        form.dateEditText.setText("20 Dec 2026");
+        form.timeEditText.setText("11:00 AM");
+        form.fullNameEditText.setText("Asha Rao");
+        form.emailEditText.setText("asha@example.com");
+        form.mobileEditText.setText("9876543210");
+        form.submitButton.performClick();
+        settle(() -> form.layoutAppointmentConfirm.getRoot().isShown());
+        String confirmed = texts(form.layoutAppointmentConfirm.getRoot());
+        assertTrue(confirmed, confirmed.contains("11:00 AM") && confirmed.contains("1 MG Road, Bengaluru"));
+
+        BookAppointmentResponse booked = visit.remindersTimeValidator.getBookAppointmentResponse();
+        Object[] again = run(new BookStoreAppointment(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
+                .execute(new BookStoreAppointment.Params("Ravi Kumar", "ravi@example.com", "9876500000", "Bengaluru",
+                        "Aurum MG Road", "Aurum MG Road", booked.getStoreId(), booked.getAppointmentDate(), "y", "COM",
+                        booked.getAppointmentTime(), "visitStore", "")));
+        assertNotNull("the server holds the booked slot", again[1]);
     }
 
     @Test
