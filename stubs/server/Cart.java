@@ -277,6 +277,10 @@ final class Cart {
                 if (id.equals(Json.str(it, "skuId")) || id.equals(Json.str(it, "productId"))) targets.add(it);
             }
         }
+        if (toStore && targets.isEmpty() && !lines.isEmpty() && Json.str(lines.get(0), "orderItemId") == null) {
+            add(r, false); // reserved online from the product page: the product goes into the cart to be picked up
+            return pickup(r, true);
+        }
         if (targets.isEmpty()) targets.addAll(c.items);
         for (JsonObject it : targets) {
             if (toStore) {

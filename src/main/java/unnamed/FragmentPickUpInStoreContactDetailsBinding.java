@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.application.constants.AppConstants;
 import com.meldemex.tx37consumerapp.ui.model.data.omni.StoreMap;
+import com.meldemex.tx37consumerapp.util.OmniDataBindingUtil;
 
 /**
  * Binding of fragment_pick_up_in_store_contact_details: the list of the pick-up store's contact details.
@@ -78,6 +80,10 @@ public class FragmentPickUpInStoreContactDetailsBinding extends StoreMapBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // the layout shows none of the bound values
+        // the chosen store's address, then the shopper's contact details (view type 44)
+        if ((dirtyFlags & 0x7L) != 0 && recyclerView.getAdapter() != null) {
+            OmniDataBindingUtil.setPickUpInStoreContactInfoView(recyclerView, AppConstants.RV_TYPE_PICK_UP_IN_STORE_CONTACT,
+                    mViewModel, mStoreMap);
+        }
     }
 }

@@ -7,12 +7,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.application.constants.AppConstants;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
+import com.meldemex.tx37consumerapp.util.OmniDataBindingUtil;
 
 /**
  * Binds fragment_pick_up_in_store_list: the city / pincode search bar (layout_store_search_bar,
- * included) above the store lists; the search bar gets the screen's view model.
+ * included) above the store lists; the search bar gets the screen's view model, the store list
+ * shows the view model's stores (view type 41) as they arrive.
  */
 public class FragmentPickUpInStoreListBinding extends R8ViewDataBinding {
     private static final IncludedLayouts sIncludes = new IncludedLayouts(4);
@@ -37,7 +40,7 @@ public class FragmentPickUpInStoreListBinding extends R8ViewDataBinding {
     }
 
     private FragmentPickUpInStoreListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.searchLayout = (PickUpInStoreBinding2) bindings[1];
         this.secondaryList = (RecyclerView) bindings[2];
         this.storeList = (RecyclerView) bindings[3];
@@ -50,6 +53,7 @@ public class FragmentPickUpInStoreListBinding extends R8ViewDataBinding {
     }
 
     public void setViewModel(PickUpInStoreViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -93,13 +97,26 @@ public class FragmentPickUpInStoreListBinding extends R8ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the view model's stores (field 378)
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 378)) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 7L) != 0 && storeList.getAdapter() != null) {
+            OmniDataBindingUtil.setPickUpInStoreView(storeList, viewModel != null ? viewModel.storeData : null,
+                    AppConstants.RV_TYPE_PICK_UP_IN_STORE, productItem);
         }
         if (searchLayout != null) {
             executeBindingsOn(searchLayout);

@@ -28,8 +28,12 @@ import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceFragment;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
+import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
+import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.pickupinstore.PickUpInStoreActivity;
+import com.meldemex.tx37consumerapp.ui.pickupinstore.PickUpInStoreListFragment;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import org.junit.Test;
@@ -39,9 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.BookAppointmentServiceBinding;
+import unnamed.PickUpInStoreContactDetailsFragment;
+import unnamed.ProductItemStoreBinding;
 import unnamed.ReminderFragment;
 import unnamed.SelectableSpinnerAdapter;
 import unnamed.ToolbarDataBinding;
+import unnamed.TopBarBinding;
 
 /** Stores, appointments and pick-up in store (jobs 115-121). */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +122,40 @@ public class StoreScreenTest extends CartHost {
                         "Aurum MG Road", "Aurum MG Road", booked.getStoreId(), booked.getAppointmentDate(), "y", "COM",
                         booked.getAppointmentTime(), "visitStore", "")));
         assertNotNull("the server holds the booked slot", again[1]);
+    }
+
+    @Test
+    public void aProductIsReservedForPickUpAtAStoreChosenFromTheList() throws InterruptedException {
+        signIn(); // the stores are looked up by the shopper's pincode
+        ProductItemData ring = new ProductItemData("Jewellery", "40001", "Solitaire Gold Ring");
+        ring.setCatEntryId("40011"); // size 12, as the product page hands it on
+        ring.setChildPartNumber("AU-RG-101-12");
+        Bundle args = new Bundle(); // as the navigator's openStorePickup(product, false) from the product page
+        args.putParcelable("omni_store_detail", ring);
+        args.putBoolean("omni_about_screen", false);
+        PickUpInStoreActivity screen = open(PickUpInStoreActivity.class, args);
+        RecyclerView[] stores = new RecyclerView[1];
+        settle(() -> (stores[0] = storeRows(screen)) != null);
+        assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
+        ((ProductItemStoreBinding) DataBindingUtil.getBinding(stores[0].getChildAt(0))).selectStoreButton.performClick();
+        settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreContactDetailsFragment
+                && ((PickUpInStoreContactDetailsFragment) screen.getCurrentFragment()).binding.recyclerView.getChildCount() > 1);
+        screen.findViewById(R.id.contact_button).performClick(); // pick up from this store
+        settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreListFragment);
+        MyCartData cart = com.meldemex.tx37consumerapp.Calls.await(
+                new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
+        assertEquals(1, cart.getOrderItems().size());
+        assertTrue(cart.getOrderItems().get(0).isPickUpShipMode());
+    }
+
+    /** The store rows of the pick-up list, once it lists them. */
+    private static RecyclerView storeRows(PickUpInStoreActivity screen) {
+        if (!(screen.getCurrentFragment() instanceof PickUpInStoreListFragment)
+                || ((PickUpInStoreListFragment) screen.getCurrentFragment()).binding.storeList.getChildCount() == 0) {
+            return null;
+        }
+        TopBarBinding list = DataBindingUtil.getBinding(((PickUpInStoreListFragment) screen.getCurrentFragment()).binding.storeList.getChildAt(0));
+        return list.toolbar.recyclerView.getChildCount() > 0 ? list.toolbar.recyclerView : null;
     }
 
     @Test
