@@ -246,6 +246,7 @@ final class Cart {
     static Object engrave(Req r, String action) {
         Store.CartState c = st().cart(r.session);
         String id = r.b("orderItemId", "itemId");
+        if (id.isEmpty() && action.equals("add")) return add(r, false); // a product (catEntryId) added with its engraving
         JsonObject it = item(c, id);
         JsonObject p = st().product(Json.str(it, "productId"));
         if (!Json.bool(p, "engravable")) throw new Server.ApiError(400, "This product cannot be engraved");

@@ -27,6 +27,8 @@ public class AddToWishListFragment extends BaseFragment {
     @Override
     public void initViews(View view) {
         binding.setViewModel(viewModel);
+        // opened from a product's board sheet (not from the wish list): that product goes into the new board
+        viewModel.itemToAdd = getArguments() != null && !getArguments().getBoolean("is_from_wishlist") ? viewModel.wishListManager.selectedProduct : null;
     }
 
     @Override

@@ -33,15 +33,11 @@ public class EngravePreviewFragment extends BaseFragment {
     }
 
     @Override
-    public void readFromBundle() {
-        super.readFromBundle();
+    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // the view model is injected in onCreateView (BaseFragment), after onCreate's readFromBundle
         if (getArguments() != null && getArguments().getParcelable("engrave_data") != null) {
             viewModel.engraveData = getArguments().getParcelable("engrave_data");
         }
-    }
-
-    @Override
-    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (EngravePreviewBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }

@@ -3,15 +3,20 @@ package unnamed;
 import android.view.View;
 
 /**
- * item_pdp_delivery_opt: the product page's delivery options row; its row fills nothing through the binding.
+ * item_pdp_delivery_opt: the product page's delivery options row: the option's name.
  */
 public class ItemPdpDeliveryOptBinding extends R8ViewDataBinding {
     public long dirtyFlags = -1L;
+    public final android.widget.TextView methodText;
+    /** The layout's data variable (id 80): one delivery option. */
+    public com.meldemex.tx37consumerapp.data.model.response.sub.DeliveryInfo data;
 
     public ItemPdpDeliveryOptBinding(DataBindingComponent2 bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
         ((View) bindings[0]).setTag(null);
+        methodText = (android.widget.TextView) bindings[1];
+        methodText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -33,7 +38,15 @@ public class ItemPdpDeliveryOptBinding extends R8ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 80) {
+            return false;
+        }
+        data = (com.meldemex.tx37consumerapp.data.model.response.sub.DeliveryInfo) variable;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -46,5 +59,6 @@ public class ItemPdpDeliveryOptBinding extends R8ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        TextBindingHelper.setText(methodText, data == null ? null : data.getDeliveryMethodName());
     }
 }

@@ -20,6 +20,8 @@ public class ItemPdpPinCodeCheckBinding extends PinCodeCheckBinding {
     }
 
     private long mDirtyFlags = -1L;
+    /** The layout's data variable (id 80): the product whose delivery options the list shows. */
+    public com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail data;
 
     public ItemPdpPinCodeCheckBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -76,7 +78,15 @@ public class ItemPdpPinCodeCheckBinding extends PinCodeCheckBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 80) {
+            return false;
+        }
+        data = (com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail) variable;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -88,6 +98,10 @@ public class ItemPdpPinCodeCheckBinding extends PinCodeCheckBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (data != null) {
+            // the checked pincode's delivery options (rows of type 14): pay on delivery first
+            com.meldemex.tx37consumerapp.util.DataBindingUtil.setRecyclerViewItems(pinCodeList, data.getDeliveryInformation(), 14);
         }
     }
 }

@@ -29,6 +29,9 @@ import android.view.ViewGroup;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
+import com.meldemex.tx37consumerapp.ui.common.dialogs.WishListBoardBottomSheetDialog;
+import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.productdetails.ImageGalleryActivity;
 
@@ -40,7 +43,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppComponentImpl;
 import unnamed.YouTubePlayerFragment;
+import unnamed.AddToWishListFragment;
+import unnamed.AddWishListBindingImpl;
 import unnamed.EngraveFragment;
+import unnamed.UserPreferences;
+import unnamed.WishlistBoardSelectionBinding;
+import unnamed.ItemPdpPinCodeCheckBinding;
+import unnamed.PinCodeCheckFragment;
+import unnamed.EngravePreviewFragment;
 import unnamed.NotifyMeDialog;
 import unnamed.PdpEmiFragment;
 import unnamed.PdpFeaturesFragment;
@@ -228,6 +238,109 @@ public class ProductScreenTest {
         EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
         assertTrue(engrave.binding.lineOneInput.isShown());
         assertEquals("Arial", engrave.fontSpinner.getSelectedItem());
+    }
+
+    /** The board sheet that the heart of a signed-in shopper opens on the ring's product page, size 12 chosen. */
+    private WishListBoardBottomSheetDialog boardsForRing(PDPActivity[] page) throws InterruptedException {
+        AppComponentImpl c = ((RaagaApplication) app).component;
+        until(() -> !android.text.TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()));
+        UserPreferences.getInstance().saveLoginResponse(
+                await(c.consumerApiProvider.get().loginWithMobile("asha@example.com", "Secret@123").i().c()), 1);
+        ((UserPreferences) UserPreferences.getInstance()).saveAccountDetails(await(c.consumerApiProvider.get().getAccountDetails().i().c()));
+        PDPActivity pdp = page[0] = ring();
+        tap(((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"))).buttonContainer);
+        settle(10);
+        shadowOf(pdp).clickMenuItem(R.id.wishList_menu);
+        WishListBoardBottomSheetDialog sheet = (WishListBoardBottomSheetDialog) sheetOrPage(pdp, WishListBoardBottomSheetDialog.class);
+        until(() -> sheet.binding.recyclerView.getChildCount() > 0);
+        return sheet;
+    }
+
+    /** The ids of the items on the server's board of that name, once the add has reached it. */
+    private List<String> itemsOnBoard(String name) throws InterruptedException {
+        AppComponentImpl c = ((RaagaApplication) app).component;
+        GetWishListBoards boards = new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get());
+        List<String> ids = new java.util.ArrayList<>();
+        for (int i = 0; i < 200 && ids.isEmpty(); i++) {
+            settle(5);
+            for (WishListBoard b : await(boards.execute(null)).getWishListBoards()) {
+                if (name.equals(b.getName()) && b.getWishListItems() != null) {
+                    for (ProductItemData item : b.getWishListItems()) ids.add(item.getCatEntryId());
+                }
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void theHeartPutsTheChosenSizeOnAPickedBoard() throws InterruptedException {
+        WishListBoardBottomSheetDialog sheet = boardsForRing(new PDPActivity[1]);
+        WishlistBoardSelectionBinding board = androidx.databinding.DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
+        String name = board.boardName.getText().toString();
+        tap(board.boardSelectionView);
+        assertEquals(Arrays.asList("40011"), itemsOnBoard(name)); // the ring's size-12 SKU
+    }
+
+    @Test
+    public void theHeartPutsTheChosenSizeOnANewBoard() throws InterruptedException {
+        PDPActivity[] pdp = new PDPActivity[1];
+        WishListBoardBottomSheetDialog sheet = boardsForRing(pdp);
+        tap(sheetView(sheet).findViewById(R.id.img_create_wl_board));
+        AddWishListBindingImpl form = (AddWishListBindingImpl) ((AddToWishListFragment) sheetOrPage(pdp[0], AddToWishListFragment.class)).binding;
+        form.edBoardName.setText("Wedding");
+        until(() -> form.mboundView4.isEnabled());
+        tap(form.mboundView4);
+        assertEquals(Arrays.asList("40011"), itemsOnBoard("Wedding"));
+    }
+
+    /** The delivery options the product page lists once the pincode check screen has checked the pincode. */
+    private List<String> deliveryTo(String pincode) throws InterruptedException {
+        PDPActivity pdp = ring();
+        tap(row(pdp, ItemPdpPinCodeCheckBinding.class).checkView);
+        PinCodeCheckFragment check = (PinCodeCheckFragment) sheetOrPage(pdp, PinCodeCheckFragment.class);
+        until(() -> "India".equals(check.binding.countrySpinner.getSelectedItem()));
+        check.binding.pincodeInput.setText(pincode);
+        until(() -> check.binding.pinCodeButton.isEnabled());
+        tap(check.binding.pinCodeButton);
+        sheetOrPage(pdp, ProductDetailFragment.class);
+        RecyclerView options = row(pdp, ItemPdpPinCodeCheckBinding.class).pinCodeList;
+        until(() -> texts(options).contains("Express delivery"));
+        return texts(options);
+    }
+
+    @Test
+    public void aPincodeWithCashOnDeliveryShowsPayOnDelivery() throws InterruptedException {
+        List<String> options = deliveryTo("400001");
+        assertEquals(Arrays.asList("Pay on delivery", "Express delivery"), options);
+    }
+
+    @Test
+    public void aPincodeWithoutCashOnDeliveryShowsOnlyTheCarriers() throws InterruptedException {
+        List<String> options = deliveryTo("110001");
+        assertEquals(Arrays.asList("Express delivery"), options);
+    }
+
+    @Test
+    public void aPreviewedEngravingGoesWithTheRingToTheCart() throws InterruptedException {
+        PDPActivity pdp = ring();
+        SkuRowBinding size12 = androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"));
+        tap(size12.buttonContainer);
+        settle(10);
+        tap(row(pdp, ProductDetailBinding3.class).titleView);
+        EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
+        engrave.binding.engraveTextField.setText("ASHA");
+        tap(engrave.binding.confirmButton);
+        EngravePreviewFragment preview = (EngravePreviewFragment) sheetOrPage(pdp, EngravePreviewFragment.class);
+        tap(preview.binding.primaryButton);
+        // the product page is shown afresh: the size is chosen again, and the engraving goes with it
+        sheetOrPage(pdp, ProductDetailFragment.class);
+        until(() -> withText(rows(pdp), "12") != null);
+        tap(((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"))).buttonContainer);
+        settle(10);
+        tap(withText(rows(pdp), "Add to cart"));
+        MyCartData cart = cart(app);
+        assertEquals("AU-RG-101-12", cart.getOrderItems().get(0).getPartNumber());
+        assertTrue("not engraved", cart.getOrderItems().get(0).isEngrave());
     }
 
     @Test

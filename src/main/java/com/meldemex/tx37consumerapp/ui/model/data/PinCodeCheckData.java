@@ -23,6 +23,11 @@ public class PinCodeCheckData {
         return contactList;
     }
 
+    /** The country names to pick from; null when the list did not come. */
+    public List<String> getCountryList() {
+        return countryListResponse == null ? null : countryListResponse.getCountryList();
+    }
+
     /**
      * The short code of the named country, e.g. "IN" for "India"; null when unknown.
      */

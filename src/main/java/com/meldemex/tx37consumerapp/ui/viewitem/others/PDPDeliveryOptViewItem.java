@@ -41,7 +41,8 @@ public class PDPDeliveryOptViewItem
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-
+        // the layout's data variable (id 80): the option
+        holder.getBinder().setVariable(80, mData);
     }
 
     public static class Holder extends BaseViewHolder {

@@ -27,6 +27,8 @@ public class PDPPinCodeCheckViewItem extends BaseViewItem<PDPPinCodeCheckViewIte
     @Override
     public void bindData(@NonNull Holder holder, Object data, int position) {
         PinCodeCheckBinding binding = (PinCodeCheckBinding) holder.getBinder();
+        // the layout's data variable (id 80): the product, with the delivery options of the checked pincode
+        binding.setVariable(80, mData);
         binding.checkView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {
