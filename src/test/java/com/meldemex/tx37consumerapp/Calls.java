@@ -5,6 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import unnamed.Single;
 
@@ -38,5 +46,44 @@ public final class Calls {
         }
         assertTrue("no answer", result[0] != null || result[1] != null);
         return result;
+    }
+
+    /**
+     * Lets the main looper and the server run until the screen shows what is asked, for at most a minute (a loaded
+     * machine answers slowly). Each round moves the looper's clock on by {@code step} (zero runs only what is due);
+     * with {@code once} the looper runs at least one round (a click's debouncer is released). Whether it is shown.
+     */
+    public static boolean until(BooleanSupplier shown, Duration step, boolean once) throws InterruptedException {
+        long end = System.nanoTime() + Duration.ofMinutes(1).toNanos();
+        for (int round = 0; ; round++) {
+            // asked once a round: a condition may take what it looks at (the next started activity)
+            boolean met = (round > 0 || !once) && shown.getAsBoolean();
+            if (met || (round > 0 && System.nanoTime() > end)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return met;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+            Thread.sleep(50);
+        }
+    }
+
+    /** The texts of the text views shown under a view, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The first text view shown under a view whose text is this one, or null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

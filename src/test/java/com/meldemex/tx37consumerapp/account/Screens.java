@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
@@ -204,10 +205,6 @@ final class Screens {
     /** Lets the main looper run while the server answers, until the condition holds. */
     static void settle(Condition condition) throws InterruptedException {
         // The looper runs at least once, so a click's debouncer is released before the next click.
-        for (int i = 0; i < 400 && (i == 0 || !condition.met()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue("the screen did not get there", condition.met());
+        assertTrue("the screen did not get there", Calls.until(condition::met, Duration.ofMillis(50), true));
     }
 }

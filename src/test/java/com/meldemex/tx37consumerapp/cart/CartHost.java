@@ -1,22 +1,20 @@
 package com.meldemex.tx37consumerapp.cart;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -49,13 +47,9 @@ abstract class CartHost {
         server.Server.stop();
     }
 
-    /** Lets the main looper run until the condition holds or five seconds pass. */
+    /** Lets the main looper run until the condition holds (at most a minute). */
     static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Calls.until(done, Duration.ZERO, false);
     }
 
     void signIn() throws InterruptedException {
@@ -80,23 +74,7 @@ abstract class CartHost {
 
     /** Every text shown under the view, one per line. */
     static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && !TextUtils.isEmpty(((TextView) view).getText())) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return String.join("\n", Calls.texts(view));
     }
 
     static String shown(Activity screen) {

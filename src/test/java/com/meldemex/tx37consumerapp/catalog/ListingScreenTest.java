@@ -2,9 +2,9 @@ package com.meldemex.tx37consumerapp.catalog;
 
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.settle;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.tap;
-import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.texts;
+import static com.meldemex.tx37consumerapp.Calls.texts;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.until;
-import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.withText;
+import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,7 @@
 package com.meldemex.tx37consumerapp.catalog;
 
+import static com.meldemex.tx37consumerapp.Calls.texts;
+import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
@@ -35,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import unnamed.SearchFragment;
 import unnamed.VoiceSearchFragment;
@@ -86,32 +88,8 @@ public class SearchScreenTest {
 
     /** Lets the looper and the server run until the screen shows what is asked (a loaded machine answers slowly). */
     static void until(java.util.function.BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 600 && !shown.getAsBoolean(); i++) {
-            settle(1);
-        }
+        Calls.until(shown, java.time.Duration.ofMillis(50), false);
         settle(5);
-    }
-
-    /** The texts shown under a view. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    /** The first shown view under root whose text is text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private SearchActivity search() throws InterruptedException {

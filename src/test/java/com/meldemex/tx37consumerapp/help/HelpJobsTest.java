@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.livechatinc.inappchat.ChatWindowView;
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
@@ -315,15 +316,10 @@ public class HelpJobsTest {
     }
 
     interface Condition {
-        boolean met() throws Exception;
+        boolean met();
     }
 
     static void settle(Condition condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.met(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("not reached", condition.met());
+        assertTrue("not reached", Calls.until(condition::met, Duration.ZERO, false));
     }
 }

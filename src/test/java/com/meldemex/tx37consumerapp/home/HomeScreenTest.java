@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.home;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,13 +15,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
@@ -41,6 +42,7 @@ import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -93,7 +96,7 @@ public class HomeScreenTest {
         coachMark.performClick();
         assertTrue("the second coach mark", coachMark.isShown());
         coachMark.performClick();
-        settle();
+        settle(() -> !coachMark.isShown() && home.getCurrentFragment() instanceof HomeScreenFragment);
         assertFalse(coachMark.isShown());
         assertFalse(AppPreference.getBooleanPreference("display_coach_mark", true));
         assertTrue(home.getCurrentFragment() instanceof HomeScreenFragment);
@@ -159,12 +162,12 @@ public class HomeScreenTest {
         HomeScreenActivity home = home().get();
         TabLayout tabs = home.findViewById(R.id.home_tab_layout);
         tabs.getTabAt(1).select();
-        settle();
+        settle(() -> withText(home.findViewById(R.id.categories_refresh_layout), "Necklaces") != null);
         View categories = home.findViewById(R.id.categories_refresh_layout);
         assertNotNull(withText(categories, "Categories"));
         assertNotNull(withText(categories, "Necklaces"));
         tabs.getTabAt(2).select();
-        settle();
+        settle(() -> withText(home.findViewById(R.id.brands_refresh_layout), "Lumen") != null);
         View brands = home.findViewById(R.id.brands_refresh_layout);
         assertNotNull(withText(brands, "Brands"));
         assertNotNull(withText(brands, "Lumen"));
@@ -173,7 +176,8 @@ public class HomeScreenTest {
     @Test
     public void theSideMenuListsItsEntriesAndOpensOne() throws Exception {
         HomeScreenActivity home = home().get();
-        View menu = home.findViewById(R.id.frame_menu);
+        View menu = menu(home);
+        settle(() -> withText(menu, "Policies") != null);
         for (String entry : new String[]{"Shop by category", "Brands", "Gift cards", "FAQ", "Contact us", "Policies"}) {
             assertNotNull(entry, withText(menu, entry));
         }
@@ -186,7 +190,7 @@ public class HomeScreenTest {
     @Test
     public void aSideMenuTileOpensAProductOrAWebPage() throws Exception {
         HomeScreenActivity home = home().get();
-        View menu = home.findViewById(R.id.frame_menu);
+        View menu = menu(home);
         tap(menu, "Ring of the week");
         Intent next = next();
         assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
@@ -194,9 +198,8 @@ public class HomeScreenTest {
         assertEquals("40001", product.getId());
         RecyclerView entries = menu.findViewById(R.id.recycler_view_menu);
         entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
-        settle();
         tap(menu, "Our craft");
-        settle();
+        settle(() -> home.getCurrentFragment() instanceof HelpCentreFragment);
         assertTrue(home.getCurrentFragment() instanceof HelpCentreFragment);
         assertEquals("/content/craft", home.getCurrentFragment().getArguments().getString("web_view_url"));
     }
@@ -225,7 +228,7 @@ public class HomeScreenTest {
     @Test
     public void shareTheAppFromTheSideMenu() throws Exception {
         HomeScreenActivity home = home().get();
-        tap(home.findViewById(R.id.frame_menu), "Share the app");
+        tap(menu(home), "Share the app");
         Intent chooser = next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -272,6 +275,11 @@ public class HomeScreenTest {
         }
     }
 
+    /** Lets the main looper run while the server answers, until the screen shows what is asked. */
+    static void settle(BooleanSupplier shown) throws InterruptedException {
+        assertTrue("not shown", Calls.until(shown, Duration.ZERO, false));
+    }
+
     private Intent next() throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 400 && next == null; i++) {
@@ -289,25 +297,19 @@ public class HomeScreenTest {
         view.performClick();
     }
 
-    /** The view showing this text, or null. */
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+    /** The side menu, opened as the user does: the toolbar's home button (the host's frames run its slide). */
+    private static View menu(HomeScreenActivity home) {
+        home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            home.mDrawerLayout.computeScroll();
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return home.findViewById(R.id.frame_menu);
     }
 
     /** Taps the row or tile that shows this text, as the user does. */
-    static void tap(View root, String text) {
+    static void tap(View root, String text) throws InterruptedException {
+        settle(() -> withText(root, text) != null);
         View view = withText(root, text);
         assertNotNull("no \"" + text + "\" shown", view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {

@@ -2,7 +2,7 @@ package com.meldemex.tx37consumerapp.home;
 
 import static com.meldemex.tx37consumerapp.home.HomeScreenTest.click;
 import static com.meldemex.tx37consumerapp.home.HomeScreenTest.settle;
-import static com.meldemex.tx37consumerapp.home.HomeScreenTest.withText;
+import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +71,7 @@ public class LandingTest {
         Intent intent = new Intent(app, CategoriesBrandsLandingActivity.class).putExtra("_args", args);
         CategoriesBrandsLandingActivity page = Robolectric.buildActivity(CategoriesBrandsLandingActivity.class, intent)
                 .setup().get();
-        settle();
+        settle(() -> withText(page.findViewById(R.id.frag_container), "Bridal") != null);
         assertNotNull("its categories", withText(page.findViewById(R.id.frag_container), "Rings"));
         // (a collection tile: its tile view lies over its picture and name)
         click(((View) withText(page.findViewById(R.id.frag_container), "Bridal").getParent()).findViewById(R.id.tile_view));
@@ -88,7 +88,7 @@ public class LandingTest {
         args.putString("item_content_link", "bridal");
         Intent intent = new Intent(app, CollectionLandingActivity.class).putExtra("_args", args);
         CollectionLandingActivity page = Robolectric.buildActivity(CollectionLandingActivity.class, intent).setup().get();
-        settle();
+        settle(() -> withText(page.findViewById(R.id.frag_container), "Bridal") != null);
         View tile = withText(page.findViewById(R.id.frag_container), "Bridal");
         assertNotNull("the collection", tile);
         click(((View) tile.getParent()).findViewById(R.id.image_button));
@@ -107,7 +107,8 @@ public class LandingTest {
         shadowOf(app).clearNextStartedActivities();
         BrandsOfferActivity page = Robolectric.buildActivity(BrandsOfferActivity.class,
                 new Intent(app, BrandsOfferActivity.class)).setup().get();
-        settle();
+        settle(() -> ((ViewGroup) page.findViewById(R.id.frag_container)).getChildCount() > 0
+                && ((ViewGroup) ((ViewGroup) page.findViewById(R.id.frag_container)).getChildAt(0)).getChildCount() == 2);
         RecyclerView offers = (RecyclerView) ((ViewGroup) page.findViewById(R.id.frag_container)).getChildAt(0);
         assertEquals("one row an offer", 2, offers.getChildCount());
         click(offers.getChildAt(0));
@@ -124,7 +125,7 @@ public class LandingTest {
         args.putString("item_content_link", "bridal");
         Intent intent = new Intent(app, CollectionLandingActivity.class).putExtra("_args", args);
         CollectionLandingActivity page = Robolectric.buildActivity(CollectionLandingActivity.class, intent).setup().get();
-        settle();
+        settle(() -> withText(page.findViewById(R.id.frag_container), "Follow us") != null);
         View site = page.findViewById(R.id.frag_container);
         // job 21: a follow-us tile opens the brand's social page
         ViewGroup followUs = (ViewGroup) withText(site, "Follow us").getParent();

@@ -29,6 +29,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
@@ -216,7 +217,7 @@ public class PushJobsTest {
         list.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View row = list.getChildAt(0);
-        assertTrue("the row does not show the title", shows(row, "Festive sale"));
+        assertTrue("the row does not show the title", Calls.withText(row, "Festive sale") != null);
         row.findViewById(R.id.root).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent product = shadowOf(app).getNextStartedActivity();
@@ -380,14 +381,6 @@ public class PushJobsTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     /** The alarm set for this receiver or service, waiting for it. */
