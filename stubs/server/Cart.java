@@ -602,7 +602,8 @@ final class Cart {
         JsonArray offers = new JsonArray();
         for (JsonElement e : st().list("bankOffers")) {
             JsonObject b = e.getAsJsonObject();
-            offers.add(Json.o("bankId", Json.str(b, "bank").replaceAll("[^A-Za-z]", "").toUpperCase(), "name", Json.str(b, "bank"),
+            // an offer is taken by choosing its payment method: the app sends the offer's name as the method id
+            offers.add(Json.o("bankId", Json.str(b, "bank").replaceAll("[^A-Za-z]", "").toUpperCase(), "name", Json.str(b, "method"),
                     "description", Json.str(b, "title") + ". " + Json.str(b, "description")));
         }
         return Json.o("paymentOptions", options, "bankOffers", offers, "usablePaymentInformation", methods, "paymentMethods", methods,

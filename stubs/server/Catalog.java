@@ -597,6 +597,8 @@ final class Catalog {
         } else if (slot.equals("APP_PDP_SLOT3") || slot.equals("APP_PDP_SLOT5")) {
             // the product page's collection and coupon slots name the espot that espot/loadEspot then serves
             assets.add(Json.o("attachmentAssetPath", (slot.equals("APP_PDP_SLOT3") ? "PDP_COLLECTION_" : "PDP_COUPONS_") + category, "mimeType", "espot"));
+        } else if (slot.startsWith("APP_PAY_SLOT4_Offer")) {
+            assets.add(Json.o("attachmentAssetPath", "BANK_OFFERS", "mimeType", "espot")); // the payment page's bank offers espot
         } else {
             for (JsonElement e : st().list("promos")) {
                 JsonObject p = e.getAsJsonObject();

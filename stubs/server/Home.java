@@ -463,7 +463,7 @@ final class Home {
         for (JsonElement e : st().list("bankOffers")) {
             JsonObject b = e.getAsJsonObject().deepCopy();
             b.addProperty("offerMessage", Json.str(b, "title"));
-            b.addProperty("paymentMethodName", Json.str(b, "bank"));
+            b.addProperty("paymentMethodName", Json.str(b, "method"));
             offers.add(b);
         }
         out.add("bankOffers", offers);

@@ -35,6 +35,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShi
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
@@ -65,8 +66,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import unnamed.AddAddressBookBinding;
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
 import unnamed.CheckoutBinding4;
@@ -84,6 +87,7 @@ import unnamed.RedeemGiftCardFragment;
 import unnamed.FragmentGiftCardBinding;
 import unnamed.GiftCardFragment;
 import unnamed.HomeFragment;
+import unnamed.BankOffersBindingImpl;
 import unnamed.BankOffersFragment;
 import unnamed.OptionItem;
 
@@ -140,6 +144,30 @@ public class CheckoutTest {
                 new OptionItem("EXP", itemId, true, 1));
         settle();
         assertTrue(shows(checkout, "₹ 400"));
+    }
+
+    @Test
+    public void anAddressAddedFromTheCheckoutIsDeliveredTo() throws InterruptedException {
+        cartDeliveredTo("400001");
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        checkout.onOptionsItemSelected(new RoboMenuItem(R.id.add_menu));
+        until(() -> shown(checkout, AddAddressFragment.class) != null);
+        AddAddressBookBinding form = (AddAddressBookBinding) shown(checkout, AddAddressFragment.class).binding;
+        form.genderTwoRadio.setChecked(true);
+        form.firstNameInput.setText("Asha");
+        form.lastNameInput.setText("Rao");
+        form.mobileNoInput.setText("9876543210");
+        form.buildingInput.setText("Flat 3");
+        form.streetInput.setText("7 Park Street");
+        form.pinCodeInput.setText("560001");
+        form.cityInput.setText("Bengaluru");
+        form.addressTitleInput.setText("Office");
+        until(() -> "Karnataka".equals(form.viewModel.getState())); // from the pin code
+        form.btnSave.performClick();
+        until(() -> shown(checkout, AddAddressFragment.class) == null && shows(checkout, "560001"));
+        String added = await(screen.newGetCheckoutShippingAddress().execute(null)).getmAddressId();
+        assertTrue(await(screen.newAddressBookViewModel().addressService.fetchAddressBookList().i().c()).getContact()
+                .stream().anyMatch(contact -> added.equals(contact.getAddressId()) && contact.getAddressLine().contains("7 Park Street")));
     }
 
     @Test
@@ -436,14 +464,22 @@ public class CheckoutTest {
     }
 
     @Test
-    public void theBankOffersOpenFromThePaymentPage() throws InterruptedException {
+    public void aBankOfferPickedOnThePaymentPageIsPaidWithItsMethod() throws InterruptedException {
         cartDeliveredTo("400001");
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
         // the bank-offer row's header, as it posts its tap
         RxEventUtils.sendEventWithData(shown(payment, PaymentFragment.class).getRxBus(), "event_bank_offer_payment_method_click", null);
-        settle();
-        assertNotNull(shown(payment, BankOffersFragment.class));
-        assertTrue(shows(payment, "5% instant discount on HDFC cards"));
+        until(() -> shows(payment, "5% instant discount on HDFC cards"));
+        BankOffersBindingImpl offers = androidx.databinding.DataBindingUtil.getBinding(shown(payment, BankOffersFragment.class).getView());
+        assertFalse(offers.offersButton.isEnabled());
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        tapRow(payment, "5% instant discount on HDFC cards");
+        until(offers.offersButton::isEnabled); // the server took the offer's payment method
+        offers.offersButton.performClick();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(RazorPayLaunchingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Taps the payment method on the payment page and gives the screen it starts. */
@@ -564,6 +600,15 @@ public class CheckoutTest {
             }
         }
         return null;
+    }
+
+    /** Lets the main looper run until the condition holds (20 s at most). */
+    private static void until(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(40);
+        }
+        assertTrue("not shown in time", shown.getAsBoolean());
     }
 
     /** Lets the main looper run (and lay out) while the server answers. */
