@@ -83,7 +83,6 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
-import com.meldemex.tx37consumerapp.ui.myaccount.forgotpassword.ForgotPasswordFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountHomePageActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountLandingActivity;
@@ -2996,8 +2995,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void navigateToForgotPassword(int isFrom) {
-        replaceFragmentWithBackStack(containerId, new ForgotPasswordFragment(),
-                ForgotPasswordFragment.class.getSimpleName());
+        setErrorState(isFrom);
     }
 
     /** OTP login for the mobile number entered. */

@@ -33,6 +33,7 @@ import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
+import com.meldemex.tx37consumerapp.ui.myaccount.register.RegisterFragment;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import org.junit.After;
@@ -49,7 +50,10 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.HashSet;
 
+import unnamed.AlertDialogFragment;
 import unnamed.AppComponentImpl;
+import unnamed.AppNavigatorImpl;
+import unnamed.RegisterFragmentBindingImpl;
 import unnamed.UserPreferences;
 
 /** Jobs 81-90: the login screen, password, OTP and social sign-in, registration and passwords. */
@@ -128,8 +132,11 @@ public class LoginJobsTest {
 
     @Test
     public void aResetEmailIsSentForAKnownAddress() throws Exception {
+        // Nothing in the app opens this screen (the password screen's "forgot" goes the OTP way, job 87):
+        // it is put on the account screen the way the navigator puts its screens.
         MyAccountActivity account = account("is_login_via_psd", new Bundle());
-        account.findViewById(R.id.txt_forgot_password).performClick();
+        AppNavigatorImpl navigator = (AppNavigatorImpl) account.baseView;
+        navigator.replaceFragment(navigator.containerId, new ForgotPasswordFragment());
         settle(() -> account.getCurrentFragment() instanceof ForgotPasswordFragment);
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) account.getCurrentFragment();
         type(forgot.getView(), R.id.edt_email, "asha@example.com");
@@ -177,5 +184,57 @@ public class LoginJobsTest {
         fragment.onActivityResult(100, Activity.RESULT_OK, result);
         settle(login::isFinishing);
         assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
+    }
+
+    @Test
+    public void aNewAccountIsRegisteredWithTheOtpSentToItsMobile() throws Exception {
+        // The login screen's register button (event_register_user) opens the account screen on the form.
+        MyAccountActivity account = account("is_for_register", new Bundle());
+        settle(() -> account.getCurrentFragment() instanceof RegisterFragment);
+        RegisterFragment fragment = (RegisterFragment) account.getCurrentFragment();
+        RegisterFragmentBindingImpl form = (RegisterFragmentBindingImpl) fragment.binding;
+        settle(() -> form.genderSpinner.getAdapter().getCount() > 0);
+        form.genderGroup.check(R.id.register_radio_mr);
+        // The form's fields, as its layout binds them: e-mail, first and last name, mobile, password.
+        form.nameInput.setText("ravi@example.com");
+        form.emailInput.setText("Ravi");
+        form.phoneInput.setText("Kumar");
+        form.passwordInput.setText("9123456780");
+        form.confirmPasswordInput.setText("Ravi@1234");
+        form.termsCheckBox.setChecked(true);
+        // The captcha page's script hands its token over the bus (AppFragment.CaptchaJsBridge.didSolve).
+        RxEventUtils.sendEventWithData(fragment.getRxBus(), "event_on_captcha_success", "captcha-token");
+        form.generateOtpButton.performClick();
+        settle(() -> account.getCurrentFragment() instanceof OtpVerificationFragment);
+        type(account, R.id.edt_otp, server.Server.lastOtp("9123456780"));
+        account.findViewById(R.id.txt_verify_otp).performClick();
+        // Signed up and in, the user is taken home.
+        nextStarted(account, HomeScreenActivity.class);
+        assertTrue(UserPreferences.getInstance().isLoggedInUser());
+        assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheOtpSentToTheMobile() throws Exception {
+        MyAccountActivity account = account("is_login_via_psd", new Bundle());
+        account.findViewById(R.id.txt_forgot_password).performClick();
+        settle(() -> account.findViewById(R.id.edit_txt_mobile_number) != null);
+        type(account, R.id.edit_txt_mobile_number, "9876543210");
+        settle(() -> {
+            account.findViewById(R.id.txt_get_otp).performClick();
+            return shadowOf(account).peekNextStartedActivity() != null;
+        });
+        MyAccountActivity otp = start(nextStarted(account, MyAccountActivity.class));
+        settle(() -> otp.getCurrentFragment() instanceof OtpVerificationFragment);
+        type(otp, R.id.edt_otp, server.Server.lastOtp("9876543210"));
+        otp.findViewById(R.id.txt_verify_otp).performClick();
+        settle(() -> otp.getCurrentFragment() instanceof ResetPasswordFragment);
+        View reset = otp.getCurrentFragment().getView();
+        type(reset, R.id.edt_password, "Changed@456");
+        type(reset, R.id.edt_verify_password, "Changed@456");
+        reset.findViewById(R.id.btn_reset).performClick();
+        // The success alert shows once the server has the new password.
+        settle(() -> otp.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlertDialogFragment));
+        signIn("asha@example.com", "Changed@456");
     }
 }
