@@ -8,7 +8,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 
 /**
  * Country calling codes loaded for an address being edited: loads the country list, which the
- * navigator gets with the address's country and the codes.
+ * navigator gets with the address's nickname (the edit form loads and updates the address by it) and the codes.
  */
 public class CountryCodesObserver extends SingleObserverBase<BaseResponse> {
     public final AddressBookViewModel viewModel;
@@ -25,7 +25,7 @@ public class CountryCodesObserver extends SingleObserverBase<BaseResponse> {
             return;
         }
         CountryCodeResponse countryCodes = new CountryCodeResponse(response.getResponseString());
-        CountryListObserver observer = new CountryListObserver(viewModel, contact.getCountryName(), countryCodes);
+        CountryListObserver observer = new CountryListObserver(viewModel, contact.getNickName(), countryCodes);
         viewModel.countryListInteractor.execute(null).b(observer);
         viewModel.addDisposable(observer);
     }

@@ -29,6 +29,7 @@ import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersActivity;
 import com.meldemex.tx37consumerapp.ui.payment.encircle.EncircleActivity;
 import com.meldemex.tx37consumerapp.ui.settings.SettingsActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -50,6 +51,7 @@ import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
 import org.robolectric.fakes.RoboMenuItem;
 import unnamed.AddAddressBookBinding;
 import unnamed.AddressBookFragment;
+import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import unnamed.AppComponentImpl;
 import unnamed.ProfileEditFragment;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
@@ -220,6 +222,59 @@ public class AccountJobsTest {
         settle(() -> list.getAdapter().getItemCount() == 2);
         list.scrollToPosition(1);
         settle(() -> shown(book, "7 MG Road") != null);
+    }
+
+    @Test
+    public void anAddressEditedOnTheFormIsSavedWithTheStateOfItsPinCode() throws Exception {
+        signIn();
+        MyAccountLandingActivity book = addressBook();
+        settle(() -> shown(book, "12 Lake View") != null);
+        RecyclerView list = ((AddressBookFragment) book.getCurrentFragment()).binding.addressList;
+        list.getChildAt(0).findViewById(R.id.edit_button).performClick();
+        settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
+        AddAddressBookBinding form = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
+        settle(() -> "Asha".equals(form.firstNameInput.getText().toString()));
+        form.streetInput.setText("7 MG Road");
+        form.pinCodeInput.setText("400001");
+        form.cityInput.setText("Mumbai");
+        settle(() -> "Maharashtra".equals(form.viewModel.getState())); // from the pin code
+        form.btnSave.performClick();
+        settle(() -> book.getCurrentFragment() instanceof AddressBookFragment && shown(book, "7 MG Road") != null);
+        Contact saved = await(((AddressBookFragment) book.getCurrentFragment()).viewModel.addressService
+                .fetchAddressBookList().i().c()).getContact().get(0);
+        assertEquals("400001", saved.getZipCode());
+        assertEquals("Maharashtra", saved.getState());
+    }
+
+    @Test
+    public void anotherAddressIsMadeTheDefaultOnItsEditForm() throws Exception {
+        signIn();
+        MyAccountLandingActivity book = addressBook();
+        settle(() -> shown(book, "12 Lake View") != null);
+        AddressBookFragment fragment = (AddressBookFragment) book.getCurrentFragment();
+        // a second address, saved as the add form saves it
+        await(fragment.viewModel.addressService.addAddressBook(new AddressBookRequest("Asha", "Rao",
+                Arrays.asList("Flat 3", "7 MG Road"), "400001", "Maharashtra", "IN", "Mumbai", "false", "Office",
+                "Ms", "9876543210", "+91")).i().c());
+        fragment.viewModel.loadAddressList();
+        RecyclerView list = fragment.binding.addressList;
+        settle(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        settle(() -> shown(book, "7 MG Road") != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shown(list.getChildAt(i), "7 MG Road") != null) {
+                list.getChildAt(i).findViewById(R.id.edit_button).performClick();
+            }
+        }
+        settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
+        AddAddressBookBinding form = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
+        settle(() -> "Office".equals(form.addressTitleInput.getText().toString()));
+        form.checkBox.setChecked(true);
+        form.btnSave.performClick();
+        settle(() -> book.getCurrentFragment() instanceof AddressBookFragment);
+        for (Contact contact : await(fragment.viewModel.addressService.fetchAddressBookList().i().c()).getContact()) {
+            assertEquals(contact.getNickName(), "Office".equals(contact.getNickName()), contact.getPrimary());
+        }
     }
 
     @Test
