@@ -222,6 +222,10 @@ final class Cart {
             if (giftCard || Json.bool(p, "giftCard")) {
                 double amount = Json.num(line, "amount");
                 if (amount == 0) amount = Json.num(line, "gcAmount");
+                // the app sends the typed amount as the line's "dynamicGCAmt" attribute
+                for (JsonObject a : Json.objectsWith(line, "attributeName")) {
+                    if (amount == 0 && "dynamicGCAmt".equals(Json.str(a, "attributeName"))) amount = Double.parseDouble(Json.str(a, "attributeValue"));
+                }
                 if (amount == 0) amount = Double.parseDouble(r.b("amount", "gcAmount", "price").isEmpty() ? Json.str(p, "price") : r.b("amount", "gcAmount", "price"));
                 String[] range = Json.str(p, "gcPriceRange", "1-1000000").split("-");
                 if (amount < Double.parseDouble(range[0]) || amount > Double.parseDouble(range[1])) throw new Server.ApiError(400, "Gift card amount must be between " + range[0] + " and " + range[1]);

@@ -7,10 +7,13 @@ import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.PrefixEditText;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
+import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 
 /**
  * Binding of item_gc_detail_header: finds the gift card header's views by id; the view item fills
- * them.
+ * the denomination text, and the amount field is bound both ways to the card's productDetail
+ * (variable 80): the typed amount goes to setCurrentPriceLimit, which checks it against the card's
+ * rules, and the amount (property 78) and its error (property 79) come back to the field.
  */
 public class ItemGcDetailHeaderBinding extends ProductDetailBinding8 {
 
@@ -25,12 +28,23 @@ public class ItemGcDetailHeaderBinding extends ProductDetailBinding8 {
 
     private long mDirtyFlags = -1L;
 
+    // Copies the typed amount into the product detail
+    public td amountTextListener = new td() {
+        @Override
+        public void a() {
+            ProductDetail detail = productDetail;
+            if (detail != null) {
+                detail.setCurrentPriceLimit(e0.e.V(prefixEditText));
+            }
+        }
+    };
+
     public ItemGcDetailHeaderBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemGcDetailHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[2], null, (PrefixEditText) bindings[3], null,
+        super(bindingComponent, root, 1, (View) bindings[2], null, (PrefixEditText) bindings[3], null,
                 (LinearLayout) bindings[1], (RaagaTextView) bindings[4]);
         setRootTag(root);
         invalidateAll();
@@ -38,12 +52,28 @@ public class ItemGcDetailHeaderBinding extends ProductDetailBinding8 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (80 != variableId) {
+            return false;
+        }
+        updateRegistration(0, (ProductDetail) variable);
+        productDetail = (ProductDetail) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(80);
+        requestRebind();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0 || (fieldId != 0 && fieldId != 78 && fieldId != 79)) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -56,15 +86,26 @@ public class ItemGcDetailHeaderBinding extends ProductDetailBinding8 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        ProductDetail detail = productDetail;
+        if ((dirtyFlags & 0x3L) != 0 && detail != null) {
+            // setText skips a text equal to the shown one, so the watcher does not run again
+            e0.e.B0(prefixEditText, detail.getCurrentPriceLimit());
+            prefixEditText.setError(detail.getCurrentPriceLimitError());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            e0.e.D0(prefixEditText, null, null, null, amountTextListener);
         }
     }
 }

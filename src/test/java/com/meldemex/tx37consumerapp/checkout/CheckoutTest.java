@@ -33,6 +33,8 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.ShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
+import com.meldemex.tx37consumerapp.domain.interactor.giftcard.GetGiftCardList;
+import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardDetailActivity;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
@@ -70,6 +72,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AddAddressBookBinding;
+import unnamed.ItemGcDetailHeaderBinding;
+import unnamed.ProductDetailActionBinding;
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
 import unnamed.CheckoutBinding4;
@@ -482,6 +486,58 @@ public class CheckoutTest {
         assertEquals(RazorPayLaunchingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aGiftCardOfATypedAmountIsAddedToTheCart() throws InterruptedException {
+        ItemGcDetailHeaderBinding amount = giftCardAmount();
+        amount.prefixEditText.setText("3000");
+        until(() -> amount.productDetail.isEnableGCAddToCartBtn());
+        addToCartRow().primaryActionText.performClick();
+        until(() -> await(screen.newGetCart().execute(null)).getTotalQty() == 1);
+        assertEquals(3000, Double.parseDouble(await(screen.newGetCart().execute(null)).getOrderItems().get(0).getOrderItemPrice()), 0.001);
+    }
+
+    @Test
+    public void aGiftCardAmountOffTheCardsStepIsRefused() throws InterruptedException {
+        ItemGcDetailHeaderBinding amount = giftCardAmount();
+        amount.prefixEditText.setText("1500");
+        until(() -> "Please enter the value in multiples of 1000".equals(String.valueOf(amount.prefixEditText.getError())));
+        addToCartRow().primaryActionText.performClick();
+        settle();
+        assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
+    }
+
+    private GiftCardDetailActivity giftCard;
+
+    /** Signs in and opens the first gift card design as the listing does; gives its amount field once it holds the lowest amount. */
+    private ItemGcDetailHeaderBinding giftCardAmount() throws InterruptedException {
+        await(screen.newPsdLoginViewModel().signInUseCase.execute(new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("gc_product_data", await(screen.newGetGiftCardList().execute(new GetGiftCardList.Params("GiftCard", "gift-cards"))));
+        args.putInt("gc_product_selected_position", 0);
+        giftCard = start(GiftCardDetailActivity.class, args);
+        until(() -> giftCard.detailFragment.binding.list.getAdapter().getItemCount() > 1);
+        giftCard.detailFragment.binding.list.scrollToPosition(1); // the amount row
+        until(() -> row(ItemGcDetailHeaderBinding.class) != null && "1000".equals(row(ItemGcDetailHeaderBinding.class).prefixEditText.getText().toString()));
+        return row(ItemGcDetailHeaderBinding.class);
+    }
+
+    private ProductDetailActionBinding addToCartRow() throws InterruptedException {
+        giftCard.detailFragment.binding.list.scrollToPosition(giftCard.detailFragment.binding.list.getAdapter().getItemCount() - 1);
+        until(() -> row(ProductDetailActionBinding.class) != null);
+        return row(ProductDetailActionBinding.class);
+    }
+
+    private <B> B row(Class<B> type) {
+        RecyclerView list = giftCard.detailFragment.binding.list;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object binding = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            if (type.isInstance(binding)) {
+                return type.cast(binding);
+            }
+        }
+        return null;
+    }
+
     /** Taps the payment method on the payment page and gives the screen it starts. */
     private Intent choose(PaymentActivity payment, String method) throws InterruptedException {
         while (shadowOf(app).getNextStartedActivity() != null) {
@@ -603,12 +659,16 @@ public class CheckoutTest {
     }
 
     /** Lets the main looper run until the condition holds (20 s at most). */
-    private static void until(java.util.function.BooleanSupplier shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
+    private static void until(Shown shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !shown.now() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(40);
         }
-        assertTrue("not shown in time", shown.getAsBoolean());
+        assertTrue("not shown in time", shown.now());
+    }
+
+    private interface Shown {
+        boolean now() throws InterruptedException;
     }
 
     /** Lets the main looper run (and lay out) while the server answers. */
