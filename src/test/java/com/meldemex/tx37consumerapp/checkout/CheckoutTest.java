@@ -78,6 +78,7 @@ import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
 import unnamed.CheckoutBinding4;
 import unnamed.EncircleRedeemFragment;
+import unnamed.FragmentRedeemEncirclePointsBinding;
 import unnamed.NetBankingBinding;
 import unnamed.NetBankingFragment;
 import unnamed.PaymentCheckout;
@@ -458,13 +459,19 @@ public class CheckoutTest {
     }
 
     @Test
-    public void encirclePointsOpenTheRedeemScreen() throws InterruptedException {
+    public void encirclePointsRedeemedOnTheirScreenPayPartOfTheOrder() throws InterruptedException {
         cartDeliveredTo("400001");
-        Intent encircle = choose(start(PaymentActivity.class, paymentArgs()), "ENCIRCLE");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        Intent encircle = choose(payment, "ENCIRCLE");
         assertEquals(EncircleActivity.class.getName(), encircle.getComponent().getClassName());
         EncircleActivity redeem = Robolectric.buildActivity(EncircleActivity.class, encircle).setup().get();
-        settle();
-        assertEquals(1200, shown(redeem, EncircleRedeemFragment.class).viewModel.encircleCardDetail.getEncirclePointBal());
+        until(() -> shows(redeem, "You can redeem up to 1200 points."));
+        FragmentRedeemEncirclePointsBinding form = shown(redeem, EncircleRedeemFragment.class).binding;
+        form.pointsInput.setText("1000");
+        until(form.redeemButton::isEnabled);
+        form.redeemButton.performClick();
+        until(redeem::isFinishing); // back to the payment page
+        until(() -> shows(payment, "₹ 11,650")); // 1,000 points of 0.50 each paid on the server; the rest left to pay
     }
 
     @Test

@@ -43,5 +43,9 @@ public class EncircleActivity extends BaseActivity {
         if ("event_verify_new_user_success".equals(rxEvent.name)) {
             baseView.verifyEncircleOtp((EncircleOtpData) rxEvent.payload);
         }
+        // The points were redeemed: back to the payment page, which shows them applied.
+        if ("event_encircle_points_redeem_success".equals(rxEvent.name)) {
+            finish();
+        }
     }
 }
