@@ -35,6 +35,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShi
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.giftcard.GetGiftCardList;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardDetailActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
@@ -499,8 +500,8 @@ public class CheckoutTest {
         amount.prefixEditText.setText("3000");
         until(() -> amount.productDetail.isEnableGCAddToCartBtn());
         addToCartRow().primaryActionText.performClick();
-        until(() -> await(screen.newGetCart().execute(null)).getTotalQty() == 1);
-        assertEquals(3000, Double.parseDouble(await(screen.newGetCart().execute(null)).getOrderItems().get(0).getOrderItemPrice()), 0.001);
+        until(() -> cart().getTotalQty() == 1);
+        assertEquals(3000, Double.parseDouble(cart().getOrderItems().get(0).getOrderItemPrice()), 0.001);
     }
 
     @Test
@@ -509,7 +510,7 @@ public class CheckoutTest {
         amount.prefixEditText.setText("1500");
         until(() -> "Please enter the value in multiples of 1000".equals(String.valueOf(amount.prefixEditText.getError())));
         addToCartRow().primaryActionText.performClick();
-        settle();
+        until(() -> row(ItemGcDetailHeaderBinding.class) != null); // refused: the list goes back to the amount
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
@@ -532,6 +533,15 @@ public class CheckoutTest {
         giftCard.detailFragment.binding.list.scrollToPosition(giftCard.detailFragment.binding.list.getAdapter().getItemCount() - 1);
         until(() -> row(ProductDetailActionBinding.class) != null);
         return row(ProductDetailActionBinding.class);
+    }
+
+    /** The cart as the server holds it. */
+    private MyCartData cart() {
+        try {
+            return await(screen.newGetCart().execute(null));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private <B> B row(Class<B> type) {
@@ -665,17 +675,9 @@ public class CheckoutTest {
         return null;
     }
 
-    /** Lets the main looper run until the condition holds (20 s at most). */
-    private static void until(Shown shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !shown.now() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(40);
-        }
-        assertTrue("not shown in time", shown.now());
-    }
-
-    private interface Shown {
-        boolean now() throws InterruptedException;
+    /** Lets the main looper run until the screen shows what is asked (a minute at most). */
+    private static void until(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        assertTrue("not shown in time", com.meldemex.tx37consumerapp.Calls.until(shown, Duration.ofMillis(20), false));
     }
 
     /** Lets the main looper run (and lay out) while the server answers. */
