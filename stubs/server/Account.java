@@ -32,9 +32,13 @@ final class Account {
         });
         on("GET", "address/checkSocialUser", r -> Json.o("isSocialUser", st().findUser(r.q("logonId")) != null ? "true" : "false"));
         on("POST", "auth/socialloginidentity", r -> {
-            // sign-in stand-in: the provider's answer is taken as given; the e-mail names the account
+            // sign-in stand-in: the provider's answer is taken as given (a Facebook token is checked with the Facebook
+            // stand-in); the e-mail names the account
             String email = r.b("emailId", "email", "email1", "logonId");
             if (email.isEmpty()) throw new Server.ApiError(400, "No e-mail from the sign-in provider");
+            if ("facebook".equals(r.b("socialType")) && !email.equals(Hosts.facebookTokens.get(r.b("accessToken")))) {
+                throw new Server.ApiError(401, "The Facebook sign-in is not valid");
+            }
             Store.User u = st().findUser(email);
             if (u == null) u = create(email, r.b("mobileNumber", "mobile", "mobilePhone1"), st().token(), r);
             return login(r, u);

@@ -22,6 +22,9 @@ final class Hosts {
     /** PushAmplify: the pushes each device has marked received ("<device id>:<unique id>"). */
     static final java.util.Set<String> pushesReceived = new java.util.HashSet<>();
 
+    /** Facebook sign-in: the access tokens given out, each with the e-mail of the user who signed in. */
+    static final Map<String, String> facebookTokens = new LinkedHashMap<>();
+
     private Hosts() {
     }
 
@@ -32,6 +35,13 @@ final class Hosts {
     static void register() {
         referralUsers.clear();
         pushesReceived.clear();
+        facebookTokens.clear();
+        // Facebook's Graph API: the signed-in user's id and e-mail, for the token the sign-in gave out
+        on("*", "ext/graph.facebook.com/{version}/me", r -> {
+            String email = facebookTokens.get(r.q("access_token"));
+            if (email == null) throw new Server.ApiError(190, "Invalid OAuth access token");
+            return Json.o("id", "fb-" + Math.abs(email.hashCode()), "email", email);
+        });
         // YFRET: recommendations by path word, events acknowledged and kept
         on("*", "ext/api.yfret.com/**", r -> {
             String path = r.var("**").toLowerCase(Locale.ROOT);

@@ -85,6 +85,13 @@ public final class Server {
         return store == null ? null : store.otps.get(mobileOrEmail);
     }
 
+    /** Facebook sign-in stand-in: the user with this e-mail signs in on Facebook, which gives out this new token. */
+    public static String facebookToken(String email) {
+        String token = "fb-token-" + java.util.UUID.randomUUID();
+        Hosts.facebookTokens.put(token, email);
+        return token;
+    }
+
     /** Billing stand-in: online payments answer unpaid unless a test sets this. */
     public static void setGatewayPaid(boolean paid) {
         Cart.gatewayPaid = paid;

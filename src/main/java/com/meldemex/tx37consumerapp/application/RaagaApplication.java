@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.request.GuestRequestModel;
@@ -73,6 +74,9 @@ public class RaagaApplication extends Application implements HasActivityInjector
         // The manifest's FirebaseInitProvider does this first on a device; a host that starts no providers
         // (Robolectric) needs it here, and on a device it hands back the app the provider made.
         FirebaseApp.initializeApp(this);
+        // Likewise the Facebook SDK (manifest com.facebook.sdk.ApplicationId), its hosts pointed at the backend.
+        ServerUrls.pointFacebookHosts();
+        FacebookSdk.sdkInitialize(this);
         component = DaggerAppComponent.builder().application(this).build();
         component.inject(this);
         eventStore = component.rxBusProvider.get();

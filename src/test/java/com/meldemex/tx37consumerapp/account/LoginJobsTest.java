@@ -45,11 +45,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
+import java.util.Arrays;
 import java.util.HashSet;
 
+import unnamed.ActivityResultHandler;
 import unnamed.AlertDialogFragment;
 import unnamed.AppComponentImpl;
 import unnamed.AppNavigatorImpl;
@@ -182,6 +186,22 @@ public class LoginJobsTest {
         result.putExtra("googleSignInAccount", account);
         result.putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         fragment.onActivityResult(100, Activity.RESULT_OK, result);
+        settle(login::isFinishing);
+        assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
+    }
+
+    @Test
+    public void facebookSignInLogsInTheAccountOfItsEmail() throws Exception {
+        LoginActivity login = login();
+        LoginFragment fragment = (LoginFragment) login.getCurrentFragment();
+        login.findViewById(R.id.txt_facebook_btn).performClick();
+        Intent signIn = nextStarted(login, null);
+        assertEquals("com.facebook.FacebookActivity", signIn.getComponent().getClassName());
+        // What Facebook's login answers: the token it gave the user who signed in there (a new account here).
+        AccessToken token = new AccessToken(server.Server.facebookToken("ravi@example.com"), FacebookSdk.getApplicationId(),
+                "fb-1", Arrays.asList("public_profile", "email"), null, null, null, null, null, null);
+        fragment.onActivityResult(ActivityResultHandler.REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra(ActivityResultHandler.EXTRA_TOKEN, token));
         settle(login::isFinishing);
         assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
     }

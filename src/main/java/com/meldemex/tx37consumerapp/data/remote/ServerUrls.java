@@ -4,6 +4,11 @@ import com.meldemex.tx37consumerapp.application.RaagaApplication;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.MalformedURLException;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.util.Properties;
 
 import okhttp3.HttpUrl;
@@ -16,7 +21,7 @@ import okhttp3.Response;
  * becomes "http://127.0.0.1:PORT/ext/api.yfret.com/x?y=1". The backend's protocol, host and port
  * are the MobileFirst client's settings (assets/mfpclient.properties); the system property
  * "raaga.server.port", when set, replaces the port. As an OkHttp interceptor it does the same for
- * each request a client sends.
+ * each request a client sends; {@link #pointFacebookHosts()} does it for the Facebook SDK's own connections.
  */
 public final class ServerUrls implements Interceptor {
     private static Properties settings;
@@ -36,6 +41,36 @@ public final class ServerUrls implements Interceptor {
         HttpUrl.Builder local = url.newBuilder().scheme(server.getProperty("wlServerProtocol")).host(host).port(port)
                 .encodedPath("/ext/" + url.host() + url.encodedPath());
         return local.build();
+    }
+
+    /**
+     * The Facebook SDK builds its https URLs itself (graph.facebook.com ...): from now on this process opens
+     * each of them at the backend the same way. Other https URLs keep the platform's handler.
+     */
+    public static void pointFacebookHosts() {
+        try {
+            final URL platformHttps = new URL("https://localhost/");
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    return openConnection(url, Proxy.NO_PROXY);
+                }
+
+                @Override
+                protected URLConnection openConnection(URL url, Proxy proxy) throws IOException {
+                    if (!url.getHost().endsWith("facebook.com")) {
+                        return new URL(platformHttps, url.toString()).openConnection(proxy);
+                    }
+                    URLConnection local = new URL(of(url.toString())).openConnection(proxy);
+                    // The SDK streams every request in chunks; a JVM's connection does that only with a body
+                    // (a GET then goes out as a POST, which the backend answers alike).
+                    local.setDoOutput(true);
+                    return local;
+                }
+            });
+        } catch (MalformedURLException | Error alreadySet) {
+            // An earlier application in this process set it.
+        }
     }
 
     private static synchronized Properties settings() {
