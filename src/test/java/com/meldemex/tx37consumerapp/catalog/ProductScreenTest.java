@@ -44,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AppComponentImpl;
 import unnamed.YouTubePlayerFragment;
 import unnamed.AddToWishListFragment;
+import unnamed.AlertDialogFragment;
 import unnamed.AddWishListBindingImpl;
 import unnamed.EngraveFragment;
 import unnamed.UserPreferences;
@@ -291,6 +292,15 @@ public class ProductScreenTest {
         until(() -> form.mboundView4.isEnabled());
         tap(form.mboundView4);
         assertEquals(Arrays.asList("40011"), itemsOnBoard("Wedding"));
+    }
+
+    @Test
+    public void aGuestsHeartAsksToSignIn() throws InterruptedException {
+        PDPActivity pdp = ring();
+        tap(((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"))).buttonContainer);
+        settle(10);
+        shadowOf(pdp).clickMenuItem(R.id.wishList_menu);
+        assertEquals(106, ((AlertDialogFragment) sheetOrPage(pdp, AlertDialogFragment.class)).alertType);
     }
 
     /** The delivery options the product page lists once the pincode check screen has checked the pincode. */
