@@ -1,4 +1,4 @@
-// Backend stand-in: the other hosts the app names (YFRET recommendations and events, reverse geocoding, image upload, ixvora referral campaigns, push services), served under /ext/<host>/.
+// Backend stand-in: the other hosts the app names (YFRET recommendations and events, reverse geocoding, image upload, ixvora referral campaigns, push services, the Facebook Graph API), served under /ext/<host>/.
 package server;
 
 import com.google.gson.JsonArray;
