@@ -50,6 +50,7 @@ import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -251,6 +252,10 @@ public class LoginJobsTest {
         settle(() -> otp.getCurrentFragment() instanceof ResetPasswordFragment);
         View reset = otp.getCurrentFragment().getView();
         type(reset, R.id.edt_password, "Changed@456");
+        type(reset, R.id.edt_verify_password, "Changed@457");
+        reset.findViewById(R.id.btn_reset).performClick();
+        assertEquals("Password mismatch", ((TextView) reset.findViewById(R.id.txt_verify_password_error)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user reads it before tapping again
         type(reset, R.id.edt_verify_password, "Changed@456");
         reset.findViewById(R.id.btn_reset).performClick();
         // The success alert shows once the server has the new password.
