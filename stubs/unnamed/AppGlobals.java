@@ -1,6 +1,6 @@
 // Stand-in: the Facebook SDK's static state (FacebookSdk's logging behaviours, application context and app id), which
 // the code reads as fields under this name; the context is the running application's, the app id its manifest's
-// com.facebook.sdk.ApplicationId (null when it names none).
+// com.facebook.sdk.ApplicationId without the "fb" that keeps it a string there (null when it names none).
 package unnamed;
 
 import android.content.Context;
@@ -23,8 +23,9 @@ public final class AppGlobals {
 
     private static String manifestAppId() {
         try {
-            return applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(),
+            String id = applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(),
                     PackageManager.GET_META_DATA).metaData.getString("com.facebook.sdk.ApplicationId");
+            return id != null && id.startsWith("fb") ? id.substring(2) : id;
         } catch (PackageManager.NameNotFoundException | RuntimeException e) {
             return null;
         }
