@@ -222,6 +222,10 @@ final class Cart {
             if (giftCard || Json.bool(p, "giftCard")) {
                 double amount = Json.num(line, "amount");
                 if (amount == 0) amount = Json.num(line, "gcAmount");
+                // the app sends the typed amount as the line's "dynamicGCAmt" attribute
+                for (JsonObject a : Json.objectsWith(line, "attributeName")) {
+                    if (amount == 0 && "dynamicGCAmt".equals(Json.str(a, "attributeName"))) amount = Double.parseDouble(Json.str(a, "attributeValue"));
+                }
                 if (amount == 0) amount = Double.parseDouble(r.b("amount", "gcAmount", "price").isEmpty() ? Json.str(p, "price") : r.b("amount", "gcAmount", "price"));
                 String[] range = Json.str(p, "gcPriceRange", "1-1000000").split("-");
                 if (amount < Double.parseDouble(range[0]) || amount > Double.parseDouble(range[1])) throw new Server.ApiError(400, "Gift card amount must be between " + range[0] + " and " + range[1]);
@@ -246,6 +250,7 @@ final class Cart {
     static Object engrave(Req r, String action) {
         Store.CartState c = st().cart(r.session);
         String id = r.b("orderItemId", "itemId");
+        if (id.isEmpty() && action.equals("add")) return add(r, false); // a product (catEntryId) added with its engraving
         JsonObject it = item(c, id);
         JsonObject p = st().product(Json.str(it, "productId"));
         if (!Json.bool(p, "engravable")) throw new Server.ApiError(400, "This product cannot be engraved");
@@ -379,6 +384,8 @@ final class Cart {
         }
         JsonArray ext = new JsonArray();
         String storeId = Json.str(it, "pickupStoreId");
+        boolean pickable = storeId != null; // a store holds it: it can be picked up (BOPIS)
+        for (JsonElement e : st().list("stores")) pickable |= Json.integer(Json.obj(e.getAsJsonObject(), "stock"), skuId) > 0;
         ext.add(Json.o("attributeName", "ISPICKUPFROMSTORE", "attributeValue", storeId != null ? "TRUE" : "FALSE"));
         ext.add(Json.o("attributeName", "isDynamicGC", "attributeValue", Json.bool(it, "giftCard") ? "true" : "false"));
         ext.add(Json.o("attributeName", "TX_Engrave", "attributeValue", it.has("engraving") ? "true" : "false"));
@@ -391,7 +398,7 @@ final class Cart {
                 "quantity", String.valueOf(qty), "unitPrice", Json.money(unit), "orderItemPrice", Json.money(unit * qty),
                 "currency", currency, "giftMessage", Json.str(it, "giftMessage", ""), "comments", Json.str(it, "giftMessage", ""),
                 "shipModeCode", storeId != null ? "PickupInStore" : c.shipMode, "shipModeDescription", storeId != null ? "Pick up in store" : Json.str(mode, "name"),
-                "isBopis", storeId != null ? "TRUE" : "FALSE", "isJewellery", "Jewellery".equals(Json.str(p, "lob")) ? "true" : "false",
+                "isBopis", pickable ? "TRUE" : "FALSE", "isJewellery", "Jewellery".equals(Json.str(p, "lob")) ? "true" : "false",
                 "freeGift", "false", "isFOCItem", "false", "productInventory", String.valueOf(inventory),
                 "definingAttribute", Json.str(it, "size") == null ? new JsonArray() : Json.a(Json.o("name", "Size", "value", Json.str(it, "size"))),
                 "orderItemExtendAttribute", ext, "deliveryInfo", delivery, "name", Json.str(p, "name"), "thumbnail", Catalog.image(p),
