@@ -222,6 +222,10 @@ final class Cart {
             if (giftCard || Json.bool(p, "giftCard")) {
                 double amount = Json.num(line, "amount");
                 if (amount == 0) amount = Json.num(line, "gcAmount");
+                // the app sends the typed amount as the line's "dynamicGCAmt" attribute
+                for (JsonObject a : Json.objectsWith(line, "attributeName")) {
+                    if (amount == 0 && "dynamicGCAmt".equals(Json.str(a, "attributeName"))) amount = Double.parseDouble(Json.str(a, "attributeValue"));
+                }
                 if (amount == 0) amount = Double.parseDouble(r.b("amount", "gcAmount", "price").isEmpty() ? Json.str(p, "price") : r.b("amount", "gcAmount", "price"));
                 String[] range = Json.str(p, "gcPriceRange", "1-1000000").split("-");
                 if (amount < Double.parseDouble(range[0]) || amount > Double.parseDouble(range[1])) throw new Server.ApiError(400, "Gift card amount must be between " + range[0] + " and " + range[1]);
@@ -246,6 +250,7 @@ final class Cart {
     static Object engrave(Req r, String action) {
         Store.CartState c = st().cart(r.session);
         String id = r.b("orderItemId", "itemId");
+        if (id.isEmpty() && action.equals("add")) return add(r, false); // a product (catEntryId) added with its engraving
         JsonObject it = item(c, id);
         JsonObject p = st().product(Json.str(it, "productId"));
         if (!Json.bool(p, "engravable")) throw new Server.ApiError(400, "This product cannot be engraved");
@@ -608,7 +613,8 @@ final class Cart {
         JsonArray offers = new JsonArray();
         for (JsonElement e : st().list("bankOffers")) {
             JsonObject b = e.getAsJsonObject();
-            offers.add(Json.o("bankId", Json.str(b, "bank").replaceAll("[^A-Za-z]", "").toUpperCase(), "name", Json.str(b, "bank"),
+            // an offer is taken by choosing its payment method: the app sends the offer's name as the method id
+            offers.add(Json.o("bankId", Json.str(b, "bank").replaceAll("[^A-Za-z]", "").toUpperCase(), "name", Json.str(b, "method"),
                     "description", Json.str(b, "title") + ". " + Json.str(b, "description")));
         }
         return Json.o("paymentOptions", options, "bankOffers", offers, "usablePaymentInformation", methods, "paymentMethods", methods,

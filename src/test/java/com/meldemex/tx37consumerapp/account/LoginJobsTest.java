@@ -33,6 +33,7 @@ import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
+import com.meldemex.tx37consumerapp.ui.myaccount.register.RegisterFragment;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import org.junit.After;
@@ -44,12 +45,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashSet;
 
+import unnamed.ActivityResultHandler;
+import unnamed.AlertDialogFragment;
 import unnamed.AppComponentImpl;
+import unnamed.AppNavigatorImpl;
+import unnamed.RegisterFragmentBindingImpl;
 import unnamed.UserPreferences;
 
 /** Jobs 81-90: the login screen, password, OTP and social sign-in, registration and passwords. */
@@ -128,8 +137,11 @@ public class LoginJobsTest {
 
     @Test
     public void aResetEmailIsSentForAKnownAddress() throws Exception {
+        // Nothing in the app opens this screen (the password screen's "forgot" goes the OTP way, job 87):
+        // it is put on the account screen the way the navigator puts its screens.
         MyAccountActivity account = account("is_login_via_psd", new Bundle());
-        account.findViewById(R.id.txt_forgot_password).performClick();
+        AppNavigatorImpl navigator = (AppNavigatorImpl) account.baseView;
+        navigator.replaceFragment(navigator.containerId, new ForgotPasswordFragment());
         settle(() -> account.getCurrentFragment() instanceof ForgotPasswordFragment);
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) account.getCurrentFragment();
         type(forgot.getView(), R.id.edt_email, "asha@example.com");
@@ -177,5 +189,77 @@ public class LoginJobsTest {
         fragment.onActivityResult(100, Activity.RESULT_OK, result);
         settle(login::isFinishing);
         assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
+    }
+
+    @Test
+    public void facebookSignInLogsInTheAccountOfItsEmail() throws Exception {
+        LoginActivity login = login();
+        LoginFragment fragment = (LoginFragment) login.getCurrentFragment();
+        login.findViewById(R.id.txt_facebook_btn).performClick();
+        Intent signIn = nextStarted(login, null);
+        assertEquals("com.facebook.FacebookActivity", signIn.getComponent().getClassName());
+        // What Facebook's login answers: the token it gave the user who signed in there (a new account here).
+        AccessToken token = new AccessToken(server.Server.facebookToken("ravi@example.com"), FacebookSdk.getApplicationId(),
+                "fb-1", Arrays.asList("public_profile", "email"), null, null, null, null, null, null);
+        fragment.onActivityResult(ActivityResultHandler.REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra(ActivityResultHandler.EXTRA_TOKEN, token));
+        settle(login::isFinishing);
+        assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
+    }
+
+    @Test
+    public void aNewAccountIsRegisteredWithTheOtpSentToItsMobile() throws Exception {
+        // The login screen's register button (event_register_user) opens the account screen on the form.
+        MyAccountActivity account = account("is_for_register", new Bundle());
+        settle(() -> account.getCurrentFragment() instanceof RegisterFragment);
+        RegisterFragment fragment = (RegisterFragment) account.getCurrentFragment();
+        RegisterFragmentBindingImpl form = (RegisterFragmentBindingImpl) fragment.binding;
+        settle(() -> form.genderSpinner.getAdapter().getCount() > 0);
+        form.genderGroup.check(R.id.register_radio_mr);
+        // The form's fields, as its layout binds them: e-mail, first and last name, mobile, password.
+        form.nameInput.setText("ravi@example.com");
+        form.emailInput.setText("Ravi");
+        form.phoneInput.setText("Kumar");
+        form.passwordInput.setText("9123456780");
+        form.confirmPasswordInput.setText("Ravi@1234");
+        form.termsCheckBox.setChecked(true);
+        // The captcha page's script hands its token over the bus (AppFragment.CaptchaJsBridge.didSolve).
+        RxEventUtils.sendEventWithData(fragment.getRxBus(), "event_on_captcha_success", "captcha-token");
+        form.generateOtpButton.performClick();
+        settle(() -> account.getCurrentFragment() instanceof OtpVerificationFragment);
+        type(account, R.id.edt_otp, server.Server.lastOtp("9123456780"));
+        account.findViewById(R.id.txt_verify_otp).performClick();
+        // Signed up and in, the user is taken home.
+        nextStarted(account, HomeScreenActivity.class);
+        assertTrue(UserPreferences.getInstance().isLoggedInUser());
+        assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheOtpSentToTheMobile() throws Exception {
+        MyAccountActivity account = account("is_login_via_psd", new Bundle());
+        account.findViewById(R.id.txt_forgot_password).performClick();
+        settle(() -> account.findViewById(R.id.edit_txt_mobile_number) != null);
+        type(account, R.id.edit_txt_mobile_number, "9876543210");
+        settle(() -> {
+            account.findViewById(R.id.txt_get_otp).performClick();
+            return shadowOf(account).peekNextStartedActivity() != null;
+        });
+        MyAccountActivity otp = start(nextStarted(account, MyAccountActivity.class));
+        settle(() -> otp.getCurrentFragment() instanceof OtpVerificationFragment);
+        type(otp, R.id.edt_otp, server.Server.lastOtp("9876543210"));
+        otp.findViewById(R.id.txt_verify_otp).performClick();
+        settle(() -> otp.getCurrentFragment() instanceof ResetPasswordFragment);
+        View reset = otp.getCurrentFragment().getView();
+        type(reset, R.id.edt_password, "Changed@456");
+        type(reset, R.id.edt_verify_password, "Changed@457");
+        reset.findViewById(R.id.btn_reset).performClick();
+        assertEquals("Password mismatch", ((TextView) reset.findViewById(R.id.txt_verify_password_error)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user reads it before tapping again
+        type(reset, R.id.edt_verify_password, "Changed@456");
+        reset.findViewById(R.id.btn_reset).performClick();
+        // The success alert shows once the server has the new password.
+        settle(() -> otp.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlertDialogFragment));
+        signIn("asha@example.com", "Changed@456");
     }
 }
