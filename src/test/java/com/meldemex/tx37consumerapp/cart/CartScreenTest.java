@@ -24,6 +24,7 @@ import com.meldemex.tx37consumerapp.ui.cart.MyCartGiftMessageFragment;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.common.dialogs.WishListBoardBottomSheetDialog;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
+import com.meldemex.tx37consumerapp.ui.model.data.omni.PickUpFromThisRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,7 @@ import unnamed.CartListBinding;
 import unnamed.CartPromoBinding;
 import unnamed.HomeProductFragment;
 import unnamed.LayoutCartOrderSummaryBinding;
+import unnamed.PinCodeCheckFragment;
 import unnamed.ProductItemStoreBinding;
 import unnamed.TopBarBinding;
 import unnamed.WishlistBoardSelectionBinding;
@@ -207,6 +209,46 @@ public class CartScreenTest extends CartHost {
         alert(cart).dismissAndNotify(true);
         settle(() -> cart.getCurrentFragment() instanceof CartFragment);
         assertTrue(serverCart().getOrderItems().get(0).isPickUpShipMode());
+    }
+
+    @Test
+    public void aPickUpItemGoesHomeOnceTheCartPincodeIsChecked() throws InterruptedException {
+        signIn();
+        // the ring reserved online for pick-up at Aurum MG Road, as the pick-up screen reserves it (job 118)
+        java.util.ArrayList<PickUpFromThisRequest.OrderItem> ring = new java.util.ArrayList<>();
+        ring.add(new PickUpFromThisRequest.OrderItem("40011", "1", "Aurum MG Road", new java.util.ArrayList<>()));
+        await(c.consumerApiProvider.get().pickUpFromThisStore(
+                new PickUpFromThisRequest(".", ring, "0", "true", "-1,-2,-5,-6,-7")).i().c());
+        MyCartActivity cart = open();
+        tap(row(cart, 0).priceInfo.changeDeliveryButton);
+        PinCodeCheckFragment[] check = new PinCodeCheckFragment[1];
+        settle(() -> (check[0] = homeDeliveryTab(cart)) != null && "India".equals(check[0].binding.countrySpinner.getSelectedItem()));
+        check[0].binding.pincodeInput.setText("400001");
+        settle(() -> check[0].binding.pinCodeButton.isEnabled());
+        tap(check[0].binding.pinCodeButton);
+        settle(() -> cart.getCurrentFragment() instanceof CartFragment && !pickedUp());
+        assertFalse(pickedUp());
+        assertEquals("400001", com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_default_pincode", ""));
+    }
+
+    private boolean pickedUp() {
+        try {
+            return serverCart().getOrderItems().get(0).isPickUpShipMode();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The pincode check of the delivery methods' home delivery tab, once it shows. */
+    private static PinCodeCheckFragment homeDeliveryTab(MyCartActivity cart) {
+        if (cart.getCurrentFragment() instanceof HomeProductFragment) {
+            for (androidx.fragment.app.Fragment page : cart.getCurrentFragment().getChildFragmentManager().getFragments()) {
+                if (page instanceof PinCodeCheckFragment && page.getView() != null) {
+                    return (PinCodeCheckFragment) page;
+                }
+            }
+        }
+        return null;
     }
 
     /** The store rows of the pick-up tab, once it lists them. */

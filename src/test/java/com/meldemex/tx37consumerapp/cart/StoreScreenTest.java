@@ -29,11 +29,13 @@ import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceFragment;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
+import com.meldemex.tx37consumerapp.ui.model.data.BookingServiceItemData;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.pickupinstore.PickUpInStoreActivity;
 import com.meldemex.tx37consumerapp.ui.pickupinstore.PickUpInStoreListFragment;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import org.junit.Test;
@@ -43,6 +45,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.BookAppointmentServiceBinding;
+import unnamed.ContactDialog;
+import unnamed.ProductDetailFragment;
 import unnamed.PickUpInStoreContactDetailsFragment;
 import unnamed.ProductItemStoreBinding;
 import unnamed.ReminderFragment;
@@ -122,6 +126,24 @@ public class StoreScreenTest extends CartHost {
                         "Aurum MG Road", "Aurum MG Road", booked.getStoreId(), booked.getAppointmentDate(), "y", "COM",
                         booked.getAppointmentTime(), "visitStore", "")));
         assertNotNull("the server holds the booked slot", again[1]);
+    }
+
+    @Test
+    public void anAppointmentForAProductIsBookedFromItsPage() throws InterruptedException {
+        Bundle args = new Bundle(); // the product page as the navigator opens it
+        args.putParcelable("product_data", new ProductItemData("Jewellery", "40001", "Solitaire Gold Ring"));
+        PDPActivity pdp = open(PDPActivity.class, args);
+        settle(() -> shown(pdp).contains("Solitaire Gold Ring"));
+        tap(((ProductDetailFragment) pdp.getCurrentFragment()).binding.bookAppointmentButton);
+        ContactDialog[] choice = new ContactDialog[1];
+        settle(() -> (choice[0] = (ContactDialog) pdp.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ContactDialog).findFirst().orElse(null)) != null && choice[0].getView() != null);
+        choice[0].getView().findViewById(R.id.txt_book_appointment).performClick();
+        Intent booking = shadowOf(pdp).getNextStartedActivity();
+        assertEquals(BookAppointmentActivity.class.getName(), booking.getComponent().getClassName());
+        assertEquals(30, booking.getBundleExtra("_args").getInt("customer_service_entry_point"));
+        BookingServiceItemData product = booking.getBundleExtra("_args").getParcelable("book_service_item_data");
+        assertEquals("Solitaire Gold Ring", product.getProductName());
     }
 
     @Test
