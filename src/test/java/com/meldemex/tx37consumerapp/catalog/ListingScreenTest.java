@@ -1,6 +1,5 @@
 package com.meldemex.tx37consumerapp.catalog;
 
-import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.settle;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.tap;
 import static com.meldemex.tx37consumerapp.Calls.texts;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.until;
@@ -158,7 +157,7 @@ public class ListingScreenTest {
         RecyclerView list = fragment(plp).mRecyclerView;
         until(() -> withText(list, "Leather Strap Watch") != null);
         tap(((View) withText(list, "Classic Steel Watch").getParent().getParent()).findViewById(R.id.price_layout));
-        settle(5);
+        until(() -> "Compare (1)".equals(fragment(plp).count.getText().toString()));
         tap(((View) withText(list, "Leather Strap Watch").getParent().getParent()).findViewById(R.id.price_layout));
         until(() -> "Compare (2)".equals(fragment(plp).count.getText().toString()));
         assertEquals("Compare (2)", fragment(plp).count.getText().toString());
@@ -169,7 +168,8 @@ public class ListingScreenTest {
 
         // side by side, one goes to the cart
         CompareActivity compare = Robolectric.buildActivity(CompareActivity.class, next).setup().get();
-        settle(10);
+        until(() -> compare.getCurrentFragment() instanceof CompareProductsFragment
+                && "Leather Strap Watch".equals(((CompareProductsFragment) compare.getCurrentFragment()).binding.productTwo.title.getText().toString()));
         CompareProductsFragment columns = (CompareProductsFragment) compare.getCurrentFragment();
         assertEquals("Classic Steel Watch", columns.binding.productOne.title.getText().toString());
         assertEquals("Leather Strap Watch", columns.binding.productTwo.title.getText().toString());

@@ -137,6 +137,12 @@ public class ProductScreenTest {
         return cart;
     }
 
+    /** Whether the size's row shows as chosen. */
+    private static boolean chosen(PDPActivity pdp, String size) {
+        View row = withText(rows(pdp), size);
+        return row != null && ((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(row)).selected;
+    }
+
     private static Fragment top(PDPActivity pdp) {
         List<Fragment> fragments = pdp.getSupportFragmentManager().getFragments();
         return fragments.get(fragments.size() - 1);
@@ -165,9 +171,8 @@ public class ProductScreenTest {
         PDPActivity pdp = ring();
         SkuRowBinding size12 = androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"));
         tap(size12.buttonContainer);
-        settle(10);
+        until(() -> chosen(pdp, "12"));
         tap(withText(rows(pdp), "Add to cart"));
-        settle(5);
         MyCartData cart = cart(app);
         assertEquals(1, cart.getOrderItems().size());
         assertEquals("AU-RG-101-12", cart.getOrderItems().get(0).getPartNumber());
@@ -177,7 +182,6 @@ public class ProductScreenTest {
     public void specificationsListTheProductsAttributes() throws InterruptedException {
         PDPActivity pdp = ring();
         tap((View) withText(rows(pdp), "Specifications").getParent());
-        settle(5);
         Fragment features = sheetOrPage(pdp, PdpFeaturesFragment.class);
         until(() -> texts(features.getView()).contains("bridal"));
         assertTrue(texts(features.getView()).toString(), texts(features.getView()).contains("bridal"));
@@ -195,7 +199,6 @@ public class ProductScreenTest {
     public void emiPlansAreListed() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(row(pdp, ProductDetailBinding3.class).sizeContainer);
-        settle(5);
         Fragment emi = sheetOrPage(pdp, PdpEmiFragment.class);
         until(() -> texts(emi.getView()).contains("HDFC Bank"));
         List<String> plans = texts(emi.getView());
@@ -207,7 +210,6 @@ public class ProductScreenTest {
     public void sezzlePayLaterIsExplained() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(row(pdp, ProductDetailBinding3.class).actionContainer);
-        settle(5);
         sheetOrPage(pdp, SezzlePayDialogFragment.class);
     }
 
@@ -215,7 +217,6 @@ public class ProductScreenTest {
     public void similarProductsAreListed() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_similar_products));
-        settle(5);
         Fragment sheet = sheetOrPage(pdp, PdpRelatedProductsDialog.class);
         until(() -> texts(sheetView(sheet)).contains("Pearl Drop Earrings"));
         assertTrue(texts(sheetView(sheet)).toString(), texts(sheetView(sheet)).contains("Pearl Drop Earrings"));
@@ -225,7 +226,6 @@ public class ProductScreenTest {
     public void theSizingGuideShowsItsTabs() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(row(pdp, SizeComparisonBinding.class).sizingChartView);
-        settle(5);
         Fragment guide = sheetOrPage(pdp, SizingGuideFragment.class);
         until(() -> texts(guide.getView()).contains("How to measure"));
         assertTrue(texts(guide.getView()).toString(), texts(guide.getView()).containsAll(Arrays.asList("Size chart", "How to measure")));
@@ -235,7 +235,6 @@ public class ProductScreenTest {
     public void engravingOpensTheEngraveScreenForTheChosenSize() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(row(pdp, ProductDetailBinding3.class).titleView);
-        settle(5);
         EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
         assertTrue(engrave.binding.lineOneInput.isShown());
         assertEquals("Arial", engrave.fontSpinner.getSelectedItem());
@@ -250,7 +249,7 @@ public class ProductScreenTest {
         ((UserPreferences) UserPreferences.getInstance()).saveAccountDetails(await(c.consumerApiProvider.get().getAccountDetails().i().c()));
         PDPActivity pdp = page[0] = ring();
         tap(((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"))).buttonContainer);
-        settle(10);
+        until(() -> chosen(pdp, "12"));
         shadowOf(pdp).clickMenuItem(R.id.wishList_menu);
         WishListBoardBottomSheetDialog sheet = (WishListBoardBottomSheetDialog) sheetOrPage(pdp, WishListBoardBottomSheetDialog.class);
         until(() -> sheet.binding.recyclerView.getChildCount() > 0);
@@ -298,7 +297,7 @@ public class ProductScreenTest {
     public void aGuestsHeartAsksToSignIn() throws InterruptedException {
         PDPActivity pdp = ring();
         tap(((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"))).buttonContainer);
-        settle(10);
+        until(() -> chosen(pdp, "12"));
         shadowOf(pdp).clickMenuItem(R.id.wishList_menu);
         assertEquals(106, ((AlertDialogFragment) sheetOrPage(pdp, AlertDialogFragment.class)).alertType);
     }
@@ -335,7 +334,7 @@ public class ProductScreenTest {
         PDPActivity pdp = ring();
         SkuRowBinding size12 = androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"));
         tap(size12.buttonContainer);
-        settle(10);
+        until(() -> chosen(pdp, "12"));
         tap(row(pdp, ProductDetailBinding3.class).titleView);
         EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
         engrave.binding.engraveTextField.setText("ASHA");
@@ -346,7 +345,7 @@ public class ProductScreenTest {
         sheetOrPage(pdp, ProductDetailFragment.class);
         until(() -> withText(rows(pdp), "12") != null);
         tap(((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"))).buttonContainer);
-        settle(10);
+        until(() -> chosen(pdp, "12"));
         tap(withText(rows(pdp), "Add to cart"));
         MyCartData cart = cart(app);
         assertEquals("AU-RG-101-12", cart.getOrderItems().get(0).getPartNumber());
@@ -367,7 +366,6 @@ public class ProductScreenTest {
     public void notifyMeTakesAnEmailForAnOutOfStockProduct() throws InterruptedException {
         PDPActivity pdp = product("Watches", "40005", "Leather Strap Watch");
         tap(withText(rows(pdp), "Notify me"));
-        settle(5);
         NotifyMeDialog sheet = (NotifyMeDialog) sheetOrPage(pdp, NotifyMeDialog.class);
         ((TextView) sheet.binding3.emailInput).setText("asha@example.com");
         tap(withText(sheetView(sheet), "OK"));
