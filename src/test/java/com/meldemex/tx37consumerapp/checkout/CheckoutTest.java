@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -43,6 +44,7 @@ import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.omni.PickUpFromThisRequest;
+import com.meldemex.tx37consumerapp.ui.model.data.omni.ReserveOnlinePickUpInStoreResponse;
 import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
 import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
 import com.meldemex.tx37consumerapp.ui.payment.cod.CODPaymentFragment;
@@ -60,6 +62,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +99,7 @@ import unnamed.HomeFragment;
 import unnamed.BankOffersBindingImpl;
 import unnamed.BankOffersFragment;
 import unnamed.OptionItem;
+import unnamed.UserPreferences;
 
 /** Checkout, payment and gift-card jobs (60-80, 123, 124), each from the screen a user starts it on. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +117,7 @@ public class CheckoutTest {
         MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).create().get();
         screen = ((RaagaApplication) app).component.new BaseScreenSubcomponentImpl(activity);
         // The app's start-up calls end first: the server keeps the session of the last cookie it set.
-        settle();
+        until(() -> !TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()));
         // Taps are debounced against the last tap of any earlier test (a static time): start this test's clock past it.
         ShadowSystemClock.advanceBy(Duration.ofHours(++runs));
     }
@@ -128,19 +132,19 @@ public class CheckoutTest {
     public void checkoutShowsTheAddressTakesAnotherFromTheAddressBookAndADeliveryMethod() throws InterruptedException {
         cartDeliveredTo("400001");
         String office = address("560001", "Office");
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
         assertTrue(shows(checkout, "400001"));
         assertTrue(shows(checkout, "₹ 150")); // standard delivery
 
         checkout.findViewById(R.id.add_address_button).performClick();
-        settle();
+        until(() -> shown(checkout, AddressBookFragment.class) != null);
         assertNotNull(shown(checkout, AddressBookFragment.class));
         // the address book's row for the office address, as its deliver button posts it
         Contact chosen = new Contact();
         chosen.setAddressId(office);
         HomeFragment checkoutFragment = shown(checkout, HomeFragment.class);
         RxEventUtils.sendEventWithData(checkoutFragment.getRxBus(), "event_on_deliver_address_to_click", chosen);
-        settle();
+        until(() -> office.equals(checkoutFragment.viewModel.checkoutShippingAddress.getmAddressId()) && shows(checkout, "560001"));
         assertTrue(shows(checkout, "560001"));
         assertEquals(office, await(screen.newGetCheckoutShippingAddress().execute(null)).getmAddressId());
 
@@ -148,14 +152,14 @@ public class CheckoutTest {
         String itemId = await(screen.newGetCart().execute(null)).getOrderItems().get(0).getOrderItemId();
         RxEventUtils.sendEventWithData(checkoutFragment.getRxBus(), "event_on_checkout_delivery_method_select",
                 new OptionItem("EXP", itemId, true, 1));
-        settle();
+        until(() -> shows(checkout, "₹ 400"));
         assertTrue(shows(checkout, "₹ 400"));
     }
 
     @Test
     public void anAddressAddedFromTheCheckoutIsDeliveredTo() throws InterruptedException {
         cartDeliveredTo("400001");
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
         checkout.onOptionsItemSelected(new RoboMenuItem(R.id.add_menu));
         until(() -> shown(checkout, AddAddressFragment.class) != null);
         AddAddressBookBinding form = (AddAddressBookBinding) shown(checkout, AddAddressFragment.class).binding;
@@ -179,12 +183,12 @@ public class CheckoutTest {
     @Test
     public void theWhatsAppOptInIsKeptForTheOrder() throws InterruptedException {
         cartDeliveredTo("400001");
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
         HomeFragment review = shown(checkout, HomeFragment.class);
         CheckBox optIn = ((CheckoutBinding4) review.binding).whatsappCheckBox;
         assertFalse(optIn.isChecked());
         optIn.performClick();
-        settle();
+        until(() -> optIn.isChecked() && review.viewModel.isProcessing);
         assertTrue(optIn.isChecked());
         assertTrue(review.viewModel.isProcessing);
         assertTrue(AppPreference.getBooleanPreference("is_whastapp_optin", false));
@@ -193,15 +197,15 @@ public class CheckoutTest {
     @Test
     public void proceedOpensPaymentWithWhatIsPaidOnlineNow() throws InterruptedException {
         cartDeliveredTo("400001");
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
         assertTrue(shows(checkout, "Pay 10.0% of the amount online now")); // the store pick-up reservation terms
         checkout.findViewById(R.id.bopis_btn).performClick(); // pay for pick-up items in the store instead
-        settle();
+        until(() -> paidInStore(checkout));
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
         }
         find(checkout.getWindow().getDecorView(), "Proceed to payment").performClick();
-        settle();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent payment = shadowOf(app).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("12150.00", payment.getBundleExtra("_args").getString("checkout_ropis_amount"));
@@ -215,14 +219,14 @@ public class CheckoutTest {
         items.add(new PickUpFromThisRequest.OrderItem("40002", "1", "Aurum MG Road", null));
         await(((RaagaApplication) app).component.consumerApiProvider.get()
                 .pickUpFromThisStore(new PickUpFromThisRequest(".", items, "-1", "true", "-1")).i().c());
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs());
+        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
         checkout.findViewById(R.id.bopis_btn).performClick(); // pay in the store: nothing is paid online
-        settle();
+        until(() -> paidInStore(checkout) && shows(checkout, "Complete order"));
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
         }
         find(checkout.getWindow().getDecorView(), "Complete order").performClick();
-        settle();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
@@ -230,19 +234,19 @@ public class CheckoutTest {
     @Test
     public void thePaymentPageShowsThePointsAndTheMethodsAndOpensTheChosenOne() throws InterruptedException {
         cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), page -> shows(page, "1200 points"));
         assertTrue(shows(payment, "1200 points")); // the Encircle balance
         assertTrue(shows(payment, "GiftCard"));
         assertTrue(shows(payment, "₹ 12,150"));
         tapRow(payment, "COD");
-        settle();
+        until(() -> shown(payment, CODPaymentFragment.class) != null);
         assertNotNull(shown(payment, CODPaymentFragment.class));
     }
 
     @Test
     public void cashOnDeliveryIsNotOfferedWhereItIsNotServed() throws InterruptedException {
         cartDeliveredTo("110001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         assertTrue(shows(payment, "PayU"));
         assertFalse(shows(payment, "COD"));
     }
@@ -250,21 +254,21 @@ public class CheckoutTest {
     @Test
     public void cashOnDeliveryAfterTheCaptchaPlacesTheOrder() throws InterruptedException {
         cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         tapRow(payment, "COD");
-        settle();
+        until(() -> shown(payment, CODPaymentFragment.class) != null);
         payment.findViewById(R.id.btn_proceed).performClick(); // no captcha yet: refused
-        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // refused on the tap itself: only the tap debounce to pass
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
 
         payment.findViewById(R.id.btn_cod_verify).performClick();
-        settle();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(ReCaptchaActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // the captcha page's answer, as its script bridge posts it
         RxEventUtils.sendEventWithData(shown(payment, CODPaymentFragment.class).getRxBus(), "event_on_captcha_success", "token-1");
         payment.findViewById(R.id.btn_proceed).performClick();
-        settle();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
@@ -275,7 +279,8 @@ public class CheckoutTest {
         String orderId = orderId();
         assertTrue(await(screen.newSubmitOrder().execute(new SubmitOrder.Params("COD", orderId, null))));
         AppPreference.setBooleanPreference("is_payment_successfull", true); // as the payment screens leave it
-        OrderConfirmationActivity confirmation = start(OrderConfirmationActivity.class, orderArgs(orderId));
+        OrderConfirmationActivity confirmation = start(OrderConfirmationActivity.class, orderArgs(orderId),
+                page -> shows(page, orderId) && shows(page, "Pearl Drop Earrings"));
         assertTrue(shows(confirmation, orderId));
         assertTrue(shows(confirmation, "Pearl Drop Earrings"));
         assertNotNull(confirmation.reviewManager);
@@ -285,7 +290,7 @@ public class CheckoutTest {
     @Test
     public void aGiftCardPaysPartOfTheOrder() throws InterruptedException {
         cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         redeemGiftCard(payment);
         assertNotNull(shown(payment, PaymentFragment.class));
         assertTrue(shows(payment, "₹ 10,150")); // what is left to pay
@@ -294,43 +299,47 @@ public class CheckoutTest {
     /** Taps the gift card method, checks the card's balance and redeems 2,000 of it. */
     private static void redeemGiftCard(PaymentActivity payment) throws InterruptedException {
         tapRow(payment, "GiftCard");
-        settle();
+        until(() -> shown(payment, GiftCardFragment.class) != null);
         FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
         card.etCardNumber.setText("6001000000009013"); // the app takes 6-digit gift card PINs
         card.etPin.setText("901234");
-        settle();
+        until(card.btnSubmit::isEnabled);
         assertTrue(card.btnSubmit.isEnabled());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
         card.btnSubmit.performClick();
-        settle();
+        until(() -> shown(payment, RedeemGiftCardFragment.class) != null && shows(payment, "₹ 2,000"));
         RedeemGCBinding redeem = shown(payment, RedeemGiftCardFragment.class).binding;
         assertTrue(shows(payment, "₹ 2,000")); // the card's balance
         redeem.codeInput.setText("2000");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
         redeem.submitButton.performClick();
-        settle();
+        until(() -> shows(payment, "₹ 10,150")); // what is left to pay once the card has paid its part
     }
 
     @Test
     public void aWrongGiftCardPinIsRefused() throws InterruptedException {
         cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         tapRow(payment, "GiftCard");
-        settle();
+        until(() -> shown(payment, GiftCardFragment.class) != null);
         FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
         card.etCardNumber.setText("6001000000009013");
         card.etPin.setText("999999");
-        settle();
+        until(card.btnSubmit::isEnabled);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
         card.btnSubmit.performClick();
-        settle();
+        until(() -> !shown(payment, GiftCardFragment.class).viewModel.isProgressShown()); // the server has answered
         assertNull(shown(payment, RedeemGiftCardFragment.class));
     }
 
     @Test
     public void anAppliedGiftCardCanBeRemoved() throws InterruptedException {
         cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         redeemGiftCard(payment);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
         payment.findViewById(R.id.img_close).performClick();
-        settle();
+        until(() -> shows(payment, "₹ 12,150") && !shows(payment, "₹ 10,150"));
         assertTrue(shows(payment, "₹ 12,150"));
         assertFalse(shows(payment, "₹ 10,150"));
     }
@@ -338,21 +347,21 @@ public class CheckoutTest {
     @Test
     public void payUOpensItsPageWithThePaymentDetails() throws InterruptedException {
         cartDeliveredTo("400001");
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "PayU");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "PayU");
         assertEquals(PayULaunchingActivity.class.getName(), gateway.getComponent().getClassName());
         assertNotNull(gateway.getBundleExtra("_args").getParcelable("Payment details"));
         PayULaunchingActivity page = Robolectric.buildActivity(PayULaunchingActivity.class, gateway).setup().get();
-        settle();
+        until(() -> shown(page, PayuLaunchFragment.class) != null);
         assertNotNull(shown(page, PayuLaunchFragment.class));
     }
 
     @Test
     public void anUnpaidRazorpayCheckoutClosesWithoutAnOrder() throws InterruptedException {
         cartDeliveredTo("400001");
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "CardRazorPay");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "CardRazorPay");
         assertEquals(RazorPayLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
         RazorPayLaunchingActivity checkout = Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup().get();
-        settle();
+        until(checkout::isFinishing);
         assertTrue(checkout.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
@@ -361,11 +370,11 @@ public class CheckoutTest {
     @Test
     public void aPrepaidOrderIsConfirmedOnlyWhenTheGatewayWasPaid() throws InterruptedException {
         cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         Intent gateway = choose(payment, "CardRazorPay");
         PaymentCheckout.answerPaidForTests("pay_1"); // the checkout answers paid, the server has no payment
-        Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup();
-        settle();
+        RazorPayLaunchingActivity unpaid = Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup().get();
+        until(() -> unpaid.isFinishing() && !shown(payment, PaymentFragment.class).viewModel.isProgressShown()); // the server has answered
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
 
@@ -373,7 +382,7 @@ public class CheckoutTest {
         gateway = choose(payment, "CardRazorPay");
         PaymentCheckout.answerPaidForTests("pay_2");
         Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup();
-        settle();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
@@ -381,10 +390,10 @@ public class CheckoutTest {
     @Test
     public void paytmReportsTheUnpaidTransactionAndCloses() throws InterruptedException {
         cartDeliveredTo("400001");
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "Paytm");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "Paytm");
         assertEquals(PayTMLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(PayTMLaunchingActivity.class, gateway).setup().get().isFinishing());
-        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // it closed on its start, with no call: nothing to wait for
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
     }
@@ -392,11 +401,11 @@ public class CheckoutTest {
     @Test
     public void payPalOpensItsPage() throws InterruptedException {
         cartDeliveredTo("400001");
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "PayPal");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "PayPal");
         assertEquals(PayPalLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
         assertFalse(gateway.getBundleExtra("_args").getString("payment_id").isEmpty());
         PayPalLaunchingActivity page = Robolectric.buildActivity(PayPalLaunchingActivity.class, gateway).setup().get();
-        settle();
+        until(() -> shown(page, PaymentWebFragment.class) != null);
         assertNotNull(shown(page, PaymentWebFragment.class));
     }
 
@@ -406,14 +415,14 @@ public class CheckoutTest {
         AppPreference.setBooleanPreference("is_first_launch", false);
         Bundle homeArgs = new Bundle();
         homeArgs.putBoolean("recreate", true);
-        start(HomeScreenActivity.class, homeArgs); // the home screen stays beneath and uploads what the gateways report
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "PayPal");
+        start(HomeScreenActivity.class, homeArgs, home -> true); // the home screen stays beneath and uploads what the gateways report
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "PayPal");
         PayPalLaunchingActivity page = Robolectric.buildActivity(PayPalLaunchingActivity.class, gateway).setup().get();
-        settle();
+        until(() -> shown(page, PaymentWebFragment.class) != null);
         // PayPal's page redirects back to the shop with its result
         android.webkit.WebView web = shown(page, PaymentWebFragment.class).binding.webView;
         shadowOf(web).getWebViewClient().onPageStarted(web, "https://www.brand-one.example/paypal/return?token=EC-1&PayerID=P1", null);
-        settle();
+        until(() -> !server.Server.received("payment").isEmpty());
         List<String> uploads = server.Server.received("payment");
         assertEquals(1, uploads.size());
         assertTrue(uploads.get(0).contains("\"paymentGateway\":\"PayPal\""));
@@ -423,28 +432,28 @@ public class CheckoutTest {
     @Test
     public void sezzleOpensItsPage() throws InterruptedException {
         cartDeliveredTo("400001");
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs()), "Sezzle");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "Sezzle");
         assertEquals(SezzlePaylLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
         SezzlePaylLaunchingActivity page = Robolectric.buildActivity(SezzlePaylLaunchingActivity.class, gateway).setup().get();
-        settle();
+        until(() -> shown(page, WebPaymentFragment.class) != null);
         assertNotNull(shown(page, WebPaymentFragment.class));
     }
 
     @Test
     public void netBankingAsksForABankThenOpensBillDesk() throws InterruptedException {
         cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         assertNull(choose(payment, "BillDesk"));
         NetBankingFragment netBanking = shown(payment, NetBankingFragment.class);
         assertNotNull(netBanking);
         NetBankingBinding page = androidx.databinding.DataBindingUtil.getBinding(netBanking.getView());
         page.payNowText.performClick(); // no bank yet
-        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // refused on the tap itself: only the tap debounce to pass
         assertNull(shadowOf(app).getNextStartedActivity());
         ((Spinner) payment.findViewById(R.id.bank_spinner)).setSelection(1);
-        settle();
+        until(() -> netBanking.selectedBank != null);
         page.payNowText.performClick();
-        settle();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent billDesk = shadowOf(app).getNextStartedActivity();
         assertEquals(BillDeskLaunchingActivity.class.getName(), billDesk.getComponent().getClassName());
         assertNotNull(billDesk.getBundleExtra("_args").getString("bank_id"));
@@ -453,7 +462,7 @@ public class CheckoutTest {
     @Test
     public void emiOpensItsBankAndTenureChoice() throws InterruptedException {
         cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         assertNull(choose(payment, "EMIPayU"));
         assertNotNull(shown(payment, PaymentEMIFragment.class));
         assertTrue(shows(payment, "Select a bank"));
@@ -462,7 +471,7 @@ public class CheckoutTest {
     @Test
     public void encirclePointsRedeemedOnTheirScreenPayPartOfTheOrder() throws InterruptedException {
         cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         Intent encircle = choose(payment, "ENCIRCLE");
         assertEquals(EncircleActivity.class.getName(), encircle.getComponent().getClassName());
         EncircleActivity redeem = Robolectric.buildActivity(EncircleActivity.class, encircle).setup().get();
@@ -478,7 +487,7 @@ public class CheckoutTest {
     @Test
     public void aBankOfferPickedOnThePaymentPageIsPaidWithItsMethod() throws InterruptedException {
         cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs());
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         // the bank-offer row's header, as it posts its tap
         RxEventUtils.sendEventWithData(shown(payment, PaymentFragment.class).getRxBus(), "event_bank_offer_payment_method_click", null);
         until(() -> shows(payment, "5% instant discount on HDFC cards"));
@@ -522,7 +531,7 @@ public class CheckoutTest {
         Bundle args = new Bundle();
         args.putParcelableArrayList("gc_product_data", await(screen.newGetGiftCardList().execute(new GetGiftCardList.Params("GiftCard", "gift-cards"))));
         args.putInt("gc_product_selected_position", 0);
-        giftCard = start(GiftCardDetailActivity.class, args);
+        giftCard = start(GiftCardDetailActivity.class, args, detail -> detail.detailFragment.viewModel.productDetail != null);
         until(() -> giftCard.detailFragment.binding.list.getAdapter().getItemCount() > 1);
         giftCard.detailFragment.binding.list.scrollToPosition(1); // the amount row
         until(() -> row(ItemGcDetailHeaderBinding.class) != null && "1000".equals(row(ItemGcDetailHeaderBinding.class).prefixEditText.getText().toString()));
@@ -562,7 +571,8 @@ public class CheckoutTest {
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
         tapRow(payment, method);
-        settle();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null
+                || shown(payment, NetBankingFragment.class) != null || shows(payment, "Select a bank")); // the EMI page's banks
         return shadowOf(app).getNextStartedActivity();
     }
 
@@ -609,13 +619,30 @@ public class CheckoutTest {
         return args;
     }
 
-    /** Starts the screen as the navigator does (its arguments under "_args") and lets it load. */
-    private <A extends Activity> A start(Class<A> type, Bundle args) throws InterruptedException {
+    /** Starts the screen as the navigator does (its arguments under "_args") and lets it load until it shows what is asked. */
+    private <A extends Activity> A start(Class<A> type, Bundle args, Predicate<A> shown) throws InterruptedException {
         Intent intent = new Intent(app, type);
         intent.putExtra("_args", args);
         A activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
+        until(() -> shown.test(activity));
         return activity;
+    }
+
+    /** The order review has answered, and what is to be paid online now with it. */
+    private static boolean reviewed(CheckoutActivity checkout) {
+        HomeFragment review = shown(checkout, HomeFragment.class);
+        return review != null && !review.viewModel.isProgressShown();
+    }
+
+    /** The server has answered that the pick-up items are paid in the store. */
+    private static boolean paidInStore(CheckoutActivity checkout) {
+        ReserveOnlinePickUpInStoreResponse reserve = shown(checkout, HomeFragment.class).viewModel.reserveOnlineResponse;
+        return reserve != null && reserve.getPercentOfAmountPiadForPISItems() == 0;
+    }
+
+    /** The payment page lists its methods. */
+    private static boolean listed(PaymentActivity payment) {
+        return shows(payment, "PayU");
     }
 
     /** Taps the list row that shows the text, where the row takes its clicks. */
@@ -678,13 +705,5 @@ public class CheckoutTest {
     /** Lets the main looper run until the screen shows what is asked (a minute at most). */
     private static void until(java.util.function.BooleanSupplier shown) throws InterruptedException {
         assertTrue("not shown in time", com.meldemex.tx37consumerapp.Calls.until(shown, Duration.ofMillis(20), false));
-    }
-
-    /** Lets the main looper run (and lay out) while the server answers. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(40);
-        }
     }
 }
