@@ -30,7 +30,6 @@ import com.meldemex.tx37consumerapp.ui.payment.encircle.EncircleActivity;
 import com.meldemex.tx37consumerapp.ui.settings.SettingsActivity;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -173,22 +172,7 @@ public class AccountJobsTest {
         settle(() -> shown(book, "12 Lake View") != null);
         assertNotNull(shown(book, "Ms Asha Rao"));
         AddressBookFragment fragment = (AddressBookFragment) book.getCurrentFragment();
-        // a second address, saved as the add form saves it
-        await(fragment.viewModel.addressService.addAddressBook(new AddressBookRequest("Asha", "Rao",
-                Collections.singletonList("7 MG Road"), "400001", "Maharashtra", "IN", "Mumbai", "false", "Office",
-                "Ms", "9876543210", "+91")).i().c());
-        fragment.viewModel.loadAddressList();
-        RecyclerView list = fragment.binding.addressList;
-        settle(() -> list.getAdapter().getItemCount() == 2);
-        list.scrollToPosition(1);
-        settle(() -> shown(book, "7 MG Road") != null);
-        View office = list.getChildAt(0);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shown(list.getChildAt(i), "7 MG Road") != null) {
-                office = list.getChildAt(i);
-            }
-        }
-        office.findViewById(R.id.delete_button).performClick();
+        officeRow(book).findViewById(R.id.delete_button).performClick();
         settle(() -> alert(book) != null);
         alert(book).dismissAndNotify(true);
         settle(() -> shown(book, "7 MG Road") == null);
@@ -252,20 +236,7 @@ public class AccountJobsTest {
         MyAccountLandingActivity book = addressBook();
         settle(() -> shown(book, "12 Lake View") != null);
         AddressBookFragment fragment = (AddressBookFragment) book.getCurrentFragment();
-        // a second address, saved as the add form saves it
-        await(fragment.viewModel.addressService.addAddressBook(new AddressBookRequest("Asha", "Rao",
-                Arrays.asList("Flat 3", "7 MG Road"), "400001", "Maharashtra", "IN", "Mumbai", "false", "Office",
-                "Ms", "9876543210", "+91")).i().c());
-        fragment.viewModel.loadAddressList();
-        RecyclerView list = fragment.binding.addressList;
-        settle(() -> list.getAdapter().getItemCount() == 2);
-        list.scrollToPosition(1);
-        settle(() -> shown(book, "7 MG Road") != null);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shown(list.getChildAt(i), "7 MG Road") != null) {
-                list.getChildAt(i).findViewById(R.id.edit_button).performClick();
-            }
-        }
+        officeRow(book).findViewById(R.id.edit_button).performClick();
         settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
         AddAddressBookBinding form = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
         settle(() -> "Office".equals(form.addressTitleInput.getText().toString()));
@@ -402,5 +373,25 @@ public class AccountJobsTest {
     /** Settings as the navigator's hideBankOffers opens them. */
     private static SettingsActivity settings() {
         return Robolectric.buildActivity(SettingsActivity.class, new Intent(app(), SettingsActivity.class)).setup().get();
+    }
+
+    /** A second address ("Office", 7 MG Road), saved as the add form saves it: its row in the reloaded address book. */
+    private static View officeRow(MyAccountLandingActivity book) throws InterruptedException {
+        AddressBookFragment fragment = (AddressBookFragment) book.getCurrentFragment();
+        await(fragment.viewModel.addressService.addAddressBook(new AddressBookRequest("Asha", "Rao",
+                Arrays.asList("Flat 3", "7 MG Road"), "400001", "Maharashtra", "IN", "Mumbai", "false", "Office",
+                "Ms", "9876543210", "+91")).i().c());
+        fragment.viewModel.loadAddressList();
+        RecyclerView list = fragment.binding.addressList;
+        settle(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        settle(() -> shown(book, "7 MG Road") != null);
+        View office = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shown(list.getChildAt(i), "7 MG Road") != null) {
+                office = list.getChildAt(i);
+            }
+        }
+        return office;
     }
 }
