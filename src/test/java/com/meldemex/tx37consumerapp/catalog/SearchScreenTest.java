@@ -171,7 +171,9 @@ public class SearchScreenTest {
         Intent next = started(search);
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("watch", next.getBundleExtra("_args").getString("search_term"));
-        tap(((View) recent.getParent()).findViewById(R.id.delete_button));
+        // the row as it is shown now (the list may have bound it anew meanwhile)
+        until(() -> withText(fragment(search).binding.resultsList, "watch") != null);
+        tap(((View) withText(fragment(search).binding.resultsList, "watch").getParent()).findViewById(R.id.delete_button));
         until(() -> withText(fragment(search).binding.resultsList, "watch") == null);
         assertTrue(texts(fragment(search).binding.resultsList).toString(),
                 withText(fragment(search).binding.resultsList, "watch") == null);
