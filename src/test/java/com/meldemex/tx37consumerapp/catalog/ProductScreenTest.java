@@ -138,6 +138,12 @@ public class ProductScreenTest {
     }
 
     /** Whether the size's row shows as chosen. */
+    /** Taps the size's button, as the user picks it, until the page shows it chosen. */
+    private static void chooseSize(PDPActivity pdp, String size) throws InterruptedException {
+        tap(((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), size))).buttonContainer);
+        until(() -> chosen(pdp, size));
+    }
+
     private static boolean chosen(PDPActivity pdp, String size) {
         View row = withText(rows(pdp), size);
         return row != null && ((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(row)).selected;
@@ -169,9 +175,7 @@ public class ProductScreenTest {
     @Test
     public void addToCartPutsTheChosenSizeInTheCart() throws InterruptedException {
         PDPActivity pdp = ring();
-        SkuRowBinding size12 = androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"));
-        tap(size12.buttonContainer);
-        until(() -> chosen(pdp, "12"));
+        chooseSize(pdp, "12");
         tap(withText(rows(pdp), "Add to cart"));
         MyCartData cart = cart(app);
         assertEquals(1, cart.getOrderItems().size());
@@ -248,8 +252,7 @@ public class ProductScreenTest {
                 await(c.consumerApiProvider.get().loginWithMobile("asha@example.com", "Secret@123").i().c()), 1);
         ((UserPreferences) UserPreferences.getInstance()).saveAccountDetails(await(c.consumerApiProvider.get().getAccountDetails().i().c()));
         PDPActivity pdp = page[0] = ring();
-        tap(((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"))).buttonContainer);
-        until(() -> chosen(pdp, "12"));
+        chooseSize(pdp, "12");
         shadowOf(pdp).clickMenuItem(R.id.wishList_menu);
         WishListBoardBottomSheetDialog sheet = (WishListBoardBottomSheetDialog) sheetOrPage(pdp, WishListBoardBottomSheetDialog.class);
         until(() -> sheet.binding.recyclerView.getChildCount() > 0);
@@ -296,8 +299,7 @@ public class ProductScreenTest {
     @Test
     public void aGuestsHeartAsksToSignIn() throws InterruptedException {
         PDPActivity pdp = ring();
-        tap(((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"))).buttonContainer);
-        until(() -> chosen(pdp, "12"));
+        chooseSize(pdp, "12");
         shadowOf(pdp).clickMenuItem(R.id.wishList_menu);
         assertEquals(106, ((AlertDialogFragment) sheetOrPage(pdp, AlertDialogFragment.class)).alertType);
     }
@@ -332,9 +334,7 @@ public class ProductScreenTest {
     @Test
     public void aPreviewedEngravingGoesWithTheRingToTheCart() throws InterruptedException {
         PDPActivity pdp = ring();
-        SkuRowBinding size12 = androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"));
-        tap(size12.buttonContainer);
-        until(() -> chosen(pdp, "12"));
+        chooseSize(pdp, "12");
         tap(row(pdp, ProductDetailBinding3.class).titleView);
         EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
         engrave.binding.engraveTextField.setText("ASHA");
@@ -344,8 +344,7 @@ public class ProductScreenTest {
         // the product page is shown afresh: the size is chosen again, and the engraving goes with it
         sheetOrPage(pdp, ProductDetailFragment.class);
         until(() -> withText(rows(pdp), "12") != null);
-        tap(((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), "12"))).buttonContainer);
-        until(() -> chosen(pdp, "12"));
+        chooseSize(pdp, "12");
         tap(withText(rows(pdp), "Add to cart"));
         MyCartData cart = cart(app);
         assertEquals("AU-RG-101-12", cart.getOrderItems().get(0).getPartNumber());

@@ -186,17 +186,7 @@ public class PushJobsTest {
                 .addData("deeplink_type", "deeplinkPDP").addData("deeplink", "watches|P1001").addData("shouldStoreLocally", "true")
                 .addData("title", "Festive sale").addData("message", "Up to 10% off").addData("_mId", "3").addData("_dId", "d1")
                 .build());
-        AppPreference.setBooleanPreference("is_first_launch", false);
-        Intent homeIntent = new Intent(app, HomeScreenActivity.class);
-        Bundle args = new Bundle();
-        args.putBoolean("recreate", true);
-        homeIntent.putExtra("_args", args);
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup();
-        Intent again = shadowOf(app).getNextStartedActivity();
-        if (again != null) controller.newIntent(again);
-        HomeScreenActivity home = controller.get();
-        home.findViewById(R.id.coach_mark_container).performClick();
-        home.findViewById(R.id.coach_mark_container).performClick();
+        HomeScreenActivity home = ReferralJobsTest.homePastCoachMarks().get();
         View bell = null;
         for (int i = 0; i < 400 && (bell == null || ((TextView) bell.findViewById(R.id.notification_count)).length() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -315,17 +305,8 @@ public class PushJobsTest {
     @Test
     public void acceptingAnOptionalUpdateOpensTheAppsPlayStorePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppPreference.setBooleanPreference("is_first_launch", false);
-        Intent intent = new Intent(app, HomeScreenActivity.class);
-        Bundle args = new Bundle();
-        args.putBoolean("recreate", true);
-        intent.putExtra("_args", args);
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
-        Intent again = shadowOf(app).getNextStartedActivity();
-        if (again != null) controller.newIntent(again);
+        ActivityController<HomeScreenActivity> controller = ReferralJobsTest.homePastCoachMarks();
         HomeScreenActivity home = controller.get();
-        home.findViewById(R.id.coach_mark_container).performClick();
-        home.findViewById(R.id.coach_mark_container).performClick();
         AppLaunchPresenter config = (AppLaunchPresenter) home.appConfig;
         config.latestAndroidVersion = "154"; // the installed release is 153
         config.updateType = "optional";

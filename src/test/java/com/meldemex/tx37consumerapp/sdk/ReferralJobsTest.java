@@ -284,7 +284,8 @@ public class ReferralJobsTest {
     }
 
     /** Home as the navigator opens it, past its coach marks. */
-    private HomeScreenActivity home() {
+    static ActivityController<HomeScreenActivity> homePastCoachMarks() {
+        Application app = RuntimeEnvironment.getApplication();
         AppPreference.setBooleanPreference("is_first_launch", false);
         Intent intent = new Intent(app, HomeScreenActivity.class);
         Bundle args = new Bundle();
@@ -296,6 +297,11 @@ public class ReferralJobsTest {
         HomeScreenActivity home = controller.get();
         home.findViewById(R.id.coach_mark_container).performClick();
         home.findViewById(R.id.coach_mark_container).performClick();
+        return controller;
+    }
+
+    private HomeScreenActivity home() {
+        HomeScreenActivity home = homePastCoachMarks().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
