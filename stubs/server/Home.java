@@ -37,16 +37,16 @@ final class Home {
         on("GET", "espot/homescreen", r -> screen("layout1", "Home", st().list("homescreen")));
         on("GET", "espot/homepageslot/{slot}", r -> {
             String s = r.var("slot");
-            if (s.contains("categor")) return layout("TileCategory1by3", "Categories", categoryTiles());
+            if (s.contains("categor")) return layout("Tile1By1With4Cards", "Categories", categoryTiles());
             return layout("Tile100Horizontal", "", bannerTiles("banners"));
         });
         on("GET", "espot/categories", r -> layout("TileCategory1by3", "Shop by category", categoryTiles()));
         on("GET", "espot/banners", r -> layout("Carousal", "Highlights", bannerTiles("banners")));
-        on("GET", "espot/topBrands", r -> layout("Tile33Small", "Top brands", brandTiles()));
-        on("GET", "espot/excitingOffers", r -> layout("Tile1by2", "Exciting offers", bannerTiles("offers")));
+        on("GET", "espot/topBrands", r -> layout("Tile3by2", "Top brands", brandTiles()));
+        on("GET", "espot/excitingOffers", r -> layout("Tile3by2", "Exciting offers", bannerTiles("offers")));
         on("GET", "espot/brandOffers", r -> layout("Tile1by2", "Offers", bannerTiles("offers")));
         on("GET", "espot/promotionalBanners", r -> layout("Tile100Horizontal", "Offers", bannerTiles("offers")));
-        on("GET", "espot/popularCollections", r -> layout("Tile16by9", "Popular collections", collectionTiles()));
+        on("GET", "espot/popularCollections", r -> layout("Tile1by2", "Popular collections", collectionTiles()));
         on("GET", "espot/browseByHome", r -> layout("Tile25", "Browse by", categoryTiles()));
         on("GET", "espot/watchesFor", r -> layout("Tile1by2", "Watches for", genderTiles("Watches")));
         on("GET", "espot/loginbanner", r -> layout("Tile100Horizontal", "", bannerTiles("offers")));

@@ -29,6 +29,8 @@ import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 import com.meldemex.tx37consumerapp.ui.onboard.apptour.AppTourFragment;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 
+import java.time.Duration;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -68,11 +70,7 @@ public class StartJobsTest {
     public void theFirstLaunchTourSkipsToHome() throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, launch).setup().get();
-        for (int i = 0; i < 150 && !(splash.getCurrentFragment() instanceof AppTourFragment); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue("no app tour", splash.getCurrentFragment() instanceof AppTourFragment);
+        assertTrue("no app tour", Calls.until(() -> splash.getCurrentFragment() instanceof AppTourFragment, Duration.ZERO, false));
         splash.findViewById(R.id.skip).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AppPreference.getBooleanPreference("is_first_launch", true));
@@ -102,20 +100,7 @@ public class StartJobsTest {
         // The splash hands on to home, whose landing page opens the link's target.
         Intent next = nextStarted();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
-        for (int i = 0; i < 150; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(HomeScreenActivity.class.getName())) {
-                home.newIntent(next);
-                home.get().findViewById(R.id.coach_mark_container).performClick();
-                home.get().findViewById(R.id.coach_mark_container).performClick();
-            } else if (next != null) {
-                break;
-            }
-            Thread.sleep(20);
-        }
-        assertNotNull("the link opened nothing", next);
+        next = target(Robolectric.buildActivity(HomeScreenActivity.class, next).setup());
         assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
         assertFalse("the link is handled once", AppPreference.getBooleanPreference("apps_flyer_deeplink_available", true));
     }
@@ -135,26 +120,13 @@ public class StartJobsTest {
         push.putExtra("deeplink", "watches|P1001");
         AppPreference.setBooleanPreference("is_first_launch", false);
         Robolectric.buildActivity(OnBoardActivity.class, push).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AppDataBase.getAppDatabase().getNotificationDao().getNotification((int) id).isRead());
+        assertTrue("not marked read", Calls.until(
+                () -> AppDataBase.getAppDatabase().getNotificationDao().getNotification((int) id).isRead(), Duration.ZERO, false));
 
         // The splash hands on to home, whose landing page opens the push's target.
         Intent next = nextStarted();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
-        for (int i = 0; i < 150; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(HomeScreenActivity.class.getName())) {
-                home.newIntent(next);
-                home.get().findViewById(R.id.coach_mark_container).performClick();
-                home.get().findViewById(R.id.coach_mark_container).performClick();
-            } else if (next != null) {
-                break;
-            }
-            Thread.sleep(100);
-        }
-        assertNotNull("the push opened nothing", next);
+        next = target(Robolectric.buildActivity(HomeScreenActivity.class, next).setup());
         assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -184,8 +156,7 @@ public class StartJobsTest {
         assertEquals(125, alert.alertType);
         assertFalse(alert.isCancelable());
         alert.dismissAndNotify(true); // the dialog's positive button
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        assertTrue(home.isFinishing());
+        assertTrue("the app stayed open", Calls.until(home::isFinishing, Duration.ofMillis(100), false));
     }
 
     @Test
@@ -239,13 +210,24 @@ public class StartJobsTest {
     }
 
     private Intent nextStarted() throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 150 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-            Thread.sleep(100);
-        }
-        assertNotNull("nothing was opened", next);
-        return next;
+        assertTrue("nothing was opened", Calls.until(() -> shadowOf(app).peekNextStartedActivity() != null, Duration.ZERO, false));
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** What home opens for a link or push: home relaunched on its page takes the intent and its coach marks a tap each. */
+    private Intent target(ActivityController<HomeScreenActivity> home) throws InterruptedException {
+        Intent[] target = new Intent[1];
+        assertTrue("nothing was opened", Calls.until(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(HomeScreenActivity.class.getName())) {
+                home.newIntent(next);
+                home.get().findViewById(R.id.coach_mark_container).performClick();
+                home.get().findViewById(R.id.coach_mark_container).performClick();
+                return false;
+            }
+            target[0] = next;
+            return next != null;
+        }, Duration.ofMillis(100), false));
+        return target[0];
     }
 }

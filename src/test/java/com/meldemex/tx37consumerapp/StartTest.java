@@ -20,6 +20,8 @@ import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenFragment;
 import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,13 +65,9 @@ public class StartTest {
         assertNotNull(splash.baseView);
         assertTrue(splash.getCurrentFragment() instanceof ExitConfirmationFragment);
 
-        Intent next = null;
-        for (int i = 0; i < 150 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-            Thread.sleep(100);
-        }
-        assertNotNull("the splash opened nothing", next);
+        assertTrue("the splash opened nothing",
+                Calls.until(() -> shadowOf(app).peekNextStartedActivity() != null, Duration.ZERO, false));
+        Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
 
         ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();

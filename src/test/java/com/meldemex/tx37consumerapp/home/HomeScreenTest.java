@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +31,7 @@ import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.domain.interactor.currency.GetSupportedCurrencies;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
+import com.meldemex.tx37consumerapp.ui.helpcentre.customersupport.CustomerSupportFragment;
 import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenFragment;
@@ -42,6 +44,7 @@ import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -140,21 +143,15 @@ public class HomeScreenTest {
         Bundle args = next.getBundleExtra("_args");
         assertEquals(4, args.getInt("page"));
         assertTrue(args.getBoolean("recreate"));
-        for (int i = 0; i < 400 && !AppPreference.getBooleanPreference("is_update_persistence_fetched", false); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("persistence info not fetched", AppPreference.getBooleanPreference("is_update_persistence_fetched", false));
+        settle(() -> AppPreference.getBooleanPreference("is_update_persistence_fetched", false));
     }
 
 
     @Test
     public void homeShowsItsLandingSlots() throws Exception {
         View page = home().get().findViewById(R.id.home_refresh_layout);
-        // shop by category, then the top brands
-        for (String tile : new String[]{"Rings", "Earrings", "Necklaces", "Watches", "Aurum", "Tempo", "Lumen"}) {
-            assertNotNull(tile, withText(page, tile));
-        }
+        // shop by category, then the top brands in their slot's place: no row is left loading between them
+        assertEquals(Arrays.asList("Rings", "Earrings", "Necklaces", "Watches", "Aurum"), Calls.texts(page).subList(0, 5));
     }
 
     @Test
@@ -171,6 +168,10 @@ public class HomeScreenTest {
         View brands = home.findViewById(R.id.brands_refresh_layout);
         assertNotNull(withText(brands, "Brands"));
         assertNotNull(withText(brands, "Lumen"));
+        // the contact tab leads to customer support
+        tabs.getTabAt(3).select();
+        tap(home.findViewById(R.id.frag_container), "Customer support");
+        settle(() -> home.getCurrentFragment() instanceof CustomerSupportFragment);
     }
 
     @Test
@@ -210,11 +211,7 @@ public class HomeScreenTest {
         SwitchCompat currency = home.findViewById(R.id.frame_menu).findViewById(R.id.currency_switch);
         assertFalse("INR first", currency.isChecked());
         click(currency);
-        for (int i = 0; i < 400 && !"USD".equals(AppPreference.getStringPreference("user_currency_type", "")); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals("USD", AppPreference.getStringPreference("user_currency_type", ""));
+        settle(() -> "USD".equals(AppPreference.getStringPreference("user_currency_type", "")));
         // the server's answer now marks it as the selected one
         String selected = null;
         AppComponentImpl c = ((RaagaApplication) app).component;
@@ -248,11 +245,11 @@ public class HomeScreenTest {
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("rings", next.getBundleExtra("_args").getString("url_keyword_name"));
         // a brand tile opens the brand's landing page
-        // (the three-brand row: each brand's tile lies over its picture and name)
-        click(((View) withText(page, "Tempo").getParent()).findViewById(R.id.second_tile));
+        // (each brand's tile lies over its picture and name)
+        click(((View) withText(page, "Aurum").getParent()).findViewById(R.id.tile_view));
         next = next();
         assertEquals(CategoriesBrandsLandingActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("tempo", next.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
+        assertEquals("aurum", next.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
         assertFalse(next.getBundleExtra("_args").getBoolean("is_categories_l2"));
     }
 
@@ -263,16 +260,9 @@ public class HomeScreenTest {
         AppPreference.setBooleanPreference("display_coach_mark", false);
         ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class,
                 new Intent(app, HomeScreenActivity.class)).setup();
-        settle();
+        settle(() -> withText(controller.get().findViewById(R.id.home_refresh_layout), "Aurum") != null);
         assertNull(shadowOf(app).getNextStartedActivity());
         return controller;
-    }
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     /** Lets the main looper run while the server answers, until the screen shows what is asked. */
@@ -281,14 +271,8 @@ public class HomeScreenTest {
     }
 
     private Intent next() throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertNotNull("nothing was opened", next);
-        return next;
+        settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     /** A user's tap: a moment after the last one (the rows ignore taps 100 ms apart). */
@@ -298,12 +282,12 @@ public class HomeScreenTest {
     }
 
     /** The side menu, opened as the user does: the toolbar's home button (the host's frames run its slide). */
-    private static View menu(HomeScreenActivity home) {
+    private static View menu(HomeScreenActivity home) throws InterruptedException {
         home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        assertTrue("the menu stayed shut", Calls.until(() -> {
             home.mDrawerLayout.computeScroll();
-        }
+            return home.mDrawerLayout.isDrawerOpen(GravityCompat.START);
+        }, Duration.ofMillis(16), false));
         return home.findViewById(R.id.frame_menu);
     }
 

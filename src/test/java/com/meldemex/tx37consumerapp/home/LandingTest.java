@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.DebouncedClickListener;
@@ -102,8 +102,10 @@ public class LandingTest {
         // Nothing in the app opens this screen (the manifest declares it): it is started over home, whose
         // tile handling (event_home_tile_navigation, screen 14) opens what an offer row names.
         AppPreference.setBooleanPreference("display_coach_mark", false);
-        Robolectric.buildActivity(HomeScreenActivity.class, new Intent(app, HomeScreenActivity.class)).setup().pause().stop();
-        settle();
+        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class,
+                new Intent(app, HomeScreenActivity.class)).setup();
+        settle(() -> withText(home.get().findViewById(R.id.home_refresh_layout), "Aurum") != null);
+        home.pause().stop();
         shadowOf(app).clearNextStartedActivities();
         BrandsOfferActivity page = Robolectric.buildActivity(BrandsOfferActivity.class,
                 new Intent(app, BrandsOfferActivity.class)).setup().get();
@@ -145,13 +147,7 @@ public class LandingTest {
     }
 
     private Intent next() throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertNotNull("nothing was opened", next);
-        return next;
+        settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 }
