@@ -231,6 +231,20 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void anAddressWithoutAStreetIsCompletedOnItsEditForm() throws Exception {
+        signIn();
+        MyAccountLandingActivity book = addressBook();
+        settle(() -> shown(book, "12 Lake View") != null);
+        officeRow(book, "Flat 3").findViewById(R.id.edit_button).performClick();
+        settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
+        AddAddressBookBinding form = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
+        settle(() -> shown(book, "Please enter colony/ street/ locality name") != null); // the form scrolls to the street
+        form.streetInput.setText("7 MG Road");
+        form.btnSave.performClick();
+        settle(() -> book.getCurrentFragment() instanceof AddressBookFragment && shown(book, "7 MG Road") != null);
+    }
+
+    @Test
     public void anotherAddressIsMadeTheDefaultOnItsEditForm() throws Exception {
         signIn();
         MyAccountLandingActivity book = addressBook();
@@ -375,20 +389,20 @@ public class AccountJobsTest {
         return Robolectric.buildActivity(SettingsActivity.class, new Intent(app(), SettingsActivity.class)).setup().get();
     }
 
-    /** A second address ("Office", 7 MG Road), saved as the add form saves it: its row in the reloaded address book. */
-    private static View officeRow(MyAccountLandingActivity book) throws InterruptedException {
+    /** A second address ("Office", Flat 3, 7 MG Road unless other lines are given), saved as the add form saves it: its row in the reloaded address book. */
+    private static View officeRow(MyAccountLandingActivity book, String... lines) throws InterruptedException {
         AddressBookFragment fragment = (AddressBookFragment) book.getCurrentFragment();
         await(fragment.viewModel.addressService.addAddressBook(new AddressBookRequest("Asha", "Rao",
-                Arrays.asList("Flat 3", "7 MG Road"), "400001", "Maharashtra", "IN", "Mumbai", "false", "Office",
+                lines.length > 0 ? Arrays.asList(lines) : Arrays.asList("Flat 3", "7 MG Road"), "400001", "Maharashtra", "IN", "Mumbai", "false", "Office",
                 "Ms", "9876543210", "+91")).i().c());
         fragment.viewModel.loadAddressList();
         RecyclerView list = fragment.binding.addressList;
         settle(() -> list.getAdapter().getItemCount() == 2);
         list.scrollToPosition(1);
-        settle(() -> shown(book, "7 MG Road") != null);
+        settle(() -> shown(book, "Flat 3") != null);
         View office = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shown(list.getChildAt(i), "7 MG Road") != null) {
+            if (shown(list.getChildAt(i), "Flat 3") != null) {
                 office = list.getChildAt(i);
             }
         }
