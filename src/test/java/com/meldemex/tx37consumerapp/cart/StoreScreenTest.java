@@ -48,6 +48,7 @@ import unnamed.BookAppointmentServiceBinding;
 import unnamed.ContactDialog;
 import unnamed.ProductDetailFragment;
 import unnamed.PickUpInStoreContactDetailsFragment;
+import unnamed.PickUpInStoreDetailFragment;
 import unnamed.ProductItemStoreBinding;
 import unnamed.ReminderFragment;
 import unnamed.SelectableSpinnerAdapter;
@@ -148,26 +149,41 @@ public class StoreScreenTest extends CartHost {
 
     @Test
     public void aProductIsReservedForPickUpAtAStoreChosenFromTheList() throws InterruptedException {
-        signIn(); // the stores are looked up by the shopper's pincode
-        ProductItemData ring = new ProductItemData("Jewellery", "40001", "Solitaire Gold Ring");
-        ring.setCatEntryId("40011"); // size 12, as the product page hands it on
-        ring.setChildPartNumber("AU-RG-101-12");
-        Bundle args = new Bundle(); // as the navigator's openStorePickup(product, false) from the product page
-        args.putParcelable("omni_store_detail", ring);
-        args.putBoolean("omni_about_screen", false);
-        PickUpInStoreActivity screen = open(PickUpInStoreActivity.class, args);
-        RecyclerView[] stores = new RecyclerView[1];
-        settle(() -> (stores[0] = storeRows(screen)) != null);
-        assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
-        ((ProductItemStoreBinding) DataBindingUtil.getBinding(stores[0].getChildAt(0))).selectStoreButton.performClick();
+        PickUpInStoreActivity screen = pickUpList();
+        RecyclerView stores = storeRows(screen);
+        assertTrue(texts(stores), texts(stores).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
+        ((ProductItemStoreBinding) DataBindingUtil.getBinding(stores.getChildAt(0))).selectStoreButton.performClick();
         settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreContactDetailsFragment
                 && ((PickUpInStoreContactDetailsFragment) screen.getCurrentFragment()).binding.recyclerView.getChildCount() > 1);
+        String contact = texts(((PickUpInStoreContactDetailsFragment) screen.getCurrentFragment()).binding.recyclerView);
+        assertTrue(contact, contact.contains("1 MG Road, Bengaluru"));
         screen.findViewById(R.id.contact_button).performClick(); // pick up from this store
         settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreListFragment);
         MyCartData cart = com.meldemex.tx37consumerapp.Calls.await(
                 new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
         assertEquals(1, cart.getOrderItems().size());
         assertTrue(cart.getOrderItems().get(0).isPickUpShipMode());
+    }
+
+    @Test
+    public void aStoreTappedInThePickUpListOpensItsDetail() throws InterruptedException {
+        PickUpInStoreActivity screen = pickUpList();
+        ((ProductItemStoreBinding) DataBindingUtil.getBinding(storeRows(screen).getChildAt(0))).container.performClick();
+        settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreDetailFragment);
+    }
+
+    /** The pick-up list for a ring, as the navigator's openStorePickup(product, false) opens it from the product page, once it lists the stores. */
+    private PickUpInStoreActivity pickUpList() throws InterruptedException {
+        signIn(); // the stores are looked up by the shopper's pincode
+        ProductItemData ring = new ProductItemData("Jewellery", "40001", "Solitaire Gold Ring");
+        ring.setCatEntryId("40011"); // size 12, as the product page hands it on
+        ring.setChildPartNumber("AU-RG-101-12");
+        Bundle args = new Bundle();
+        args.putParcelable("omni_store_detail", ring);
+        args.putBoolean("omni_about_screen", false);
+        PickUpInStoreActivity screen = open(PickUpInStoreActivity.class, args);
+        settle(() -> storeRows(screen) != null);
+        return screen;
     }
 
     /** The store rows of the pick-up list, once it lists them. */

@@ -193,6 +193,7 @@ public class PickUpInStoreListFragment extends BaseFragment implements TextWatch
                         ProductItemData itemData = productItem;
                         cartHelper.addToCart(itemData.getCatEntryId(), itemData.getQuantityRequested(), false, productItem.getLob(), itemData.getId(), itemData, null);
                         break;
+                    case "event_pick_up_in_store_item_click": // a store row's tap (PickUpInStoreItem)
                     case "event_pick_up_item_click":
                         ProductItemData productItem1 = productItem;
                         StoreData storeData = viewModel.storeData;
