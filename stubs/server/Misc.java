@@ -327,9 +327,10 @@ final class Misc {
         if (s == null) throw new Server.ApiError(400, "Please choose a store");
         String date = r.b("appointmentDate", "date", "preferredDate");
         String time = r.b("appointmentTime", "time", "preferredTime", "timeSlot");
-        if (date.isEmpty() || time.isEmpty()) throw new Server.ApiError(400, "Please choose a date and a time");
+        // a request that names no time asks for a call-back (the product page's): the store calls back, and it takes no slot
+        if (date.isEmpty()) throw new Server.ApiError(400, "Please choose a date");
         for (JsonObject a : st().appointments) {
-            if (storeId.equals(Json.str(a, "storeId")) && date.equals(Json.str(a, "appointmentDate")) && time.equals(Json.str(a, "appointmentTime"))) {
+            if (!time.isEmpty() && storeId.equals(Json.str(a, "storeId")) && date.equals(Json.str(a, "appointmentDate")) && time.equals(Json.str(a, "appointmentTime"))) {
                 // refused as an error: the app reads any answered booking as confirmed
                 throw new Server.ApiError(400, "This slot is already booked; please choose another time");
             }
@@ -345,7 +346,8 @@ final class Misc {
         JsonObject out = a.deepCopy();
         out.addProperty("success", true);
         out.addProperty("errorMessage", "");
-        out.addProperty("message", "Your appointment at " + Json.str(s, "name") + " is booked for " + date + " " + time);
+        out.addProperty("message", time.isEmpty() ? Json.str(s, "name") + " will call you back; the details are sent to " + email + "."
+                : "Your appointment at " + Json.str(s, "name") + " is booked for " + date + " " + time);
         return out;
     }
 

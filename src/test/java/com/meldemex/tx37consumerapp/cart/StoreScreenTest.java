@@ -23,11 +23,13 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.response.main.BookAppointmentResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.BookStoreAppointment;
 import com.meldemex.tx37consumerapp.ui.bookappointment.BookAppointmentActivity;
+import com.meldemex.tx37consumerapp.ui.bookappointment.CallBackConfirmationFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceFragment;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.payment.cod.ReCaptchaActivity;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.ui.model.data.BookingServiceItemData;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
@@ -44,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.BookAppointmentFragment;
 import unnamed.BookAppointmentServiceBinding;
 import unnamed.ContactDialog;
 import unnamed.ProductDetailFragment;
@@ -75,18 +78,24 @@ public class StoreScreenTest extends CartHost {
         return null;
     }
 
-    @Test
-    public void storesOfACityAreListedAndOneOpensWithDirections() throws InterruptedException {
+    /** The store locator for Bengaluru, once it lists the stores: the first store's row. */
+    private ToolbarDataBinding firstStoreOfTheLocator(CentreLocatorActivity[] screen) throws InterruptedException {
         Bundle args = new Bundle();
         args.putInt("locator_entry_point", 0);
         args.putInt("locator_total_stores", 2);
         args.putInt("locator_total_service_centres", 0);
         args.putString("locator_city_or_pin", "Bengaluru");
-        CentreLocatorActivity screen = open(CentreLocatorActivity.class, args);
-        settle(() -> shown(screen).contains("Aurum MG Road"));
-        assertTrue(shown(screen), shown(screen).contains("Tempo Care Centre"));
-        RecyclerView stores = list(screen.getWindow().getDecorView());
-        ToolbarDataBinding store = DataBindingUtil.getBinding(stores.getChildAt(0));
+        screen[0] = open(CentreLocatorActivity.class, args);
+        settle(() -> shown(screen[0]).contains("Aurum MG Road"));
+        assertTrue(shown(screen[0]), shown(screen[0]).contains("Tempo Care Centre"));
+        return DataBindingUtil.getBinding(list(screen[0].getWindow().getDecorView()).getChildAt(0));
+    }
+
+    @Test
+    public void storesOfACityAreListedAndOneOpensWithDirections() throws InterruptedException {
+        CentreLocatorActivity[] opened = new CentreLocatorActivity[1];
+        ToolbarDataBinding store = firstStoreOfTheLocator(opened);
+        CentreLocatorActivity screen = opened[0];
         tap(store.toolbar.centreLocatorButton);
         settle(() -> screen.getCurrentFragment() instanceof CentreDetailsFragment);
         CentreDetailsFragment detail = (CentreDetailsFragment) screen.getCurrentFragment();
@@ -95,6 +104,27 @@ public class StoreScreenTest extends CartHost {
         Intent maps = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().startsWith("https://www.google.com/maps?saddr=My+Location&daddr=1%20MG%20Road"));
+    }
+
+    @Test
+    public void aCallBackIsAskedOfAStoreOfTheLocatorOnceTheCaptchaIsSolved() throws InterruptedException {
+        CentreLocatorActivity[] opened = new CentreLocatorActivity[1];
+        tap(firstStoreOfTheLocator(opened).toolbar.bookAppointmentButton);
+        CentreLocatorActivity screen = opened[0];
+        settle(() -> screen.getCurrentFragment() instanceof BookAppointmentFragment);
+        BookAppointmentFragment form = (BookAppointmentFragment) screen.getCurrentFragment();
+        assertEquals("Aurum MG Road", form.binding.storeNameText.getText().toString());
+        form.binding.fullNameEditText.setText("Asha Rao");
+        form.binding.mobileEditText.setText("9876543210");
+        form.binding.emailEditText.setText("asha@example.com");
+        form.binding.codVerifyButton.performClick();
+        assertEquals(ReCaptchaActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the captcha page's answer, as its script bridge posts it
+        RxEventUtils.sendEventWithData(form.getRxBus(), "event_on_captcha_success", "token-1");
+        settle(() -> form.binding.bookButton.isShown());
+        form.binding.bookButton.performClick();
+        settle(() -> screen.getCurrentFragment() instanceof CallBackConfirmationFragment);
+        assertTrue(shown(screen), shown(screen).contains("Aurum MG Road will call you back"));
     }
 
     @Test

@@ -27,8 +27,9 @@ public class CentreLocatorActivity extends BaseActivity {
     public int totalStores;
     public int totalServiceCentres;
     public int entryPoint;
-    /** The last store list a tab loaded, for the store detail page. */
+    /** The lists the tabs loaded (stores, service centres), for the store detail and booking pages. */
     public StoreLocatorResponse storeList;
+    public StoreLocatorResponse serviceCentreList;
 
     @Override
     public boolean isDrawerLocked() {
@@ -62,10 +63,20 @@ public class CentreLocatorActivity extends BaseActivity {
         super.handleAppEvent(event);
         switch (event.name) {
             case "event_store_locator_response_fetch":
-                storeList = (StoreLocatorResponse) event.payload;
+                // each tab posts its own list: the stores, or the service centres
+                if (((StoreLocatorResponse) event.payload).isServiceCentre()) {
+                    serviceCentreList = (StoreLocatorResponse) event.payload;
+                } else {
+                    storeList = (StoreLocatorResponse) event.payload;
+                }
                 break;
             case "event_launch_centre_loc_screen":
                 baseView.showPhysicalStore((PhysicalStore) event.payload, brand, brandCode, catEntryId, storeList);
+                break;
+            case "event_launch_book_appointment_screen": // the store row's "book an appointment"
+                PhysicalStore store = (PhysicalStore) event.payload;
+                baseView.showStoreList(store.getPosition(), brand, brandCode, catEntryId,
+                        store.isServiceCentre() ? serviceCentreList : storeList);
                 break;
             case "event_launch_dialer":
                 String number = (String) event.payload;

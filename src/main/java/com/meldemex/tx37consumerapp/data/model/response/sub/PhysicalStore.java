@@ -122,6 +122,10 @@ public class PhysicalStore implements Parcelable {
         this.position = position;
     }
 
+    public int getPosition() {
+        return position;
+    }
+
     public void setEntryPoint(String entryPoint) {
         this.entryPoint = entryPoint;
     }
