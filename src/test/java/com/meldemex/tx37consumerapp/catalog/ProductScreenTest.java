@@ -12,8 +12,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -329,6 +333,25 @@ public class ProductScreenTest {
     public void aPincodeWithoutCashOnDeliveryShowsOnlyTheCarriers() throws InterruptedException {
         List<String> options = deliveryTo("110001");
         assertEquals(Arrays.asList("Express delivery"), options);
+    }
+
+    @Test
+    public void myLocationFillsThePincode() throws InterruptedException {
+        PDPActivity pdp = ring();
+        tap(row(pdp, ItemPdpPinCodeCheckBinding.class).checkView);
+        PinCodeCheckFragment check = (PinCodeCheckFragment) sheetOrPage(pdp, PinCodeCheckFragment.class);
+        until(() -> "India".equals(check.binding.countrySpinner.getSelectedItem()));
+        // the device: location allowed, GPS on, a fix in Colaba, Mumbai
+        shadowOf(pdp.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager gps = (LocationManager) pdp.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.9220);
+        here.setLongitude(72.8347);
+        shadowOf(gps).simulateLocation(here);
+        tap(check.binding.pinCodeLink);
+        until(() -> "400001".equals(check.binding.pincodeInput.getText().toString()));
     }
 
     @Test
