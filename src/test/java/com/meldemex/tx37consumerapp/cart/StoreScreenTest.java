@@ -23,11 +23,13 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.response.main.BookAppointmentResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.BookStoreAppointment;
 import com.meldemex.tx37consumerapp.ui.bookappointment.BookAppointmentActivity;
+import com.meldemex.tx37consumerapp.ui.bookappointment.CallBackConfirmationFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceFragment;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.payment.cod.ReCaptchaActivity;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.ui.model.data.BookingServiceItemData;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
@@ -44,10 +46,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.BookAppointmentFragment;
 import unnamed.BookAppointmentServiceBinding;
 import unnamed.ContactDialog;
 import unnamed.ProductDetailFragment;
 import unnamed.PickUpInStoreContactDetailsFragment;
+import unnamed.PickUpInStoreDetailFragment;
 import unnamed.ProductItemStoreBinding;
 import unnamed.ReminderFragment;
 import unnamed.SelectableSpinnerAdapter;
@@ -74,18 +78,24 @@ public class StoreScreenTest extends CartHost {
         return null;
     }
 
-    @Test
-    public void storesOfACityAreListedAndOneOpensWithDirections() throws InterruptedException {
+    /** The store locator for Bengaluru, once it lists the stores: the first store's row. */
+    private ToolbarDataBinding firstStoreOfTheLocator(CentreLocatorActivity[] screen) throws InterruptedException {
         Bundle args = new Bundle();
         args.putInt("locator_entry_point", 0);
         args.putInt("locator_total_stores", 2);
         args.putInt("locator_total_service_centres", 0);
         args.putString("locator_city_or_pin", "Bengaluru");
-        CentreLocatorActivity screen = open(CentreLocatorActivity.class, args);
-        settle(() -> shown(screen).contains("Aurum MG Road"));
-        assertTrue(shown(screen), shown(screen).contains("Tempo Care Centre"));
-        RecyclerView stores = list(screen.getWindow().getDecorView());
-        ToolbarDataBinding store = DataBindingUtil.getBinding(stores.getChildAt(0));
+        screen[0] = open(CentreLocatorActivity.class, args);
+        settle(() -> shown(screen[0]).contains("Aurum MG Road"));
+        assertTrue(shown(screen[0]), shown(screen[0]).contains("Tempo Care Centre"));
+        return DataBindingUtil.getBinding(list(screen[0].getWindow().getDecorView()).getChildAt(0));
+    }
+
+    @Test
+    public void storesOfACityAreListedAndOneOpensWithDirections() throws InterruptedException {
+        CentreLocatorActivity[] opened = new CentreLocatorActivity[1];
+        ToolbarDataBinding store = firstStoreOfTheLocator(opened);
+        CentreLocatorActivity screen = opened[0];
         tap(store.toolbar.centreLocatorButton);
         settle(() -> screen.getCurrentFragment() instanceof CentreDetailsFragment);
         CentreDetailsFragment detail = (CentreDetailsFragment) screen.getCurrentFragment();
@@ -94,6 +104,27 @@ public class StoreScreenTest extends CartHost {
         Intent maps = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().startsWith("https://www.google.com/maps?saddr=My+Location&daddr=1%20MG%20Road"));
+    }
+
+    @Test
+    public void aCallBackIsAskedOfAStoreOfTheLocatorOnceTheCaptchaIsSolved() throws InterruptedException {
+        CentreLocatorActivity[] opened = new CentreLocatorActivity[1];
+        tap(firstStoreOfTheLocator(opened).toolbar.bookAppointmentButton);
+        CentreLocatorActivity screen = opened[0];
+        settle(() -> screen.getCurrentFragment() instanceof BookAppointmentFragment);
+        BookAppointmentFragment form = (BookAppointmentFragment) screen.getCurrentFragment();
+        assertEquals("Aurum MG Road", form.binding.storeNameText.getText().toString());
+        form.binding.fullNameEditText.setText("Asha Rao");
+        form.binding.mobileEditText.setText("9876543210");
+        form.binding.emailEditText.setText("asha@example.com");
+        form.binding.codVerifyButton.performClick();
+        assertEquals(ReCaptchaActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the captcha page's answer, as its script bridge posts it
+        RxEventUtils.sendEventWithData(form.getRxBus(), "event_on_captcha_success", "token-1");
+        settle(() -> form.binding.bookButton.isShown());
+        form.binding.bookButton.performClick();
+        settle(() -> screen.getCurrentFragment() instanceof CallBackConfirmationFragment);
+        assertTrue(shown(screen), shown(screen).contains("Aurum MG Road will call you back"));
     }
 
     @Test
@@ -148,26 +179,41 @@ public class StoreScreenTest extends CartHost {
 
     @Test
     public void aProductIsReservedForPickUpAtAStoreChosenFromTheList() throws InterruptedException {
-        signIn(); // the stores are looked up by the shopper's pincode
-        ProductItemData ring = new ProductItemData("Jewellery", "40001", "Solitaire Gold Ring");
-        ring.setCatEntryId("40011"); // size 12, as the product page hands it on
-        ring.setChildPartNumber("AU-RG-101-12");
-        Bundle args = new Bundle(); // as the navigator's openStorePickup(product, false) from the product page
-        args.putParcelable("omni_store_detail", ring);
-        args.putBoolean("omni_about_screen", false);
-        PickUpInStoreActivity screen = open(PickUpInStoreActivity.class, args);
-        RecyclerView[] stores = new RecyclerView[1];
-        settle(() -> (stores[0] = storeRows(screen)) != null);
-        assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
-        ((ProductItemStoreBinding) DataBindingUtil.getBinding(stores[0].getChildAt(0))).selectStoreButton.performClick();
+        PickUpInStoreActivity screen = pickUpList();
+        RecyclerView stores = storeRows(screen);
+        assertTrue(texts(stores), texts(stores).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
+        ((ProductItemStoreBinding) DataBindingUtil.getBinding(stores.getChildAt(0))).selectStoreButton.performClick();
         settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreContactDetailsFragment
                 && ((PickUpInStoreContactDetailsFragment) screen.getCurrentFragment()).binding.recyclerView.getChildCount() > 1);
+        String contact = texts(((PickUpInStoreContactDetailsFragment) screen.getCurrentFragment()).binding.recyclerView);
+        assertTrue(contact, contact.contains("1 MG Road, Bengaluru"));
         screen.findViewById(R.id.contact_button).performClick(); // pick up from this store
         settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreListFragment);
         MyCartData cart = com.meldemex.tx37consumerapp.Calls.await(
                 new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
         assertEquals(1, cart.getOrderItems().size());
         assertTrue(cart.getOrderItems().get(0).isPickUpShipMode());
+    }
+
+    @Test
+    public void aStoreTappedInThePickUpListOpensItsDetail() throws InterruptedException {
+        PickUpInStoreActivity screen = pickUpList();
+        ((ProductItemStoreBinding) DataBindingUtil.getBinding(storeRows(screen).getChildAt(0))).container.performClick();
+        settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreDetailFragment);
+    }
+
+    /** The pick-up list for a ring, as the navigator's openStorePickup(product, false) opens it from the product page, once it lists the stores. */
+    private PickUpInStoreActivity pickUpList() throws InterruptedException {
+        signIn(); // the stores are looked up by the shopper's pincode
+        ProductItemData ring = new ProductItemData("Jewellery", "40001", "Solitaire Gold Ring");
+        ring.setCatEntryId("40011"); // size 12, as the product page hands it on
+        ring.setChildPartNumber("AU-RG-101-12");
+        Bundle args = new Bundle();
+        args.putParcelable("omni_store_detail", ring);
+        args.putBoolean("omni_about_screen", false);
+        PickUpInStoreActivity screen = open(PickUpInStoreActivity.class, args);
+        settle(() -> storeRows(screen) != null);
+        return screen;
     }
 
     /** The store rows of the pick-up list, once it lists them. */
