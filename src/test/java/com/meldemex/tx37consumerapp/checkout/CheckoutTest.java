@@ -77,6 +77,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AddAddressBookBinding;
 import unnamed.ItemGcDetailHeaderBinding;
+import unnamed.ItemGcDetailImgTrayBinding;
 import unnamed.ProductDetailActionBinding;
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
@@ -532,7 +533,9 @@ public class CheckoutTest {
         args.putParcelableArrayList("gc_product_data", await(screen.newGetGiftCardList().execute(new GetGiftCardList.Params("GiftCard", "gift-cards"))));
         args.putInt("gc_product_selected_position", 0);
         giftCard = start(GiftCardDetailActivity.class, args, detail -> detail.detailFragment.viewModel.productDetail != null);
-        until(() -> giftCard.detailFragment.binding.list.getAdapter().getItemCount() > 1);
+        // the card's picture is shown (it loads after the list and pushes the rows below it down): then the amount row stays put
+        until(() -> giftCard.detailFragment.binding.list.getAdapter().getItemCount() > 1
+                && row(ItemGcDetailImgTrayBinding.class) != null && row(ItemGcDetailImgTrayBinding.class).imageView.getDrawable() != null);
         giftCard.detailFragment.binding.list.scrollToPosition(1); // the amount row
         until(() -> row(ItemGcDetailHeaderBinding.class) != null && "1000".equals(row(ItemGcDetailHeaderBinding.class).prefixEditText.getText().toString()));
         return row(ItemGcDetailHeaderBinding.class);
