@@ -8,7 +8,6 @@ import android.provider.Settings;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
-import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.data.local.db.dao.SearchDao;
 import com.meldemex.tx37consumerapp.domain.interactor.currency.GetSupportedCurrencies;
 import com.meldemex.tx37consumerapp.ui.model.data.currency.Currency;
@@ -26,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.SearchHistoryManager;
 
-/** The network path (use case -> ConsumerApi -> MobileFirst client -> backend) and local storage (jobs 25, 152, 155). */
+/** The network path (use case -> ConsumerApi -> MobileFirst client -> backend) and local storage (jobs 25, 155). */
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
 
@@ -64,15 +63,5 @@ public class DataLayerTest {
         assertEquals(5, dao.getCount());
         assertEquals(0, dao.getSearchKeyCount("ring"));
         assertEquals(1, dao.getSearchKeyCount("pendant"));
-    }
-
-    @Test
-    public void aNotificationIsKeptInTheInbox() {
-        AppNotification notification = new AppNotification();
-        notification.setNotificationTitle("Festive sale");
-        long id = AppDataBase.getAppDatabase().getNotificationDao().insert(notification);
-        assertTrue(id > 0);
-        List<AppNotification> inbox = AppDataBase.getAppDatabase().getNotificationDao().getNotifications();
-        assertEquals("Festive sale", inbox.get(inbox.size() - 1).getNotificationTitle());
     }
 }

@@ -31,6 +31,8 @@ import android.util.Base64;
 import com.google.firebase.messaging.RemoteMessage;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
@@ -45,6 +47,9 @@ import com.nordalia.targetact.client.fcmpush.NordaliaFCMListener;
 import com.nordalia.targetact.client.pushamplify.PushAmplifyFallbackService;
 import com.nordalia.targetact.client.pushamplify.PushAmplifyReceiver;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.lang.ref.WeakReference;
 import java.time.Duration;
@@ -70,9 +75,9 @@ import org.robolectric.shadows.ShadowSensor;
 import com.worklight.common.Logger;
 
 import unnamed.AlertDialogFragment;
+import unnamed.AppComponentImpl;
 import unnamed.AppLaunchPresenter;
 import unnamed.JobParameters;
-import unnamed.RxEvent;
 import unnamed.UserPreferences;
 import unnamed.LogUploadTask;
 import unnamed.WorklightLogHandler;
@@ -80,6 +85,7 @@ import unnamed.NoNetworkDialogFragment;
 import unnamed.NordaliaClient;
 import unnamed.ShakeDetector;
 import unnamed.VisitorInfoDialog;
+import unnamed.WishListActions;
 
 /** Pushes, the inbox and the other outside services, from what the host calls (jobs 147-160). */
 @RunWith(RobolectricTestRunner.class)
@@ -203,9 +209,11 @@ public class PushJobsTest {
         NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, inboxIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = first(inbox.getWindow().getDecorView(), RecyclerView.class);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue("the inbox shows no row", Calls.until(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        }, Duration.ofMillis(50), false));
         View row = list.getChildAt(0);
         assertTrue("the row does not show the title", Calls.withText(row, "Festive sale") != null);
         row.findViewById(R.id.root).performClick();
@@ -215,8 +223,8 @@ public class PushJobsTest {
         assertEquals(0, AppDataBase.getAppDatabase().getNotificationDao().getUnreadNotificationCount());
 
         shadowOf(inbox).clickMenuItem(R.id.delete_menu);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(0, AppDataBase.getAppDatabase().getNotificationDao().getNotifications().size());
+        assertTrue("the inbox was not cleared", Calls.until(
+                () -> AppDataBase.getAppDatabase().getNotificationDao().getNotifications().isEmpty(), Duration.ofMillis(50), false));
     }
 
     @Test
@@ -288,6 +296,12 @@ public class PushJobsTest {
 
     @Test
     public void theMobileFirstClientsLogsAreUploaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // a new process: the client keeps its log files in this install's (it takes the first context it is given)
+        java.lang.reflect.Method unset = Logger.class.getDeclaredMethod("unsetContext");
+        unset.setAccessible(true);
+        unset.invoke(null);
+        Logger.setContext(app);
         Logger.setCapture(true);
         Logger.setLevel(Logger.LEVEL.WARN); // the log profile: capture warnings
         // the app's start signs the device in as a guest, through the MobileFirst client
@@ -297,7 +311,15 @@ public class PushJobsTest {
         }
         // a java.util.logging record reaches the client's handler, then the client's upload timer runs
         new WorklightLogHandler().publish(new LogRecord(Level.WARNING, "checkout took 12 s"));
-        Thread.sleep(1000); // the client writes its log file on its own thread
+        // the client writes the record to its log file (wl.log.0) on its own thread
+        File log = new File(app.getNoBackupFilesDir(), Logger.FILENAME + ".0");
+        assertTrue("the record was not logged", Calls.until(() -> {
+            try {
+                return new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("checkout took 12 s");
+            } catch (IOException notYet) {
+                return false;
+            }
+        }, Duration.ofMillis(50), false));
         new LogUploadTask().run();
         last("mfp", "loguploader");
     }
@@ -331,27 +353,31 @@ public class PushJobsTest {
     @Test
     public void addingToTheWishListIsReportedToEachAnalyticsService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppPreference.setBooleanPreference("is_first_launch", false);
-        Intent intent = new Intent(app, HomeScreenActivity.class);
-        Bundle args = new Bundle();
-        args.putBoolean("recreate", true);
-        intent.putExtra("_args", args);
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RxEvent added = new RxEvent("event_track_wish_list_add_product"); // as the wish list posts it once the item is in
-        added.payload = new ProductItemData();
-        home.handleAppEvent(added);
-        shadowOf(Looper.getMainLooper()).idle();
-        boolean nordalia = false;
-        for (int i = 0; i < 400 && !nordalia; i++) {
+        AppComponentImpl c = ((RaagaApplication) app).component;
+        ReferralJobsTest.signIn(ReferralJobsTest.homePastCoachMarks().get());
+        ProductItemData ring = new ProductItemData();
+        ring.setName("Solitaire Gold Ring");
+        ring.setChildPartNumber("AU-RG-101-12");
+        RxEventUtils.sendEventWithData(c.rxBusProvider.get(), "event_app_wish_list_item_click", ring); // the ring's heart
+        WishListActions wishList = c.wishListActionsProvider.get();
+        assertTrue("no board to pick", Calls.until(() -> wishList.getWishList() != null
+                && !wishList.getWishList().getWishListBoards().isEmpty(), Duration.ofMillis(50), false));
+        // the board row picked in the sheet
+        RxEventUtils.sendEventWithData(c.rxBusProvider.get(), "event_app_wish_list_board_item_click",
+                wishList.getWishList().getWishListBoards().get(0));
+        assertTrue("the push client got no wishlist_add", Calls.until(() -> {
             for (String call : server.Server.received("events.example")) {
-                JSONObject query = new JSONObject(call).optJSONObject("query");
+                JSONObject query = null;
+                try {
+                    query = new JSONObject(call).optJSONObject("query");
+                } catch (org.json.JSONException notJson) {
+                    // not an event
+                }
                 if (call.contains("mev") && query != null && new String(Base64.decode(query.optString("data"), Base64.URL_SAFE),
-                        StandardCharsets.UTF_8).startsWith("[\"wishlist_add\"")) nordalia = true;
+                        StandardCharsets.UTF_8).startsWith("[\"wishlist_add\"")) return true;
             }
-            Thread.sleep(50);
-        }
-        assertTrue("the push client got no wishlist_add", nordalia);
+            return false;
+        }, Duration.ofMillis(50), false));
         assertFalse("YFRET got no event", server.Server.received("api.yfret.com").isEmpty());
     }
 

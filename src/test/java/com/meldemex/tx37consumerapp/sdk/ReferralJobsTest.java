@@ -22,7 +22,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.json.JSONObject;
 import unnamed.ReferrerLifecycleCallbacks;
-import unnamed.RxEvent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -35,6 +34,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
@@ -42,6 +42,7 @@ import com.meldemex.tx37consumerapp.data.model.response.wot.MenuResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.ixvora.ixvora.custom.LoginScreen;
 import com.ixvora.ixvora.custom.ReferralScreen;
 import com.ixvora.ixvora.ui.IRInActiveCampaign;
@@ -192,22 +193,21 @@ public class ReferralJobsTest {
         SharedPreferences referral = app.getSharedPreferences("IxvoRa", 0);
         assertEquals(friend.getString("unique_code"), referral.getString("referrer_code", null));
         assertEquals("google-play", referral.getString("ir_ref_source", null));
+        home(); // home asks the module for the code, for the order confirmation to credit a sale to
+        Calls.until(() -> !AppPreference.getStringPreference("referal_code", "").isEmpty(), Duration.ofMillis(100), false);
+        assertEquals(friend.getString("unique_code"), AppPreference.getStringPreference("referal_code", ""));
     }
 
     @Test
     public void registeringAndSigningInAfterAReferralCreditTheFriendAndThankTheUser() throws Exception {
         JSONObject friend = referredInstall();
-        HomeScreenActivity home = signIn(home());
-        home.handleAppEvent(new RxEvent("event_registration_success"));
-        home.handleAppEvent(new RxEvent("event_on_login_success"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        String thanks = null;
-        for (int i = 0; i < 400 && thanks == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            thanks = app.getSharedPreferences("IxvoRa", 0).getString("thankYouMessage", null);
-            Thread.sleep(50);
-        }
-        assertEquals("Welcome! You were referred by Ravi.", thanks);
+        signIn(home());
+        // as the registration and login screens announce them on the bus
+        RxEventUtils.sendEventWithFlag(c.rxBusProvider.get(), "event_registration_success");
+        RxEventUtils.sendEventWithFlag(c.rxBusProvider.get(), "event_on_login_success");
+        SharedPreferences referral = app.getSharedPreferences("IxvoRa", 0);
+        Calls.until(() -> referral.contains("thankYouMessage"), Duration.ofMillis(500), false);
+        assertEquals("Welcome! You were referred by Ravi.", referral.getString("thankYouMessage", null));
         // the tracker first waits up to 10 s for a link look-up (hitReferrerApi) that a Play Store install has none of
         JSONObject stats = null;
         for (int i = 0; i < 300 && (stats == null || stats.getInt("conversions") == 0); i++) {
@@ -307,7 +307,8 @@ public class ReferralJobsTest {
     }
 
     /** Signs in with e-mail and password as the login screen does (the account's details are kept). */
-    private HomeScreenActivity signIn(HomeScreenActivity home) throws InterruptedException {
+    static HomeScreenActivity signIn(HomeScreenActivity home) throws InterruptedException {
+        AppComponentImpl c = ((RaagaApplication) home.getApplication()).component;
         await(c.new BaseScreenSubcomponentImpl(home).newPsdLoginViewModel().signInUseCase.execute(
                 new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
         return home;
