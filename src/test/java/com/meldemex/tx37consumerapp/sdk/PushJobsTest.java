@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -51,7 +52,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
-import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.List;
 import java.util.logging.Level;
@@ -77,13 +77,13 @@ import com.worklight.common.Logger;
 import unnamed.AlertDialogFragment;
 import unnamed.AppComponentImpl;
 import unnamed.AppLaunchPresenter;
+import unnamed.FragmentDialogBinding;
 import unnamed.JobParameters;
 import unnamed.UserPreferences;
 import unnamed.LogUploadTask;
 import unnamed.WorklightLogHandler;
 import unnamed.NoNetworkDialogFragment;
 import unnamed.NordaliaClient;
-import unnamed.ShakeDetector;
 import unnamed.VisitorInfoDialog;
 import unnamed.WishListActions;
 
@@ -233,16 +233,19 @@ public class PushJobsTest {
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
         Settings.Secure.putInt(app.getContentResolver(), "development_settings_enabled", 1);
-        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, new Intent(app, NotificationActivity.class))
-                .setup().get();
-        NordaliaClient.motionEnabled = null; // decided once a process, from the settings above
-        NordaliaClient.instance.initMotionSensor(new WeakReference<>(screen)); // as the client's resume callback does
-        ShakeDetector detector = NordaliaClient.sensorListener;
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer); // the device's
+        // a new process: the client starts with the first screen and decides once, from the settings above
+        NordaliaClient.motionEnabled = null;
+        NordaliaClient.sensorManager = null;
+        NordaliaClient.instance.initialized = false;
+        NordaliaClient.instance.callbacksRegistered = false;
+        Robolectric.buildActivity(NotificationActivity.class, new Intent(app, NotificationActivity.class)).setup();
         float[][] moves = {{0, 0, 9.5f}, {0, 0, -9.5f}, {0, 0, 9.5f}, {30, 0, 0}, {30, 0, 0}, {30, 0, 0}, {0, 0, -9.5f}, {0, 0, 9.5f}};
         for (float[] move : moves) {
             Thread.sleep(350); // the detector ignores readings that come too close together
-            detector.onSensorChanged(SensorEventBuilder.newBuilder()
-                    .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(move).build());
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(move).build());
         }
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -342,7 +345,7 @@ public class PushJobsTest {
         assertEquals(124, alert.alertType);
         Intent earlier = shadowOf(app).getNextStartedActivity(); // what home opened on its way up
         while (earlier != null) earlier = shadowOf(app).getNextStartedActivity();
-        alert.dismissAndNotify(true); // the dialog's positive button
+        ((FragmentDialogBinding) androidx.databinding.DataBindingUtil.getBinding(alert.getView())).questionsList.performClick(); // the positive button
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
