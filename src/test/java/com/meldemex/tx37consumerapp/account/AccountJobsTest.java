@@ -189,17 +189,8 @@ public class AccountJobsTest {
         settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
         idle(12);
         AddAddressBookBinding form = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
-        form.genderTwoRadio.setChecked(true);
-        form.firstNameInput.setText("Asha");
-        form.lastNameInput.setText("Rao");
-        form.mobileNoInput.setText("9876543210");
-        form.buildingInput.setText("Flat 3");
-        form.streetInput.setText("7 MG Road");
-        form.pinCodeInput.setText("400001");
-        form.cityInput.setText("Mumbai");
-        form.addressTitleInput.setText("Office");
-        idle(10);
-        assertEquals("Maharashtra", form.viewModel.getState()); // from the pin code
+        fillAddress(form, "7 MG Road", "400001", "Mumbai");
+        settle(() -> "Maharashtra".equals(form.viewModel.getState())); // from the pin code
         form.btnSave.performClick();
         settle(() -> book.getCurrentFragment() instanceof AddressBookFragment);
         RecyclerView list = ((AddressBookFragment) book.getCurrentFragment()).binding.addressList;

@@ -39,11 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AddAddressBookBinding;
 import unnamed.AppComponentImpl;
 import unnamed.DebouncedClickListener;
 
 /** What the host does for the account job tests: starts screens as the navigator does and lets the looper run. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -139,6 +140,19 @@ final class Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
+    }
+
+    /** Fills the address form as a user types a new address: Asha Rao's office, with the street, pin code and city given. */
+    public static void fillAddress(AddAddressBookBinding form, String street, String pinCode, String city) {
+        form.genderTwoRadio.setChecked(true);
+        form.firstNameInput.setText("Asha");
+        form.lastNameInput.setText("Rao");
+        form.mobileNoInput.setText("9876543210");
+        form.buildingInput.setText("Flat 3");
+        form.streetInput.setText(street);
+        form.pinCodeInput.setText(pinCode);
+        form.cityInput.setText(city);
+        form.addressTitleInput.setText("Office");
     }
 
     /** The account screen as the navigator's launchAccountActivity starts it. */

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
@@ -164,15 +165,7 @@ public class CheckoutTest {
         checkout.onOptionsItemSelected(new RoboMenuItem(R.id.add_menu));
         until(() -> shown(checkout, AddAddressFragment.class) != null);
         AddAddressBookBinding form = (AddAddressBookBinding) shown(checkout, AddAddressFragment.class).binding;
-        form.genderTwoRadio.setChecked(true);
-        form.firstNameInput.setText("Asha");
-        form.lastNameInput.setText("Rao");
-        form.mobileNoInput.setText("9876543210");
-        form.buildingInput.setText("Flat 3");
-        form.streetInput.setText("7 Park Street");
-        form.pinCodeInput.setText("560001");
-        form.cityInput.setText("Bengaluru");
-        form.addressTitleInput.setText("Office");
+        Screens.fillAddress(form, "7 Park Street", "560001", "Bengaluru");
         until(() -> "Karnataka".equals(form.viewModel.getState())); // from the pin code
         form.btnSave.performClick();
         until(() -> shown(checkout, AddAddressFragment.class) == null && shows(checkout, "560001"));
