@@ -4,7 +4,7 @@ import com.meldemex.tx37consumerapp.application.events.alert.AlertDialogEvent;
 
 /**
  * What AppNavigatorImpl.showAlertDialog hands AlertDialogFragment for one alert type: resource ids
- * (0 = none) or texts, the buttons, whether it can be cancelled, and the event it answers with.
+ * (-1 = none, as AlertDialogFragment reads them) or texts, the buttons, whether it can be cancelled, and the event it answers with.
  */
 public final class AlertDialogParams {
     public final int titleRes;
@@ -34,14 +34,14 @@ public final class AlertDialogParams {
     }
 
     public static final class Builder {
-        public int titleRes;
-        public int messageRes;
+        public int titleRes = -1;
+        public int messageRes = -1;
         public String messageStr;
         public String subMessage;
-        public int descriptionRes;
+        public int descriptionRes = -1;
         public String descriptionStr;
-        public int positiveRes;
-        public int negativeRes;
+        public int positiveRes = -1;
+        public int negativeRes = -1;
         public boolean cancellable;
         public AlertDialogEvent event;
         public int alertType;
