@@ -250,7 +250,7 @@ final class Account {
             return Json.o("contact", list, "selectedAddressId", selected);
         });
         on("GET", "address/fetch/{nick}", r -> contactView(address(r.user(), r.var("nick"))));
-        on("GET", "address/contact/byAddressId/{id}", r -> contactView(address(r.user(), r.var("id"))));
+        on("GET", "address/contact/byAddressId/{id}", r -> contactView(byId(r.user(), r.var("id"))));
         // Encircle (loyalty points)
         on("GET", "encircle/getencirclepoints", r -> {
             Store.User u = r.user();
@@ -414,6 +414,12 @@ final class Account {
             if (nickOrId.equalsIgnoreCase(Json.str(a, "nickName")) || nickOrId.equals(Json.str(a, "addressId"))) return a;
         }
         throw new Server.ApiError(400, "No such address: " + nickOrId);
+    }
+
+    /** The address with this id (address/contact/byAddressId): an id, not a nickname. */
+    static JsonObject byId(Store.User u, String id) {
+        for (JsonObject a : u.addresses) if (id.equals(Json.str(a, "addressId"))) return a;
+        throw new Server.ApiError(400, "No address with id " + id);
     }
 
     /** An address from the request body (AddressBookRequest and the like). */

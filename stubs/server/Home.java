@@ -435,7 +435,7 @@ final class Home {
             }
             // the row layout (51 the currency switcher, 53 a plain row, 54 a titled group) and the menu type code the app switches on
             children.add(Json.o("title", Json.str(m, "title"), "contentype", Json.str(m, "contentype"),
-                    "contentLink", Json.str(m, "contentLink"), "icon", "", "level", 1, "layoutType", m.has("layoutType") ? Json.integer(m, "layoutType") : child.size() > 0 ? 54 : 53,
+                    "contentLink", Misc.pageLink(Json.str(m, "contentLink")), "icon", "", "level", 1, "layoutType", m.has("layoutType") ? Json.integer(m, "layoutType") : child.size() > 0 ? 54 : 53,
                     "type", m.has("type") ? Json.integer(m, "type") : -1, "child", child));
         }
         return Json.o("title", "Menu", "contentype", "root", "contentLink", "", "icon", "", "level", 0, "layoutType", 50, "type", -1, "child", children);

@@ -1,4 +1,4 @@
-// Backend stand-in: wish lists, stores and appointments, pick-up stores, reviews and questions, feedback of the retailer's server.
+// Backend stand-in: wish lists, stores and appointments, pick-up stores, reviews and questions, feedback and web pages of the retailer's server.
 package server;
 
 import com.google.gson.JsonArray;
@@ -195,19 +195,38 @@ final class Misc {
         on("GET", "yotpo/externaluserproductreview", r -> {
             String ref = r.q("user_reference");
             Store.User u = r.userOrNull();
-            JsonArray list = new JsonArray();
+            List<JsonObject> mine = new ArrayList<>();
             for (JsonObject rv : st().reviews) {
-                if (ref.equals(Json.str(rv, "userId")) || u != null && u.userId.equals(Json.str(rv, "userId"))) list.add(reviewView(rv));
+                if (ref.equals(Json.str(rv, "userId")) || u != null && u.userId.equals(Json.str(rv, "userId"))) mine.add(rv);
             }
-            return yotpo(Json.o("reviews", list, "bottomLine", Json.o("totalReview", list.size(), "totalReviews", list.size())));
+            // the page asked for, count reviews a page
+            int count = Math.max(1, r.qi("count", 10));
+            int page = Math.max(1, r.qi("page", 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * count; i < Math.min(mine.size(), page * count); i++) list.add(reviewView(mine.get(i)));
+            return yotpo(Json.o("reviews", list, "bottomLine", Json.o("totalReview", mine.size(), "totalReviews", mine.size())));
         });
         on("POST", "ConsumerAppFeedback/api/feedback", r -> {
-            if (r.body.size() == 0) throw new Server.ApiError(400, "Please write your feedback");
+            // SubmitFeedbackRequest: name (the uploaded photo's id, if any), emailId and feedback
+            if (r.b("feedback").trim().isEmpty()) throw new Server.ApiError(400, "Please write your feedback");
+            if (!r.b("emailId").contains("@")) throw new Server.ApiError(400, "Please give an e-mail address");
             st().feedback.add(r.body.deepCopy());
             return Json.o("success", true, "message", "Thank you for your feedback");
         });
+        // the retailer's web pages (web tiles, menu links): an HTML page from the data file's contentPages
+        on("GET", "content/**", r -> {
+            JsonObject page = st().find("contentPages", "path", r.var("**"));
+            if (page == null) throw new Server.ApiError(404, "No such page: /content/" + r.var("**"));
+            return "<!DOCTYPE html><html><head><title>" + Json.str(page, "title") + "</title></head><body><h1>"
+                    + Json.str(page, "title") + "</h1><p>" + Json.str(page, "text") + "</p></body></html>";
+        });
         on("PUT", "imc/updateMobileNumber", r -> Json.o("status", "success"));
         on("POST", "imc/xmlApi", r -> Json.o("status", "success"));
+    }
+
+    /** The address this server serves a page at ("/content/craft"), as the server hands out its web links; other links as they are. */
+    static String pageLink(String link) {
+        return link != null && link.startsWith("/content/") ? "http://127.0.0.1:" + Server.port() + link : link;
     }
 
     // ---- wish lists

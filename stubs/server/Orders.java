@@ -1,4 +1,4 @@
-// Backend stand-in: order confirmation, order history, order details and cancellation of the retailer's server.
+// Backend stand-in: order confirmation, order history (orders moving on through fulfilment), order details and cancellation of the retailer's server.
 package server;
 
 import com.google.gson.JsonArray;
@@ -6,8 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static server.Server.on;
 
@@ -22,6 +25,7 @@ final class Orders {
     }
 
     static void register() {
+        for (JsonElement e : Json.arr(st().data, "orders")) st().orders.add(seeded(e.getAsJsonObject()));
         on("GET", "order/getOrderHistory", r -> history(r));
         on("GET", "order/getPlacedOrderDetails", r -> details(find(r, r.q("orderId").isEmpty() ? r.q("extOrderId") : r.q("orderId")), r.session.currency));
         on("GET", "payment/orderSummary/{orderId}", r -> details(find(r, r.var("orderId")), r.session.currency));
@@ -48,7 +52,7 @@ final class Orders {
             JsonObject o = find(r, r.var("orderId"));
             for (JsonElement e : Json.arr(o, "items")) {
                 JsonObject it = e.getAsJsonObject();
-                if (!"X".equals(Json.str(it, "status"))) cancelItem(o, it, r.b("mCancelReason", "cancelReason", "reason", "reasonCode", "mOtherReason", "otherReason"));
+                if (!"X".equals(status(o, it))) cancelItem(o, it, r.b("mCancelReason", "cancelReason", "reason", "reasonCode", "mOtherReason", "otherReason"));
             }
             return Json.o("status", "success", "orderId", Json.str(o, "orderId"), "orderStatus", Json.str(o, "status"));
         });
@@ -78,17 +82,55 @@ final class Orders {
         switch (s) {
             case "X":
                 return "Cancelled";
-            case "S":
-                return "Shipped";
+            case "F":
+                return "Order Packed";
+            case "G":
+                return "Order Shipped";
             case "D":
-                return "Delivered";
+                return "Order Delivered";
             default:
                 return "Order placed";
         }
     }
 
+    /**
+     * Where fulfilment has taken an order or one of its items (its stored state "M" placed or "X" cancelled) by
+     * today: packed (F) the day after it was placed, shipped (G) the day after that, delivered (D) on its expected
+     * day, 4 days on. Cancelled stays cancelled.
+     */
+    static String status(JsonObject o, JsonObject of) {
+        String s = Json.str(of, "status");
+        if (!"M".equals(s)) return s;
+        long days = ChronoUnit.DAYS.between(LocalDate.parse(Json.str(o, "placedDate")), LocalDate.now());
+        return days >= DELIVERY_DAYS ? "D" : days >= 2 ? "G" : days >= 1 ? "F" : "M";
+    }
+
+    static final int DELIVERY_DAYS = 4;
+
+    /** An order of the data file (its buyer, items and age in days), delivered to the buyer's first address, cash on delivery. */
+    static JsonObject seeded(JsonObject s) {
+        Store.User u = st().users.get(Json.str(s, "userId"));
+        String id = Json.str(s, "orderId");
+        JsonArray items = new JsonArray();
+        double subtotal = 0;
+        for (JsonElement e : Json.arr(s, "items")) {
+            JsonObject p = st().product(Json.str(e.getAsJsonObject(), "productId"));
+            int q = Json.integer(e.getAsJsonObject(), "quantity");
+            subtotal += st().price(p, "INR") * q;
+            items.add(Json.o("orderItemId", id + items.size(), "productId", Json.str(p, "id"), "skuId", Json.str(p, "id"),
+                    "partNumber", Json.str(p, "partNumber"), "quantity", q, "name", Json.str(p, "name"), "thumbnail", Catalog.image(p),
+                    "unitPrice", st().price(p, "INR"), "listPrice", st().listPrice(p, "INR"), "lob", Json.str(p, "lob"),
+                    "brand", Json.str(p, "brand"), "category", Json.str(p, "category"), "status", "M"));
+        }
+        return Json.o("orderId", id, "userId", u.userId, "email", Json.str(u.profile, "email"),
+                "placedDate", LocalDate.now().minusDays(Json.integer(s, "placedDaysAgo")).toString(), "status", "M", "items", items,
+                "address", u.addresses.get(0).deepCopy(), "payments", Json.a(Json.o("payMethodId", "COD", "amount", subtotal)),
+                "subtotal", subtotal, "discount", 0, "shipping", 0, "total", subtotal, "savings", 0, "shipMode", "STD",
+                "promoCodes", new JsonArray(), "trackingId", "TRK" + id);
+    }
+
     static void cancelItem(JsonObject o, JsonObject it, String reason) {
-        if (!"M".equals(Json.str(it, "status"))) throw new Server.ApiError(400, "This item can no longer be cancelled");
+        if (!"M".equals(status(o, it))) throw new Server.ApiError(400, "This item can no longer be cancelled");
         it.addProperty("status", "X");
         it.addProperty("cancelReason", reason);
         String sku = Json.str(it, "skuId");
@@ -205,7 +247,7 @@ final class Orders {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject o : st().orders) {
             if (!u.userId.equals(Json.str(o, "userId"))) continue;
-            String s = Json.str(o, "status");
+            String s = status(o, o);
             if (!states.isEmpty() && !states.contains(s)) continue;
             if (filter.contains("cancel") && !"X".equals(s)) continue;
             if ((filter.contains("open") || filter.contains("active")) && "X".equals(s)) continue;
@@ -218,16 +260,19 @@ final class Orders {
             JsonObject o = mine.get(i);
             JsonObject first = Json.arr(o, "items").get(0).getAsJsonObject();
             String cur = r.session.currency;
-            list.add(Json.o("orderId", Json.str(o, "orderId"), "externalOrderID", Json.str(o, "orderId"), "orderStatus", Json.str(o, "status"),
-                    "orderStatusDescription", statusText(Json.str(o, "status")), "detailedOrderStatusDescription", statusText(Json.str(o, "status")),
+            String s = status(o, o);
+            LocalDate due = LocalDate.parse(Json.str(o, "placedDate")).plusDays(DELIVERY_DAYS);
+            list.add(Json.o("orderId", Json.str(o, "orderId"), "externalOrderID", Json.str(o, "orderId"), "orderStatus", s,
+                    "orderStatusDescription", statusText(s), "detailedOrderStatusDescription", statusText(s),
                     "placedDate", Json.str(o, "placedDate"), "lastUpdateDate", Json.str(o, "placedDate"),
                     "grandTotal", Json.money(st().convert(Json.num(o, "total"), cur)), "grandTotalCurrency", cur,
                     "totalProductPrice", Json.money(st().convert(Json.num(o, "subtotal"), cur)), "totalProductPriceCurrency", cur,
                     "totalShippingCharge", Json.money(st().convert(Json.num(o, "shipping"), cur)), "totalShippingChargeCurrency", cur,
                     "totalAdjustment", Json.money(-st().convert(Json.num(o, "discount"), cur)), "totalAdjustmentCurrency", cur,
                     "displayItemImage", Json.str(first, "thumbnail"), "displayItemName", Json.str(first, "name"),
-                    "expectedDeliveryDate", LocalDate.parse(Json.str(o, "placedDate")).plusDays(4).toString(), "deliveryDate", "",
-                    "totalOrderCount", mine.size(), "x_trackingIds", Json.str(o, "trackingId"), "buyerId", u.userId));
+                    "expectedDeliveryDate", due.toString(),
+                    "deliveryDate", "D".equals(s) ? due.format(DateTimeFormatter.ofPattern("EEE, dd MMM", Locale.US)) : "",
+                    "totalOrderCount", Json.arr(o, "items").size(), "x_trackingIds", Json.str(o, "trackingId"), "buyerId", u.userId));
         }
         return Json.o("Order", list, "recordSetCount", String.valueOf(list.size()), "recordSetTotal", String.valueOf(mine.size()));
     }
@@ -241,7 +286,7 @@ final class Orders {
         int count = 0;
         for (JsonElement e : Json.arr(o, "items")) {
             JsonObject it = e.getAsJsonObject();
-            String status = statusText(Json.str(it, "status"));
+            String status = statusText(status(o, it));
             double unit = st().convert(Json.num(it, "unitPrice"), cur);
             int q = Json.integer(it, "quantity");
             count += q;
@@ -251,7 +296,7 @@ final class Orders {
                     "quantity", String.valueOf(q), "unitPrice", Json.money(unit), "orderItemPrice", Json.money(unit * q), "currency", cur,
                     "thumbnail", Json.str(it, "thumbnail"), "orderStatusDescription", status, "statusDate", Json.str(o, "placedDate"),
                     "trackingId", Json.str(o, "trackingId"), "courierName", "Stand-in courier", "shipModeCode", Json.str(o, "shipMode"),
-                    "allowCancel", "M".equals(Json.str(it, "status")), "LOB", Json.str(it, "lob"), "primeLineNo", Json.str(it, "orderItemId"),
+                    "allowCancel", "M".equals(status(o, it)), "LOB", Json.str(it, "lob"), "primeLineNo", Json.str(it, "orderItemId"),
                     "subLineNo", "1", "definingAttrvaluesMap", defining, "giftMessage", Json.str(it, "giftMessage", ""),
                     "Engraving", Json.str(it, "engraving", ""), "freeGift", false, "productCategory", Json.str(it, "category"),
                     "isPISShipment", Json.str(it, "pickupStoreId") != null, "interimStatus", Json.a(Json.o("status", status, "date", Json.str(o, "placedDate"))),
@@ -259,7 +304,7 @@ final class Orders {
             JsonObject s = Json.o("orderItemId", Json.str(it, "orderItemId"), "productId", Json.str(it, "skuId"), "childProductId", Json.str(it, "skuId"),
                     "parentProductId", Json.str(it, "productId"), "partNumber", Json.str(it, "partNumber"), "name", Json.str(it, "name"),
                     "quantity", String.valueOf(q), "quantityAsInt", q, "unitPrice", Json.money(unit), "orderItemPrice", Json.money(unit * q),
-                    "currency", cur, "thumbnail", Json.str(it, "thumbnail"), "orderStatusDescription", status, "allowCancel", "M".equals(Json.str(it, "status")),
+                    "currency", cur, "thumbnail", Json.str(it, "thumbnail"), "orderStatusDescription", status, "allowCancel", "M".equals(status(o, it)),
                     "lob", Json.str(it, "lob"), "brand", Json.str(it, "brand"), "productCategory", Json.str(it, "category"),
                     "definingAttribute", defining, "giftMessage", Json.str(it, "giftMessage", ""), "comments", Json.str(it, "giftMessage", ""),
                     "mEngraving", Json.str(it, "engraving", ""), "engraving", Json.str(it, "engraving", ""), "freeGift", false,
@@ -290,8 +335,8 @@ final class Orders {
                 "mobilePhone1", Json.str(addr, "phone"), "mobilePhone1Country", Json.str(addr, "mobileCountryCode"));
         JsonObject address = Account.contactView(addr);
         String total = Json.money(st().convert(Json.num(o, "total"), cur));
-        return Json.o("orderId", Json.str(o, "orderId"), "allowCancel", "M".equals(Json.str(o, "status")), "orderDate", Json.str(o, "placedDate"),
-                "orderPlacedDate", Json.str(o, "placedDate"), "orderStatusDescription", statusText(Json.str(o, "status")),
+        return Json.o("orderId", Json.str(o, "orderId"), "allowCancel", "M".equals(status(o, o)), "orderDate", Json.str(o, "placedDate"),
+                "orderPlacedDate", Json.str(o, "placedDate"), "orderStatusDescription", statusText(status(o, o)),
                 "orderSummary", summary, "shipment", summary, "cancelledItems", cancelled, "billingInfo", billing,
                 "deliveryDetails", Json.o("addressDetails", address, "contactDetails", contact),
                 "totalBreakDown", Json.o("currency", cur, "subtotal", Json.money(st().convert(Json.num(o, "subtotal"), cur)),

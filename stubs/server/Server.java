@@ -239,7 +239,7 @@ public final class Server {
             e.printStackTrace();
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().add("Content-Type", (body.startsWith("<!DOCTYPE html") ? "text/html" : "application/json") + "; charset=utf-8");
         if (req != null && req.newCookie != null) {
             ex.getResponseHeaders().add("Set-Cookie", Req.COOKIE + "=" + req.newCookie + "; Path=/");
         }

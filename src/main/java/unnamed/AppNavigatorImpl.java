@@ -2982,10 +2982,10 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         showLogin(fromQuestion);
     }
 
-    /** Close the screen. */
+    /** Feedback's attachment icon: the screen that takes a photo or picks one from the gallery. */
     @Override
     public void navigate() {
-        hideOfflineMode();
+        addFragmentWithBackStack(containerId, new UploadImageFragment());
     }
 
     @Override

@@ -24,7 +24,7 @@ public class EmailFeedbackSpan extends ClickableSpan
     @Override
     public void onClick( final View widget )
     {
-        final String[] addressee = new String[] { "appfeedback@shop.example" };
+        final String[] addressee = new String[] { "appfeedback@app.example" };
         final ProvideFeedbackFragment fragment = this.fragment;
         // A detached fragment has no activity, so the click then does nothing.
         if ( fragment.getLifecycleActivity() != null )

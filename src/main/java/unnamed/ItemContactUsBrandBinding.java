@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.widget.TextView;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.contactus.BrandLocation;
+
 import android.view.View;
 import com.meldemex.tx37consumerapp.ui.common.widget.FlowLayout;
 
@@ -25,6 +29,11 @@ public class ItemContactUsBrandBinding extends ContactUsBrandBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (variable instanceof ItemActionListener2) {
             setHandler((ItemActionListener2) variable);
+            return true;
+        }
+        // the row's BrandLocation (the adapter's data variable): the brand's name
+        if (variable instanceof BrandLocation) {
+            ((TextView) getRoot().findViewById(R.id.title_text)).setText(((BrandLocation) variable).getTitle());
             return true;
         }
         return false;

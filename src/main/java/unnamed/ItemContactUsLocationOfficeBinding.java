@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.widget.TextView;
+
+import com.meldemex.tx37consumerapp.data.model.response.main.contactus.BrandLocation;
+
 import android.view.View;
 import com.meldemex.tx37consumerapp.ui.common.widget.FlowLayout;
 
@@ -25,6 +29,12 @@ public class ItemContactUsLocationOfficeBinding extends LocationOfficeBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (variable instanceof ItemActionListener2) {
             setHandler((ItemActionListener2) variable);
+            return true;
+        }
+        // the row's BrandLocation (the adapter's data variable): the office's name and address
+        if (variable instanceof BrandLocation) {
+            ((TextView) getRoot().findViewById(R.id.title_text)).setText(((BrandLocation) variable).getTitle());
+            ((TextView) getRoot().findViewById(R.id.address_text)).setText(((BrandLocation) variable).getAddress());
             return true;
         }
         return false;

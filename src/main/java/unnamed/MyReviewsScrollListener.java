@@ -16,6 +16,9 @@ public final class MyReviewsScrollListener extends EndlessScrollListener {
 
     @Override
     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-        fragment.viewModel.fetchMyReviews(fragment.session.getUserId());
+        // Only while the server holds more of the shopper's reviews than the list has.
+        if (fragment.viewModel.myReviews.size() < fragment.viewModel.myReviewsTotal) {
+            fragment.viewModel.fetchMyReviews(fragment.session.getUserId());
+        }
     }
 }

@@ -26,6 +26,7 @@ import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountHomePageActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountLandingActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.myreviews.MyReviewsActivity;
 import com.meldemex.tx37consumerapp.ui.payment.encircle.EncircleActivity;
 import com.meldemex.tx37consumerapp.ui.settings.SettingsActivity;
 
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OTPLoginFragment;
@@ -63,10 +65,11 @@ import unnamed.EncircleOtpFragment;
 import unnamed.EncircleRedeemFragment;
 import unnamed.EncircleRegistrationFragment;
 import unnamed.MyAccountBindingBase;
+import unnamed.MyReviewsFragment;
 import unnamed.RegistrationFormBinding;
 import unnamed.UserPreferences;
 
-/** Jobs 91-100: the account hub, profile, mobile number, logout, settings, addresses and Encircle. */
+/** Jobs 91-100 and 139: the account hub, profile, mobile number, logout, settings, addresses, Encircle and my reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -91,6 +94,28 @@ public class AccountJobsTest {
         assertEquals(5, links.getAdapter().getItemCount());
         links.getChildAt(0).findViewById(R.id.item_container).performClick();
         nextStarted(home, MyOrdersActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every link of the hub
+    public void myReviewsFromTheHubListEachReviewOnce() throws Exception {
+        HomeScreenActivity home = home();
+        signIn();
+        MyAccountHomePageActivity hub = hub();
+        RecyclerView links = hub.findViewById(R.id.recycler_view_my_account);
+        settle(() -> shown(links, "Ratings and review") != null);
+        for (int i = 0; i < links.getChildCount(); i++) {
+            if (shown(links.getChildAt(i), "Ratings and review") != null) {
+                links.getChildAt(i).findViewById(R.id.item_container).performClick();
+            }
+        }
+        MyReviewsActivity mine = Robolectric.buildActivity(MyReviewsActivity.class, nextStarted(home, MyReviewsActivity.class)).setup().get();
+        settle(() -> mine.getCurrentFragment() instanceof MyReviewsFragment);
+        RecyclerView list = ((MyReviewsFragment) mine.getCurrentFragment()).binding.recyclerView;
+        settle(() -> shown(list, "Elegant pearls") != null);
+        assertNotNull(shown(list, "Pearl Drop Earrings"));
+        idle(20); // the list stays as the server's one review
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -197,6 +222,23 @@ public class AccountJobsTest {
         settle(() -> list.getAdapter().getItemCount() == 2);
         list.scrollToPosition(1);
         settle(() -> shown(book, "7 MG Road") != null);
+        // The new address opens filled on its edit form, and is made the default there.
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shown(list.getChildAt(i), "7 MG Road") != null) row = list.getChildAt(i);
+        }
+        row.findViewById(R.id.edit_button).performClick();
+        settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
+        AddAddressBookBinding edit = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
+        settle(() -> "7 MG Road".equals(edit.streetInput.getText().toString()));
+        assertEquals("Asha", edit.firstNameInput.getText().toString());
+        edit.checkBox.setChecked(true);
+        edit.btnSave.performClick();
+        settle(() -> book.getCurrentFragment() instanceof AddressBookFragment);
+        AddressBookFragment fragment = (AddressBookFragment) book.getCurrentFragment();
+        for (Contact contact : await(fragment.viewModel.addressService.fetchAddressBookList().i().c()).getContact()) {
+            assertEquals(contact.getNickName(), contact.getAddressLine().contains("7 MG Road"), contact.getPrimary());
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,21 +135,20 @@ public class OrdersJobsTest {
     }
 
     @Test
-    public void homesDeliveryCardOpensTheLatestDeliveredOrder() throws Exception {
-        HomeScreenActivity home = home();
+    @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every slot of home
+    public void homesDeliveryCardOpensTheShippedOrder() throws Exception {
         signIn();
-        String orderId = placedOrder();
-        // The card holds the latest order as the order list shows it.
-        MyOrdersActivity orders = orders();
-        RecyclerView list = orders.findViewById(R.id.orders_list);
-        settle(() -> list.getAdapter().getItemCount() > 0);
-        MyOrdersOrderItemViewData card = ((MyOrdersAdapter2) list.getAdapter()).items.get(0);
-        // The delivery-status tile posts its order on the bus.
-        RxEvent<MyOrdersOrderItemViewData> click = new RxEvent<>("event_home_tile_delivery_status_click");
-        click.payload = card;
-        home.presenter.send(click);
-        Intent detail = nextStarted(home, MyOrdersDetailActivity.class);
-        assertEquals(orderId, args(detail).getString("order_id"));
+        AppPreference.setBooleanPreference("display_coach_mark", false); // seen on an earlier visit
+        HomeScreenActivity home = home();
+        // The shopper's orders: one placed two days ago is on its way (the card), one placed five days ago arrived.
+        settle(() -> home.findViewById(R.id.status_icon) != null);
+        View card = (View) home.findViewById(R.id.status_icon).getParent();
+        card.findViewById(R.id.container).performClick();
+        Intent next = nextStarted(home, MyOrdersDetailActivity.class);
+        assertEquals("90001", args(next).getString("order_id"));
+        MyOrdersDetailActivity detail = Robolectric.buildActivity(MyOrdersDetailActivity.class, next).setup().get();
+        settle(() -> shown(detail, "Pearl Drop Earrings") != null);
+        assertNotNull(shown(detail, "Order Shipped"));
     }
 
     /** My orders as the navigator's setWishListVisible opens it. */

@@ -76,7 +76,7 @@ public final class Screens {
     }
 
     /** Signs in on the password screen, as a user does before the jobs that need an account. */
-    static void signIn() throws InterruptedException {
+    public static void signIn() throws InterruptedException {
         signIn("asha@example.com", "Secret@123");
     }
 
@@ -88,7 +88,7 @@ public final class Screens {
         settle(account::isFinishing);
     }
 
-    static HomeScreenActivity home() throws InterruptedException {
+    public static HomeScreenActivity home() throws InterruptedException {
         AppPreference.setBooleanPreference("is_first_launch", false);
         Intent intent = new Intent(app(), HomeScreenActivity.class);
         Bundle args = new Bundle();
@@ -118,7 +118,7 @@ public final class Screens {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    static Intent nextStarted(Activity from, Class<?> screen) throws InterruptedException {
+    public static Intent nextStarted(Activity from, Class<?> screen) throws InterruptedException {
         settle(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         if (screen != null) {

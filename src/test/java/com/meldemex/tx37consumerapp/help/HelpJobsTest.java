@@ -8,6 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import androidx.core.view.GravityCompat;
+import com.meldemex.tx37consumerapp.account.Screens;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import unnamed.UploadImageFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.content.pm.ActivityInfo;
@@ -78,6 +86,8 @@ public class HelpJobsTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         // One tap window is shared by every click listener; a test starts clear of the last one's tap.
         ReflectionHelpers.setStaticField(DebouncedClickListener.class, "mLastClickTime", -1000L);
+        // and so is the bound views' (a fresh process starts with it open)
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After
@@ -118,20 +128,23 @@ public class HelpJobsTest {
     }
 
     @Test
-    public void contactUsListsTheCareNumbersAndCallsOne() throws Exception {
-        HelpCentreActivity help = helpCentre(10, "", "");
-        ContactUsFragment3 contact = (ContactUsFragment3) help.getCurrentFragment();
-        RecyclerView list = contact.binding.recyclerView;
-        settle(() -> rows(list) > 0 && list.getChildCount() > 0);
-        CustomerCareBinding care = (CustomerCareBinding) ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinder();
-        TextView number = (TextView) ((ViewGroup) care.localContactNumbers.getChildAt(0)).getChildAt(0);
-        assertEquals("1800-000-1234", number.getText().toString());
+    @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every row of the page
+    public void contactUsFromTheMenuListsTheBrandsAndOfficesAndCallsOne() throws Exception {
+        HomeScreenActivity home = home(0);
+        menuRow(home, "Contact us");
+        HelpCentreActivity help = Robolectric.buildActivity(HelpCentreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        settle(() -> help.getCurrentFragment() instanceof ContactUsFragment3);
+        RecyclerView list = ((ContactUsFragment3) help.getCurrentFragment()).binding.recyclerView;
+        settle(() -> Calls.withText(list, "Head office") != null);
+        for (String shown : new String[]{"Aurum", "1800-000-2001", "Tempo", "12 Market Road, Bengaluru 560001", "080-40000000"}) {
+            assertNotNull(shown, Calls.withText(list, shown));
+        }
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
-        handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-000-1234")));
-        tap(number);
+        handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-000-2001")));
+        tap(Calls.withText(list, "1800-000-2001"));
         Intent dial = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:1800-000-1234", dial.getData().toString());
+        assertEquals("tel:1800-000-2001", dial.getData().toString());
     }
 
     @Test
@@ -141,7 +154,11 @@ public class HelpJobsTest {
         tap(find(home.getSupportFragmentManager(), ContactUsFragment2.class).binding.layoutContactUs.titleText);
         settle(() -> home.getCurrentFragment() instanceof CustomerSupportFragment);
         CustomerSupportFragment support = (CustomerSupportFragment) home.getCurrentFragment();
-        settle(() -> support.binding.getPhone() != null);
+        settle(() -> Calls.texts(support.getView()).contains("1800-000-1234"));
+        // the served e-mail and number, each under its label
+        assertTrue(Calls.texts(support.getView()).contains("care@shop.example"));
+        assertFalse(Calls.texts(support.getView()).toString(), Calls.texts(support.getView()).contains("support@example.com"));
+        assertFalse(Calls.texts(support.getView()).toString(), Calls.texts(support.getView()).contains("1800 000 0000"));
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-000-1234")));
         home.findViewById(R.id.lyt_phone).performClick();
@@ -154,11 +171,21 @@ public class HelpJobsTest {
     }
 
     @Test
-    public void aWebPageOpensInTheHelpCentre() throws Exception {
-        HelpCentreActivity help = helpCentre(1123, "Gold rates", "http://127.0.0.1/content/gold-rates");
-        HelpCentreFragment page = (HelpCentreFragment) help.getCurrentFragment();
-        assertEquals("Gold rates", help.getToolBar().getTitle().toString());
-        assertEquals("http://127.0.0.1/content/gold-rates", shadowOf(page.binding.webView).getLastLoadedUrl());
+    public void aWebPageOfTheMenuOpensInTheHelpCentre() throws Exception {
+        HomeScreenActivity home = home(0);
+        RecyclerView rows = menu(home).findViewById(R.id.recycler_view_menu);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        menuRow(home, "Our craft");
+        settle(() -> home.getCurrentFragment() instanceof HelpCentreFragment);
+        HelpCentreFragment page = (HelpCentreFragment) home.getCurrentFragment();
+        String url = shadowOf(page.binding.webView).getLastLoadedUrl();
+        // an address the page loads from: the server's page
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        assertTrue(connection.getContentType().startsWith("text/html"));
+        try (java.util.Scanner in = new java.util.Scanner(connection.getInputStream(), "UTF-8")) {
+            assertTrue(in.useDelimiter("\\A").next().contains("<h1>Our craft</h1>"));
+        }
     }
 
     @Test
@@ -194,10 +221,22 @@ public class HelpJobsTest {
     }
 
     @Test
-    public void signedInFeedbackIsSentAndClosesTheScreen() throws Exception {
+    public void signedInFeedbackIsSentWithAPhotoAndClosesTheScreen() throws Exception {
         FeedbackActivity feedback = feedback(true);
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
         form.binding.feedbackInput.setText("Checkout was quick.");
+        // the attachment icon: take a photo with the camera
+        tap(feedback.findViewById(R.id.img_attachment));
+        settle(() -> feedback.getCurrentFragment() instanceof UploadImageFragment);
+        UploadImageFragment upload = (UploadImageFragment) feedback.getCurrentFragment();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        tap(Calls.withText(upload.getView(), "Take a photo"));
+        Intent camera = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
+        shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, photo);
+        settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
+        assertTrue(form.binding.attachmentIcon.isShown());
         tap(form.binding.titleText);
         settle(feedback::isFinishing);
     }
@@ -220,17 +259,23 @@ public class HelpJobsTest {
         Spanned hint = (Spanned) form.binding.hintText.getText();
         EmailFeedbackSpan[] spans = hint.getSpans(0, hint.length(), EmailFeedbackSpan.class);
         assertEquals(1, spans.length);
+        String shown = hint.subSequence(hint.getSpanStart(spans[0]), hint.getSpanEnd(spans[0])).toString();
         handled(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
         spans[0].onClick(form.binding.hintText);
         Intent mail = shadowOf(feedback).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("appfeedback@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        // the mail goes to the address the form shows
+        assertEquals(shown, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
-    /** Feedback as the navigator opens it; the sad face opens the form. */
+    /**
+     * Feedback as the side menu's Feedback row opens it for a shopper signed in on the password screen (the menu data
+     * holds no such row on this branch yet: the row's navigator call, showFeedbackDialog, starts the screen so);
+     * the sad face opens the form.
+     */
     private FeedbackActivity feedback(boolean signedIn) throws Exception {
         if (signedIn) {
-            signIn(helpCentre(6, "", ""));
+            Screens.signIn();
         }
         Intent intent = new Intent(app, FeedbackActivity.class).putExtra("_args", (Bundle) null);
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
@@ -258,6 +303,25 @@ public class HelpJobsTest {
         args.putInt("page", tab);
         Intent intent = new Intent(app, HomeScreenActivity.class).putExtra("_args", args);
         return Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
+    }
+
+    /** The side menu, opened as the user does: the toolbar's home button (the host's frames run its slide). */
+    private static View menu(HomeScreenActivity home) throws Exception {
+        home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue("the menu stayed shut", Calls.until(() -> {
+            home.mDrawerLayout.computeScroll();
+            return home.mDrawerLayout.isDrawerOpen(GravityCompat.START);
+        }, Duration.ofMillis(16), false));
+        return home.findViewById(R.id.frame_menu);
+    }
+
+    /** Taps the side menu's row with this title. */
+    private static void menuRow(HomeScreenActivity home, String title) throws Exception {
+        View menu = home.mDrawerLayout.isDrawerOpen(GravityCompat.START) ? home.findViewById(R.id.frame_menu) : menu(home);
+        settle(() -> Calls.withText(menu, title) != null);
+        View row = Calls.withText(menu, title);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        tap(row);
     }
 
     /** The shown fragment of this type, in the screen or inside its fragments. */

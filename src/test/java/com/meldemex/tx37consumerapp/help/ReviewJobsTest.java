@@ -19,24 +19,15 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.Collections;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
-import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
-import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
-import com.meldemex.tx37consumerapp.data.model.response.myorders.Order;
-import com.meldemex.tx37consumerapp.domain.interactor.checkout.ShippingAddress;
-import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShippingAddress;
-import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
-import com.meldemex.tx37consumerapp.domain.interactor.myorders.GetOrderList;
-import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
-import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderlist.MyOrdersOrderItemViewData;
 import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetQuestionsForProduct;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetReviewsForProduct;
@@ -53,28 +44,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.AppComponentImpl;
-import unnamed.BaseReviewBinding;
 import unnamed.BaseViewHolder;
 import unnamed.CreateQuestionFragment;
 import unnamed.DebouncedClickListener;
-import unnamed.MyReviewsFragment;
 import unnamed.ImageAndTextsBinding;
 import unnamed.ProductDetailFragment;
 import unnamed.ProductOverviewFragment;
 import unnamed.ProductQuestionsFragment;
 import unnamed.ProductReviewsFragment;
 import unnamed.ReviewCardBinding;
-import unnamed.RxEvent;
 import unnamed.WriteReviewFragment;
 
 /**
- * Jobs 134-139: a product's reviews and questions, from the product page's rating bar (asking and writing need a
- * login), and the shopper's own reviews.
+ * Jobs 134-138 and 140: a product's reviews and questions, from the product page's rating bar (asking and writing need
+ * a login), and rating a delivered purchase from its home card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewJobsTest {
@@ -179,82 +166,33 @@ public class ReviewJobsTest {
     }
 
     @Test
-    public void mySignedInReviewsAreListed() throws Exception {
-        HelpJobsTest.signIn(Robolectric.buildActivity(PDPActivity.class).setup().get());
-        Bundle args = new Bundle();
-        args.putInt("my_reviews_screen_type", 0);
-        Intent intent = new Intent(app, MyReviewsActivity.class).putExtra("_args", args);
-        MyReviewsActivity mine = Robolectric.buildActivity(MyReviewsActivity.class, intent).setup().get();
-        settle(() -> mine.getCurrentFragment() instanceof MyReviewsFragment);
-        MyReviewsFragment page = (MyReviewsFragment) mine.getCurrentFragment();
-        settle(() -> rows(page.binding.recyclerView) > 0 && page.binding.recyclerView.getChildCount() > 0);
-        BaseReviewBinding card = (BaseReviewBinding) ((BaseViewHolder) page.binding.recyclerView
-                .getChildViewHolder(page.binding.recyclerView.getChildAt(0))).getBinder();
-        assertEquals("Elegant pearls", card.titleText.getText().toString());
-        assertEquals("Pearl Drop Earrings", card.productNameText.getText().toString());
-        assertEquals(View.GONE, page.binding.emptyView.getVisibility());
-    }
-
-    @Test
-    public void aPurchaseIsRatedFromTheHomeReviewCard() throws Exception {
-        HomeScreenActivity home = home();
-        Order order = placedOrder(home);
-        // The home review card of a one-item order posts the order to write its review.
-        RxEvent<MyOrdersOrderItemViewData> card = new RxEvent<>("event_on_create_review_from_home_screen_card");
-        card.payload = new MyOrdersOrderItemViewData(order, false);
-        home.handleAppEvent(card);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(MyReviewsActivity.class.getName(), next.getComponent().getClassName());
+    @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every slot of home
+    public void aDeliveredPurchaseIsRatedFromTheHomeReviewCard() throws Exception {
+        Screens.signIn();
+        AppPreference.setBooleanPreference("display_coach_mark", false); // seen on an earlier visit
+        HomeScreenActivity home = Screens.home();
+        // The shopper's cards: the order on its way, then the ring delivered yesterday, to be rated.
+        settle(() -> home.findViewById(R.id.status_icon) != null);
+        RecyclerView cards = (RecyclerView) home.findViewById(R.id.status_icon).getParent().getParent();
+        cards.scrollToPosition(1);
+        settle(() -> home.findViewById(R.id.review_card) != null);
+        tap(home.findViewById(R.id.review_card));
+        Intent next = Screens.nextStarted(home, MyReviewsActivity.class);
+        assertEquals("90002", next.getBundleExtra("_args").getString("order_id"));
         assertEquals(2, next.getBundleExtra("_args").getInt("my_reviews_screen_type"));
 
         MyReviewsActivity reviews = Robolectric.buildActivity(MyReviewsActivity.class, next).setup().get();
         settle(() -> reviews.getCurrentFragment() instanceof WriteReviewFragment);
         WriteReviewFragment write = (WriteReviewFragment) reviews.getCurrentFragment();
-        settle(() -> "Pearl Drop Earrings".equals(write.binding.productNameLabel.getText().toString()));
+        settle(() -> "Solitaire Gold Ring".equals(write.binding.productNameLabel.getText().toString()));
         write.binding.ratingBar.setRating(5);
         write.binding.titleEdit.setText("Lovely gift");
         write.binding.commentEdit.setText("Arrived on time and well packed.");
         tap(write.binding.submitButton);
         settle(() -> alert(reviews) != null);
         YOTPOResponse mine = await(write.viewModel.getReviewsForProduct.execute(
-                new GetReviewsForProduct.Params("40002", 1, 10, "date", "desc")));
+                new GetReviewsForProduct.Params("40001", 1, 10, "date", "desc")));
         assertEquals("Lovely gift", mine.getResponse().getReviews().get(0).getTitle());
-    }
-
-    /** Home, as the splash opens it. */
-    private HomeScreenActivity home() {
-        AppPreference.setBooleanPreference("is_first_launch", false);
-        Intent intent = new Intent(app, HomeScreenActivity.class);
-        Bundle args = new Bundle();
-        args.putBoolean("recreate", true);
-        args.putInt("page", 0);
-        args.putInt("tab_to_select", 0);
-        intent.putExtra("_args", args);
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
-        Intent again = shadowOf(app).getNextStartedActivity();
-        if (again != null) {
-            controller.newIntent(again);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
-    }
-
-    /** The test shopper's order of a pair of earrings, paid cash on delivery (set up through the app's own calls). */
-    private static Order placedOrder(HomeScreenActivity home) throws InterruptedException {
-        HelpJobsTest.signIn(home);
-        AppComponentImpl.BaseScreenSubcomponentImpl screen =
-                ((RaagaApplication) RuntimeEnvironment.getApplication()).component.new BaseScreenSubcomponentImpl(home);
-        await(screen.newAddProductToCart().execute(new AddProductToCart.Params(".",
-                Collections.singletonList(new OrderItemModel("40002", "1")))));
-        AddressBookRequest request = new AddressBookRequest("Asha", "Rao", Collections.singletonList("1 Main Road"),
-                "400001", "", "IN", "", "false", "Home", "Ms", "9876543210", "+91");
-        ShippingAddress address = new ShippingAddress();
-        address.setAddressId(await(screen.newAddressBookViewModel().addressService.addAddressBook(request).i().c()).getAddressId());
-        String orderId = await(screen.newGetCart().execute(null)).getOrderId();
-        await(screen.newUpdateCheckoutShippingAddress().execute(new UpdateCheckoutShippingAddress.Params(
-                orderId, "true", new AddressBookRequest(), "true", null, false, address)));
-        await(screen.newSubmitOrder().execute(new SubmitOrder.Params("COD", orderId, null)));
-        return await(screen.newGetOrderList().execute(new GetOrderList.Params())).getOrder().get(0);
     }
 
     private static PDPActivity signedIn(PDPActivity pdp) throws InterruptedException {

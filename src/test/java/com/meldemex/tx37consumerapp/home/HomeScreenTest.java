@@ -205,7 +205,7 @@ public class HomeScreenTest {
         tap(menu, "Our craft");
         settle(() -> home.getCurrentFragment() instanceof HelpCentreFragment);
         assertTrue(home.getCurrentFragment() instanceof HelpCentreFragment);
-        assertEquals("/content/craft", home.getCurrentFragment().getArguments().getString("web_view_url"));
+        assertEquals("http://127.0.0.1:" + server.Server.port() + "/content/craft", home.getCurrentFragment().getArguments().getString("web_view_url"));
     }
 
     @Test

@@ -24,9 +24,8 @@ public class SubmitFeedback extends UseCase<MenuObservable<SubmitFeedbackRespons
 
     @Override
     public MenuObservable<SubmitFeedbackResponse> execute(final SubmitFeedback.Params params) {
-        // Arguments go in the order emailId, feedback, imageName, unlike the constructor's
-        // imageName, feedback, emailId. All three are Strings, so a swap still compiles.
-        return mDataSource.submitFeedback(params.emailId, params.feedback, params.imageName)
+        // The repository takes the uploaded image's name, the e-mail id and the feedback text.
+        return mDataSource.submitFeedback(params.imageName, params.emailId, params.feedback)
                 .chain(ResultStream::from)
                 .toStream()
                 .cached().applyOn(getApiExecutor());

@@ -599,7 +599,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
         if (addressId != null) {
             mNickName = addressId;
             Single<Contact> contactSingle = mDataSource
-                    .fetchContactByStore(addressId).i()
+                    .fetchContactByCode(addressId).i()
                     .c()
                     .h(MainThreadSchedulers.getMainThread())
                     .c(addProgressTransformer(true, false))

@@ -296,9 +296,13 @@ public class HomeLandingViewModel extends BaseViewObservable {
                                 addPlaceholderTile(slot, slotIndex,
                                         14, headers);
 
-                            } else if (slotID.equalsIgnoreCase("SLOT_ORDER_STATUS")
-                                    && userSession.isGuestUser()) {
-                                continue;
+                            } else if (slotID.equalsIgnoreCase("SLOT_ORDER_STATUS")) {
+                                // A signed-in shopper's orders (their delivery-status and review
+                                // cards); guests get no slot.
+                                if (userSession.isGuestUser()) {
+                                    continue;
+                                }
+                                slotName = "SLOT_ORDER_STATUS";
 
                             } else if (slotID.equalsIgnoreCase("SLOT_CENTRE_LOCATOR")) {
                                 HomeAssetsData assetData = new HomeAssetsData(8, slot, 14);

@@ -8,6 +8,16 @@ import com.google.gson.annotations.SerializedName;
  */
 public class BrandLocation {
 
+    /** The brand's or the office's name. */
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    /** An office's address. */
+    @SerializedName("address")
+    @Expose
+    private String address;
+
     @SerializedName("contactNumber")
     @Expose
     private String contactNumber;
@@ -15,6 +25,14 @@ public class BrandLocation {
     @SerializedName("international")
     @Expose
     private boolean international;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getAddress() {
+        return address;
+    }
 
     public String getContactNumber() {
         return contactNumber;
