@@ -628,6 +628,8 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements
         // Set after ownership is claimed so that both are in place before any later event is
         // handled.
         resumed = true;
+        // Snackbar messages show from the first resume on.
+        baseView.setSwipeEnabled(true);
         // Same chat-visibility rule as in onCreate. It is applied again because the preference can
         // change while another screen is in front.
         if (mChatButtonLayout.getVisibility() == View.VISIBLE || mLiveChat.getVisibility() == View.VISIBLE) {
