@@ -102,6 +102,12 @@ public final class Server {
         Json.obj(store.data, "referral").addProperty("active", active);
     }
 
+    /** The release the server announces (data.json "policies"), as its owner publishes one: its version and update type (optional / force). */
+    public static void setLatestRelease(String version, String updateType) {
+        Json.obj(store.data, "policies").addProperty("latestAndroidVersion", version);
+        Json.obj(store.data, "policies").addProperty("updateType", updateType);
+    }
+
     /** What an outside host (served under ext/<host>/) was sent, oldest first: each call's path, query and body as JSON. */
     public static java.util.List<String> received(String host) {
         java.util.List<String> calls = new java.util.ArrayList<>();

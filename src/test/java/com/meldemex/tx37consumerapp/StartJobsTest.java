@@ -3,6 +3,7 @@ package com.meldemex.tx37consumerapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +45,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.AlertDialogFragment;
 import unnamed.AnalyticsSdk;
-import unnamed.AppLaunchPresenter;
 import unnamed.DeepLinkResultListener;
 import unnamed.RxEvent;
 
@@ -143,20 +143,40 @@ public class StartJobsTest {
     }
 
     @Test
-    public void aForcedUpdateClosesTheApp() throws Exception {
-        ActivityController<HomeScreenActivity> controller = home();
+    public void anUpdateCanWaitUnlessItIsForced() throws Exception {
+        // The server announces a newer release (the installed one is 153) that the user may take later.
+        server.Server.setLatestRelease("154", "optional");
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        Robolectric.buildActivity(OnBoardActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, nextStarted()).setup();
+        Intent again = shadowOf(app).getNextStartedActivity(); // home reopens itself on its page
+        if (again != null) {
+            controller.newIntent(again);
+        }
         HomeScreenActivity home = controller.get();
-        AppLaunchPresenter config = (AppLaunchPresenter) home.appConfig;
-        // A newer release (the installed one is 153) that the server marks as forced.
-        config.latestAndroidVersion = "154";
-        config.updateType = "force";
-        controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialogFragment alert = alert(home);
-        assertEquals(125, alert.alertType);
-        assertFalse(alert.isCancelable());
-        alert.dismissAndNotify(true); // the dialog's positive button
+        AlertDialogFragment[] alert = new AlertDialogFragment[1];
+        assertTrue("no update alert", Calls.until(() -> (alert[0] = updateAlert(home)) != null, Duration.ZERO, false));
+        assertEquals(124, alert[0].alertType);
+        Calls.withText(alert[0].getView(), "Later").performClick();
+        assertTrue("the alert stayed", Calls.until(() -> updateAlert(home) == null, Duration.ZERO, true));
+        assertNull("Later opened something", shadowOf(app).getNextStartedActivity());
+        assertFalse(home.isFinishing());
+
+        // Home asks the server again after the update interval (7 minutes); now the release is forced.
+        server.Server.setLatestRelease("155", "force");
+        assertTrue("no forced update alert", Calls.until(() -> (alert[0] = updateAlert(home)) != null, Duration.ofMinutes(1), false));
+        assertEquals(125, alert[0].alertType);
+        assertFalse(alert[0].isCancelable());
+        assertNull(Calls.withText(alert[0].getView(), "Later"));
+        Calls.withText(alert[0].getView(), "Update").performClick();
+        assertEquals(app.getString(R.string.play_store_url), nextStarted().getDataString());
         assertTrue("the app stayed open", Calls.until(home::isFinishing, Duration.ofMillis(100), false));
+    }
+
+    private static AlertDialogFragment updateAlert(HomeScreenActivity home) {
+        Fragment shown = home.getSupportFragmentManager().findFragmentByTag(AlertDialogFragment.class.getSimpleName());
+        return shown != null && shown.getView() != null && shown.getView().isShown() ? (AlertDialogFragment) shown : null;
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.meldemex.tx37consumerapp.application.events.alert.AlertDialogEvent;
  */
 public class AppUpdateEvent extends AlertDialogEvent {
     public final boolean forceUpdate;
-    public boolean showDialog = true;
 
     public AppUpdateEvent(boolean forceUpdate) {
         this.forceUpdate = forceUpdate;
@@ -18,14 +17,12 @@ public class AppUpdateEvent extends AlertDialogEvent {
     public AppUpdateEvent(Parcel in) {
         super(in);
         forceUpdate = in.readByte() != 0;
-        showDialog = in.readByte() != 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeByte((byte) (forceUpdate ? 1 : 0));
-        dest.writeByte((byte) (showDialog ? 1 : 0));
     }
 
     public static final Creator<AppUpdateEvent> CREATOR = new Creator<AppUpdateEvent>() {

@@ -395,7 +395,7 @@ public class HomeScreenActivity extends BaseActivity {
         } else if (event instanceof WishListBoardClick) {
             openWishList(((WishListBoardClick) event).wishListBoard);
         } else if (event instanceof AppUpdateEvent) {
-            if (((AppUpdateEvent)event).showDialog) {
+            if (((AppUpdateEvent)event).checked) {
                 baseView.showCouponList();
 
                 if (((AppUpdateEvent) event).forceUpdate) {
