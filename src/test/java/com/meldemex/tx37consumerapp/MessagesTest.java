@@ -1,24 +1,41 @@
 package com.meldemex.tx37consumerapp;
 
-import static com.meldemex.tx37consumerapp.Calls.withText;
-import static org.junit.Assert.assertFalse;
+import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
+import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
+import com.meldemex.tx37consumerapp.domain.interactor.checkout.ShippingAddress;
+import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShippingAddress;
+import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
+import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartGiftMessageFragment;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
+import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,20 +46,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** One refused or finished input per area, read where the user reads it: the message bar under the toolbar. */
+import unnamed.AppComponentImpl;
+import unnamed.UserPreferences;
+
+/**
+ * Issue 19: one refused or finished input per area, read where the user reads it, in the message bar under the
+ * toolbar (home's side menu, the cart, the payment page, the password login).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class MessagesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void host() {
+    public void host() throws InterruptedException {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         AppPreference.setBooleanPreference("is_first_launch", false);
         AppPreference.setBooleanPreference("display_coach_mark", false);
+        // the guest session the app asks for at start
+        until(() -> !TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()));
     }
 
     @After
@@ -52,23 +78,129 @@ public class MessagesTest {
 
     @Test
     public void theSideMenuTellsTheCurrencyIsUpdated() throws Exception {
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class,
-                new Intent(app, HomeScreenActivity.class)).setup().get();
-        View menu = menu(home);
-        SwitchCompat currency = menu.findViewById(R.id.currency_switch);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        currency.performClick();
-        assertTrue(Calls.texts(home.getWindow().getDecorView()).toString(),
-                Calls.until(() -> withText(home.getWindow().getDecorView(), "Currency updated.") != null, Duration.ZERO, false));
-    }
-
-    /** The side menu, opened as the user does: the toolbar's home button. */
-    private static View menu(HomeScreenActivity home) throws InterruptedException {
-        home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
-        assertTrue("the menu stayed shut", Calls.until(() -> {
+        HomeScreenActivity home = start(HomeScreenActivity.class, null);
+        home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)); // the toolbar's menu button
+        until(() -> {
             home.mDrawerLayout.computeScroll();
             return home.mDrawerLayout.isDrawerOpen(GravityCompat.START);
-        }, Duration.ofMillis(16), false));
-        return home.findViewById(R.id.frame_menu);
+        });
+        tap(home.findViewById(R.id.frame_menu).findViewById(R.id.currency_switch));
+        assertShows(home, "Currency updated.");
+    }
+
+    @Test
+    public void anEmptyGiftMessageIsRefused() throws Exception {
+        await(screen().newAddProductToCart().execute(new AddProductToCart.Params(".",
+                Collections.singletonList(new OrderItemModel("40011", "1")))));
+        MyCartActivity cart = start(MyCartActivity.class, new Bundle());
+        until(() -> find(cart.getWindow().getDecorView(), "Add a gift message") != null);
+        tap(cart.cartFragment.binding.footerView.footerActionLayout); // the footer's "Add a gift message"
+        until(() -> cart.getCurrentFragment() instanceof MyCartGiftMessageFragment);
+        tap(cart.getCurrentFragment().getView(), "Apply"); // the message field left empty
+        assertShows(cart, "Please enter a gift message.");
+    }
+
+    @Test
+    public void cashOnDeliveryWithoutTheCaptchaIsRefused() throws Exception {
+        AppComponentImpl.ScreenSubcomponent<?> screen = screen();
+        await(screen.newPsdLoginViewModel().signInUseCase.execute(new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
+        await(screen.newAddProductToCart().execute(new AddProductToCart.Params(".",
+                Collections.singletonList(new OrderItemModel("40002", "1")))));
+        ShippingAddress address = new ShippingAddress();
+        address.setAddressId(await(screen.newAddressBookViewModel().addressService.addAddressBook(new AddressBookRequest(
+                "Asha", "Rao", Collections.singletonList("1 Main Road"), "400001", "", "IN", "", "false", "Home", "Ms",
+                "9876543210", "+91")).i().c()).getAddressId());
+        String orderId = await(screen.newGetCart().execute(null)).getOrderId();
+        await(screen.newUpdateCheckoutShippingAddress().execute(new UpdateCheckoutShippingAddress.Params(
+                orderId, "true", new AddressBookRequest(), "true", null, false, address)));
+        Bundle args = new Bundle();
+        args.putString("order_id", orderId);
+        args.putInt("checkout_item_count", 1);
+        PaymentActivity payment = start(PaymentActivity.class, args);
+        tap(payment, "COD");
+        until(() -> payment.findViewById(R.id.btn_proceed) != null && payment.findViewById(R.id.btn_proceed).isShown());
+        tap(payment.findViewById(R.id.btn_proceed)); // no captcha verified
+        assertShows(payment, "Please verify captcha");
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() throws Exception {
+        Bundle args = new Bundle();
+        args.putBoolean("is_login_via_psd", true); // the password form, as home's login opens it
+        args.putBundle("extra_data", new Bundle());
+        MyAccountActivity account = start(MyAccountActivity.class, args);
+        ((EditText) account.findViewById(R.id.edt_email)).setText("asha@example.com");
+        ((EditText) account.findViewById(R.id.edt_password)).setText("Wrong@123");
+        tap(account.findViewById(R.id.txt_login_btn));
+        assertShows(account, "The e-mail or password is not correct.");
+    }
+
+    // ---- helpers
+
+    private AppComponentImpl.ScreenSubcomponent<?> screen() {
+        return ((RaagaApplication) app).component.new BaseScreenSubcomponentImpl(
+                Robolectric.buildActivity(MyAccountActivity.class).create().get());
+    }
+
+    /** Starts the screen as the navigator does, its arguments under "_args". */
+    private <A extends Activity> A start(Class<A> type, Bundle args) {
+        Intent intent = new Intent(app, type);
+        if (args != null) {
+            intent.putExtra("_args", args);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void until(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        assertTrue("not shown", Calls.until(shown, Duration.ZERO, false));
+    }
+
+    private static void assertShows(Activity screen, String message) throws InterruptedException {
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Calls.texts(root).toString(), Calls.until(() -> find(root, message) != null, Duration.ZERO, false));
+    }
+
+    /** Taps, once it is shown, the row or button that shows the words, as the user does. */
+    private static void tap(Activity screen, String words) throws InterruptedException {
+        tap(screen.getWindow().getDecorView(), words);
+    }
+
+    private static void tap(View root, String words) throws InterruptedException {
+        boolean shown = Calls.until(() -> find(root, words) != null, Duration.ZERO, false);
+        assertTrue("no \"" + words + "\" in " + Calls.texts(root), shown);
+        View view = find(root, words);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(clickable(view));
+    }
+
+    /** A tap past the app's double-tap guard. */
+    private static void tap(View view) {
+        assertNotNull(view);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The shown text view that holds the words. */
+    private static TextView find(View view, String words) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(words)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -72,6 +72,9 @@ public class MyCartGiftMessageFragment extends BaseFragment {
                 case "event_cart_add_gift_message_success":
                     isMessageChanged = true;
                     break;
+                case "event_cart_add_gift_message_apply_error": // applied with no words
+                    displayErrorMessage(getString(R.string.msg_enter_gift_message));
+                    break;
                 default:
                     break;
             }
