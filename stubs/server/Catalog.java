@@ -33,13 +33,13 @@ final class Catalog {
                 JsonObject p = st().product(id.trim());
                 if (p != null) found.add(p);
             }
-            return listingOf(found, found.size(), r.session.currency, new JsonArray());
+            return compared(listingOf(found, found.size(), r.session.currency, new JsonArray()));
         });
         on("GET", "search/suggest", r -> suggestions(term(r), r.session.currency));
         on("GET", "search/autosuggest", r -> suggestions(term(r), r.session.currency));
         on("GET", "productdisplay/fetch/product", r -> {
-            String id = r.firstQuery(v -> st().product(v) != null, "productId", "urlKeywordName");
-            JsonObject p = st().product(id);
+            String id = r.firstQuery(v -> product(v) != null, "productId", "urlKeywordName");
+            JsonObject p = product(id);
             if (p == null) throw new Server.ApiError(404, "Product not found");
             return Json.o("catalogEntryView", Json.a(view(p, r.session.currency)), "recordSetTotal", 1);
         });
@@ -114,6 +114,16 @@ final class Catalog {
             if (hit && (gender == null || gender.equalsIgnoreCase(Json.str(p, "gender")))) out.add(p);
         }
         return out;
+    }
+
+    /** A product by id, part number or SKU, or by the URL keyword its tiles carry (a recommendation's only key). */
+    static JsonObject product(String key) {
+        JsonObject p = st().product(key);
+        if (p != null || key == null) return p;
+        for (JsonObject x : st().products.values()) {
+            if (key.equalsIgnoreCase(Json.str(x, "urlKeyword", Json.str(x, "partNumber").toLowerCase(Locale.ROOT)))) return x;
+        }
+        return null;
     }
 
     static JsonObject byName(String name) {
@@ -278,6 +288,26 @@ final class Catalog {
                 "validCatalogEntryData", views.size() > 0, "validFacetData", facets.size() > 0);
     }
 
+    /** A comparison: every product lists every attribute any of them has, in one order, "-" where it has none. */
+    static JsonObject compared(JsonObject listing) {
+        Map<String, String> names = new LinkedHashMap<>();
+        for (JsonElement v : Json.arr(listing, "catalogEntryViewList")) {
+            for (JsonElement a : Json.arr(v.getAsJsonObject(), "descriptiveAttributes")) {
+                names.putIfAbsent(Json.str(a.getAsJsonObject(), "name"), Json.str(a.getAsJsonObject(), "identifier"));
+            }
+        }
+        for (JsonElement v : Json.arr(listing, "catalogEntryViewList")) {
+            Map<String, JsonObject> mine = new LinkedHashMap<>();
+            for (JsonElement a : Json.arr(v.getAsJsonObject(), "descriptiveAttributes")) mine.put(Json.str(a.getAsJsonObject(), "name"), a.getAsJsonObject());
+            JsonArray all = new JsonArray();
+            for (Map.Entry<String, String> n : names.entrySet()) {
+                all.add(mine.containsKey(n.getKey()) ? mine.get(n.getKey()) : attribute(n.getValue(), "-"));
+            }
+            v.getAsJsonObject().add("descriptiveAttributes", all);
+        }
+        return listing;
+    }
+
     /** Known words nearest to an unmatched term (names, brands, categories) that do give results. */
     static List<String> spellings(String term) {
         List<String> out = new ArrayList<>();
@@ -376,12 +406,19 @@ final class Catalog {
             special.add(attribute("WT_TX_WARRANTY_PERIOD", "2 years"));
             special.add(attribute("WT_TX_WATER_RESISTANCE", "50 m"));
         }
-        JsonArray media = new JsonArray();
+        JsonArray pictures = new JsonArray();
         for (JsonElement e : Json.arr(p, "images")) {
-            media.add(Json.o("attachmentAssetPath", e.getAsString(), "usage", "IMAGES", "fullImage", e.getAsString()));
+            pictures.add(Json.o("attachmentAssetPath", e.getAsString(), "usage", "IMAGES", "fullImage", e.getAsString()));
         }
-        JsonArray images = Json.a(Json.o("position", 1, "noImages", media.size() == 0, "fullPathImage", image(p), "media", media,
-                "mediaThumbnail", media.deepCopy(), "angleImagesFullImage", media.deepCopy(), "angleImagesThumbnail", media.deepCopy()));
+        // the product's videos, each shown by the product's first picture
+        JsonArray media = new JsonArray();
+        JsonArray posters = new JsonArray();
+        for (JsonElement e : Json.arr(p, "videos")) {
+            media.add(Json.o("attachmentAssetPath", e.getAsString(), "usage", "VIDEOS"));
+            posters.add(Json.o("attachmentAssetPath", image(p), "usage", "IMAGES"));
+        }
+        JsonArray images = Json.a(Json.o("position", 1, "noImages", pictures.size() == 0, "fullPathImage", image(p), "media", media,
+                "mediaThumbnail", posters, "angleImagesFullImage", pictures, "angleImagesThumbnail", pictures.deepCopy()));
         JsonObject cat = st().find("categories", "urlKeyword", Json.str(p, "category"));
         boolean gc = Json.bool(p, "giftCard");
         String pct = saved(list, price).get("amountSavedinPercentage").getAsString();
@@ -417,9 +454,10 @@ final class Catalog {
         return v;
     }
 
-    /** A PDPAttribute: identifier, name and its one value. */
+    /** A PDPAttribute: identifier (the code the app looks it up by), display name and its one value. */
     static JsonObject attribute(String identifier, String value) {
-        return Json.o("identifier", identifier, "name", identifier, "attributeName", identifier, "attributeValue", value,
+        String name = Json.str(Json.obj(st().data, "attributeNames"), identifier, identifier);
+        return Json.o("identifier", identifier, "name", name, "attributeName", name, "attributeValue", value,
                 "value", value, "values", Json.a(Json.o("value", value)));
     }
 

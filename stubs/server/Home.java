@@ -78,7 +78,8 @@ final class Home {
         on("GET", "espot/slotCategoriesDetails/{kw}", r -> landing(r.var("kw")));
         on("GET", "espot/collection_slot/{name}", r -> collectionSlot(r.var("name")));
         for (String p : new String[]{"slotGifting", "brCategories", "slotBrowseBy", "slotCategoriesCategories"}) {
-            on("GET", "espot/" + p + "/{kw}", r -> group("TileCategory1by3", categoriesFor(r.var("kw"))));
+            // a landing page's category tiles (a row of small tiles, each opening its listing)
+            on("GET", "espot/" + p + "/{kw}", r -> group("Tile3by2", categoriesFor(r.var("kw"))));
         }
         for (String p : new String[]{"slotHowToGuides", "browseByBrand", "browseByCategory", "collections1", "collections2",
                 "slotWatchFinder", "slotWatchesFor", "slotCategoriesPopularCollections", "slotCategoriesHowToGuides",
@@ -375,9 +376,11 @@ final class Home {
         switch (slot) {
             case "slotCategoriesTopBrands":
                 return layout("Tile33Small", "Brands", brandTiles());
-            case "slotCategoriesPopularCollections":
             case "collections1":
             case "collections2":
+                // a brand page's collection slots: the tray layout its placeholder holds the place of
+                return layout("Tile1by2", "Collections", collectionTiles());
+            case "slotCategoriesPopularCollections":
             case "specialCollection":
                 return layout("Tile16by9", "Collections", collectionTiles());
             case "slotOffers":
@@ -392,7 +395,8 @@ final class Home {
                 JsonObject e = Catalog.entity(keyword);
                 if (e != null) t.add(tile(Json.str(e, "name"), Json.str(e, "image"), "PLP", keyword));
                 t.addAll(bannerTiles("banners"));
-                return layout("Tile100Horizontal", Catalog.titleOf(keyword), t);
+                // a landing page's banner carousel (the brand page holds its place with one)
+                return layout("Cardstack", Catalog.titleOf(keyword), t);
             }
             default:
                 return layout("Tile1by2", Catalog.titleOf(keyword), productTiles(keyword));
@@ -428,8 +432,9 @@ final class Home {
                 for (JsonElement x : st().list(from)) {
                     JsonObject c = x.getAsJsonObject();
                     boolean brand = "brands".equals(from);
+                    // a category row's listing link carries its line of business first, as a tile's does
                     child.add(Json.o("title", Json.str(c, "name"), "contentype", brand ? "BrandLandingL2" : "PLP",
-                            "contentLink", Json.str(c, "urlKeyword"), "icon", Json.str(c, "image"), "level", 2, "layoutType", 53, "type", -1,
+                            "contentLink", brand ? Json.str(c, "urlKeyword") : Json.str(c, "lob") + "|" + Json.str(c, "urlKeyword"), "icon", Json.str(c, "image"), "level", 2, "layoutType", 53, "type", -1,
                             "child", new JsonArray()));
                 }
             }

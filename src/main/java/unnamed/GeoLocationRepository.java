@@ -18,7 +18,7 @@ public class GeoLocationRepository implements GeoLocationApi {
     }
 
     @Override
-    public Observable<GeoLocationResponse> fetchGeoLocation(double lat, double lng) {
+    public Observable<GeoLocationResponse> fetchGeoLocation(double lng, double lat) {
         return service.getAddress(GEOCODE_URL + lat + "," + lng);
     }
 }

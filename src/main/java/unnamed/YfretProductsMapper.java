@@ -6,8 +6,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
 /**
- * Each response becomes one HomeAssetsData. The fixed 23 and 16 and the slots given at
- * construction go into every result.
+ * Each response becomes one HomeAssetsData. The fixed 23, and the slots and the screen type given at
+ * construction, go into every result.
  */
 public final class YfretProductsMapper implements Function<YFRETProductListingResponse, Resource<HomeAssetsData>> {
 
@@ -16,16 +16,18 @@ public final class YfretProductsMapper implements Function<YFRETProductListingRe
         return new Resource<>(
                 new HomeAssetsData(new YFRETProducts(yfretProductListingResponse)
                         , 23,
-                        homeSlots, 16));
+                        homeSlots, screenType));
     }
 
     //region fields
     public final HomeScreenSlots homeSlots;
+    public final int screenType;
     //endregion
 
     //region constructor
-    public YfretProductsMapper(HomeScreenSlots homeSlots) {
+    public YfretProductsMapper(HomeScreenSlots homeSlots, int screenType) {
         this.homeSlots = homeSlots;
+        this.screenType = screenType;
     }
     //endregion
 }

@@ -19,6 +19,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.home.Launch;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
@@ -150,31 +156,63 @@ public class ListingScreenTest {
         assertEquals(java.util.Arrays.asList("Solitaire Gold Ring"), titles(plp));
     }
 
+    /** The bangles' listing, as the side menu's category row opens it from home. */
+    private static ProductListingActivity bangles() throws InterruptedException {
+        ProductListingActivity plp = Launch.fromMenu(Launch.home(), "Bangles", ProductListingActivity.class);
+        until(() -> titles(plp).size() > 0);
+        return plp;
+    }
+
     @Test
+    public void scrollingToTheEndOfAListingLoadsItsNextPage() throws InterruptedException {
+        ProductListingActivity plp = bangles();
+        RecyclerView list = fragment(plp).mRecyclerView;
+        // twenty a page: the user scrolls down the first page, and at its end the second one comes
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (int round = 0; round < 20 && seen.size() < 21; round++) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                seen.addAll(titles(plp));
+            }
+            SearchScreenTest.settle(5);
+        }
+        assertEquals(seen.toString(), 21, seen.size());
+        assertTrue(seen.toString(), seen.containsAll(java.util.Arrays.asList("Heirloom Kada", "Filigree Bangle", "Kanak Bangle 21")));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h3000dp") // the compare screen's rows all on screen
     public void twoProductsAreComparedSideBySide() throws InterruptedException {
-        ProductListingActivity plp = listing("tempo", "Tempo");
+        ProductListingActivity plp = bangles();
         tap(plp.findViewById(R.id.switch_view_container));
         RecyclerView list = fragment(plp).mRecyclerView;
-        until(() -> withText(list, "Leather Strap Watch") != null);
-        tap(((View) withText(list, "Classic Steel Watch").getParent().getParent()).findViewById(R.id.price_layout));
-        until(() -> "Compare (1)".equals(fragment(plp).count.getText().toString()));
-        tap(((View) withText(list, "Leather Strap Watch").getParent().getParent()).findViewById(R.id.price_layout));
-        until(() -> "Compare (2)".equals(fragment(plp).count.getText().toString()));
+        // two bangles whose attributes differ: a stone on one, a finish on the other
+        for (String name : new String[]{"Heirloom Kada", "Filigree Bangle"}) {
+            int shown = fragment(plp).count.getText().toString().equals("Compare (1)") ? 1 : 0;
+            View row = Launch.scrollTo(list, r -> withText(r, name) != null);
+            tap(((View) withText(row, name).getParent().getParent()).findViewById(R.id.price_layout));
+            until(() -> ("Compare (" + (shown + 1) + ")").equals(fragment(plp).count.getText().toString()));
+        }
         assertEquals("Compare (2)", fragment(plp).count.getText().toString());
         tap(plp.findViewById(R.id.compare_now));
         Intent next = SearchScreenTest.started(plp);
         assertEquals(CompareActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getBundleExtra("_args").getParcelableArrayList("extra_compare_products").size());
 
-        // side by side, one goes to the cart
+        // side by side, every attribute in a row, a dash where one has none; one goes to the cart
         CompareActivity compare = Robolectric.buildActivity(CompareActivity.class, next).setup().get();
         until(() -> compare.getCurrentFragment() instanceof CompareProductsFragment
-                && "Leather Strap Watch".equals(((CompareProductsFragment) compare.getCurrentFragment()).binding.productTwo.title.getText().toString()));
+                && texts(compare.getCurrentFragment().getView()).contains("Oxidised"));
         CompareProductsFragment columns = (CompareProductsFragment) compare.getCurrentFragment();
-        assertEquals("Classic Steel Watch", columns.binding.productOne.title.getText().toString());
-        assertEquals("Leather Strap Watch", columns.binding.productTwo.title.getText().toString());
+        List<String> shown = texts(columns.getView());
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("Stone", "Ruby", "-")) >= 0
+                || Collections.indexOfSubList(shown, Arrays.asList("Stone", "-", "Ruby")) >= 0);
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("Finish", "-", "Oxidised")) >= 0
+                || Collections.indexOfSubList(shown, Arrays.asList("Finish", "Oxidised", "-")) >= 0);
+        String first = columns.binding.productOne.title.getText().toString();
         tap(((ItemCompareProductScreenBinding) columns.binding.productOne).addToCartLayout);
         MyCartData cart = ProductScreenTest.cart(app);
-        assertEquals("Classic Steel Watch", cart.getOrderItems().get(0).getName());
+        assertEquals(first, cart.getOrderItems().get(0).getName());
     }
 }

@@ -8,6 +8,7 @@ import static com.meldemex.tx37consumerapp.Calls.texts;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.until;
 import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,10 @@ import com.meldemex.tx37consumerapp.ui.common.dialogs.WishListBoardBottomSheetDi
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.productdetails.ImageGalleryActivity;
+import com.meldemex.tx37consumerapp.ui.productdetails.VideoPlayerActivity;
+import com.meldemex.tx37consumerapp.home.Launch;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingFragment;
 
 import com.meldemex.tx37consumerapp.ui.youtubeplayer.YouTubeActivity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
@@ -46,6 +51,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppComponentImpl;
+import unnamed.BaseImageBinding;
 import unnamed.YouTubePlayerFragment;
 import unnamed.AddToWishListFragment;
 import unnamed.AlertDialogFragment;
@@ -114,6 +120,17 @@ public class ProductScreenTest {
 
     private PDPActivity ring() throws InterruptedException {
         return product("Jewellery", "40001", "Solitaire Gold Ring");
+    }
+
+    /** A bangle's product page as the user reaches it: home's side menu, the bangles' listing, the bangle's tile. */
+    private PDPActivity bangle(String name) throws InterruptedException {
+        ProductListingActivity plp = Launch.fromMenu(Launch.home(), "Bangles", ProductListingActivity.class);
+        RecyclerView list = ((ProductListingFragment) plp.getSupportFragmentManager().findFragmentById(R.id.frag_container)).mRecyclerView;
+        View row = Launch.scrollTo(list, r -> withText(r, name) != null);
+        tap(((View) withText(row, name).getParent().getParent()).findViewById(R.id.grid_item));
+        PDPActivity pdp = Launch.open(PDPActivity.class);
+        until(() -> texts(rows(pdp)).containsAll(Arrays.asList(name, "Specifications")));
+        return pdp;
     }
 
     private static RecyclerView rows(PDPActivity pdp) {
@@ -187,12 +204,39 @@ public class ProductScreenTest {
     }
 
     @Test
-    public void specificationsListTheProductsAttributes() throws InterruptedException {
-        PDPActivity pdp = ring();
+    public void specificationsListTheProductsAttributesByName() throws InterruptedException {
+        PDPActivity pdp = bangle("Heirloom Kada");
         tap((View) withText(rows(pdp), "Specifications").getParent());
         Fragment features = sheetOrPage(pdp, PdpFeaturesFragment.class);
-        until(() -> texts(features.getView()).contains("bridal"));
-        assertTrue(texts(features.getView()).toString(), texts(features.getView()).contains("bridal"));
+        until(() -> texts(features.getView()).contains("heirloom"));
+        List<String> shown = texts(features.getView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Category", "bangles", "Collection", "heirloom")));
+        for (String text : shown) {
+            assertFalse("a code for a name: " + shown, text.startsWith("WT_"));
+        }
+    }
+
+    @Test
+    public void aProductVideoPlaysFromItsGallery() throws InterruptedException {
+        PDPActivity pdp = bangle("Heirloom Kada");
+        tap(((ViewGroup) row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager)).getChildAt(0));
+        ImageGalleryActivity gallery = Launch.open(ImageGalleryActivity.class);
+        androidx.viewpager.widget.ViewPager pages = gallery.findViewById(R.id.view_pager);
+        until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
+        // the picture, then the video with its play button
+        assertEquals(2, pages.getAdapter().getCount());
+        pages.setCurrentItem(1, false);
+        settle(2);
+        View video = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            BaseImageBinding page = androidx.databinding.DataBindingUtil.getBinding(pages.getChildAt(i));
+            if (page.container.isShown()) video = page.zoomImageView;
+        }
+        assertNotNull("no play button", video);
+        tap(video);
+        Intent next = Launch.next();
+        assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/video/p/40101.mp4", next.getBundleExtra("_args").getString("video_url"));
     }
 
     @Test
@@ -337,21 +381,22 @@ public class ProductScreenTest {
 
     @Test
     public void myLocationFillsThePincode() throws InterruptedException {
-        PDPActivity pdp = ring();
+        PDPActivity pdp = bangle("Filigree Bangle");
         tap(row(pdp, ItemPdpPinCodeCheckBinding.class).checkView);
         PinCodeCheckFragment check = (PinCodeCheckFragment) sheetOrPage(pdp, PinCodeCheckFragment.class);
         until(() -> "India".equals(check.binding.countrySpinner.getSelectedItem()));
-        // the device: location allowed, GPS on, a fix in Colaba, Mumbai
+        // the device: location allowed, GPS on, a fix on MG Road, Bengaluru
         shadowOf(pdp.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager gps = (LocationManager) pdp.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(18.9220);
-        here.setLongitude(72.8347);
+        here.setLatitude(12.9750);
+        here.setLongitude(77.6040);
         shadowOf(gps).simulateLocation(here);
         tap(check.binding.pinCodeLink);
-        until(() -> "400001".equals(check.binding.pincodeInput.getText().toString()));
+        until(() -> check.binding.pincodeInput.getText().length() > 0);
+        assertEquals("560001", check.binding.pincodeInput.getText().toString());
     }
 
     @Test

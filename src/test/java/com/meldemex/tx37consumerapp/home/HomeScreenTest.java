@@ -1,6 +1,5 @@
 package com.meldemex.tx37consumerapp.home;
 
-import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,12 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
-import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
-import com.meldemex.tx37consumerapp.domain.interactor.currency.GetSupportedCurrencies;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
+import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.customersupport.CustomerSupportFragment;
 import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
@@ -60,7 +58,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppComponentImpl;
 import unnamed.HelpCentreFragment;
 import unnamed.DebouncedClickListener;
 
@@ -158,6 +155,42 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aPopularCollectionOpensItsListing() throws Exception {
+        View page = Launch.home().findViewById(R.id.home_refresh_layout);
+        // the popular collections tray, its third collection (Heirloom) swiped into view
+        View tray = Launch.scrollTo(Launch.list(page), row -> row.findViewById(R.id.tray_recycler_view) != null);
+        RecyclerView collections = tray.findViewById(R.id.tray_recycler_view);
+        assertEquals(3, collections.getAdapter().getItemCount());
+        collections.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(collections.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tile_container));
+        Intent next = Launch.next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("heirloom", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
+    @Test
+    public void aNewArrivalOpensItsProductPage() throws Exception {
+        View page = Launch.home().findViewById(R.id.home_refresh_layout);
+        // the new-arrivals rail, swiped along to a bangle
+        View rail = Launch.scrollTo(Launch.list(page), row -> withText(row, "Pearl Drop Earrings") != null);
+        RecyclerView products = Launch.list(rail);
+        int kada = -1;
+        for (int i = 0; i < products.getAdapter().getItemCount(); i++) {
+            products.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (withText(products, "Heirloom Kada") != null) {
+                kada = i;
+                break;
+            }
+        }
+        assertTrue(Calls.texts(products).toString(), kada >= 0);
+        Launch.tap(products, "Heirloom Kada");
+        PDPActivity pdp = Launch.open(PDPActivity.class);
+        Launch.settle(() -> Calls.texts(pdp.getWindow().getDecorView()).containsAll(Arrays.asList("Heirloom Kada", "Kanak")));
+    }
+
+    @Test
     public void theCategoriesAndBrandsTabsListTheirTiles() throws Exception {
         HomeScreenActivity home = home().get();
         TabLayout tabs = home.findViewById(R.id.home_tab_layout);
@@ -179,28 +212,40 @@ public class HomeScreenTest {
 
     @Test
     public void theSideMenuListsItsEntriesAndOpensOne() throws Exception {
-        HomeScreenActivity home = home().get();
+        HomeScreenActivity home = Launch.home();
         View menu = menu(home);
-        settle(() -> withText(menu, "Policies") != null);
-        for (String entry : new String[]{"Shop by category", "Brands", "Gift cards", "FAQ", "Contact us", "Policies"}) {
-            assertNotNull(entry, withText(menu, entry));
+        settle(() -> withText(menu, "Shop by category") != null);
+        RecyclerView rows = menu.findViewById(R.id.recycler_view_menu);
+        for (String entry : new String[]{"Shop by category", "Bangles", "Brands", "Kanak", "Gift cards", "Store locator", "My account",
+                "Order tracker", "FAQ", "Contact us", "Policies", "Feedback", "Settings"}) {
+            assertNotNull(entry, Launch.scrollTo(rows, row -> withText(row, entry) != null));
         }
+        // the FAQ screen with its questions
+        Launch.scrollTo(rows, row -> withText(row, "FAQ") != null);
         tap(menu, "FAQ");
-        Intent next = next();
-        assertEquals(HelpCentreActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(6, next.getBundleExtra("_args").getInt("customer_support_type"));
+        HelpCentreActivity help = Launch.open(HelpCentreActivity.class);
+        assertEquals(6, help.getIntent().getBundleExtra("_args").getInt("customer_support_type"));
+        Launch.settle(() -> withText(help.getWindow().getDecorView(), "Is engraving free?") != null);
+        assertNotNull(withText(help.getWindow().getDecorView(), "FAQs"));
+        // the store locator
+        menu(home);
+        Launch.scrollTo(rows, row -> withText(row, "Store locator") != null);
+        tap(menu, "Store locator");
+        assertEquals(CentreLocatorActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
     public void aSideMenuTileOpensAProductOrAWebPage() throws Exception {
         HomeScreenActivity home = home().get();
         View menu = menu(home);
+        RecyclerView entries = menu.findViewById(R.id.recycler_view_menu);
+        settle(() -> withText(menu, "Shop by category") != null);
+        Launch.scrollTo(entries, row -> withText(row, "Ring of the week") != null);
         tap(menu, "Ring of the week");
         Intent next = next();
         assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
         ProductItemData product = next.getBundleExtra("_args").getParcelable("product_data");
         assertEquals("40001", product.getId());
-        RecyclerView entries = menu.findViewById(R.id.recycler_view_menu);
         entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
         tap(menu, "Our craft");
         settle(() -> home.getCurrentFragment() instanceof HelpCentreFragment);
@@ -210,25 +255,28 @@ public class HomeScreenTest {
 
     @Test
     public void switchingTheCurrencyInTheSideMenuSelectsIt() throws Exception {
-        HomeScreenActivity home = home().get();
-        SwitchCompat currency = home.findViewById(R.id.frame_menu).findViewById(R.id.currency_switch);
+        HomeScreenActivity home = Launch.home();
+        SwitchCompat currency = menu(home).findViewById(R.id.currency_switch);
         assertFalse("INR first", currency.isChecked());
         click(currency);
+        // the server takes it, and home opens afresh in that currency, its switch on USD
         settle(() -> "USD".equals(AppPreference.getStringPreference("user_currency_type", "")));
-        // the server's answer now marks it as the selected one
-        String selected = null;
-        AppComponentImpl c = ((RaagaApplication) app).component;
-        for (Currency each : await(new GetSupportedCurrencies(c.consumerApiProvider.get(),
-                c.postExecutionThreadProvider.get()).execute(null)).getCurrencyList()) {
-            if (each.isSelected()) selected = each.getCode();
-        }
-        assertEquals("USD", selected);
+        Intent again = next();
+        assertEquals(HomeScreenActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(again.getBundleExtra("_args").getBoolean("is_from_currency"));
+        assertTrue("the switch went back", currency.isChecked());
+        HomeScreenActivity relaunched = Robolectric.buildActivity(HomeScreenActivity.class, again).setup().get();
+        settle(() -> withText(relaunched.findViewById(R.id.home_refresh_layout), "Aurum") != null);
+        assertTrue("INR shown after the switch", ((SwitchCompat) menu(relaunched).findViewById(R.id.currency_switch)).isChecked());
     }
 
     @Test
     public void shareTheAppFromTheSideMenu() throws Exception {
         HomeScreenActivity home = home().get();
-        tap(menu(home), "Share the app");
+        View menu = menu(home);
+        settle(() -> withText(menu, "Shop by category") != null);
+        Launch.scrollTo(menu.findViewById(R.id.recycler_view_menu), row -> withText(row, "Share the app") != null);
+        tap(menu, "Share the app");
         Intent chooser = next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

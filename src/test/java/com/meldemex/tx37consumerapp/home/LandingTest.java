@@ -5,11 +5,13 @@ import static com.meldemex.tx37consumerapp.home.HomeScreenTest.settle;
 import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,22 +64,23 @@ public class LandingTest {
     }
 
     @Test
-    public void aBrandLandingPageShowsItsSlotsAndOpensACollection() throws Exception {
-        // as the navigator opens it from a brand tile (launchCategoriesBrandsLanding)
-        Bundle args = new Bundle();
-        args.putBoolean("is_categories_l2", false);
-        args.putString("categories_brands_l2_url_keyword", "aurum");
-        args.putString("categories_header_title", "Aurum");
-        Intent intent = new Intent(app, CategoriesBrandsLandingActivity.class).putExtra("_args", args);
-        CategoriesBrandsLandingActivity page = Robolectric.buildActivity(CategoriesBrandsLandingActivity.class, intent)
-                .setup().get();
-        settle(() -> withText(page.findViewById(R.id.frag_container), "Bridal") != null);
-        assertNotNull("its categories", withText(page.findViewById(R.id.frag_container), "Rings"));
-        // (a collection tile: its tile view lies over its picture and name)
-        click(((View) withText(page.findViewById(R.id.frag_container), "Bridal").getParent()).findViewById(R.id.tile_view));
+    public void aBrandPageFromTheMenuShowsItsSlotsAndACategoryOpensItsListing() throws Exception {
+        CategoriesBrandsLandingActivity page = Launch.fromMenu(Launch.home(), "Kanak", CategoriesBrandsLandingActivity.class);
+        View slots = page.findViewById(R.id.frag_container);
+        settle(() -> Launch.list(slots) != null && Launch.list(slots).getAdapter().getItemCount() > 3);
+        // every slot shows its content: none is left as an empty block
+        for (int i = 0; i < Launch.list(slots).getAdapter().getItemCount(); i++) {
+            Launch.list(slots).scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull("an empty slot", withText(slots, page.getString(R.string.no_data)));
+        }
+        // the brand's categories: its one category, bangles, opens its listing
+        View categories = Launch.scrollTo(Launch.list(slots), row -> withText(row, "Bangles") != null);
+        // (each tile lies over its picture and name)
+        click(((View) withText(categories, "Bangles").getParent()).findViewById(R.id.tile_view));
         Intent next = next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
+        assertEquals("bangles", next.getBundleExtra("_args").getString("url_keyword_name"));
     }
 
     @Test

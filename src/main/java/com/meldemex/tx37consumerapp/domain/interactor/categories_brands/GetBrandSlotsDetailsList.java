@@ -163,7 +163,7 @@ public class GetBrandSlotsDetailsList
             // Product slots are loaded through GetYFRETProducts rather than the data source.
             observable = mGetYFRETProducts.execute(new GetYFRETProducts.Params(6, urlKeyWord, 0))
                     .n()
-                    .k(new YfretProductsMapper(slot));
+                    .k(new YfretProductsMapper(slot, 16));
         } else if (slotId.equalsIgnoreCase("SLOT_GIFT_FINDER")) {
             observable = mDataSource.fetchBrandsHomeByGroup(urlKeyWord)
                     .p(new BrandsHomeListResponse())

@@ -469,7 +469,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
             case "SLOT_NEW_ARRIVALS":
                 detailObservable = viewModel.yfretProducts.execute(new GetYFRETProducts.Params(5,
                         "", 0)).n().p(new YFRETProductListingResponse())
-                        .k(new YfretProductsMapper(slot));
+                        .k(new YfretProductsMapper(slot, 14));
                 break;
             case "SLOT_RECCOMMONDED_FOR_YOU":
                 detailObservable = viewModel.yfretProducts.execute(new GetYFRETProducts.Params(4,

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
+import com.meldemex.tx37consumerapp.util.DataBindingHomeTileUtil;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
@@ -65,6 +66,9 @@ public class CollectionLandingTrayViewItem extends BaseViewItem<CollectionLandin
     }
     final CollectionLandingTrayBinding binder = (CollectionLandingTrayBinding) holder.getBinder();
     binder.setPosition(position);
+    // the tray's items fill its list (the layout's items binding)
+    DataBindingHomeTileUtil.setRecyclerViewItems(binder.trayRecyclerView, mHomeTileAsset,
+        binder.trayRecyclerView.getResources().getInteger(R.integer.rv_type_trays));
     // This restores this item's own offset into a holder that may last have shown a different
     // tray.
     binder.trayRecyclerView.getLayoutManager().onRestoreInstanceState(scrollState);

@@ -3,9 +3,11 @@ package com.meldemex.tx37consumerapp.ui.model.data.currency;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import unnamed.UserPreferences;
+
 /**
  * One currency the shop prices in: its code (e.g. "INR"), the symbol shown, and whether it is the
- * one in use. Also read from the currency list answer.
+ * one in use (the shopper's chosen currency, kept on the device). Also read from the currency list answer.
  */
 public class Currency {
 
@@ -15,9 +17,6 @@ public class Currency {
     @SerializedName("symbol")
     @Expose
     private String symbol;
-    @SerializedName("selected")
-    @Expose
-    private boolean selected;
 
     public Currency(String code, String symbol) {
         this.code = code;
@@ -29,6 +28,6 @@ public class Currency {
     }
 
     public boolean isSelected() {
-        return selected;
+        return code != null && code.equalsIgnoreCase(((UserPreferences) UserPreferences.getInstance()).getCurrencyType());
     }
 }

@@ -1,0 +1,148 @@
+package com.meldemex.tx37consumerapp.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.Calls;
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
+
+import java.time.Duration;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+
+/**
+ * The way a user comes in and moves on: the launcher's splash opens home (a later visit: the app tour and the coach
+ * marks seen), each screen the app starts is started as the host starts it, and a tap is a tap on what is shown.
+ */
+public final class Launch {
+    private Launch() {
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Home as the launcher's splash opens it, once its first rows are shown. */
+    public static HomeScreenActivity home() throws InterruptedException {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Robolectric.buildActivity(OnBoardActivity.class, launch).setup();
+        Intent next = next();
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
+        settle(() -> {
+            // home opened on a page relaunches itself there: single-top, the same screen takes it
+            Intent again = shadowOf(app()).peekNextStartedActivity();
+            if (again != null && next.getComponent().equals(again.getComponent())) {
+                home.newIntent(shadowOf(app()).getNextStartedActivity());
+            }
+            View page = home.get().findViewById(R.id.home_refresh_layout);
+            return list(page) != null && list(page).getAdapter() != null && list(page).getAdapter().getItemCount() > 5;
+        });
+        return home.get();
+    }
+
+    /** The next screen the app asked for. */
+    public static Intent next() throws InterruptedException {
+        settle(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** The next screen the app asked for, which must be this one, started as the host starts it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
+        Intent next = next();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Lets the main looper run (its clock moving on) while the server answers, until the screen shows what is asked. */
+    public static void settle(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        assertTrue("not shown", Calls.until(shown, Duration.ofMillis(50), false));
+    }
+
+    /** A user's tap: a moment after the last one (the rows ignore taps 100 ms apart). */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        view.performClick();
+    }
+
+    /** Taps the row or tile that shows this text, as the user does. */
+    public static void tap(View root, String text) throws InterruptedException {
+        settle(() -> Calls.withText(root, text) != null);
+        View view = Calls.withText(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** The side menu, opened as the user does: the toolbar's home button (the host's frames run its slide). */
+    public static View menu(HomeScreenActivity home) throws InterruptedException {
+        home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue("the menu stayed shut", Calls.until(() -> {
+            home.mDrawerLayout.computeScroll();
+            return home.mDrawerLayout.isDrawerOpen(GravityCompat.START);
+        }, Duration.ofMillis(16), false));
+        return home.findViewById(R.id.frame_menu);
+    }
+
+    /** The first list under a view. */
+    public static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Scrolls a list down, as the user does, to the first row that shows what is asked (once it is loaded); that row. */
+    public static View scrollTo(RecyclerView list, Predicate<View> shown) throws InterruptedException {
+        View[] row = new View[1];
+        Calls.until(() -> (row[0] = find(list, shown)) != null, Duration.ofMillis(50), false);
+        if (row[0] == null) {
+            throw new AssertionError("no such row in " + list.getAdapter().getItemCount() + " rows: " + Calls.texts(list));
+        }
+        return row[0];
+    }
+
+    private static View find(RecyclerView list, Predicate<View> shown) {
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            if (row != null && shown.test(row.itemView)) return row.itemView;
+        }
+        return null;
+    }
+
+    /** The side menu's row of that name, tapped; the screen it opens, started. */
+    public static <T extends Activity> T fromMenu(HomeScreenActivity home, String row, Class<T> screen)
+            throws InterruptedException {
+        View menu = menu(home);
+        assertNotNull(scrollTo(menu.findViewById(R.id.recycler_view_menu), v -> Calls.withText(v, row) != null));
+        tap(menu, row);
+        return open(screen);
+    }
+}
