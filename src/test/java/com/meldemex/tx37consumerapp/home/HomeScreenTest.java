@@ -174,18 +174,7 @@ public class HomeScreenTest {
         View page = Launch.home().findViewById(R.id.home_refresh_layout);
         // the new-arrivals rail, swiped along to a bangle
         View rail = Launch.scrollTo(Launch.list(page), row -> withText(row, "Pearl Drop Earrings") != null);
-        RecyclerView products = Launch.list(rail);
-        int kada = -1;
-        for (int i = 0; i < products.getAdapter().getItemCount(); i++) {
-            products.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (withText(products, "Heirloom Kada") != null) {
-                kada = i;
-                break;
-            }
-        }
-        assertTrue(Calls.texts(products).toString(), kada >= 0);
-        Launch.tap(products, "Heirloom Kada");
+        Launch.tap(Launch.scrollTo(Launch.list(rail), product -> withText(product, "Heirloom Kada") != null), "Heirloom Kada");
         PDPActivity pdp = Launch.open(PDPActivity.class);
         Launch.settle(() -> Calls.texts(pdp.getWindow().getDecorView()).containsAll(Arrays.asList("Heirloom Kada", "Kanak")));
     }
