@@ -505,8 +505,8 @@ final class Catalog {
                     "serviceable", inStock, "expectedDeliveryDate", date, "message", inStock ? "Delivery by " + date : "Out of stock");
         }
         if (pin == null) {
-            return Json.o("deliveryInfo", modes, "cod", "false", "codAvailble", false, "intAvailble", false, "internationalDelivery", "false",
-                    "serviceable", false, "message", "We do not deliver to " + pinOrCity + " yet.");
+            // refused as an error: the app reads any delivery answer as a pincode it can deliver to
+            throw new Server.ApiError(400, "We do not deliver to " + pinOrCity + " yet.");
         }
         int days = Json.integer(pin, "days");
         String date = java.time.LocalDate.now().plusDays(days).toString();

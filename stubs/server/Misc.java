@@ -326,6 +326,8 @@ final class Misc {
         if (s != null) storeId = Json.str(s, "id");
         if (s == null) throw new Server.ApiError(400, "Please choose a store");
         String date = r.b("appointmentDate", "date", "preferredDate");
+        // a day sent with its time ("2026-12-20 11:30 AM"): the day is kept, the slot is appointmentTime
+        if (date.matches("\\d{4}-\\d{2}-\\d{2} .*")) date = date.substring(0, 10);
         String time = r.b("appointmentTime", "time", "preferredTime", "timeSlot");
         // a request that names no time asks for a call-back (the product page's): the store calls back, and it takes no slot
         if (date.isEmpty()) throw new Server.ApiError(400, "Please choose a date");

@@ -755,6 +755,11 @@ public class ProductDetailFragment extends BaseFragment {
     public final void syncProductItem() {
         ProductDetail productDetail = viewModel.productDetail;
         productItemData.setSelectedSKU(productDetail.getSelectedSKU());
+        // the chosen size: the pick-up list looks stores up by its part number, the reservation sends its catalog entry
+        if (productDetail.getSelectedSKU() != null) {
+            productItemData.setCatEntryId(productDetail.getSelectedSKU().getSkuCatentryId());
+            productItemData.setChildPartNumber(productDetail.getSelectedSKU().getSkuPartNumber());
+        }
         productItemData.setInStock(productDetail.isInStock());
         productItemData.setAvailable(productDetail.isAvailable());
         productItemData.setBuyable(productDetail.isBuyable());

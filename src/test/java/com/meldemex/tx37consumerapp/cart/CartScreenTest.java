@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CartFooterBinding;
 import unnamed.CartGiftMessageBinding;
@@ -229,6 +230,23 @@ public class CartScreenTest extends CartHost {
         settle(() -> cart.getCurrentFragment() instanceof CartFragment && !pickedUp());
         assertFalse(pickedUp());
         assertEquals("400001", com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_default_pincode", ""));
+    }
+
+    @Test
+    public void aPincodeTheShopCannotServeIsRefusedAndNotSaved() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).priceInfo.changeDeliveryButton);
+        PinCodeCheckFragment[] check = new PinCodeCheckFragment[1];
+        settle(() -> (check[0] = homeDeliveryTab(cart)) != null && "India".equals(check[0].binding.countrySpinner.getSelectedItem()));
+        check[0].binding.pincodeInput.setText("999999");
+        settle(() -> check[0].binding.pinCodeButton.isEnabled());
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        tap(check[0].binding.pinCodeButton);
+        // the check's progress came and went: the answer is in
+        settle(() -> ShadowDialog.getLatestDialog() != before && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(check[0], homeDeliveryTab(cart)); // the check stays open for another pincode
+        assertEquals("", com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_default_pincode", ""));
     }
 
     private boolean pickedUp() {

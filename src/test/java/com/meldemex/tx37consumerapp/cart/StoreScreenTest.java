@@ -2,18 +2,22 @@ package com.meldemex.tx37consumerapp.cart;
 
 import static org.junit.Assert.assertEquals;
 import static com.meldemex.tx37consumerapp.Calls.run;
+import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BookAppointmentFragment;
 import unnamed.BookAppointmentServiceBinding;
@@ -55,6 +60,7 @@ import unnamed.PickUpInStoreDetailFragment;
 import unnamed.ProductItemStoreBinding;
 import unnamed.ReminderFragment;
 import unnamed.SelectableSpinnerAdapter;
+import unnamed.SkuRowBinding;
 import unnamed.ToolbarDataBinding;
 import unnamed.TopBarBinding;
 
@@ -142,16 +148,21 @@ public class StoreScreenTest extends CartHost {
         assertEquals("Aurum MG Road", form.storeSpinner.getAdapter().getItem(1));
         form.storeSpinner.setSelection(1);
         form.dateEditText.setText("20 Dec 2026");
-        form.timeEditText.setText("11:00 AM");
+        tap(form.timeView); // the time picker
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(11, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("11:30 AM", form.timeEditText.getText().toString());
         form.fullNameEditText.setText("Asha Rao");
         form.emailEditText.setText("asha@example.com");
         form.mobileEditText.setText("9876543210");
         form.submitButton.performClick();
         settle(() -> form.layoutAppointmentConfirm.getRoot().isShown());
         String confirmed = texts(form.layoutAppointmentConfirm.getRoot());
-        assertTrue(confirmed, confirmed.contains("11:00 AM") && confirmed.contains("1 MG Road, Bengaluru"));
-
+        assertTrue(confirmed, confirmed.contains("2026-12-20 11:30 AM") && confirmed.contains("1 MG Road, Bengaluru"));
         BookAppointmentResponse booked = visit.remindersTimeValidator.getBookAppointmentResponse();
+        assertEquals("2026-12-20", booked.getAppointmentDate()); // the day the server keeps
+
         Object[] again = run(new BookStoreAppointment(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
                 .execute(new BookStoreAppointment.Params("Ravi Kumar", "ravi@example.com", "9876500000", "Bengaluru",
                         "Aurum MG Road", "Aurum MG Road", booked.getStoreId(), booked.getAppointmentDate(), "y", "COM",
@@ -192,6 +203,7 @@ public class StoreScreenTest extends CartHost {
         MyCartData cart = com.meldemex.tx37consumerapp.Calls.await(
                 new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
         assertEquals(1, cart.getOrderItems().size());
+        assertEquals("AU-RG-101-14", cart.getOrderItems().get(0).getPartNumber()); // the size chosen on the product page
         assertTrue(cart.getOrderItems().get(0).isPickUpShipMode());
     }
 
@@ -202,16 +214,28 @@ public class StoreScreenTest extends CartHost {
         settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreDetailFragment);
     }
 
-    /** The pick-up list for a ring, as the navigator's openStorePickup(product, false) opens it from the product page, once it lists the stores. */
+    /** The pick-up list for a ring in size 14, opened from its product page's "pick up in store", once it lists the stores. */
     private PickUpInStoreActivity pickUpList() throws InterruptedException {
         signIn(); // the stores are looked up by the shopper's pincode
-        ProductItemData ring = new ProductItemData("Jewellery", "40001", "Solitaire Gold Ring");
-        ring.setCatEntryId("40011"); // size 12, as the product page hands it on
-        ring.setChildPartNumber("AU-RG-101-12");
-        Bundle args = new Bundle();
-        args.putParcelable("omni_store_detail", ring);
-        args.putBoolean("omni_about_screen", false);
-        PickUpInStoreActivity screen = open(PickUpInStoreActivity.class, args);
+        Bundle args = new Bundle(); // the product page as the navigator opens it
+        args.putParcelable("product_data", new ProductItemData("Jewellery", "40001", "Solitaire Gold Ring"));
+        PDPActivity pdp = open(PDPActivity.class, args);
+        RecyclerView rows = ((ProductDetailFragment) pdp.getCurrentFragment()).binding.recyclerView;
+        settle(() -> texts(rows).contains("Solitaire Gold Ring"));
+        for (int i = 0; withText(rows, "12") == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i); // down to the sizes
+            settle(() -> true);
+        }
+        View firstSize = DataBindingUtil.findBinding(withText(rows, "12")).getRoot();
+        ((RecyclerView) firstSize.getParent()).scrollToPosition(1); // along the sizes to 14
+        settle(() -> withText(rows, "14") != null);
+        SkuRowBinding size = (SkuRowBinding) DataBindingUtil.findBinding(withText(rows, "14"));
+        tap(size.buttonContainer);
+        settle(() -> withText(rows, "AU-RG-101-14") != null); // the page shows the size's part number
+        tap(((ProductDetailFragment) pdp.getCurrentFragment()).binding.pickUpInStoreButton);
+        Intent pickUp = shadowOf(pdp).getNextStartedActivity();
+        assertEquals(PickUpInStoreActivity.class.getName(), pickUp.getComponent().getClassName());
+        PickUpInStoreActivity screen = org.robolectric.Robolectric.buildActivity(PickUpInStoreActivity.class, pickUp).setup().get();
         settle(() -> storeRows(screen) != null);
         return screen;
     }

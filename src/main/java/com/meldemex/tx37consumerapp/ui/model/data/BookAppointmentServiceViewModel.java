@@ -291,7 +291,7 @@ public class BookAppointmentServiceViewModel extends BaseViewObservable {
 
     /**
      * Despite the variable names, the input is parsed with "dd MMM yyyy" and written back as
-     * "yyyy-MM-dd". currentTime is then appended, and it is set only through setCurrentTime. If
+     * "yyyy-MM-dd". The chosen time (appointmentTime, from the time field) is then appended. If
      * parsing fails, str stays null and is still handed to the builder.
      */
     private String formattedAppointmentDate(String appointmentDate) {
@@ -309,7 +309,7 @@ public class BookAppointmentServiceViewModel extends BaseViewObservable {
             e.printStackTrace();
         }
 
-        return CommonHelper.newBuilder(str).append(getCurrentTime()).toString();
+        return CommonHelper.newBuilder(str).append(' ').append(getAppointmentTime()).toString();
     }
 
     private boolean isValidCity() {
