@@ -5,9 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
+import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 
 /**
- * Binding of item_wish_list_board: the row of wish-list boards with its loading and empty views.
+ * Binding of item_wish_list_board: a board's card (its name and item count over its products) below
+ * the first row's top margin.
  */
 public class ItemWishListBoardBinding extends WishListBoardBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -19,20 +22,29 @@ public class ItemWishListBoardBinding extends WishListBoardBinding2 {
     }
 
     private long mDirtyFlags = -1L;
+    public final RaagaTextView nameText;
 
     public ItemWishListBoardBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemWishListBoardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, (View) bindings[2], (View) bindings[3], (RecyclerView) bindings[1]);
+        nameText = (RaagaTextView) bindings[4];
+        nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        // 80: the row's board, as the empty board's card (WishListBoardBinding) takes it
+        if (variableId != 80) {
+            return false;
+        }
+        wishListBoard = (WishListBoard) variable;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -62,6 +74,10 @@ public class ItemWishListBoardBinding extends WishListBoardBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // the layout shows none of the bound values
+        if (dirtyFlags != 0) {
+            WishListBoard board = wishListBoard;
+            nameText.setText(String.format(nameText.getResources().getString(R.string.wish_list_board_name),
+                    board == null ? null : board.getName(), board == null ? 0 : board.getCount()));
+        }
     }
 }

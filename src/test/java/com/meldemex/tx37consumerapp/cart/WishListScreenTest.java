@@ -79,12 +79,18 @@ public class WishListScreenTest extends CartHost {
     @Test
     public void theBoardsListShowsEachBoardWithItsProducts() throws InterruptedException {
         board("40001", "AU-RG-101");
+        await(new CreateWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new CreateWishList.Params("Gifts")));
+        await(new AddItemToWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new AddItemToWishList.Params(boards().get(1).getId(), "40002", "AU-ER-201", "1")));
         WishListActivity screen = open(WishListActivity.class, new Bundle());
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        settle(() -> list.getChildCount() > 0);
-        assertEquals(1, list.getAdapter().getItemCount());
-        WishListBoardBinding2 board = DataBindingUtil.getBinding(list.getChildAt(0));
-        assertTrue(board.boardList.getAdapter().getItemCount() > 0);
+        settle(() -> list.getChildCount() > 1);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Wedding (1)", texts(list.getChildAt(0)));
+        assertEquals("Gifts (1)", texts(list.getChildAt(1)));
+        WishListBoardBinding2 board = DataBindingUtil.getBinding(list.getChildAt(1));
+        assertEquals(3, board.boardList.getAdapter().getItemCount()); // the earrings and two empty slots
     }
 
     @Test
@@ -95,6 +101,7 @@ public class WishListScreenTest extends CartHost {
         assertTrue(shown, shown.contains("Wedding"));
         assertTrue(shown, shown.contains("Solitaire Gold Ring"));
         assertTrue(shown, shown.contains("₹ 25,000"));
+        assertFalse(shown, shown.contains("Out of stock")); // five rings in stock
     }
 
     @Test
