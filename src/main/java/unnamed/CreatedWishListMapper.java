@@ -6,7 +6,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 import com.meldemex.tx37consumerapp.ui.model.helper.WishListHelperImpl;
 
 /**
- * The first board, just created for a user who had none, as the user's wish list.
+ * The first board, just created for a user who had none, as the user's wish list: offered in the
+ * board sheet like any other (nothing has gone into it yet), under the name the server gave it.
  */
 public final class CreatedWishListMapper implements Function2<GiftList, WishListResult> {
     public final WishListHelperImpl helper;
@@ -17,7 +18,7 @@ public final class CreatedWishListMapper implements Function2<GiftList, WishList
 
     @Override
     public final WishListResult apply(GiftList giftList) {
-        WishListBoard board = new WishListBoard(giftList.getUniqueID(), ((UserPreferences) helper.sessionManager).getUserId());
-        return new WishListResult(true, new WishList(board));
+        WishListBoard board = new WishListBoard(giftList.getUniqueID(), giftList.getStoreName());
+        return new WishListResult(false, new WishList(board));
     }
 }

@@ -49,6 +49,8 @@ public class WishListPresenter implements WishListActions {
     public ProductItemData wishListItem;
     public boolean boardsRequested;
     public int ownerScreen;
+    /** The entry point of the screen whose board sheet asked for a new board (AppConstants.SCREEN_TYPE_*). */
+    public int createBoardEntryPoint;
     public String sourceScreen = "";
 
     public WishListPresenter(RxBus rxBus, UserPreferences userPreferences, GetWishListBoards getWishListBoards,
@@ -322,7 +324,7 @@ public class WishListPresenter implements WishListActions {
                 }
                 if (notify) {
                     RxEventUtils.sendEventWithDataAndType(rxBus, "event_create_wish_list_board_success", board,
-                            fromCart ? 4 : ownerScreen);
+                            fromCart ? 4 : createBoardEntryPoint);
                 }
             }
 

@@ -3,15 +3,12 @@ package unnamed;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
 
 /**
- * The user's wish list as the add-to-wish-list flow gets it: whether its board was just created,
- * and the list.
+ * The user's wish list as the add-to-wish-list flow gets it (WishListMapper): the first commit's
+ * WishListSelection, which WishListHelperImpl reads, under the name the mappers give it.
  */
-public class WishListResult {
-    public final boolean created;
-    public final WishList wishList;
+public class WishListResult extends WishListSelection {
 
-    public WishListResult(boolean created, WishList wishList) {
-        this.created = created;
-        this.wishList = wishList;
+    public WishListResult(boolean selected, WishList wishList) {
+        super(selected, wishList);
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AddToWishListFragment;
+import unnamed.AddWishListBindingImpl;
 import unnamed.CartFooterBinding;
 import unnamed.CartGiftMessageBinding;
 import unnamed.CartFragment;
@@ -161,6 +164,34 @@ public class CartScreenTest extends CartHost {
         assertTrue(serverCart().getOrderItems().isEmpty());
         assertEquals(1, await(new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
                 .execute(null)).getWishListBoards().get(0).getCount());
+    }
+
+    @Test
+    public void anItemMovesToANewBoardMadeFromTheSheet() throws InterruptedException {
+        signIn(); // a shopper with no board yet
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).moveToWishlistButton);
+        WishListBoardBottomSheetDialog[] sheet = new WishListBoardBottomSheetDialog[1];
+        settle(() -> (sheet[0] = (WishListBoardBottomSheetDialog) cart.getSupportFragmentManager()
+                .findFragmentByTag("WishListBoardBottomSheetDialog")) != null && sheet[0].binding.recyclerView.getChildCount() > 0);
+        WishlistBoardSelectionBinding first = DataBindingUtil.getBinding(sheet[0].binding.recyclerView.getChildAt(0));
+        assertEquals("My wish list", first.boardName.getText().toString()); // the board made for the shopper
+        tap(sheet[0].getDialog().getWindow().getDecorView().findViewById(R.id.img_create_wl_board));
+        settle(() -> cart.getCurrentFragment() instanceof AddToWishListFragment);
+        AddWishListBindingImpl form = (AddWishListBindingImpl) ((AddToWishListFragment) cart.getCurrentFragment()).binding;
+        form.edBoardName.setText("Gifts");
+        settle(() -> form.mboundView4.isEnabled());
+        tap(form.mboundView4);
+        settle(() -> cart.getCurrentFragment() instanceof CartFragment
+                && cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
+        assertTrue(serverCart().getOrderItems().isEmpty());
+        java.util.List<String> boards = new java.util.ArrayList<>();
+        for (com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard b : await(new GetWishListBoards(
+                c.apiRepositoryProvider.get(), c.apiExecutorProvider.get()).execute(null)).getWishListBoards()) {
+            boards.add(b.getName() + " " + b.getCount());
+        }
+        assertEquals(java.util.Arrays.asList("My wish list 0", "Gifts 1"), boards);
     }
 
     @Test

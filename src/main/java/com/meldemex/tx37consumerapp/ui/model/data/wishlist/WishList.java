@@ -88,7 +88,9 @@ public class WishList implements Parcelable {
     }
 
     private void initData(WishListResponse response) {
-        mWishListItemMap = new HashMap<>();
+        // no boards is an empty list, as the other constructors start it (a shopper with no list
+        // yet moves an item from the cart into a board made then)
+        initDefaultValuesIfMissing();
         setData(response);
     }
 
@@ -103,7 +105,7 @@ public class WishList implements Parcelable {
 
     /**
      * Boards are rebuilt and the availability flag is set only when the response has at least one
-     * gift list. Otherwise both keep their previous values, which are null boards and false for a
+     * gift list. Otherwise both keep their previous values, which are no boards and false for a
      * fresh instance.
      */
     private void setData(WishListResponse response) {
