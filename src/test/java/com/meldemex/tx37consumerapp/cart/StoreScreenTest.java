@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -53,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BookAppointmentFragment;
 import unnamed.BookAppointmentServiceBinding;
+import unnamed.CentreLocatorBinding2;
 import unnamed.ContactDialog;
 import unnamed.ProductDetailFragment;
 import unnamed.PickUpInStoreContactDetailsFragment;
@@ -110,6 +114,43 @@ public class StoreScreenTest extends CartHost {
         Intent maps = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().startsWith("https://www.google.com/maps?saddr=My+Location&daddr=1%20MG%20Road"));
+    }
+
+    @Test
+    public void theStoreLocatorOnHomeFillsThePincodeOfTheDevicesFix() throws InterruptedException {
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        HomeScreenActivity home = org.robolectric.Robolectric.buildActivity(HomeScreenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class)).setup().get();
+        View page = home.findViewById(R.id.home_refresh_layout);
+        settle(() -> list(page) != null); // home's rows
+        RecyclerView rows = list(page);
+        CentreLocatorBinding2[] locator = new CentreLocatorBinding2[1];
+        for (int i = 0; (locator[0] = locatorOf(rows)) == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i); // down to the store locator
+            settle(() -> true);
+        }
+        // the device: location allowed, GPS on, a fix in Colaba, Mumbai
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager gps = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.9220);
+        here.setLongitude(72.8347);
+        shadowOf(gps).simulateLocation(here);
+        tap(locator[0].currentLocationView);
+        settle(() -> "400001".equals(locator[0].searchEditText.getText().toString()));
+        assertEquals("400001", locator[0].searchEditText.getText().toString());
+    }
+
+    /** The home page's store locator row, if it is shown. */
+    private static CentreLocatorBinding2 locatorOf(RecyclerView rows) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof CentreLocatorBinding2) {
+                return DataBindingUtil.getBinding(rows.getChildAt(i));
+            }
+        }
+        return null;
     }
 
     @Test
