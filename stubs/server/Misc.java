@@ -27,6 +27,8 @@ final class Misc {
             Store.User u = r.user();
             String name = r.b("name", "descriptionName", "boardName", "wishListName");
             if (name.isEmpty()) throw new Server.ApiError(400, "Please name the wish list");
+            // the app makes a shopper's first list under the shopper's own id: that is the default list, under its own name
+            if (name.equals(u.userId)) return giftList(defaultBoard(u), r.session.currency);
             for (JsonObject b : u.boards) if (Json.str(b, "name").equalsIgnoreCase(name)) throw new Server.ApiError(400, "You already have a wish list named " + name);
             JsonObject b = board(u, name);
             for (JsonObject l : Json.objectsWith(r.body, "productId", "partNumber", "catEntryId")) addItem(b, l);
@@ -345,6 +347,8 @@ final class Misc {
         if (s != null) storeId = Json.str(s, "id");
         if (s == null) throw new Server.ApiError(400, "Please choose a store");
         String date = r.b("appointmentDate", "date", "preferredDate");
+        // a day sent with its time ("2026-12-20 11:30 AM"): the day is kept, the slot is appointmentTime
+        if (date.matches("\\d{4}-\\d{2}-\\d{2} .*")) date = date.substring(0, 10);
         String time = r.b("appointmentTime", "time", "preferredTime", "timeSlot");
         // a request that names no time asks for a call-back (the product page's): the store calls back, and it takes no slot
         if (date.isEmpty()) throw new Server.ApiError(400, "Please choose a date");

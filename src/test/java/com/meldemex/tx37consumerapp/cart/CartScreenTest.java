@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
@@ -30,7 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AddToWishListFragment;
+import unnamed.AddWishListBindingImpl;
 import unnamed.CartFooterBinding;
 import unnamed.CartGiftMessageBinding;
 import unnamed.CartFragment;
@@ -163,6 +167,34 @@ public class CartScreenTest extends CartHost {
     }
 
     @Test
+    public void anItemMovesToANewBoardMadeFromTheSheet() throws InterruptedException {
+        signIn(); // a shopper with no board yet
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).moveToWishlistButton);
+        WishListBoardBottomSheetDialog[] sheet = new WishListBoardBottomSheetDialog[1];
+        settle(() -> (sheet[0] = (WishListBoardBottomSheetDialog) cart.getSupportFragmentManager()
+                .findFragmentByTag("WishListBoardBottomSheetDialog")) != null && sheet[0].binding.recyclerView.getChildCount() > 0);
+        WishlistBoardSelectionBinding first = DataBindingUtil.getBinding(sheet[0].binding.recyclerView.getChildAt(0));
+        assertEquals("My wish list", first.boardName.getText().toString()); // the board made for the shopper
+        tap(sheet[0].getDialog().getWindow().getDecorView().findViewById(R.id.img_create_wl_board));
+        settle(() -> cart.getCurrentFragment() instanceof AddToWishListFragment);
+        AddWishListBindingImpl form = (AddWishListBindingImpl) ((AddToWishListFragment) cart.getCurrentFragment()).binding;
+        form.edBoardName.setText("Gifts");
+        settle(() -> form.mboundView4.isEnabled());
+        tap(form.mboundView4);
+        settle(() -> cart.getCurrentFragment() instanceof CartFragment
+                && cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
+        assertTrue(serverCart().getOrderItems().isEmpty());
+        java.util.List<String> boards = new java.util.ArrayList<>();
+        for (com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard b : await(new GetWishListBoards(
+                c.apiRepositoryProvider.get(), c.apiExecutorProvider.get()).execute(null)).getWishListBoards()) {
+            boards.add(b.getName() + " " + b.getCount());
+        }
+        assertEquals(java.util.Arrays.asList("My wish list 0", "Gifts 1"), boards);
+    }
+
+    @Test
     public void aGuestIsAskedToSignInBeforeMovingToTheWishList() throws InterruptedException {
         addToCart("40011", "1");
         MyCartActivity cart = open();
@@ -229,6 +261,23 @@ public class CartScreenTest extends CartHost {
         settle(() -> cart.getCurrentFragment() instanceof CartFragment && !pickedUp());
         assertFalse(pickedUp());
         assertEquals("400001", com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_default_pincode", ""));
+    }
+
+    @Test
+    public void aPincodeTheShopCannotServeIsRefusedAndNotSaved() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).priceInfo.changeDeliveryButton);
+        PinCodeCheckFragment[] check = new PinCodeCheckFragment[1];
+        settle(() -> (check[0] = homeDeliveryTab(cart)) != null && "India".equals(check[0].binding.countrySpinner.getSelectedItem()));
+        check[0].binding.pincodeInput.setText("999999");
+        settle(() -> check[0].binding.pinCodeButton.isEnabled());
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        tap(check[0].binding.pinCodeButton);
+        // the check's progress came and went: the answer is in
+        settle(() -> ShadowDialog.getLatestDialog() != before && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(check[0], homeDeliveryTab(cart)); // the check stays open for another pincode
+        assertEquals("", com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_default_pincode", ""));
     }
 
     private boolean pickedUp() {
