@@ -17,12 +17,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
@@ -33,9 +35,10 @@ import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetQuestions
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetReviewsForProduct;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myreviews.MyReviewsActivity;
-import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
-import com.meldemex.tx37consumerapp.util.RxEventUtils;
+import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.BaseViewHolder;
@@ -57,13 +59,16 @@ import unnamed.ProductOverviewFragment;
 import unnamed.ProductQuestionsFragment;
 import unnamed.ProductReviewsFragment;
 import unnamed.ReviewCardBinding;
+import unnamed.SearchFragment;
 import unnamed.WriteReviewFragment;
 
 /**
- * Jobs 134-138 and 140: a product's reviews and questions, from the product page's rating bar (asking and writing need
- * a login), and rating a delivered purchase from its home card.
+ * Jobs 134-138 and 140: a product's reviews and questions, from the rating and review count (or the no-review row) of
+ * the product page that search opens (asking and writing need a login), and rating a delivered purchase from its home
+ * card.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every row of the product page and of home
 public class ReviewJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -91,10 +96,10 @@ public class ReviewJobsTest {
         int up = Integer.parseInt(card.upCountText.getText().toString());
         assertFalse(title.isEmpty());
         assertFalse(card.dateText.getText().toString().isEmpty());
-        card.upButton.performClick();
+        tap(card.upButton);
         settle(() -> !tab.viewModel.isProgressShown());
         // The sort menu reloads the list, most liked first: the vote is counted.
-        tab.getParentFragment().onOptionsItemSelected(new RoboMenuItem(R.id.most_liked_menu));
+        shadowOf(pdp).clickMenuItem(R.id.most_liked_menu);
         settle(() -> rows(list) > 1 && card(list, title) != null
                 && card(list, title).upCountText.getText().toString().equals(String.valueOf(up + 1)));
     }
@@ -108,7 +113,7 @@ public class ReviewJobsTest {
         ImageAndTextsBinding card = (ImageAndTextsBinding) ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinder();
         assertEquals("Is the diamond certified?", card.priceText.getText().toString());
         assertEquals("Yes, it comes with a certificate.", card.nameText.getText().toString());
-        card.imageView.performClick();
+        tap(card.imageView);
         settle(() -> !tab.viewModel.isProgressShown());
         YOTPOResponse questions = await(tab.viewModel.getQuestionsForProduct.execute(new GetQuestionsForProduct.Params("40001")));
         assertEquals("3", String.valueOf(questions.getResponse().getQuestions().get(0).getVotesUp()));
@@ -118,7 +123,7 @@ public class ReviewJobsTest {
     public void askingAQuestionNeedsALogin() throws Exception {
         PDPActivity pdp = reviews(1);
         ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
-        tab.binding.titleText.performClick();
+        tap(Calls.withText(tab.getView(), "Ask a question"));
         assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -127,7 +132,7 @@ public class ReviewJobsTest {
         PDPActivity pdp = signedIn(reviews(1));
         ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
         settle(() -> rows(tab.binding.recyclerView) > 0);
-        tab.binding.titleText.performClick();
+        tap(Calls.withText(tab.getView(), "Ask a question"));
         settle(() -> pdp.getCurrentFragment() instanceof CreateQuestionFragment);
         CreateQuestionFragment ask = (CreateQuestionFragment) pdp.getCurrentFragment();
         ask.binding.questionEditText.setText("Does it come in 22 kt gold?");
@@ -141,8 +146,16 @@ public class ReviewJobsTest {
     @Test
     public void writingAReviewNeedsALogin() throws Exception {
         PDPActivity pdp = reviews(0);
-        child(pdp, ProductOverviewFragment.class).binding.titleText.performClick();
+        tap(Calls.withText(child(pdp, ProductOverviewFragment.class).getView(), "Write a review"));
         assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aProductWithoutReviewsAsksAGuestToLogInToWriteTheFirst() throws Exception {
+        PDPActivity pdp = product("temple", "Temple Gold Necklace");
+        settle(() -> Calls.withText(page(pdp), "No reviews yet. Be the first to write one.") != null);
+        tap((View) Calls.withText(page(pdp), "No reviews yet. Be the first to write one.").getParent());
+        Screens.nextStarted(pdp, LoginActivity.class);
     }
 
     @Test
@@ -150,7 +163,7 @@ public class ReviewJobsTest {
         PDPActivity pdp = signedIn(reviews(0));
         ProductOverviewFragment tab = child(pdp, ProductOverviewFragment.class);
         settle(() -> rows(tab.binding.recyclerView) > 1);
-        tab.binding.titleText.performClick();
+        tap(Calls.withText(tab.getView(), "Write a review"));
         settle(() -> pdp.getCurrentFragment() instanceof WriteReviewFragment);
         WriteReviewFragment write = (WriteReviewFragment) pdp.getCurrentFragment();
         assertEquals("Solitaire Gold Ring", write.binding.productNameLabel.getText().toString());
@@ -166,7 +179,6 @@ public class ReviewJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every slot of home
     public void aDeliveredPurchaseIsRatedFromTheHomeReviewCard() throws Exception {
         Screens.signIn();
         AppPreference.setBooleanPreference("display_coach_mark", false); // seen on an earlier visit
@@ -201,20 +213,39 @@ public class ReviewJobsTest {
     }
 
 
-    /** The product page for ring 40001, and its rating bar's tap: the reviews screen on the given tab. */
+    /** A product's page as search opens it: the term typed, the product's suggestion tapped. */
+    private PDPActivity product(String term, String name) throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(app, SearchActivity.class).putExtra("_args", (Bundle) null)).setup().get();
+        SearchFragment find = (SearchFragment) search.getCurrentFragment();
+        find.binding.searchBar.searchEditText.setText(term);
+        settle(() -> Calls.withText(find.binding.suggestionsList, name) != null);
+        tap((View) Calls.withText(find.binding.suggestionsList, name).getParent());
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = shadowOf(search).getNextStartedActivity()) != null);
+        PDPActivity pdp = Robolectric.buildActivity(PDPActivity.class, next[0]).setup().get();
+        settle(() -> pdp.getCurrentFragment() instanceof ProductDetailFragment);
+        return pdp;
+    }
+
+    private static RecyclerView page(PDPActivity pdp) {
+        return ((ProductDetailFragment) pdp.getCurrentFragment()).binding.recyclerView;
+    }
+
+    /**
+     * Ring 40001's page, and a tap on the rating and review count its header shows: the reviews screen, on the given
+     * tab as the user taps it.
+     */
     private PDPActivity reviews(int tab) throws Exception {
-        Bundle args = new Bundle();
-        args.putParcelable("product_data", new ProductItemData("Jewellery", "40001", ""));
-        Intent intent = new Intent(app, PDPActivity.class).putExtra("_args", args);
-        PDPActivity pdp = Robolectric.buildActivity(PDPActivity.class, intent).setup().get();
-        settle(() -> pdp.getCurrentFragment() instanceof ProductDetailFragment
-                && ((ProductDetailFragment) pdp.getCurrentFragment()).viewModel.productDetail != null);
-        ProductDetailFragment page = (ProductDetailFragment) pdp.getCurrentFragment();
-        RxEventUtils.sendEventWithDataFilter(page.getRxBus(), "event_on_rating_bar_click",
-                page.viewModel.productDetail.getProductId(), page.viewModel.filterKey);
+        PDPActivity pdp = product("solitaire", "Solitaire Gold Ring");
+        settle(() -> Calls.withText(page(pdp), "reviews") != null);
+        View rating = (View) Calls.withText(page(pdp), "reviews").getParent();
+        assertEquals(Arrays.asList("2", "reviews"), Calls.texts(rating));
+        assertEquals(4.5f, ((RatingBar) rating.findViewById(R.id.rating_bar)).getRating(), 0.01f);
+        tap(rating);
         settle(() -> pdp.getCurrentFragment() instanceof ProductReviewsFragment);
         if (tab == 1) {
-            ((ProductReviewsFragment) pdp.getCurrentFragment()).binding.tabLayout.getTabAt(1).select();
+            tap(((ProductReviewsFragment) pdp.getCurrentFragment()).binding.tabLayout.getTabAt(1).view);
         }
         return pdp;
     }

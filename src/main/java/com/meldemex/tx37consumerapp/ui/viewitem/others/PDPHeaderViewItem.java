@@ -103,6 +103,8 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
         // this item, not the holder's view.
         getAttributeValue(holder);
         ProductDetailBinding3 binding = (ProductDetailBinding3) holder.getBinder();
+        // drops the last bind's subscriptions; the ones added below live until the row is recycled
+        mCompositeDisposable.d();
         // the layout's product variable (id 80) carries name, brand, price, stock and EMI texts
         binding.setVariable(80, mData);
         checkAddEngraving(binding);
@@ -199,7 +201,6 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
         holder.getRxBus().toObservable().h(EngraveEventFilter.INSTANCE)
                 .b(RxEvent.class)
                 .q(aBoolean -> checkAddEngraving(binding), l33.e, l33.c, l33.d);
-        mCompositeDisposable.d();
     }
 
     private void getAttributeValue(@NonNull Holder holder) {

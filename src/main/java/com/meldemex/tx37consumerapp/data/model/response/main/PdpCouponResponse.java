@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.meldemex.tx37consumerapp.data.model.response.BaseResponse;
 import com.meldemex.tx37consumerapp.data.model.response.sub.Coupon;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public class PdpCouponResponse extends BaseResponse {
 
     @SerializedName("coupons")
     @Expose
-    private List<Coupon> coupons;
+    private List<Coupon> coupons = new ArrayList<>(); // none until the server names some (GetPDPCouponCodes's empty answer)
 
     public List<Coupon> getCoupons() {
         return coupons;
