@@ -54,6 +54,7 @@ final class Account {
             r.session.userId = null;
             r.session.cartId = null;
             r.session.token = st().token();
+            r.session.expired = false;
             return Json.o("status", "success", "message", "Logged out");
         });
         on("PUT", "auth/forgotpassword/email", r -> {

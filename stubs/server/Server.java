@@ -46,6 +46,7 @@ public final class Server {
             Cart.register();
             Orders.register();
             Misc.register();
+            Mfp.register();
             Hosts.register();
             // a restart takes the port it had before: the MobileFirst client stays with the first port it reached
             try {
@@ -90,6 +91,13 @@ public final class Server {
         String token = "fb-token-" + java.util.UUID.randomUUID();
         Hosts.facebookTokens.put(token, email);
         return token;
+    }
+
+    /** The server ends every session it holds (as its inactivity timeout does): their next adapter call is challenged. */
+    public static void expireSessions() {
+        synchronized (store) {
+            for (Store.Session s : store.sessions.values()) s.expired = true;
+        }
     }
 
     /** Billing stand-in: online payments answer unpaid unless a test sets this. */
@@ -142,6 +150,23 @@ public final class Server {
 
         Created(Object body) {
             this.body = body;
+        }
+    }
+
+    /** An answer with its own status and headers (the MobileFirst protocol's registrations, challenges and redirects). */
+    static final class Reply {
+        final int status;
+        final Object body;
+        final Map<String, String> headers = new HashMap<>();
+
+        Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
     }
 
@@ -218,7 +243,13 @@ public final class Server {
                 req = new Req(ex, vars, readAll(ex.getRequestBody()), store);
                 Object out;
                 synchronized (store) {
-                    out = found.handler.handle(req);
+                    out = i >= 0 ? Mfp.refusal(req, path, ex.getRequestHeaders().containsKey("Authorization")) : null;
+                    if (out == null) out = found.handler.handle(req);
+                }
+                if (out instanceof Reply) {
+                    status = ((Reply) out).status;
+                    ((Reply) out).headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
+                    out = ((Reply) out).body;
                 }
                 if (out instanceof Created) {
                     status = 201;

@@ -47,6 +47,10 @@ final class Store {
         String cartId;
         String currency = "INR";
         boolean trusted;
+        /** Ended by the server: adapter calls are refused until the security check signs it in again or it signs out. */
+        boolean expired;
+        /** The MobileFirst client whose security check last passed on this session. */
+        String checkedBy;
     }
 
     static final class User {

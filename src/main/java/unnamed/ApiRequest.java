@@ -122,16 +122,19 @@ public class ApiRequest {
     }
 
     /**
-     * The app's MobileFirst client, created on first use, and pointed at the port that
-     * "raaga.server.port" names when it is set.
+     * The app's MobileFirst client, created on first use with the app's security-check handler, and
+     * pointed at the port that "raaga.server.port" names when it is set.
      */
     private static Object clientOwner;
 
-    static synchronized WLClient client() {
+    public static synchronized WLClient client() {
         WLClient client;
         if (clientOwner != RaagaApplication.instance) {
-            // One client per Application (a host that starts the app again gets a new one).
+            // One client per Application (a host that starts the app again gets a new one). It signs its
+            // registration with a key from the platform's provider, which a JVM host lacks.
+            AndroidOpenSslProvider.installIfMissing();
             client = WLClient.createInstance(RaagaApplication.instance);
+            client.registerChallengeHandler(RaagaApplication.instance.loginHandler);
             clientOwner = RaagaApplication.instance;
         } else {
             client = WLClient.getInstance();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.model.response.main.LoginResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.util.Logger;
 
 /**
  * Saves the login response under the request's login type before wrapping it, so preferences are
- * updated before subscribers receive the Resource.
+ * updated before subscribers receive the Resource, and signs the login in to the security check.
  */
 public final class LoginResponseMapper implements RxFunction {
     public final SignInUseCase.Params params;
@@ -20,6 +21,7 @@ public final class LoginResponseMapper implements RxFunction {
         LoginResponse loginResponse = (LoginResponse) o;
         Logger.d("LOGIN TYPE", "LOGIN FROM CREDENTIALS" + this.params.loginType);
         ((UserPreferences) UserPreferences.getInstance()).saveLoginResponse(loginResponse, this.params.loginType);
+        RaagaApplication.instance.sendLoginBroadcast(this.params.loginType, true);
         return new Resource<>(loginResponse);
     }
 }

@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,6 +27,8 @@ import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
 import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 import com.meldemex.tx37consumerapp.ui.onboard.apptour.AppTourFragment;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
@@ -46,9 +50,8 @@ import unnamed.AlertDialogFragment;
 import unnamed.AnalyticsSdk;
 import unnamed.AppLaunchPresenter;
 import unnamed.DeepLinkResultListener;
-import unnamed.RxEvent;
 
-/** Jobs 5-11: what the splash and home do with a first launch, links, pushes and alerts. */
+/** Jobs 5-12: what the splash and home do with a first launch, links, pushes, a server error, alerts and the session. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -131,15 +134,21 @@ public class StartJobsTest {
     }
 
     @Test
-    public void aServerErrorBlocksTheAppUntilItCloses() {
-        OnBoardActivity.serverErrorShown = true;
-        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, new Intent(app, OnBoardActivity.class)).setup().get();
+    public void aGuestLoginTheServerCannotAnswerEndsInTheServerErrorBlock() throws Exception {
+        server.Server.stop();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<OnBoardActivity> splash = Robolectric.buildActivity(OnBoardActivity.class, launch).setup();
+        // The failed guest login brings the launcher screen back, which shows its block.
+        Intent back = nextStarted();
+        assertEquals(OnBoardActivity.class.getName(), back.getComponent().getClassName());
+        splash.newIntent(back);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertNotNull(dialog);
+        assertNotNull("no server-error block", dialog);
+        assertEquals(app.getString(R.string.dlg_server_error), shadowOf(dialog).getMessage().toString());
         assertFalse(shadowOf(dialog).isCancelable());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(splash.isFinishing());
+        assertTrue(splash.get().isFinishing());
     }
 
     @Test
@@ -160,25 +169,88 @@ public class StartJobsTest {
     }
 
     @Test
-    public void aLoginChallengeAndAccessDeniedAlert() throws Exception {
-        HomeScreenActivity home = home().get();
-        RxEvent challenge = new RxEvent("event_home_screen_login_navigation_after_challenge");
-        challenge.payload = 1;
-        home.handleAppEvent(challenge);
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialogFragment alert = alert(home);
-        assertEquals(122, alert.alertType);
+    public void aSessionTheServerEndsIsAnnouncedAndSignedOut() throws Exception {
+        ActivityController<HomeScreenActivity> home = launch();
+        server.Server.expireSessions();
+        // The user switches the currency in the drawer: the server challenges the call.
+        home.get().findViewById(R.id.currency_switch).performClick();
+        AlertDialogFragment alert = shownAlert(home.get());
+        assertEquals(105, alert.alertType);
         assertFalse(alert.isCancelable());
-        alert.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        ok(alert);
+        // Signed out once the server has ended the session: the next challenge is announced again.
+        assertTrue("not signed out", Calls.until(() -> !AppPreference.getBooleanPreference("is_challenge_cancelled", true), Duration.ZERO, false));
+    }
 
-        home.handleAppEvent(new RxEvent("event_app_show_access_denied"));
+    @Test
+    public void aUsersLoginReopensHomeOnTheAccountPageWithItsSession() throws Exception {
+        ActivityController<HomeScreenActivity> home = launch();
+        // The heart in home's toolbar takes a guest to the login screen.
+        shadowOf(home.get()).clickMenuItem(R.id.wishList_menu);
+        Intent loginIntent = nextStarted();
+        assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+        login.findViewById(R.id.txt_login_btn).performClick();
+        assertTrue(Calls.until(() -> home.get().getCurrentFragment() instanceof PsdLoginFragment, Duration.ZERO, false));
+        View form = home.get().getCurrentFragment().getView();
+        ((EditText) form.findViewById(R.id.edt_email)).setText("asha@example.com");
+        ((EditText) form.findViewById(R.id.edt_password)).setText("Secret@123");
+        form.findViewById(R.id.txt_login_btn).performClick();
+        Intent[] relaunch = new Intent[1];
+        assertTrue("home was not reopened", Calls.until(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getBundleExtra("_args") != null && next.getBundleExtra("_args").getInt("page") == 4) relaunch[0] = next;
+            return relaunch[0] != null;
+        }, Duration.ZERO, false));
+        assertTrue(relaunch[0].getBundleExtra("_args").getBoolean("recreate"));
+        assertTrue(Calls.until(() -> AppPreference.getBooleanPreference("is_update_persistence_fetched", false), Duration.ZERO, false));
+    }
+
+    /** The launcher's splash, then home as it opens (relaunched on its page, the coach marks tapped away). */
+    private ActivityController<HomeScreenActivity> launch() throws InterruptedException {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(OnBoardActivity.class, launch).setup();
+        Intent next = nextStarted();
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
+        Intent again = shadowOf(app).getNextStartedActivity();
+        if (again != null) {
+            controller.newIntent(again);
+        }
+        controller.get().findViewById(R.id.coach_mark_container).performClick();
+        controller.get().findViewById(R.id.coach_mark_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        alert = alert(home);
-        assertEquals(128, alert.alertType);
-        alert.dismissAndNotify(true); // the dialog's positive button
+        return controller;
+    }
+
+    private static AlertDialogFragment shownAlert(androidx.fragment.app.FragmentActivity screen) throws InterruptedException {
+        AlertDialogFragment[] shown = new AlertDialogFragment[1];
+        assertTrue("no alert shown", Calls.until(() -> {
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof AlertDialogFragment) shown[0] = (AlertDialogFragment) fragment;
+            }
+            return shown[0] != null;
+        }, Duration.ZERO, false));
+        return shown[0];
+    }
+
+    /** Taps the alert's OK as a user does: the OK shown that answers a tap. */
+    private static void ok(AlertDialogFragment alert) {
+        View ok = okIn(alert.getView());
+        assertNotNull("no OK on the alert", ok);
+        ok.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("access denied left the app open", home.isFinishing());
+    }
+
+    private static View okIn(View view) {
+        if (view instanceof android.widget.TextView && view.isShown() && view.hasOnClickListeners()
+                && "OK".contentEquals(((android.widget.TextView) view).getText())) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = okIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private ActivityController<HomeScreenActivity> home() {

@@ -10,13 +10,15 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
-import com.meldemex.tx37consumerapp.data.model.request.GuestRequestModel;
 import com.meldemex.tx37consumerapp.data.model.response.main.LoginResponse;
+import com.meldemex.tx37consumerapp.data.remote.CustomUserLoginAuthChallengeHandler;
 import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
+import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 import com.meldemex.tx37consumerapp.util.Logger;
 
 import java.lang.ref.WeakReference;
@@ -57,6 +59,7 @@ public class RaagaApplication extends Application implements HasActivityInjector
     /** The app-wide event bus (the one the screens are injected with). */
     public RxBus eventStore;
     public AppComponentImpl component;
+    public CustomUserLoginAuthChallengeHandler loginHandler;
 
     @Inject
     public DispatchingAndroidInjector<Activity> activityInjector;
@@ -81,6 +84,8 @@ public class RaagaApplication extends Application implements HasActivityInjector
         component.inject(this);
         eventStore = component.rxBusProvider.get();
         configureAdobeTracking();
+        // The security check's handler, which the MobileFirst client is given when it is made (ApiRequest.client).
+        loginHandler = new CustomUserLoginAuthChallengeHandler(this);
         // A device without a signed-in user gets its guest session as soon as the app starts.
         if (!UserPreferences.getInstance().isLoggedInUser()) {
             new Handler(Looper.getMainLooper()).post(new AppStartRunnable(this));
@@ -113,30 +118,37 @@ public class RaagaApplication extends Application implements HasActivityInjector
     }
 
     /**
-     * Gets a guest session from the backend (auth/guestidentity), keeps it as the guest login (type
-     * 3) and broadcasts the login success like the MobileFirst login does; loginTab goes with it as
+     * Asks the security check (CustomUserLoginAuthChallengeHandler) for a guest session; loginTab goes with it as
      * "login_tab".
      */
     public void sendGuestLoginBroadcast(final boolean loginTab) {
-        component.apiServiceProvider.get().getGuestUserToken(new GuestRequestModel())
-                .n(component.postExecutionThreadProvider.get().getScheduler())
-                .subscribe(response -> onGuestLogin((LoginResponse) response, loginTab),
-                        error -> Logger.e(TAG, "guest login failed", error));
+        sendLoginBroadcast(3, loginTab);
     }
 
-    private void onGuestLogin(LoginResponse response, boolean loginTab) {
+    /** Signs a login of this type (1, 2: a user's, 3: a guest's) in to the security check. */
+    public void sendLoginBroadcast(int loginType, boolean loginTab) {
+        Intent login = new Intent("com.sample.userauthandroid.broadcast.login");
+        login.putExtra("user_login_type", loginType);
+        login.putExtra("login_tab", loginTab);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(login);
+    }
+
+    /** The guest session the security check gave, kept as the guest login (type 3). */
+    public void onGuestLogin(LoginResponse response) {
         if (UserPreferences.getInstance().isLoggedInUser()) {
             return;
         }
         UserPreferences.getInstance().saveLoginResponse(response, 3);
         AppPreference.setBooleanPreference("is_token_fetched", false);
-        Intent success = new Intent("com.sample.userauthandroid.broadcast.login.success");
-        success.setPackage(getPackageName());
-        success.putExtra("login_tab", loginTab);
-        success.putExtra("user_login_type", 3);
-        sendBroadcast(success);
         // The launch waits for the session: let the splash's presenter check again.
         component.appLaunchPresenterProvider.get().sendLaunchSuccessIfReady(true);
+    }
+
+    /** Without a guest session the app can't go on: the launcher screen shows its server-error block. */
+    public void onGuestLoginFailed() {
+        OnBoardActivity.serverErrorShown = true;
+        startActivity(new Intent(this, OnBoardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     /** Gives the Adobe Campaign registrar this app's id and tracking server, and registers the stored push token. */
