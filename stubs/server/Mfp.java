@@ -69,8 +69,8 @@ final class Mfp {
             JsonObject credentials = answer.getAsJsonObject();
             JsonObject identity;
             if (Json.integer(credentials, "loginType") == 3) {
-                s.userId = null;
-                s.token = Server.store().token();
+                // a guest; a user who signed in on the session meanwhile keeps it
+                if (s.userId == null) s.token = Server.store().token();
                 identity = Account.session(r, null);
             } else {
                 Store.User u = r.userOrNull();
