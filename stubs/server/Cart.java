@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static server.Server.on;
@@ -109,6 +110,9 @@ final class Cart {
         on("PUT", "cart/preCheckout", r -> preCheckout(r));
         on("POST", "cart/{orderId}/continueCheckout", r -> {
             Store.CartState c = st().cart(r.session);
+            // the WhatsApp order-updates opt-in ticked at checkout comes with the order (whatsapp/checkOptIn answers it)
+            Store.User u = r.userOrNull();
+            if (u != null && "true".equals(r.b("isOptInSelected"))) u.whatsAppOptIn = true;
             return Json.o("orderId", c.orderId, "status", "success", "total", Json.money(totals(c, r.session.currency).get("total").getAsDouble()));
         });
         on("DELETE", "cart/paymentInstruction/{payId}", r -> {
@@ -382,12 +386,14 @@ final class Cart {
         int qty = Json.integer(it, "quantity");
         JsonArray delivery = new JsonArray();
         String error = inventory < qty ? (inventory <= 0 ? "This product is out of stock" : "Only " + inventory + " left in stock") : "";
-        for (JsonObject m : modes(c)) {
+        String storeId = Json.str(it, "pickupStoreId");
+        // a line picked up in a store goes by that one method; the others by the cart's delivery methods
+        for (JsonObject m : storeId != null ? Collections.singletonList(Json.o("code", "PickupInStore", "name", "Pick up in store", "charge", 0))
+                : modes(c)) {
             delivery.add(Json.o("shipModeId", Json.str(m, "code"), "deliveryMethodName", Json.str(m, "name"), "errorMessage", error,
                     "shipCharge", Json.money(st().convert(Json.num(m, "charge"), currency))));
         }
         JsonArray ext = new JsonArray();
-        String storeId = Json.str(it, "pickupStoreId");
         boolean pickable = storeId != null; // a store holds it: it can be picked up (BOPIS)
         for (JsonElement e : st().list("stores")) pickable |= Json.integer(Json.obj(e.getAsJsonObject(), "stock"), skuId) > 0;
         ext.add(Json.o("attributeName", "ISPICKUPFROMSTORE", "attributeValue", storeId != null ? "TRUE" : "FALSE"));

@@ -132,7 +132,8 @@ public class AddressBookListBinding extends AddressBookBinding {
         // rebinds the list.
         if ((15 & dirtyFlags) != 0) {
             if (viewModel != null) {
-                viewModelIsLoading = viewModel.isLoading;
+                // the list's fromCheckOut flag: the address book opened from the checkout (its rows' deliver buttons)
+                viewModelIsLoading = viewModel.fromCheckout;
                 addressBookListResponse = viewModel.addressBookResponse;
             } else {
                 viewModelIsLoading = false;

@@ -11,6 +11,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.CheckoutOrder;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
+import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
 import com.meldemex.tx37consumerapp.ui.model.view.CheckoutViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.PaymentInfoViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
@@ -69,8 +70,9 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void handleEvents(Object event) {
         if (event instanceof StringFlag) {
-            // The address card's add/change button: the address book, from checkout, with the current address marked.
-            getAppNavigator().showMessageWithCode(((StringFlag) event).value, 0);
+            // The address card's add/change button: the address book, from checkout (its deliver button shows), with the
+            // current address marked.
+            getAppNavigator().showTextNotice(true, ((StringFlag) event).value);
         } else if (event instanceof RxEvent) {
             RxEvent rxEvent = (RxEvent) event;
             switch (rxEvent.name) {
@@ -82,12 +84,28 @@ public class HomeFragment extends BaseFragment {
                 }
                 case "event_on_checkout_delivery_method_select": {
                     OptionItem option = (OptionItem) rxEvent.payload;
+                    // An item's picker also tells the method it is set to as it is laid out: only another one is sent.
+                    if (option.name.equals(shipModeOf(option.value))) {
+                        break;
+                    }
                     viewModel.requestParams.put(option.value, option.name);
                     updateDeliveryMethod(option.position);
                     break;
                 }
             }
         }
+    }
+
+    /** The delivery method the review holds for the order item; null when it holds no such item. */
+    public final String shipModeOf(String orderItemId) {
+        if (viewModel.myCartData != null) {
+            for (MyCartOrderItem item : viewModel.myCartData.getOrderItems()) {
+                if (orderItemId.equals(item.getOrderItemId())) {
+                    return item.getShipModeCode();
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -8,11 +8,13 @@ import com.meldemex.tx37consumerapp.data.model.response.main.ConfirmOrderRespons
 import com.meldemex.tx37consumerapp.ui.model.data.PaymentStatusInfo;
 import com.meldemex.tx37consumerapp.ui.model.view.PaymentInfoViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 /**
  * After a gateway reports success: the server's confirmation of the order. Only a status of "success" (any case)
  * opens the order confirmation; any other status shows the payment-failed message. Either way the result is tracked
- * (analytics event 59) as the other payment paths do.
+ * (analytics event 59) as the other payment paths do, and a web gateway's page still open (PayPal, Sezzle) is left:
+ * event_on_paypal_transaction_finished once the order is placed, event_on_paypal_remove_loader otherwise.
  */
 public class SubmitOrderObserver extends SingleObserverBase<ConfirmOrderResponse> {
     public final PaymentInfoViewModel viewModel;
@@ -28,6 +30,7 @@ public class SubmitOrderObserver extends SingleObserverBase<ConfirmOrderResponse
         Logger.d("PaymentInfoViewModel", "submitOrder : onSuccess");
         boolean success = response != null && "success".equalsIgnoreCase(response.getPaymentStatus());
         track(success ? "" : "Failed");
+        RxEventUtils.sendEventWithFlag(viewModel.getRxBus(), success ? "event_on_paypal_transaction_finished" : "event_on_paypal_remove_loader");
         if (success) {
             AppPreference.setIntegerPreference("cart_count", 0);
             AppPreference.setBooleanPreference("is_payment_successfull", true);
@@ -40,6 +43,7 @@ public class SubmitOrderObserver extends SingleObserverBase<ConfirmOrderResponse
     @Override
     public void onError(Throwable throwable) {
         Logger.d("PaymentInfoViewModel", "submitOrder : onError");
+        RxEventUtils.sendEventWithFlag(viewModel.getRxBus(), "event_on_paypal_remove_loader");
         track(throwable.getLocalizedMessage());
     }
 

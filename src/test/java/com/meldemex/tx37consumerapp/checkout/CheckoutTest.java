@@ -31,7 +31,6 @@ import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
 import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
-import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.ShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
@@ -41,6 +40,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
@@ -57,6 +57,8 @@ import com.meldemex.tx37consumerapp.ui.payment.paytm.PayTMLaunchingActivity;
 import com.meldemex.tx37consumerapp.ui.payment.payu.PayULaunchingActivity;
 import com.meldemex.tx37consumerapp.ui.payment.razorpay.RazorPayLaunchingActivity;
 import com.meldemex.tx37consumerapp.ui.payment.sezzle.SezzlePaylLaunchingActivity;
+import com.billdesk.sdk.PaymentWebView;
+import com.paytm.pgsdk.PaytmPGActivity;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import java.time.Duration;
@@ -73,10 +75,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AddAddressBookBinding;
+import unnamed.AddressBookItemBinding;
+import unnamed.CartItemBindingBase;
+import unnamed.CheckoutBinding2;
+import unnamed.MyCartBinding2;
 import unnamed.ItemGcDetailHeaderBinding;
 import unnamed.ItemGcDetailImgTrayBinding;
 import unnamed.ProductDetailActionBinding;
@@ -100,7 +105,7 @@ import unnamed.GiftCardFragment;
 import unnamed.HomeFragment;
 import unnamed.BankOffersBindingImpl;
 import unnamed.BankOffersFragment;
-import unnamed.OptionItem;
+import unnamed.TenureItemBinding;
 import unnamed.UserPreferences;
 
 /** Checkout, payment and gift-card jobs (60-80, 123, 124), each from the screen a user starts it on. */
@@ -115,6 +120,8 @@ public class CheckoutTest {
     public void host() throws InterruptedException {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
+        // Spinners pick as on a device: a repeated selection does not call the listener again.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).create().get();
         screen = ((RaagaApplication) app).component.new BaseScreenSubcomponentImpl(activity);
@@ -126,66 +133,92 @@ public class CheckoutTest {
 
     @After
     public void stop() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
         server.Server.setGatewayPaid(false);
         server.Server.stop();
     }
 
     @Test
-    public void checkoutShowsTheAddressTakesAnotherFromTheAddressBookAndADeliveryMethod() throws InterruptedException {
+    public void theCheckoutTakesAnotherAddressFromTheAddressBookAndAnotherDeliveryMethod() throws InterruptedException {
         cartDeliveredTo("400001");
-        String office = address("560001", "Office");
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
+        String office = address("560001", "Office", "9 Brigade Road");
+        CheckoutActivity checkout = checkoutFromCart();
         assertTrue(shows(checkout, "400001"));
         assertTrue(shows(checkout, "₹ 150")); // standard delivery
 
         checkout.findViewById(R.id.add_address_button).performClick();
-        until(() -> shown(checkout, AddressBookFragment.class) != null);
-        assertNotNull(shown(checkout, AddressBookFragment.class));
-        // the address book's row for the office address, as its deliver button posts it
-        Contact chosen = new Contact();
-        chosen.setAddressId(office);
-        HomeFragment checkoutFragment = shown(checkout, HomeFragment.class);
-        RxEventUtils.sendEventWithData(checkoutFragment.getRxBus(), "event_on_deliver_address_to_click", chosen);
-        until(() -> office.equals(checkoutFragment.viewModel.checkoutShippingAddress.getmAddressId()) && shows(checkout, "560001"));
-        assertTrue(shows(checkout, "560001"));
+        until(() -> shown(checkout, AddressBookFragment.class) != null && addressRow(checkout, "9 Brigade Road") != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
+        addressRow(checkout, "9 Brigade Road").contactInfo.addressCard.performClick();
+        until(() -> addressRow(checkout, "9 Brigade Road").contactInfo.deliverButton.getVisibility() == View.VISIBLE);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        addressRow(checkout, "9 Brigade Road").contactInfo.deliverButton.performClick();
+        until(() -> shown(checkout, AddressBookFragment.class) == null && shows(checkout, "560001") && reviewed(checkout));
         assertEquals(office, await(screen.newGetCheckoutShippingAddress().execute(null)).getmAddressId());
 
-        // the item row's delivery-method choice (the review's rows show the chosen method; the cart's offer them)
-        String itemId = await(screen.newGetCart().execute(null)).getOrderItems().get(0).getOrderItemId();
-        RxEventUtils.sendEventWithData(checkoutFragment.getRxBus(), "event_on_checkout_delivery_method_select",
-                new OptionItem("EXP", itemId, true, 1));
-        until(() -> shows(checkout, "₹ 400"));
+        // the item's delivery method: express instead of standard
+        CartItemBindingBase item = androidx.databinding.DataBindingUtil.getBinding(
+                ((CheckoutBinding2) shown(checkout, HomeFragment.class).binding).checkoutItemList.getChildAt(0));
+        assertEquals(View.VISIBLE, item.deliveryMethodSpinner.getVisibility());
+        assertEquals("STANDARD DELIVERY", item.deliveryMethodSpinner.getSelectedItem());
+        item.deliveryMethodSpinner.setSelection(1);
+        until(() -> shows(checkout, "₹ 400") && reviewed(checkout));
         assertTrue(shows(checkout, "₹ 400"));
+        assertEquals("EXPRESS DELIVERY", item.deliveryMethodSpinner.getSelectedItem()); // the reloaded review keeps it
     }
 
     @Test
-    public void anAddressAddedFromTheCheckoutIsDeliveredTo() throws InterruptedException {
+    public void anAddressAddedFromTheCheckoutIsDeliveredToOnceItsPinCodeIsRight() throws InterruptedException {
         cartDeliveredTo("400001");
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
-        checkout.onOptionsItemSelected(new RoboMenuItem(R.id.add_menu));
+        CheckoutActivity checkout = checkoutFromCart();
+        checkout.findViewById(R.id.add_address_button).performClick();
+        until(() -> shown(checkout, AddressBookFragment.class) != null && checkout.findViewById(R.id.add_menu) != null);
+        checkout.findViewById(R.id.add_menu).performClick();
         until(() -> shown(checkout, AddAddressFragment.class) != null);
         AddAddressBookBinding form = (AddAddressBookBinding) shown(checkout, AddAddressFragment.class).binding;
-        Screens.fillAddress(form, "7 Park Street", "560001", "Bengaluru");
-        until(() -> "Karnataka".equals(form.viewModel.getState())); // from the pin code
+        Screens.fillAddress(form, "7 Park Street", "99", "Bengaluru"); // a pin code cut short
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
         form.btnSave.performClick();
-        until(() -> shown(checkout, AddAddressFragment.class) == null && shows(checkout, "560001"));
+        until(() -> form.pinCodeErrorLabel.isShown() && form.pinCodeErrorLabel.getText().length() > 0);
+        assertNotNull(shown(checkout, AddAddressFragment.class));
+
+        form.pinCodeInput.setText("560001");
+        until(() -> "Karnataka".equals(form.viewModel.getState())); // from the pin code
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        form.btnSave.performClick();
+        until(() -> shown(checkout, AddAddressFragment.class) == null // back in the address book, the new address chosen
+                && addressRow(checkout, "7 Park Street") != null
+                && addressRow(checkout, "7 Park Street").contactInfo.deliverButton.getVisibility() == View.VISIBLE);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        addressRow(checkout, "7 Park Street").contactInfo.deliverButton.performClick();
+        until(() -> shown(checkout, AddressBookFragment.class) == null && shows(checkout, "7 Park Street") && reviewed(checkout));
         String added = await(screen.newGetCheckoutShippingAddress().execute(null)).getmAddressId();
         assertTrue(await(screen.newAddressBookViewModel().addressService.fetchAddressBookList().i().c()).getContact()
                 .stream().anyMatch(contact -> added.equals(contact.getAddressId()) && contact.getAddressLine().contains("7 Park Street")));
     }
 
+    /** The address book's row that shows the text; null when none does. */
+    private static AddressBookItemBinding addressRow(CheckoutActivity checkout, String text) {
+        View shown = find(shown(checkout, AddressBookFragment.class).getView(), text);
+        return shown == null ? null : androidx.databinding.DataBindingUtil.findBinding(shown);
+    }
+
     @Test
-    public void theWhatsAppOptInIsKeptForTheOrder() throws InterruptedException {
+    public void theWhatsAppOptInTickedAtCheckoutReachesTheServer() throws InterruptedException {
         cartDeliveredTo("400001");
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
-        HomeFragment review = shown(checkout, HomeFragment.class);
-        CheckBox optIn = ((CheckoutBinding4) review.binding).whatsappCheckBox;
+        CheckoutActivity checkout = checkoutFromCart();
+        CheckBox optIn = ((CheckoutBinding4) shown(checkout, HomeFragment.class).binding).whatsappCheckBox;
         assertFalse(optIn.isChecked());
+        assertFalse(optedIn());
         optIn.performClick();
-        until(() -> optIn.isChecked() && review.viewModel.isProcessing);
-        assertTrue(optIn.isChecked());
-        assertTrue(review.viewModel.isProcessing);
-        assertTrue(AppPreference.getBooleanPreference("is_whastapp_optin", false));
+        paymentFrom(checkout);
+        assertTrue(optedIn());
+    }
+
+    /** Whether the server holds the signed-in user's WhatsApp opt-in, as the checkout asks it. */
+    private boolean optedIn() throws InterruptedException {
+        return await(((RaagaApplication) app).component.consumerApiProvider.get().updateWhatsAppOptIn("9876543210").i().c())
+                .hasUserOptInWhastApp();
     }
 
     @Test
@@ -382,45 +415,97 @@ public class CheckoutTest {
     }
 
     @Test
-    public void paytmReportsTheUnpaidTransactionAndCloses() throws InterruptedException {
+    public void paytmReportsItsAnswerAndOnlyAPaidTransactionPlacesTheOrder() throws InterruptedException {
         cartDeliveredTo("400001");
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "Paytm");
-        assertEquals(PayTMLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
-        assertTrue(Robolectric.buildActivity(PayTMLaunchingActivity.class, gateway).setup().get().isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // it closed on its start, with no call: nothing to wait for
+        PaymentActivity payment = paymentOverHome();
+        PayTMLaunchingActivity paytm = gateway(payment, "Paytm", PayTMLaunchingActivity.class);
+        next(PaytmPGActivity.class, Activity::isFinishing); // the SDK's page answers: unpaid
+        until(() -> paytm.isFinishing() && server.Server.received("payment").size() == 1);
+        assertTrue(server.Server.received("payment").get(0).contains("\"paymentGateway\":\"PayTM\""));
+        assertTrue(server.Server.received("payment").get(0).contains("TXN_FAILURE"));
+        until(() -> !shown(payment, PaymentFragment.class).viewModel.isProgressShown());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
+
+        PaytmPGActivity.answerPaidForTests("TXN-1");
+        server.Server.setGatewayPaid(true);
+        gateway(payment, "Paytm", PayTMLaunchingActivity.class);
+        next(PaytmPGActivity.class, Activity::isFinishing);
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.Server.received("payment").get(1).contains("TXN-1"));
+        assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
     @Test
-    public void payPalOpensItsPage() throws InterruptedException {
+    public void billDeskReportsItsAnswerAndOnlyAPaidPaymentPlacesTheOrder() throws InterruptedException {
         cartDeliveredTo("400001");
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "PayPal");
-        assertEquals(PayPalLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
-        assertFalse(gateway.getBundleExtra("_args").getString("payment_id").isEmpty());
-        PayPalLaunchingActivity page = Robolectric.buildActivity(PayPalLaunchingActivity.class, gateway).setup().get();
-        until(() -> shown(page, PaymentWebFragment.class) != null);
-        assertNotNull(shown(page, PaymentWebFragment.class));
+        PaymentActivity payment = paymentOverHome();
+        assertNull(choose(payment, "BillDesk")); // net banking asks for a bank first
+        NetBankingFragment netBanking = shown(payment, NetBankingFragment.class);
+        NetBankingBinding page = androidx.databinding.DataBindingUtil.getBinding(netBanking.getView());
+        page.payNowText.performClick(); // no bank yet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // refused on the tap itself: only the tap debounce to pass
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ((Spinner) payment.findViewById(R.id.bank_spinner)).setSelection(1);
+        until(() -> netBanking.selectedBank != null);
+
+        BillDeskLaunchingActivity billDesk = payNow(page);
+        answerFromItsPage(billDesk); // unpaid
+        until(() -> billDesk.isFinishing() && server.Server.received("payment").size() == 1);
+        assertTrue(server.Server.received("payment").get(0).contains("\"paymentGateway\":\"Billdesk\""));
+        assertTrue(server.Server.received("payment").get(0).contains("0399"));
+        until(() -> !shown(payment, PaymentFragment.class).viewModel.isProgressShown());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
+
+        PaymentWebView.answerPaidForTests("BD-1");
+        server.Server.setGatewayPaid(true);
+        answerFromItsPage(payNow(page));
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.Server.received("payment").get(1).contains("BD-1|0300"));
+        assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
+    }
+
+    /** Taps net banking's pay button; gives the BillDesk screen it starts. */
+    private BillDeskLaunchingActivity payNow(NetBankingBinding page) throws InterruptedException {
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
+        page.payNowText.performClick();
+        return next(BillDeskLaunchingActivity.class, screen -> true);
+    }
+
+    /** The SDK's page the BillDesk screen started for its result answers; the answer goes back as the system hands it on. */
+    private void answerFromItsPage(BillDeskLaunchingActivity billDesk) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(billDesk).getNextStartedActivityForResult();
+        assertEquals(PaymentWebView.class.getName(), request.intent.getComponent().getClassName());
+        PaymentWebView page = Robolectric.buildActivity(PaymentWebView.class, request.intent).setup().get();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        shadowOf(billDesk).receiveResult(request.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
     }
 
     @Test
-    public void theHomeScreenReportsThePayPalResultToTheServer() throws InterruptedException {
+    public void aPaidPayPalPaymentIsReportedAndEndsOnTheOrderConfirmation() throws InterruptedException {
         cartDeliveredTo("400001");
-        AppPreference.setBooleanPreference("is_first_launch", false);
-        Bundle homeArgs = new Bundle();
-        homeArgs.putBoolean("recreate", true);
-        start(HomeScreenActivity.class, homeArgs, home -> true); // the home screen stays beneath and uploads what the gateways report
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "PayPal");
-        PayPalLaunchingActivity page = Robolectric.buildActivity(PayPalLaunchingActivity.class, gateway).setup().get();
+        PaymentActivity payment = paymentOverHome();
+        PayPalLaunchingActivity page = gateway(payment, "PayPal", PayPalLaunchingActivity.class);
         until(() -> shown(page, PaymentWebFragment.class) != null);
+        server.Server.setGatewayPaid(true); // PayPal has taken the money
         // PayPal's page redirects back to the shop with its result
         android.webkit.WebView web = shown(page, PaymentWebFragment.class).binding.webView;
         shadowOf(web).getWebViewClient().onPageStarted(web, "https://www.brand-one.example/paypal/return?token=EC-1&PayerID=P1", null);
-        until(() -> !server.Server.received("payment").isEmpty());
-        List<String> uploads = server.Server.received("payment");
-        assertEquals(1, uploads.size());
-        assertTrue(uploads.get(0).contains("\"paymentGateway\":\"PayPal\""));
-        assertTrue(uploads.get(0).contains("EC-1"));
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        until(page::isFinishing); // the PayPal page is left: back from the confirmation is not PayPal again
+        assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
+        until(() -> server.Server.received("payment").size() == 1);
+        assertTrue(server.Server.received("payment").get(0).contains("\"paymentGateway\":\"PayPal\""));
+        assertTrue(server.Server.received("payment").get(0).contains("EC-1"));
     }
 
     @Test
@@ -434,32 +519,43 @@ public class CheckoutTest {
     }
 
     @Test
-    public void netBankingAsksForABankThenOpensBillDesk() throws InterruptedException {
+    public void emiIsPaidThroughPayUWithTheBankAndTheTenureChosen() throws InterruptedException {
         cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
-        assertNull(choose(payment, "BillDesk"));
-        NetBankingFragment netBanking = shown(payment, NetBankingFragment.class);
-        assertNotNull(netBanking);
-        NetBankingBinding page = androidx.databinding.DataBindingUtil.getBinding(netBanking.getView());
-        page.payNowText.performClick(); // no bank yet
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // refused on the tap itself: only the tap debounce to pass
+        PaymentActivity payment = paymentFrom(checkoutFromCart());
+        assertNull(choose(payment, "EMIPayU"));
+        until(() -> shown(payment, PaymentEMIFragment.class) != null && find(payment.getWindow().getDecorView(), "Select a bank") != null);
+        View header = find(payment.getWindow().getDecorView(), "Select a bank");
+        while (!(header instanceof Spinner)) {
+            header = (View) header.getParent();
+        }
+        Spinner banks = (Spinner) header;
+        assertEquals(java.util.Arrays.asList("Select a bank", "HDFC Bank", "ICICI Bank"), entries(banks));
+        banks.setSelection(2);
+        until(() -> shows(payment, "9 months at 15% interest")); // ICICI Bank's plans
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
+        find(payment.getWindow().getDecorView(), "Submit").performClick(); // no plan yet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // refused on the tap itself
         assertNull(shadowOf(app).getNextStartedActivity());
-        ((Spinner) payment.findViewById(R.id.bank_spinner)).setSelection(1);
-        until(() -> netBanking.selectedBank != null);
-        page.payNowText.performClick();
+
+        TenureItemBinding plan = androidx.databinding.DataBindingUtil.findBinding(find(payment.getWindow().getDecorView(), "9 months"));
+        plan.radio.performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        find(payment.getWindow().getDecorView(), "Submit").performClick();
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent billDesk = shadowOf(app).getNextStartedActivity();
-        assertEquals(BillDeskLaunchingActivity.class.getName(), billDesk.getComponent().getClassName());
-        assertNotNull(billDesk.getBundleExtra("_args").getString("bank_id"));
+        Intent payU = shadowOf(app).getNextStartedActivity();
+        assertEquals(PayULaunchingActivity.class.getName(), payU.getComponent().getClassName());
+        assertEquals("ICICIBANK", payU.getBundleExtra("_args").getString("bank_id"));
     }
 
-    @Test
-    public void emiOpensItsBankAndTenureChoice() throws InterruptedException {
-        cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
-        assertNull(choose(payment, "EMIPayU"));
-        assertNotNull(shown(payment, PaymentEMIFragment.class));
-        assertTrue(shows(payment, "Select a bank"));
+    private static List<Object> entries(Spinner spinner) {
+        List<Object> entries = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            entries.add(spinner.getItemAtPosition(i));
+        }
+        return entries;
     }
 
     @Test
@@ -590,7 +686,11 @@ public class CheckoutTest {
     }
 
     private String address(String pinCode, String nickName) throws InterruptedException {
-        AddressBookRequest request = new AddressBookRequest("Asha", "Rao", Collections.singletonList("1 Main Road"),
+        return address(pinCode, nickName, "1 Main Road");
+    }
+
+    private String address(String pinCode, String nickName, String street) throws InterruptedException {
+        AddressBookRequest request = new AddressBookRequest("Asha", "Rao", Collections.singletonList(street),
                 pinCode, "", "IN", "", "false", nickName, "Ms", "9876543210", "+91");
         return await(screen.newAddressBookViewModel().addressService.addAddressBook(request).i().c()).getAddressId();
     }
@@ -613,6 +713,52 @@ public class CheckoutTest {
         Bundle args = orderArgs();
         args.putInt("checkout_item_count", 1);
         return args;
+    }
+
+    /** Opens the cart and taps its checkout button; gives the checkout it starts once the review has answered. */
+    private CheckoutActivity checkoutFromCart() throws InterruptedException {
+        MyCartActivity cart = start(MyCartActivity.class, new Bundle(), page -> page.cartFragment.binding.itemsRecycler.getChildCount() > 0);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        ((MyCartBinding2) cart.cartFragment.binding).checkoutButton.performClick();
+        return next(CheckoutActivity.class, CheckoutTest::reviewed);
+    }
+
+    /** Taps the checkout's proceed button; gives the payment page it starts once it lists the methods. */
+    private PaymentActivity paymentFrom(CheckoutActivity checkout) throws InterruptedException {
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
+        find(checkout.getWindow().getDecorView(), "Proceed to payment").performClick();
+        return next(PaymentActivity.class, CheckoutTest::listed);
+    }
+
+    /** The payment page reached from the cart, with the home screen beneath it (home uploads what the gateways report). */
+    private PaymentActivity paymentOverHome() throws InterruptedException {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        Bundle homeArgs = new Bundle();
+        homeArgs.putBoolean("recreate", true);
+        start(HomeScreenActivity.class, homeArgs, home -> true);
+        return paymentFrom(checkoutFromCart());
+    }
+
+    /** Taps the payment method; gives the gateway screen it starts. */
+    private <A extends Activity> A gateway(PaymentActivity payment, String method, Class<A> type) throws InterruptedException {
+        Intent gateway = choose(payment, method);
+        assertEquals(type.getName(), gateway.getComponent().getClassName());
+        return Robolectric.buildActivity(type, gateway).setup().get();
+    }
+
+    /** The screen the last tap started, started as the system does, once it shows what is asked. */
+    private <A extends Activity> A next(Class<A> type, Predicate<A> shown) throws InterruptedException {
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        until(() -> shown.test(activity));
+        return activity;
     }
 
     /** Starts the screen as the navigator does (its arguments under "_args") and lets it load until it shows what is asked. */

@@ -18,7 +18,7 @@ public class CheckoutOrderReviewResponse extends BaseResponse {
 
     @SerializedName("orderItem")
     @Expose
-    private List<com.meldemex.tx37consumerapp.data.model.response.myorders.OrderSummary> orderItem;
+    private List<com.meldemex.tx37consumerapp.data.model.response.sub.OrderItem> orderItem;
 
     @SerializedName("orderSummary")
     @Expose
@@ -56,7 +56,7 @@ public class CheckoutOrderReviewResponse extends BaseResponse {
         return orderId;
     }
 
-    public List<com.meldemex.tx37consumerapp.data.model.response.myorders.OrderSummary> getOrderItem() {
+    public List<com.meldemex.tx37consumerapp.data.model.response.sub.OrderItem> getOrderItem() {
         return orderItem;
     }
 

@@ -78,10 +78,11 @@ public class MyCartData extends BaseObservable {
         if (response == null) {
             return;
         }
-        List<com.meldemex.tx37consumerapp.data.model.response.myorders.OrderSummary> items = response.getOrderItem();
+        // the review's lines, as the cart's, with the delivery method each is sent by (review-screen items)
+        List<OrderItem> items = response.getOrderItem();
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {
-                orderItems.add(new MyCartOrderItem(items.get(i), i, fromOrderReview));
+                orderItems.add(new MyCartOrderItem(items.get(i), i, true));
             }
         }
         setOrder(response.getOrderId(), response.getCurrency(), response.getComments(),

@@ -36,8 +36,9 @@ public class PaymentEMIAvailability {
         }
     }
 
+    /** The bank names, a new list each call: the bank chooser puts its header in front of them. */
     public List<String> getBankNames() {
-        return bankNames;
+        return new ArrayList<>(bankNames);
     }
 
     public String getMinimumEmi() {
