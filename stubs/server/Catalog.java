@@ -17,6 +17,9 @@ import static server.Server.on;
 /** Listing, search and product detail computed over the catalogue in data.json. */
 final class Catalog {
 
+    /** The store's catalogue (the one the app's listings ask in): a product's categories are named in it as "<catalogue>_<category>". */
+    static final String CATALOG_ID = "3074457345616676674";
+
     private Catalog() {
     }
 
@@ -427,7 +430,7 @@ final class Catalog {
                 "partNumber", Json.str(p, "partNumber"), "childPartNumber", Json.arr(p, "skus").size() > 0 ? Json.str(st().sku(least), "partNumber") : Json.str(p, "partNumber"),
                 "mfrCode", Json.str(p, "partNumber"), "name", Json.str(p, "name"), "productName", Json.str(p, "name"), "itemtTitle", Json.str(p, "name"),
                 "brand", Json.str(p, "brand"), "businessUnit", Json.str(p, "brand"), "category", Json.str(p, "category"),
-                "parentCatalogGroupID", cat == null ? new JsonArray() : Json.a(Json.str(cat, "id")), "lob", Json.str(p, "lob"), "gender", Json.str(p, "gender"),
+                "parentCatalogGroupID", cat == null ? new JsonArray() : Json.a(CATALOG_ID + "_" + Json.str(cat, "id")), "lob", Json.str(p, "lob"), "gender", Json.str(p, "gender"),
                 "currency", currency, "price", Json.money(price), "offerPrice", (int) price, "itemOfferPrice", Json.money(price),
                 "txtOfferPrice", Json.money(price), "orderItemPrice", Json.money(price), "listPrice", Json.money(list), "itemListPrice", Json.money(list),
                 "originalPrice", (int) list, "txtOrigPrice", Json.money(list), "itemStrikeOffPrice", list > price ? Json.money(list) : "",

@@ -2,24 +2,31 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
 /**
- * item_pdp_coupon: one coupon of the product page; the row sets its position.
+ * item_pdp_coupon: one coupon of the product page, its code and what it gives; the row sets its coupon and position.
  */
 public class ItemPdpCouponBinding extends CouponItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
+    public final TextView codeView;
+    public final TextView descriptionView;
 
     static {
+        sViewsWithIds.put(R.id.coupon_code, 1);
+        sViewsWithIds.put(R.id.coupon_description, 2);
     }
 
     public ItemPdpCouponBinding(DataBindingComponent2 bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemPdpCouponBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        codeView = (TextView) bindings[1];
+        descriptionView = (TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -64,5 +71,7 @@ public class ItemPdpCouponBinding extends CouponItemBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        codeView.setText(coupon == null ? null : coupon.getCode());
+        descriptionView.setText(coupon == null ? null : coupon.getDescription());
     }
 }

@@ -180,6 +180,10 @@ public class ProductScreenTest {
         PDPActivity pdp = ring();
         List<String> shown = texts(rows(pdp));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Aurum", "Solitaire Gold Ring", "₹ 25,000", "11% off", "12")));
+        // the coupons of the ring's category, under its price (the first one in view)
+        List<String> coupon = Arrays.asList("WELCOME10", "10% off on orders of 10,000 or more");
+        until(() -> texts(rows(pdp)).containsAll(coupon));
+        assertTrue(texts(rows(pdp)).toString(), texts(rows(pdp)).containsAll(coupon));
     }
 
     private static Fragment sheetOrPage(PDPActivity pdp, Class<? extends Fragment> type) throws InterruptedException {

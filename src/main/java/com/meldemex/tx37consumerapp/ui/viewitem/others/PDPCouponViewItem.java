@@ -42,11 +42,12 @@ public class PDPCouponViewItem extends BaseViewItem<PDPCouponViewItem.Holder> {
     }
 
     /**
-     * Only the position is passed to the binding; the coupon is reachable through getData.
+     * The coupon and the position are passed to the binding, which shows the coupon's code and what it gives.
      */
     @Override
     public void bindData(Holder holder, Object data, int position) {
         CouponItemBinding binding = (CouponItemBinding) holder.getBinder();
+        binding.coupon = mCoupon;
         binding.setPosition(position);
 
     }
