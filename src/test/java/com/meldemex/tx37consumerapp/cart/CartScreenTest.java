@@ -276,6 +276,8 @@ public class CartScreenTest extends CartHost {
         tap(check[0].binding.pinCodeButton);
         // the check's progress came and went: the answer is in
         settle(() -> ShadowDialog.getLatestDialog() != before && !ShadowDialog.getLatestDialog().isShowing());
+        settle(() -> shown(cart).contains("We do not deliver to 999999 yet."));
+        assertTrue(shown(cart), shown(cart).contains("We do not deliver to 999999 yet."));
         assertEquals(check[0], homeDeliveryTab(cart)); // the check stays open for another pincode
         assertEquals("", com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_default_pincode", ""));
     }
