@@ -93,8 +93,7 @@ public class MessagesTest {
         await(screen().newAddProductToCart().execute(new AddProductToCart.Params(".",
                 Collections.singletonList(new OrderItemModel("40011", "1")))));
         MyCartActivity cart = start(MyCartActivity.class, new Bundle());
-        until(() -> find(cart.getWindow().getDecorView(), "Add a gift message") != null);
-        tap(cart.cartFragment.binding.footerView.footerActionLayout); // the footer's "Add a gift message"
+        tap(cart, "Add a gift message"); // the footer's words
         until(() -> cart.getCurrentFragment() instanceof MyCartGiftMessageFragment);
         tap(cart.getCurrentFragment().getView(), "Apply"); // the message field left empty
         assertShows(cart, "Please enter a gift message.");

@@ -209,7 +209,9 @@ public class CartScreenTest extends CartHost {
         addToCart("40011", "1");
         MyCartActivity cart = open();
         CartFooterBinding footer = cart.cartFragment.binding.footerView;
-        tap(footer.footerActionLayout); // "Add a gift message"
+        View root = cart.getWindow().getDecorView();
+        settle(() -> com.meldemex.tx37consumerapp.Calls.withText(root, "Add a gift message") != null);
+        tap((View) com.meldemex.tx37consumerapp.Calls.withText(root, "Add a gift message").getParent()); // the row of the words
         settle(() -> cart.getCurrentFragment() instanceof MyCartGiftMessageFragment
                 && ((MyCartGiftMessageFragment) cart.getCurrentFragment()).binding.messageList.getChildCount() > 0);
         CartGiftMessageBinding item = DataBindingUtil.getBinding(
