@@ -40,6 +40,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.contactus.ContactUsActivity;
 import com.meldemex.tx37consumerapp.ui.feedback.FeedbackActivity;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
@@ -269,16 +270,20 @@ public class HelpJobsTest {
     }
 
     /**
-     * Feedback as the side menu's Feedback row opens it for a shopper signed in on the password screen (the menu data
-     * holds no such row on this branch yet: the row's navigator call, showFeedbackDialog, starts the screen so);
-     * the sad face opens the form.
+     * Feedback from the side menu's Feedback row of home, once the shopper has signed in on the password screen; a shopper
+     * no longer signed in meets the form as the row's navigator call, showFeedbackDialog, started it. The sad face
+     * opens the form.
      */
     private FeedbackActivity feedback(boolean signedIn) throws Exception {
+        FeedbackActivity feedback;
         if (signedIn) {
+            HomeScreenActivity home = Launch.home();
             Screens.signIn();
+            feedback = Launch.fromMenu(home, "Feedback", FeedbackActivity.class);
+        } else {
+            Intent intent = new Intent(app, FeedbackActivity.class).putExtra("_args", (Bundle) null);
+            feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
         }
-        Intent intent = new Intent(app, FeedbackActivity.class).putExtra("_args", (Bundle) null);
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
         settle(() -> feedback.getCurrentFragment() instanceof FeedbackFragment);
         feedback.findViewById(R.id.img_sad_feedback).performClick();
         settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
