@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountHomePageActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountLandingActivity;
@@ -122,7 +123,6 @@ public class AccountJobsTest {
     public void settingsShowTheEmailSubscriptionOfTheAccount() throws Exception {
         AppPreference.setBooleanPreference("email_subscribed", true);
         // Signing in stores the account's flag: the user in data.json has not subscribed.
-        signIn();
         SettingsActivity settings = settings();
         assertFalse(((SwitchCompat) settings.findViewById(R.id.email_switch)).isChecked());
         assertTrue(settings.findViewById(R.id.logout).isShown());
@@ -130,7 +130,6 @@ public class AccountJobsTest {
 
     @Test
     public void logoutFromSettingsEndsTheSession() throws Exception {
-        signIn();
         settings().findViewById(R.id.logout).performClick();
         settle(() -> !UserPreferences.getInstance().isLoggedInUser());
     }
@@ -417,9 +416,11 @@ public class AccountJobsTest {
         return encircle;
     }
 
-    /** Settings as the navigator's hideBankOffers opens them. */
-    private static SettingsActivity settings() {
-        return Robolectric.buildActivity(SettingsActivity.class, new Intent(app(), SettingsActivity.class)).setup().get();
+    /** Settings from the side menu's Settings row of home, once the shopper has signed in. */
+    private static SettingsActivity settings() throws InterruptedException {
+        HomeScreenActivity home = Launch.home();
+        signIn();
+        return Launch.fromMenu(home, "Settings", SettingsActivity.class);
     }
 
     /** A second address ("Office", Flat 3, 7 MG Road unless other lines are given), saved as the add form saves it: its row in the reloaded address book. */
