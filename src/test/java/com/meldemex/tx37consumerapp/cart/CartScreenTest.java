@@ -209,7 +209,9 @@ public class CartScreenTest extends CartHost {
         addToCart("40011", "1");
         MyCartActivity cart = open();
         CartFooterBinding footer = cart.cartFragment.binding.footerView;
-        tap(footer.footerActionLayout); // "Add a gift message"
+        View root = cart.getWindow().getDecorView();
+        settle(() -> com.meldemex.tx37consumerapp.Calls.withText(root, "Add a gift message") != null);
+        tap((View) com.meldemex.tx37consumerapp.Calls.withText(root, "Add a gift message").getParent()); // the row of the words
         settle(() -> cart.getCurrentFragment() instanceof MyCartGiftMessageFragment
                 && ((MyCartGiftMessageFragment) cart.getCurrentFragment()).binding.messageList.getChildCount() > 0);
         CartGiftMessageBinding item = DataBindingUtil.getBinding(
@@ -276,6 +278,8 @@ public class CartScreenTest extends CartHost {
         tap(check[0].binding.pinCodeButton);
         // the check's progress came and went: the answer is in
         settle(() -> ShadowDialog.getLatestDialog() != before && !ShadowDialog.getLatestDialog().isShowing());
+        settle(() -> shown(cart).contains("We do not deliver to 999999 yet."));
+        assertTrue(shown(cart), shown(cart).contains("We do not deliver to 999999 yet."));
         assertEquals(check[0], homeDeliveryTab(cart)); // the check stays open for another pincode
         assertEquals("", com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_default_pincode", ""));
     }
