@@ -297,7 +297,9 @@ public class StoreScreenTest extends CartHost {
         args.putParcelable("omni_store_detail", null);
         args.putBoolean("omni_about_screen", true);
         PickUpInStoreActivity screen = open(PickUpInStoreActivity.class, args);
-        settle(() -> shown(screen).contains("How long is it held for me?"));
+        // The how-it-works slot and the questions load apart: wait for both.
+        settle(() -> shown(screen).contains("How long is it held for me?")
+                && shown(screen).contains("Wait for the message that it is ready."));
         assertTrue(shown(screen), shown(screen).contains("Wait for the message that it is ready."));
     }
 
