@@ -2,6 +2,7 @@ package com.meldemex.tx37consumerapp.cart;
 
 import static org.junit.Assert.assertEquals;
 import static com.meldemex.tx37consumerapp.Calls.run;
+import static com.meldemex.tx37consumerapp.Calls.texts;
 import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -324,7 +325,9 @@ public class StoreScreenTest extends CartHost {
         assertEquals("2500", cards.balanceResponse.getGiftCardBalance().replaceAll("\\.0+$", ""));
 
         GiftCardListingBalanceFragment refused = checkBalance("6001000000009012", "135790");
-        settle(() -> false);
+        View screen = refused.requireActivity().getWindow().getDecorView();
+        settle(() -> texts(screen).contains("Card number or PIN is wrong"));
+        assertTrue(texts(screen).toString(), texts(screen).contains("Card number or PIN is wrong"));
         assertFalse(refused.binding.balanceLayout.cardContainer.isShown());
     }
 
