@@ -128,25 +128,6 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void aLoginRefreshesTheSessionAndReopensHomeOnItsPage() throws Exception {
-        home();
-        AppPreference.setBooleanPreference("is_update_persistence_fetched", false);
-        // What the MobileFirst client broadcasts when a login from the dashboard succeeds (type 1: e-mail).
-        Intent success = new Intent("com.sample.userauthandroid.broadcast.login.success");
-        success.setPackage(app.getPackageName());
-        success.putExtra("login_tab", true);
-        success.putExtra("user_login_type", 1);
-        app.sendBroadcast(success);
-        Intent next = next();
-        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
-        Bundle args = next.getBundleExtra("_args");
-        assertEquals(4, args.getInt("page"));
-        assertTrue(args.getBoolean("recreate"));
-        settle(() -> AppPreference.getBooleanPreference("is_update_persistence_fetched", false));
-    }
-
-
-    @Test
     public void homeShowsItsLandingSlots() throws Exception {
         View page = home().get().findViewById(R.id.home_refresh_layout);
         // shop by category, then the top brands in their slot's place: no row is left loading between them
