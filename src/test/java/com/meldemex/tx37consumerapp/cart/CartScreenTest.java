@@ -153,11 +153,8 @@ public class CartScreenTest extends CartHost {
                 .execute(new CreateWishList.Params("Favourites")));
         addToCart("40011", "1");
         MyCartActivity cart = open();
-        tap(row(cart, 0).moveToWishlistButton);
-        WishListBoardBottomSheetDialog[] sheet = new WishListBoardBottomSheetDialog[1];
-        settle(() -> (sheet[0] = (WishListBoardBottomSheetDialog) cart.getSupportFragmentManager()
-                .findFragmentByTag("WishListBoardBottomSheetDialog")) != null && sheet[0].binding.recyclerView.getChildCount() > 0);
-        WishlistBoardSelectionBinding board = DataBindingUtil.getBinding(sheet[0].binding.recyclerView.getChildAt(0));
+        WishListBoardBottomSheetDialog sheet = moveToWishList(cart);
+        WishlistBoardSelectionBinding board = DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
         assertEquals("Favourites", board.boardName.getText().toString());
         board.boardSelectionView.performClick();
         settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
@@ -171,13 +168,10 @@ public class CartScreenTest extends CartHost {
         signIn(); // a shopper with no board yet
         addToCart("40011", "1");
         MyCartActivity cart = open();
-        tap(row(cart, 0).moveToWishlistButton);
-        WishListBoardBottomSheetDialog[] sheet = new WishListBoardBottomSheetDialog[1];
-        settle(() -> (sheet[0] = (WishListBoardBottomSheetDialog) cart.getSupportFragmentManager()
-                .findFragmentByTag("WishListBoardBottomSheetDialog")) != null && sheet[0].binding.recyclerView.getChildCount() > 0);
-        WishlistBoardSelectionBinding first = DataBindingUtil.getBinding(sheet[0].binding.recyclerView.getChildAt(0));
+        WishListBoardBottomSheetDialog sheet = moveToWishList(cart);
+        WishlistBoardSelectionBinding first = DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
         assertEquals("My wish list", first.boardName.getText().toString()); // the board made for the shopper
-        tap(sheet[0].getDialog().getWindow().getDecorView().findViewById(R.id.img_create_wl_board));
+        tap(sheet.getDialog().getWindow().getDecorView().findViewById(R.id.img_create_wl_board));
         settle(() -> cart.getCurrentFragment() instanceof AddToWishListFragment);
         AddWishListBindingImpl form = (AddWishListBindingImpl) ((AddToWishListFragment) cart.getCurrentFragment()).binding;
         form.edBoardName.setText("Gifts");
@@ -319,5 +313,14 @@ public class CartScreenTest extends CartHost {
     private static long amount(String text) {
         String digits = text == null ? "" : text.replaceAll("\\.\\d{1,2}$", "").replaceAll("[^0-9]", "");
         return digits.isEmpty() ? 0 : Long.parseLong(digits);
+    }
+
+    /** The first row's "move to wish list": the boards sheet, once it lists its boards. */
+    private static WishListBoardBottomSheetDialog moveToWishList(MyCartActivity cart) throws InterruptedException {
+        tap(row(cart, 0).moveToWishlistButton);
+        WishListBoardBottomSheetDialog[] sheet = new WishListBoardBottomSheetDialog[1];
+        settle(() -> (sheet[0] = (WishListBoardBottomSheetDialog) cart.getSupportFragmentManager()
+                .findFragmentByTag("WishListBoardBottomSheetDialog")) != null && sheet[0].binding.recyclerView.getChildCount() > 0);
+        return sheet[0];
     }
 }

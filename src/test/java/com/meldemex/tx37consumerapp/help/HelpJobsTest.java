@@ -174,7 +174,7 @@ public class HelpJobsTest {
     @Test
     public void aWebPageOfTheMenuOpensInTheHelpCentre() throws Exception {
         HomeScreenActivity home = home(0);
-        RecyclerView rows = menu(home).findViewById(R.id.recycler_view_menu);
+        RecyclerView rows = Launch.menu(home).findViewById(R.id.recycler_view_menu);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         menuRow(home, "Our craft");
         settle(() -> home.getCurrentFragment() instanceof HelpCentreFragment);
@@ -310,19 +310,10 @@ public class HelpJobsTest {
         return Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
     }
 
-    /** The side menu, opened as the user does: the toolbar's home button (the host's frames run its slide). */
-    private static View menu(HomeScreenActivity home) throws Exception {
-        home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
-        assertTrue("the menu stayed shut", Calls.until(() -> {
-            home.mDrawerLayout.computeScroll();
-            return home.mDrawerLayout.isDrawerOpen(GravityCompat.START);
-        }, Duration.ofMillis(16), false));
-        return home.findViewById(R.id.frame_menu);
-    }
 
     /** Taps the side menu's row with this title. */
     private static void menuRow(HomeScreenActivity home, String title) throws Exception {
-        View menu = home.mDrawerLayout.isDrawerOpen(GravityCompat.START) ? home.findViewById(R.id.frame_menu) : menu(home);
+        View menu = home.mDrawerLayout.isDrawerOpen(GravityCompat.START) ? home.findViewById(R.id.frame_menu) : Launch.menu(home);
         settle(() -> Calls.withText(menu, title) != null);
         View row = Calls.withText(menu, title);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();

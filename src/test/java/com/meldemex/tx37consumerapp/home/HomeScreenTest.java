@@ -183,7 +183,7 @@ public class HomeScreenTest {
     @Test
     public void theSideMenuListsItsEntriesAndOpensOne() throws Exception {
         HomeScreenActivity home = Launch.home();
-        View menu = menu(home);
+        View menu = Launch.menu(home);
         settle(() -> withText(menu, "Shop by category") != null);
         RecyclerView rows = menu.findViewById(R.id.recycler_view_menu);
         for (String entry : new String[]{"Shop by category", "Bangles", "Brands", "Kanak", "Gift cards", "Store locator", "My account",
@@ -198,7 +198,7 @@ public class HomeScreenTest {
         Launch.settle(() -> withText(help.getWindow().getDecorView(), "Is engraving free?") != null);
         assertNotNull(withText(help.getWindow().getDecorView(), "FAQs"));
         // the store locator
-        menu(home);
+        Launch.menu(home);
         Launch.scrollTo(rows, row -> withText(row, "Store locator") != null);
         tap(menu, "Store locator");
         assertEquals(CentreLocatorActivity.class.getName(), next().getComponent().getClassName());
@@ -207,7 +207,7 @@ public class HomeScreenTest {
     @Test
     public void aSideMenuTileOpensAProductOrAWebPage() throws Exception {
         HomeScreenActivity home = home().get();
-        View menu = menu(home);
+        View menu = Launch.menu(home);
         RecyclerView entries = menu.findViewById(R.id.recycler_view_menu);
         settle(() -> withText(menu, "Shop by category") != null);
         Launch.scrollTo(entries, row -> withText(row, "Ring of the week") != null);
@@ -226,7 +226,7 @@ public class HomeScreenTest {
     @Test
     public void switchingTheCurrencyInTheSideMenuSelectsIt() throws Exception {
         HomeScreenActivity home = Launch.home();
-        SwitchCompat currency = menu(home).findViewById(R.id.currency_switch);
+        SwitchCompat currency = Launch.menu(home).findViewById(R.id.currency_switch);
         assertFalse("INR first", currency.isChecked());
         click(currency);
         // the server takes it, and home opens afresh in that currency, its switch on USD
@@ -237,13 +237,13 @@ public class HomeScreenTest {
         assertTrue("the switch went back", currency.isChecked());
         HomeScreenActivity relaunched = Robolectric.buildActivity(HomeScreenActivity.class, again).setup().get();
         settle(() -> withText(relaunched.findViewById(R.id.home_refresh_layout), "Aurum") != null);
-        assertTrue("INR shown after the switch", ((SwitchCompat) menu(relaunched).findViewById(R.id.currency_switch)).isChecked());
+        assertTrue("INR shown after the switch", ((SwitchCompat) Launch.menu(relaunched).findViewById(R.id.currency_switch)).isChecked());
     }
 
     @Test
     public void shareTheAppFromTheSideMenu() throws Exception {
         HomeScreenActivity home = home().get();
-        View menu = menu(home);
+        View menu = Launch.menu(home);
         settle(() -> withText(menu, "Shop by category") != null);
         Launch.scrollTo(menu.findViewById(R.id.recycler_view_menu), row -> withText(row, "Share the app") != null);
         tap(menu, "Share the app");
@@ -302,15 +302,6 @@ public class HomeScreenTest {
         view.performClick();
     }
 
-    /** The side menu, opened as the user does: the toolbar's home button (the host's frames run its slide). */
-    private static View menu(HomeScreenActivity home) throws InterruptedException {
-        home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
-        assertTrue("the menu stayed shut", Calls.until(() -> {
-            home.mDrawerLayout.computeScroll();
-            return home.mDrawerLayout.isDrawerOpen(GravityCompat.START);
-        }, Duration.ofMillis(16), false));
-        return home.findViewById(R.id.frame_menu);
-    }
 
     /** Taps the row or tile that shows this text, as the user does. */
     static void tap(View root, String text) throws InterruptedException {
