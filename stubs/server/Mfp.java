@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import static server.Server.on;
 
-/** The security check passes a guest, or a signed-in user who shows the session's token; a session it has ended is challenged. */
+/** The security check passes a guest, or a signed-in user who shows the session's token; a session it has ended is challenged, a blocked device denied. */
 final class Mfp {
 
     static final String CHECK = "CustomUserLoginAuth";
@@ -20,12 +20,15 @@ final class Mfp {
     static final Set<String> clients = ConcurrentHashMap.newKeySet();
     /** Authorization codes given out and not yet exchanged: code -> "client id scope". */
     private static final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** Client instances on a device an administrator has blocked (device status Disabled); a start clears them. */
+    static final Set<String> blocked = ConcurrentHashMap.newKeySet();
 
     private Mfp() {
     }
 
     static void register() {
         codes.clear();
+        blocked.clear();
         on("POST", API + "registration/v1/self", r -> {
             String id = Server.store().token();
             clients.add(id);
@@ -61,6 +64,7 @@ final class Mfp {
     private static Object preauthorize(Req r) {
         String client = r.b("client_id");
         if (!clients.contains(client)) return new Server.Reply(400, Json.o("errorCode", "INVALID_CLIENT_ID", "errorMsg", "Unknown client"));
+        if (blocked.contains(client)) return denied();
         JsonElement answers = Json.find(r.body, "challengeResponse");
         if (answers != null && answers.isJsonPrimitive()) answers = Server.parseObject(answers.getAsString());
         JsonElement answer = answers != null && answers.isJsonObject() ? answers.getAsJsonObject().get(CHECK) : null;
@@ -91,11 +95,18 @@ final class Mfp {
                 .header("WWW-Authenticate", "MFP-Challenge");
     }
 
+    /** A blocked device is denied every protected resource, with no challenge that could lift it. */
+    private static Server.Reply denied() {
+        return new Server.Reply(403, Json.o("errorCode", "ACCESS_DENIED", "errorMsg", "Access from this device is blocked"));
+    }
+
     /**
-     * An adapter call on a session the server has ended is refused as the server refuses a token without the adapter's
-     * scope (or an expired one): the client then asks the security check. Signing out needs no live session.
+     * An adapter call from a blocked device is denied. One on a session the server has ended is refused as the server
+     * refuses a token without the adapter's scope (or an expired one): the client then asks the security check. Signing
+     * out needs no live session.
      */
     static Server.Reply refusal(Req r, String path, boolean bearer) {
+        if (r.session.checkedBy != null && blocked.contains(r.session.checkedBy)) return denied();
         if (path.equals("auth/logout") || !r.session.expired) return null;
         return bearer ? new Server.Reply(401, new JsonObject()).header("WWW-Authenticate", "Bearer error=\"invalid_token\"")
                 : new Server.Reply(403, new JsonObject()).header("WWW-Authenticate", "Bearer error=\"insufficient_scope\", scope=\"" + CHECK + "\"");

@@ -100,6 +100,11 @@ public final class Server {
         }
     }
 
+    /** An administrator blocks the device in the MobileFirst console (every client instance registered on it): its adapter calls are denied. */
+    public static void blockDevice() {
+        Mfp.blocked.addAll(Mfp.clients);
+    }
+
     /** Billing stand-in: online payments answer unpaid unless a test sets this. */
     public static void setGatewayPaid(boolean paid) {
         Cart.gatewayPaid = paid;

@@ -20,6 +20,8 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.appsflyer.deeplink.DeepLink;
 import com.appsflyer.deeplink.DeepLinkResult;
 
@@ -203,16 +205,57 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aSignedInUsersSessionTheServerEndsAsksForALoginAgain() throws Exception {
+        ActivityController<HomeScreenActivity> launched = launch();
+        ActivityController<HomeScreenActivity> home = reopen(launched, signIn(launched.get()));
+        server.Server.expireSessions();
+        home.get().findViewById(R.id.currency_switch).performClick();
+        AlertDialogFragment alert = shownAlert(home.get());
+        assertEquals(122, alert.alertType);
+        assertFalse(alert.isCancelable());
+        assertNotNull(Calls.withText(alert.getView(), app.getString(R.string.session_timeout)));
+        ok(alert);
+        // Signed out (the server has ended the session): the heart takes the user to the login screen again.
+        assertTrue("not signed out", Calls.until(() -> !AppPreference.getBooleanPreference("is_challenge_cancelled", true), Duration.ZERO, false));
+        shadowOf(home.get()).clickMenuItem(R.id.wishList_menu);
+        assertTrue("still signed in", Calls.until(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        }, Duration.ZERO, false));
+    }
+
+    @Test
+    public void aBlockedDeviceIsDeniedAndTheAppCloses() throws Exception {
+        ActivityController<HomeScreenActivity> home = launch();
+        // The administrator blocks the device; the user then opens home's categories tab, which calls the server.
+        server.Server.blockDevice();
+        ((TabLayout) home.get().findViewById(R.id.home_tab_layout)).getTabAt(1).view.performClick();
+        AlertDialogFragment alert = shownAlert(home.get());
+        assertEquals(128, alert.alertType);
+        assertFalse(alert.isCancelable());
+        assertNotNull(Calls.withText(alert.getView(), app.getString(R.string.access_denied_403_message)));
+        ok(alert);
+        assertTrue("the app stayed open", home.get().isFinishing());
+    }
+
+    @Test
     public void aUsersLoginReopensHomeOnTheAccountPageWithItsSession() throws Exception {
         ActivityController<HomeScreenActivity> home = launch();
-        // The heart in home's toolbar takes a guest to the login screen.
-        shadowOf(home.get()).clickMenuItem(R.id.wishList_menu);
+        Intent relaunch = signIn(home.get());
+        assertTrue(relaunch.getBundleExtra("_args").getBoolean("recreate"));
+        assertTrue(Calls.until(() -> AppPreference.getBooleanPreference("is_update_persistence_fetched", false), Duration.ZERO, false));
+    }
+
+    /** A guest signs in from home as Asha (the heart in the toolbar, the login screen, the password form); home's relaunch on page 4 is answered. */
+    private Intent signIn(HomeScreenActivity home) throws InterruptedException {
+        shadowOf(home).clickMenuItem(R.id.wishList_menu);
         Intent loginIntent = nextStarted();
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
-        login.findViewById(R.id.txt_login_btn).performClick();
-        assertTrue(Calls.until(() -> home.get().getCurrentFragment() instanceof PsdLoginFragment, Duration.ZERO, false));
-        View form = home.get().getCurrentFragment().getView();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup();
+        login.get().findViewById(R.id.txt_login_btn).performClick();
+        assertTrue(Calls.until(() -> home.getCurrentFragment() instanceof PsdLoginFragment, Duration.ZERO, false));
+        leave(login);
+        View form = home.getCurrentFragment().getView();
         ((EditText) form.findViewById(R.id.edt_email)).setText("asha@example.com");
         ((EditText) form.findViewById(R.id.edt_password)).setText("Secret@123");
         form.findViewById(R.id.txt_login_btn).performClick();
@@ -222,18 +265,23 @@ public class StartJobsTest {
             if (next != null && next.getBundleExtra("_args") != null && next.getBundleExtra("_args").getInt("page") == 4) relaunch[0] = next;
             return relaunch[0] != null;
         }, Duration.ZERO, false));
-        assertTrue(relaunch[0].getBundleExtra("_args").getBoolean("recreate"));
-        assertTrue(Calls.until(() -> AppPreference.getBooleanPreference("is_update_persistence_fetched", false), Duration.ZERO, false));
+        return relaunch[0];
     }
 
     /** The launcher's splash, then home as it opens (relaunched on its page, the coach marks tapped away). */
     private ActivityController<HomeScreenActivity> launch() throws InterruptedException {
         AppPreference.setBooleanPreference("is_first_launch", false);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(OnBoardActivity.class, launch).setup();
+        ActivityController<OnBoardActivity> splash = Robolectric.buildActivity(OnBoardActivity.class, launch).setup();
         Intent next = nextStarted();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
+        leave(splash);
+        return open(next);
+    }
+
+    /** Home started with this intent as the system starts it (it may reopen itself on its page), the coach marks tapped away. */
+    private ActivityController<HomeScreenActivity> open(Intent intent) {
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
         Intent again = shadowOf(app).getNextStartedActivity();
         if (again != null) {
             controller.newIntent(again);
@@ -242,6 +290,23 @@ public class StartJobsTest {
         controller.get().findViewById(R.id.coach_mark_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /** Home's relaunch (singleTop) as the system delivers it: to home itself, or to a new home where the login closed it. */
+    private ActivityController<HomeScreenActivity> reopen(ActivityController<HomeScreenActivity> home, Intent relaunch) {
+        if (!home.get().isFinishing()) {
+            return home.newIntent(relaunch);
+        }
+        leave(home);
+        return open(relaunch);
+    }
+
+    /** What the system does to a screen another one covers: stops it, and ends it if it finished. */
+    private static void leave(ActivityController<?> screen) {
+        screen.pause().stop();
+        if (screen.get().isFinishing()) {
+            screen.destroy();
+        }
     }
 
     private static AlertDialogFragment shownAlert(androidx.fragment.app.FragmentActivity screen) throws InterruptedException {

@@ -11,10 +11,11 @@ import java.lang.reflect.Type;
 /**
  * One error of a failed call, as the server lists it ({"errorKey", "errorMessage", "errorCode"}),
  * or as the network layer makes it from an HTTP status. It is thrown through the Rx error path, so
- * callers cast the Throwable they get back to this class.
+ * callers cast the Throwable they get back to this class; it is no Exception, which the error
+ * handlers (BaseViewObservable, ErrorDisplayHandler, SessionErrorHandler) take for an internal one.
  */
 @JsonAdapter(Errors.Reader.class)
-public class Errors extends RuntimeException {
+public class Errors extends Throwable {
 
     private String errorKey;
     private String errorMessage;

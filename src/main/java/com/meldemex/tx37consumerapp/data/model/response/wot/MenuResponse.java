@@ -5,16 +5,18 @@ import androidx.databinding.BaseObservable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Gson model of part of a server answer.
+ * Gson model of part of a server answer. An entry without children (the empty menu a failed
+ * menu call falls back to) has an empty child list.
  */
 public class MenuResponse extends BaseObservable {
 
     @SerializedName("child")
     @Expose
-    private List<MenuResponse> child;
+    private List<MenuResponse> child = new ArrayList<>();
 
     @SerializedName("contentLink")
     @Expose
