@@ -81,7 +81,7 @@ public class CustomUserLoginAuthChallengeHandler extends SecurityCheckChallengeH
 
     /**
      * The local broadcasts outlive an Application that a host starts again in the same process (as Robolectric
-     * does): the handler of an earlier one stays deaf.
+     * does): the handler of an earlier one stays deaf, and its answers still on their way are dropped.
      */
     private boolean current() {
         return RaagaApplication.instance.loginHandler == this;
@@ -156,6 +156,9 @@ public class CustomUserLoginAuthChallengeHandler extends SecurityCheckChallengeH
         final int type = loginType;
         final boolean tab = loginTab;
         mainHandler.post(() -> {
+            if (!current()) {
+                return;
+            }
             if (type == 3) {
                 RaagaApplication.instance.onGuestLogin(new Gson().fromJson(identity.toString(), LoginResponse.class));
             }
@@ -167,6 +170,9 @@ public class CustomUserLoginAuthChallengeHandler extends SecurityCheckChallengeH
     }
 
     private void onLoginFailure(String message) {
+        if (!current()) {
+            return;
+        }
         Intent failure = new Intent("com.sample.userauthandroid.broadcast.login.failure");
         failure.putExtra("wl_error_msg", message);
         if (loginType == 3) {
