@@ -244,6 +244,9 @@ public class StartJobsTest {
         Intent relaunch = signIn(home.get());
         assertTrue(relaunch.getBundleExtra("_args").getBoolean("recreate"));
         assertTrue(Calls.until(() -> AppPreference.getBooleanPreference("is_update_persistence_fetched", false), Duration.ZERO, false));
+        // The login ends as the user sees it: the password form closes the home it was shown on, which the host ends.
+        assertTrue("the login form stayed", Calls.until(home.get()::isFinishing, Duration.ZERO, false));
+        leave(home);
     }
 
     /** A guest signs in from home as Asha (the heart in the toolbar, the login screen, the password form); home's relaunch on page 4 is answered. */
