@@ -438,7 +438,7 @@ final class Home {
                             "child", new JsonArray()));
                 }
             }
-            // the row layout (51 the currency switcher, 53 a plain row, 54 a titled group) and the menu type code the app switches on
+            // the row layout (50 the user's header, 51 the currency switcher, 53 a plain row, 54 a titled group) and the menu type code the app switches on
             children.add(Json.o("title", Json.str(m, "title"), "contentype", Json.str(m, "contentype"),
                     "contentLink", Misc.pageLink(Json.str(m, "contentLink")), "icon", "", "level", 1, "layoutType", m.has("layoutType") ? Json.integer(m, "layoutType") : child.size() > 0 ? 54 : 53,
                     "type", m.has("type") ? Json.integer(m, "type") : -1, "child", child));

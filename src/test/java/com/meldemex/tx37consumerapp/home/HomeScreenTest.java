@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
@@ -35,6 +36,7 @@ import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenFragment;
 import com.meldemex.tx37consumerapp.ui.model.data.currency.Currency;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.notification.NotificationActivity;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
@@ -60,8 +62,9 @@ import org.robolectric.annotation.Config;
 
 import unnamed.HelpCentreFragment;
 import unnamed.DebouncedClickListener;
+import unnamed.UserPreferences;
 
-/** Home jobs from the home screen, its tabs and its side menu (jobs 12-20, 22). */
+/** Home jobs from the home screen, its tabs and its side menu (jobs 12-20, 22; 94 from the menu's header). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class HomeScreenTest {
@@ -202,6 +205,22 @@ public class HomeScreenTest {
         Launch.scrollTo(rows, row -> withText(row, "Store locator") != null);
         tap(menu, "Store locator");
         assertEquals(CentreLocatorActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSideMenuHeaderTakesAGuestToTheLoginAndLogsAUserOut() throws Exception {
+        HomeScreenActivity home = Launch.home();
+        View menu = Launch.menu(home);
+        settle(() -> withText(menu, "Guest") != null);
+        tap(menu, "Log in / Sign up here");
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        // signed in (job 94 from the menu): the header greets the user and offers "Log out", which signs out
+        Screens.signIn();
+        Launch.menu(home);
+        settle(() -> withText(menu, "Asha") != null && withText(menu, "Log out") != null);
+        tap(menu, "Log out");
+        settle(() -> withText(menu, "Log in / Sign up here") != null);
+        assertFalse(UserPreferences.getInstance().isLoggedInUser());
     }
 
     @Test
