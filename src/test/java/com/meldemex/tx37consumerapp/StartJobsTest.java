@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -57,16 +60,27 @@ import unnamed.DeepLinkResultListener;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private volatile boolean loginAnswered;
 
     @Before
     public void host() {
         server.Server.start(0);
+        IntentFilter answers = new IntentFilter("com.sample.userauthandroid.broadcast.login.success");
+        answers.addAction("com.sample.userauthandroid.broadcast.login.failure");
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                loginAnswered = true;
+            }
+        }, answers, Context.RECEIVER_NOT_EXPORTED);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // the start's guest login has its answer before the server stops: a later one would reach the next test's host
+        Calls.until(() -> loginAnswered, Duration.ZERO, false);
         OnBoardActivity.serverErrorShown = false;
         server.Server.stop();
     }
@@ -349,15 +363,7 @@ public class StartJobsTest {
         args.putInt("page", 0);
         args.putInt("tab_to_select", 0);
         intent.putExtra("_args", args);
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
-        Intent again = shadowOf(app).getNextStartedActivity();
-        if (again != null) {
-            controller.newIntent(again);
-        }
-        controller.get().findViewById(R.id.coach_mark_container).performClick();
-        controller.get().findViewById(R.id.coach_mark_container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
+        return open(intent);
     }
 
     private static AlertDialogFragment alert(HomeScreenActivity home) {
