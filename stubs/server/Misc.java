@@ -29,7 +29,6 @@ final class Misc {
             if (name.isEmpty()) throw new Server.ApiError(400, "Please name the wish list");
             // the app makes a shopper's first list under the shopper's own id: that is the default list, under its own name
             if (name.equals(u.userId)) return giftList(defaultBoard(u), r.session.currency);
-            for (JsonObject b : u.boards) if (Json.str(b, "name").equalsIgnoreCase(name)) throw new Server.ApiError(400, "You already have a wish list named " + name);
             JsonObject b = board(u, name);
             for (JsonObject l : Json.objectsWith(r.body, "productId", "partNumber", "catEntryId")) addItem(b, l);
             return giftList(b, r.session.currency);
