@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
 
@@ -86,31 +87,26 @@ public class AccountJobsTest {
 
     @Test
     public void theAccountHubGreetsTheUserWithTheirPointsAndOpensTheirOrders() throws Exception {
-        HomeScreenActivity home = home();
+        HomeScreenActivity home = Launch.home();
         signIn();
-        MyAccountHomePageActivity hub = hub();
+        MyAccountHomePageActivity hub = hub(home);
         settle(() -> shown(hub, "1200") != null);
         assertTrue(shown(hub, "Asha") != null);
         RecyclerView links = hub.findViewById(R.id.recycler_view_my_account);
         assertEquals(5, links.getAdapter().getItemCount());
-        links.getChildAt(0).findViewById(R.id.item_container).performClick();
-        nextStarted(home, MyOrdersActivity.class);
+        Launch.tap(links, "My orders");
+        opened(home, MyOrdersActivity.class);
     }
 
     @Test
     @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every link of the hub
     public void myReviewsFromTheHubListEachReviewOnce() throws Exception {
-        HomeScreenActivity home = home();
+        HomeScreenActivity home = Launch.home();
         signIn();
-        MyAccountHomePageActivity hub = hub();
+        MyAccountHomePageActivity hub = hub(home);
         RecyclerView links = hub.findViewById(R.id.recycler_view_my_account);
-        settle(() -> shown(links, "Ratings and review") != null);
-        for (int i = 0; i < links.getChildCount(); i++) {
-            if (shown(links.getChildAt(i), "Ratings and review") != null) {
-                links.getChildAt(i).findViewById(R.id.item_container).performClick();
-            }
-        }
-        MyReviewsActivity mine = Robolectric.buildActivity(MyReviewsActivity.class, nextStarted(home, MyReviewsActivity.class)).setup().get();
+        Launch.tap(links, "Ratings and review");
+        MyReviewsActivity mine = Robolectric.buildActivity(MyReviewsActivity.class, opened(home, MyReviewsActivity.class)).setup().get();
         settle(() -> mine.getCurrentFragment() instanceof MyReviewsFragment);
         RecyclerView list = ((MyReviewsFragment) mine.getCurrentFragment()).binding.recyclerView;
         settle(() -> shown(list, "Elegant pearls") != null);
@@ -205,11 +201,15 @@ public class AccountJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every link of the hub
     public void anAddressAddedOnTheFormJoinsTheAddressBook() throws Exception {
+        HomeScreenActivity home = Launch.home();
         signIn();
-        MyAccountLandingActivity book = addressBook();
+        Launch.tap(hub(home).findViewById(R.id.recycler_view_my_account), "Address book");
+        MyAccountLandingActivity book = Robolectric.buildActivity(MyAccountLandingActivity.class,
+                opened(home, MyAccountLandingActivity.class)).setup().get();
         settle(() -> shown(book, "12 Lake View") != null);
-        book.onOptionsItemSelected(new RoboMenuItem(R.id.add_menu));
+        shadowOf(book).clickMenuItem(R.id.add_menu);
         settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
         idle(12);
         AddAddressBookBinding form = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
@@ -324,13 +324,13 @@ public class AccountJobsTest {
 
     @Test
     public void theEncircleCardShowsItsPointsFromTheHub() throws Exception {
-        HomeScreenActivity home = home();
+        HomeScreenActivity home = Launch.home();
         signIn();
-        MyAccountHomePageActivity hub = hub();
+        MyAccountHomePageActivity hub = hub(home);
         settle(() -> shown(hub, "1200") != null);
         ((MyAccountBindingBase) DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(R.id.frag_container)).getChildAt(0)))
                 .actionText.performClick();
-        EncircleActivity encircle = Robolectric.buildActivity(EncircleActivity.class, nextStarted(home, EncircleActivity.class)).setup().get();
+        EncircleActivity encircle = Robolectric.buildActivity(EncircleActivity.class, opened(home, EncircleActivity.class)).setup().get();
         // The card screen (checkout's redemption screen) opens with the hub's card.
         settle(() -> encircle.getCurrentFragment() instanceof EncircleRedeemFragment);
         assertEquals("1200", ((EncircleRedeemFragment) encircle.getCurrentFragment()).cardDetail.getEncirclePoints());
@@ -384,11 +384,19 @@ public class AccountJobsTest {
         settle(() -> server.Server.lastOtp(mobile) == null);
     }
 
-    /** The hub as the navigator's setScreenState opens it for a signed-in user. */
-    private static MyAccountHomePageActivity hub() {
-        Intent intent = new Intent(app(), MyAccountHomePageActivity.class);
-        intent.putExtra("_args", new Bundle());
-        return Robolectric.buildActivity(MyAccountHomePageActivity.class, intent).setup().get();
+    /** The hub from the side menu's My account row of home, for a signed-in user. */
+    private static MyAccountHomePageActivity hub(HomeScreenActivity home) throws InterruptedException {
+        return Launch.fromMenu(home, "My account", MyAccountHomePageActivity.class);
+    }
+
+    /** The next screen home opened, past home's reopening on its account page that the login asked for. */
+    private static Intent opened(HomeScreenActivity home, Class<?> screen) throws InterruptedException {
+        Intent next;
+        do {
+            next = nextStarted(home, null);
+        } while (HomeScreenActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** The address book as the navigator's setTabVisibility(3, false) opens it. */

@@ -33,6 +33,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 
 import com.livechatinc.inappchat.ChatWindowView;
 import com.meldemex.tx37consumerapp.Calls;
@@ -131,7 +132,7 @@ public class HelpJobsTest {
     @Test
     @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every row of the page
     public void contactUsFromTheMenuListsTheBrandsAndOfficesAndCallsOne() throws Exception {
-        HomeScreenActivity home = home(0);
+        HomeScreenActivity home = Launch.home();
         menuRow(home, "Contact us");
         HelpCentreActivity help = Robolectric.buildActivity(HelpCentreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         settle(() -> help.getCurrentFragment() instanceof ContactUsFragment3);
@@ -150,7 +151,8 @@ public class HelpJobsTest {
 
     @Test
     public void customerSupportFromTheHomeContactTabCallsAndEmails() throws Exception {
-        HomeScreenActivity home = home(3);
+        HomeScreenActivity home = Launch.home();
+        tap(((TabLayout) home.findViewById(R.id.home_tab_layout)).getTabAt(3).view);
         settle(() -> find(home.getSupportFragmentManager(), ContactUsFragment2.class) != null);
         tap(find(home.getSupportFragmentManager(), ContactUsFragment2.class).binding.layoutContactUs.titleText);
         settle(() -> home.getCurrentFragment() instanceof CustomerSupportFragment);
@@ -173,7 +175,7 @@ public class HelpJobsTest {
 
     @Test
     public void aWebPageOfTheMenuOpensInTheHelpCentre() throws Exception {
-        HomeScreenActivity home = home(0);
+        HomeScreenActivity home = Launch.home();
         RecyclerView rows = Launch.menu(home).findViewById(R.id.recycler_view_menu);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         menuRow(home, "Our craft");
