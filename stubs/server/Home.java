@@ -60,7 +60,8 @@ final class Home {
             }
             return Json.o("countryList", list, "entryPoint", 0, "multiInstanceFilter", "");
         });
-        on("GET", "espot/categoryList", r -> group("TileCategory1by3", categoryTiles()));
+        // home's categories tab: each category opens its landing page (L2)
+        on("GET", "espot/categoryList", r -> group("TileCategory1by3", categoryTiles("CategoryLandingL2")));
         on("GET", "espot/brandList", r -> group("Tile33Small", brandTiles()));
         on("GET", "espot/hamburgerMenu", r -> menu());
         on("GET", "espot/faq", r -> faq());
@@ -145,11 +146,16 @@ final class Home {
     }
 
     static JsonArray categoryTiles() {
+        return categoryTiles("PLP");
+    }
+
+    /** Each category's tile, opening the given content type (a gift card category its gift cards). */
+    static JsonArray categoryTiles(String type) {
         JsonArray a = new JsonArray();
         for (JsonElement e : st().list("categories")) {
             JsonObject c = e.getAsJsonObject();
             boolean gc = "GiftCard".equals(Json.str(c, "lob"));
-            a.add(tile(Json.str(c, "name"), Json.str(c, "image"), gc ? "GiftCards" : "PLP", Json.str(c, "urlKeyword")));
+            a.add(tile(Json.str(c, "name"), Json.str(c, "image"), gc ? "GiftCards" : type, Json.str(c, "urlKeyword")));
         }
         return a;
     }

@@ -17,6 +17,6 @@ public final class NewArrivalsSlotMapper implements Function2 {
 
     @Override
     public Object apply(Object obj) {
-        return new Resource<>(new HomeAssetsData(new YFRETProducts((YFRETProductListingResponse) obj), 13, this.slots, 14));
+        return new Resource<>(new HomeAssetsData(new YFRETProducts((YFRETProductListingResponse) obj), 13, this.slots, 16));
     }
 }

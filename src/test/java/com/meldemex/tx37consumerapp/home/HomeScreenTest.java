@@ -199,7 +199,15 @@ public class HomeScreenTest {
         HelpCentreActivity help = Launch.open(HelpCentreActivity.class);
         assertEquals(6, help.getIntent().getBundleExtra("_args").getInt("customer_support_type"));
         Launch.settle(() -> withText(help.getWindow().getDecorView(), "Is engraving free?") != null);
-        assertNotNull(withText(help.getWindow().getDecorView(), "FAQs"));
+        assertEquals("FAQs", help.getToolBar().getTitle().toString());
+        // the policies and contact-us pages, each under its title
+        for (String entry : new String[]{"Policies", "Contact us"}) {
+            Launch.menu(home);
+            Launch.scrollTo(rows, row -> withText(row, entry) != null);
+            tap(menu, entry);
+            HelpCentreActivity page = Launch.open(HelpCentreActivity.class);
+            Launch.settle(() -> page.getToolBar().getTitle() != null && entry.contentEquals(page.getToolBar().getTitle()));
+        }
         // the store locator
         Launch.menu(home);
         Launch.scrollTo(rows, row -> withText(row, "Store locator") != null);

@@ -6,6 +6,7 @@ import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,12 +19,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.collections.CollectionLandingActivity;
 import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.offer.BrandsOfferActivity;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 
 import java.lang.reflect.Field;
@@ -40,7 +44,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.DebouncedClickListener;
 
-/** The landing pages a home tile opens: brand and category (L2), collection, microsite, brand offers (jobs 21, 32-35). */
+/** The landing pages home opens: brand and category (L2), collection, microsite, brand offers (jobs 21, 32-35). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class LandingTest {
@@ -66,14 +70,7 @@ public class LandingTest {
     @Test
     public void aBrandPageFromTheMenuShowsItsSlotsAndACategoryOpensItsListing() throws Exception {
         CategoriesBrandsLandingActivity page = Launch.fromMenu(Launch.home(), "Kanak", CategoriesBrandsLandingActivity.class);
-        View slots = page.findViewById(R.id.frag_container);
-        settle(() -> Launch.list(slots) != null && Launch.list(slots).getAdapter().getItemCount() > 3);
-        // every slot shows its content: none is left as an empty block
-        for (int i = 0; i < Launch.list(slots).getAdapter().getItemCount(); i++) {
-            Launch.list(slots).scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertNull("an empty slot", withText(slots, page.getString(R.string.no_data)));
-        }
+        View slots = slots(page);
         // the brand's categories: its one category, bangles, opens its listing
         View categories = Launch.scrollTo(Launch.list(slots), row -> withText(row, "Bangles") != null);
         // (each tile lies over its picture and name)
@@ -81,6 +78,34 @@ public class LandingTest {
         Intent next = next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bangles", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
+    @Test
+    public void aCategoryPageFromHomesCategoriesTabShowsItsSlotsAndANewArrivalOpensItsPage() throws Exception {
+        HomeScreenActivity home = Launch.home();
+        click(((TabLayout) home.findViewById(R.id.home_tab_layout)).getTabAt(1).view);
+        settle(() -> home.findViewById(R.id.categories_refresh_layout) != null);
+        Launch.tap(home.findViewById(R.id.categories_refresh_layout), "Necklaces");
+        CategoriesBrandsLandingActivity page = Launch.open(CategoriesBrandsLandingActivity.class);
+        assertTrue(page.getIntent().getBundleExtra("_args").getBoolean("is_categories_l2"));
+        // its brands among the slots; the new-arrivals rail's first product opens its page
+        View slots = slots(page);
+        assertNotNull(Launch.scrollTo(Launch.list(slots), row -> withText(row, "Tempo") != null));
+        Launch.tap(Launch.scrollTo(Launch.list(slots), row -> withText(row, "New arrivals") != null), "Pearl Drop Earrings");
+        PDPActivity pdp = Launch.open(PDPActivity.class);
+        settle(() -> withText(pdp.getWindow().getDecorView(), "Pearl Drop Earrings") != null);
+    }
+
+    /** A landing page's slots once loaded: every one shows its content, none is left as an empty block. */
+    private static View slots(CategoriesBrandsLandingActivity page) throws InterruptedException {
+        View slots = page.findViewById(R.id.frag_container);
+        settle(() -> Launch.list(slots) != null && Launch.list(slots).getAdapter().getItemCount() > 3);
+        for (int i = 0; i < Launch.list(slots).getAdapter().getItemCount(); i++) {
+            Launch.list(slots).scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull("an empty slot", withText(slots, page.getString(R.string.no_data)));
+        }
+        return slots;
     }
 
     @Test
