@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 
 /**
@@ -15,7 +17,7 @@ public class ItemYfretProductBinding extends YFRETProductBinding {
     public long dirtyFlags = -1L;
     /** The product's name and its offer price. */
     public final TextView nameText;
-    public final TextView priceText;
+    public final RaagaTextView priceText;
 
     static {
         sViewsWithIds.put(R.id.card, 1);
@@ -32,7 +34,7 @@ public class ItemYfretProductBinding extends YFRETProductBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4]);
         nameText = (TextView) bindings[5];
         nameText.setTag(null);
-        priceText = (TextView) bindings[6];
+        priceText = (RaagaTextView) bindings[6];
         priceText.setTag(null);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -82,7 +84,7 @@ public class ItemYfretProductBinding extends YFRETProductBinding {
         if (item != null) {
             wishListButton.setSelected(item.isWishListEnabled());
             nameText.setText(item.getName());
-            priceText.setText(item.getTxtOfferPrice());
+            BindingAdapters.setCurrencyAmount(priceText, item.getTxtOfferPrice(), item.getCurrencyCode());
         }
     }
 }

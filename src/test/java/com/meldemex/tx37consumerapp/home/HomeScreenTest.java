@@ -158,6 +158,7 @@ public class HomeScreenTest {
         View page = Launch.home().findViewById(R.id.home_refresh_layout);
         // the new-arrivals rail, swiped along to a bangle
         View rail = Launch.scrollTo(Launch.list(page), row -> withText(row, "Pearl Drop Earrings") != null);
+        assertNotNull("its price", withText(rail, "₹ 12,000"));
         Launch.tap(Launch.scrollTo(Launch.list(rail), product -> withText(product, "Heirloom Kada") != null), "Heirloom Kada");
         PDPActivity pdp = Launch.open(PDPActivity.class);
         Launch.settle(() -> Calls.texts(pdp.getWindow().getDecorView()).containsAll(Arrays.asList("Heirloom Kada", "Kanak")));
