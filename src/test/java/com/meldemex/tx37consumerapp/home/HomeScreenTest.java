@@ -158,6 +158,7 @@ public class HomeScreenTest {
         View page = Launch.home().findViewById(R.id.home_refresh_layout);
         // the new-arrivals rail, swiped along to a bangle
         View rail = Launch.scrollTo(Launch.list(page), row -> withText(row, "Pearl Drop Earrings") != null);
+        assertNotNull("its price", withText(rail, "₹ 12,000"));
         Launch.tap(Launch.scrollTo(Launch.list(rail), product -> withText(product, "Heirloom Kada") != null), "Heirloom Kada");
         PDPActivity pdp = Launch.open(PDPActivity.class);
         Launch.settle(() -> Calls.texts(pdp.getWindow().getDecorView()).containsAll(Arrays.asList("Heirloom Kada", "Kanak")));
@@ -199,7 +200,15 @@ public class HomeScreenTest {
         HelpCentreActivity help = Launch.open(HelpCentreActivity.class);
         assertEquals(6, help.getIntent().getBundleExtra("_args").getInt("customer_support_type"));
         Launch.settle(() -> withText(help.getWindow().getDecorView(), "Is engraving free?") != null);
-        assertNotNull(withText(help.getWindow().getDecorView(), "FAQs"));
+        assertEquals("FAQs", help.getToolBar().getTitle().toString());
+        // the policies and contact-us pages, each under its title
+        for (String entry : new String[]{"Policies", "Contact us"}) {
+            Launch.menu(home);
+            Launch.scrollTo(rows, row -> withText(row, entry) != null);
+            tap(menu, entry);
+            HelpCentreActivity page = Launch.open(HelpCentreActivity.class);
+            Launch.settle(() -> page.getToolBar().getTitle() != null && entry.contentEquals(page.getToolBar().getTitle()));
+        }
         // the store locator
         Launch.menu(home);
         Launch.scrollTo(rows, row -> withText(row, "Store locator") != null);
