@@ -28,6 +28,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.checkout.ShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartGiftMessageFragment;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
@@ -86,6 +87,15 @@ public class MessagesTest {
         });
         tap(home.findViewById(R.id.frame_menu).findViewById(R.id.currency_switch));
         assertShows(home, "Currency updated.");
+    }
+
+    @Test
+    public void theSideMenuAsksAGuestToLogInForFeedback() throws Exception {
+        HomeScreenActivity home = Launch.home();
+        View menu = Launch.menu(home);
+        Launch.scrollTo(menu.findViewById(R.id.recycler_view_menu), row -> Calls.withText(row, "Feedback") != null);
+        Launch.tap(menu, "Feedback");
+        assertShows(home, "Please log in.");
     }
 
     @Test

@@ -213,6 +213,7 @@ public class StartJobsTest {
         AlertDialogFragment alert = shownAlert(home.get());
         assertEquals(105, alert.alertType);
         assertFalse(alert.isCancelable());
+        assertNotNull(Calls.withText(alert.getView(), app.getString(R.string.session_timeout_for_guest_user)));
         ok(alert);
         // Signed out once the server has ended the session: the next challenge is announced again.
         assertTrue("not signed out", Calls.until(() -> !AppPreference.getBooleanPreference("is_challenge_cancelled", true), Duration.ZERO, false));

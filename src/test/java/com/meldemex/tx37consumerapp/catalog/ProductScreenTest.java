@@ -35,6 +35,7 @@ import android.view.ViewGroup;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
+import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.common.dialogs.WishListBoardBottomSheetDialog;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
@@ -205,6 +206,16 @@ public class ProductScreenTest {
         MyCartData cart = cart(app);
         assertEquals(1, cart.getOrderItems().size());
         assertEquals("AU-RG-101-12", cart.getOrderItems().get(0).getPartNumber());
+    }
+
+    @Test
+    public void buyNowPutsTheChosenSizeInTheCartAndOpensIt() throws InterruptedException {
+        PDPActivity pdp = ring();
+        chooseSize(pdp, "12");
+        tap(withText(pdp.getWindow().getDecorView(), "Buy now"));
+        assertEquals("AU-RG-101-12", cart(app).getOrderItems().get(0).getPartNumber());
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(MyCartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

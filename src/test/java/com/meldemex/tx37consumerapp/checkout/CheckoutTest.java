@@ -355,7 +355,7 @@ public class CheckoutTest {
         until(card.btnSubmit::isEnabled);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
         card.btnSubmit.performClick();
-        until(() -> !shown(payment, GiftCardFragment.class).viewModel.isProgressShown()); // the server has answered
+        until(() -> shows(payment, "Card number or PIN is wrong")); // the server's answer, in the message bar
         assertNull(shown(payment, RedeemGiftCardFragment.class));
     }
 
@@ -423,7 +423,7 @@ public class CheckoutTest {
         until(() -> paytm.isFinishing() && server.Server.received("payment").size() == 1);
         assertTrue(server.Server.received("payment").get(0).contains("\"paymentGateway\":\"PayTM\""));
         assertTrue(server.Server.received("payment").get(0).contains("TXN_FAILURE"));
-        until(() -> !shown(payment, PaymentFragment.class).viewModel.isProgressShown());
+        until(() -> shows(payment, "The transaction was cancelled.")); // the unpaid answer, in the message bar
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
 

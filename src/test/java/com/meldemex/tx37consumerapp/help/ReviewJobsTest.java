@@ -168,6 +168,9 @@ public class ReviewJobsTest {
         WriteReviewFragment write = (WriteReviewFragment) pdp.getCurrentFragment();
         assertEquals("Solitaire Gold Ring", write.binding.productNameLabel.getText().toString());
         write.binding.ratingBar.setRating(4);
+        write.binding.titleEdit.requestFocus();
+        write.binding.commentEdit.requestFocus(); // the title left empty: refused
+        assertNotNull(Calls.withText(write.getView(), "Please give your review a title."));
         write.binding.titleEdit.setText("Worth it");
         write.binding.commentEdit.setText("Bought it for an engagement; it sparkles.");
         tap(write.binding.submitButton);

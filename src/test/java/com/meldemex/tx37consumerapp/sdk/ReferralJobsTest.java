@@ -40,7 +40,9 @@ import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.response.wot.MenuResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.ixvora.ixvora.custom.LoginScreen;
@@ -137,13 +139,25 @@ public class ReferralJobsTest {
 
     @Test
     public void referAndEarnAsksAGuestToSignIn() throws Exception {
-        HomeScreenActivity home = referAndEarn(home());
-        AlertDialogFragment alert = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AlertDialogFragment) alert = (AlertDialogFragment) fragment;
+        HomeScreenActivity home = Launch.home();
+        View menu = Launch.menu(home);
+        Launch.scrollTo(menu.findViewById(R.id.recycler_view_menu), row -> Calls.withText(row, "Refer and earn") != null);
+        Launch.tap(menu, "Refer and earn");
+        AlertDialogFragment[] alert = new AlertDialogFragment[1];
+        Launch.settle(() -> {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof AlertDialogFragment) alert[0] = (AlertDialogFragment) fragment;
+            }
+            return alert[0] != null && alert[0].getView() != null;
+        });
+        assertEquals(131, alert[0].alertType);
+        View logIn = null; // the alert's positive button (its title reads "Log in" too)
+        for (View button : alert[0].getView().getTouchables()) {
+            if (button instanceof android.widget.TextView && "Log in".contentEquals(((android.widget.TextView) button).getText())) logIn = button;
         }
-        assertNotNull("no login prompt", alert);
-        assertEquals(131, alert.alertType);
+        assertNotNull("no Log in button", logIn);
+        Launch.click(logIn);
+        assertEquals(LoginActivity.class.getName(), Launch.next().getComponent().getClassName());
     }
 
     @Test
