@@ -15,7 +15,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -354,26 +353,6 @@ public class StartJobsTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private ActivityController<HomeScreenActivity> home() {
-        AppPreference.setBooleanPreference("is_first_launch", false);
-        Intent intent = new Intent(app, HomeScreenActivity.class);
-        Bundle args = new Bundle();
-        args.putBoolean("recreate", true);
-        args.putInt("page", 0);
-        args.putInt("tab_to_select", 0);
-        intent.putExtra("_args", args);
-        return open(intent);
-    }
-
-    private static AlertDialogFragment alert(HomeScreenActivity home) {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AlertDialogFragment) {
-                return (AlertDialogFragment) fragment;
-            }
-        }
-        throw new AssertionError("no alert shown");
     }
 
     private Intent nextStarted() throws InterruptedException {
