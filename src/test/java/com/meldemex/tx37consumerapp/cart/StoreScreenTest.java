@@ -36,11 +36,11 @@ import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceFragment;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.payment.cod.ReCaptchaActivity;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.ui.model.data.BookingServiceItemData;
-import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.pickupinstore.PickUpInStoreActivity;
@@ -55,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.BigTileBinding;
 import unnamed.BookAppointmentFragment;
 import unnamed.BookAppointmentServiceBinding;
 import unnamed.CentreLocatorBinding2;
@@ -342,18 +343,15 @@ public class StoreScreenTest extends CartHost {
         whatsApp.activityInfo.name = "com.whatsapp.Conversation";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(chat, whatsApp); // the device has WhatsApp
 
-        AppPreference.setBooleanPreference("is_first_launch", false);
-        Bundle args = new Bundle();
-        args.putBoolean("recreate", true);
-        args.putInt("page", 0);
-        args.putInt("tab_to_select", 0);
-        HomeScreenActivity home = open(HomeScreenActivity.class, args);
+        View page = Launch.home().findViewById(R.id.home_refresh_layout);
         shadowOf(app).clearNextStartedActivities();
-        // the home tile posts its tile as the home landing's rows do
-        RxEventUtils.sendEventWithDataAndTypeAndFilter(home.presenter, "event_home_tile_navigation",
-                new HomeTileAssetItem("whatsup", "918041111111", "Chat with us"), 14, null);
+        // the highlights carousel, swiped along to its third banner: the store's chat
+        View carousel = Launch.scrollTo(Launch.list(page), row -> DataBindingUtil.getBinding(row) instanceof BigTileBinding);
+        RecyclerView banners = carousel.findViewById(R.id.recycler_view);
+        banners.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Launch.click(banners.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.linear_layout));
+        Intent next = Launch.next();
         assertEquals("com.whatsapp", next.getPackage());
         assertEquals(chat.getData(), next.getData());
     }

@@ -578,8 +578,7 @@ public class CheckoutTest {
     public void aBankOfferPickedOnThePaymentPageIsPaidWithItsMethod() throws InterruptedException {
         cartDeliveredTo("400001");
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
-        // the bank-offer row's header, as it posts its tap
-        RxEventUtils.sendEventWithData(shown(payment, PaymentFragment.class).getRxBus(), "event_bank_offer_payment_method_click", null);
+        tapRow(payment, "Bank offers"); // the bank-offer row's header
         until(() -> shows(payment, "5% instant discount on HDFC cards"));
         BankOffersBindingImpl offers = androidx.databinding.DataBindingUtil.getBinding(shown(payment, BankOffersFragment.class).getView());
         assertFalse(offers.offersButton.isEnabled());
