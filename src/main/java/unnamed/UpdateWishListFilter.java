@@ -8,6 +8,6 @@ public final class UpdateWishListFilter implements Predicate2 {
     @Override
     public final boolean test(Object obj) {
         // Passes only events whose payload is UpdateWishList.Params; a null payload fails.
-        return ((RxEvent) obj).payload instanceof UpdateWishList.Params;
+        return obj instanceof RxEvent && ((RxEvent) obj).payload instanceof UpdateWishList.Params;
     }
 }
