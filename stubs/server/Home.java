@@ -184,7 +184,7 @@ final class Home {
         JsonArray a = new JsonArray();
         for (JsonElement e : st().list(key)) {
             JsonObject b = e.getAsJsonObject();
-            a.add(tile(Json.str(b, "title"), Json.str(b, "image"), Json.str(b, "contentType"), Json.str(b, "contentLink")));
+            a.add(tile(Json.str(b, "title"), Json.str(b, "image"), Json.str(b, "contentType"), Misc.pageLink(Json.str(b, "contentLink"))));
         }
         return a;
     }

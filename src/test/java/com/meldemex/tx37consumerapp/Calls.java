@@ -77,6 +77,17 @@ public final class Calls {
         return out;
     }
 
+    /** The first text view shown under a view whose text is this one and that answers a tap (a button), or null. */
+    public static View button(View view, String text) {
+        if (view instanceof TextView && view.isShown() && view.hasOnClickListeners()
+                && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The first text view shown under a view whose text is this one, or null. */
     public static View withText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;

@@ -339,20 +339,10 @@ public class StartJobsTest {
 
     /** Taps the alert's OK as a user does: the OK shown that answers a tap. */
     private static void ok(AlertDialogFragment alert) {
-        View ok = okIn(alert.getView());
+        View ok = Calls.button(alert.getView(), "OK");
         assertNotNull("no OK on the alert", ok);
         ok.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View okIn(View view) {
-        if (view instanceof android.widget.TextView && view.isShown() && view.hasOnClickListeners()
-                && "OK".contentEquals(((android.widget.TextView) view).getText())) return view;
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = okIn(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private Intent nextStarted() throws InterruptedException {

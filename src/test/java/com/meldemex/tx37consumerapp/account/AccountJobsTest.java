@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.Calls.button;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -180,7 +181,7 @@ public class AccountJobsTest {
         type(change, R.id.edt_confirm_password, "Changed@456");
         change.findViewById(R.id.btn_change_password).performClick();
         settle(() -> alert(account) != null);
-        alert(account).dismissAndNotify(true); // the success alert's button
+        button(alert(account).getView(), "Log in to continue").performClick();
         settle(() -> !UserPreferences.getInstance().isLoggedInUser());
         signIn("asha@example.com", "Changed@456");
     }
@@ -194,7 +195,7 @@ public class AccountJobsTest {
         AddressBookFragment fragment = (AddressBookFragment) book.getCurrentFragment();
         officeRow(book).findViewById(R.id.delete_button).performClick();
         settle(() -> alert(book) != null);
-        alert(book).dismissAndNotify(true);
+        button(alert(book).getView(), "Yes").performClick();
         settle(() -> shown(book, "7 MG Road") == null);
         assertEquals(1, await(fragment.viewModel.addressService.fetchAddressBookList().i().c()).getContact().size());
         assertNotNull(shown(book, "12 Lake View"));

@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.cart;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.Calls.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -96,7 +97,7 @@ public class CartScreenTest extends CartHost {
         tap(row(cart, 0).removeButton);
         settle(() -> alert(cart) != null);
         assertEquals(113, alert(cart).alertType);
-        alert(cart).dismissAndNotify(true);
+        tap(button(alert(cart).getView(), "Yes"));
         settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
         assertTrue(serverCart().getOrderItems().isEmpty());
         assertEquals(View.GONE, cart.cartFragment.binding.frameContainer.getVisibility());
@@ -234,7 +235,7 @@ public class CartScreenTest extends CartHost {
         tap(((ProductItemStoreBinding) DataBindingUtil.getBinding(stores[0].getChildAt(0))).container);
         settle(() -> alert(cart) != null);
         assertEquals(126, alert(cart).alertType);
-        alert(cart).dismissAndNotify(true);
+        tap(button(alert(cart).getView(), "OK"));
         settle(() -> cart.getCurrentFragment() instanceof CartFragment);
         assertTrue(serverCart().getOrderItems().get(0).isPickUpShipMode());
     }

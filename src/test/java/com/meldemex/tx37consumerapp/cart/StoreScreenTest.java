@@ -20,7 +20,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -55,7 +54,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.BigTileBinding;
 import unnamed.BookAppointmentFragment;
 import unnamed.BookAppointmentServiceBinding;
 import unnamed.CentreLocatorBinding2;
@@ -343,14 +341,9 @@ public class StoreScreenTest extends CartHost {
         whatsApp.activityInfo.name = "com.whatsapp.Conversation";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(chat, whatsApp); // the device has WhatsApp
 
-        View page = Launch.home().findViewById(R.id.home_refresh_layout);
+        HomeScreenActivity home = Launch.home();
         shadowOf(app).clearNextStartedActivities();
-        // the highlights carousel, swiped along to its third banner: the store's chat
-        View carousel = Launch.scrollTo(Launch.list(page), row -> DataBindingUtil.getBinding(row) instanceof BigTileBinding);
-        RecyclerView banners = carousel.findViewById(R.id.recycler_view);
-        banners.scrollToPosition(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        Launch.click(banners.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.linear_layout));
+        Launch.tapHighlight(home, 2); // the highlights' third banner: the store's chat
         Intent next = Launch.next();
         assertEquals("com.whatsapp", next.getPackage());
         assertEquals(chat.getData(), next.getData());

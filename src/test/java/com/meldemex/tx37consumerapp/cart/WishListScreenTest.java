@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.cart;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.Calls.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -111,7 +112,7 @@ public class WishListScreenTest extends CartHost {
         shadowOf(screen).clickMenuItem(R.id.delete_menu);
         settle(() -> alert(screen) != null);
         assertEquals(103, alert(screen).alertType);
-        alert(screen).dismissAndNotify(true);
+        tap(button(alert(screen).getView(), "Yes"));
         settle(() -> boardsLeft() == 0);
         assertEquals(0, boardsLeft());
     }

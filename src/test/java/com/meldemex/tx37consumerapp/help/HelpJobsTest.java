@@ -39,7 +39,6 @@ import com.livechatinc.inappchat.ChatWindowView;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
-import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.contactus.ContactUsActivity;
@@ -47,7 +46,6 @@ import com.meldemex.tx37consumerapp.ui.feedback.FeedbackActivity;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
-import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 import com.meldemex.tx37consumerapp.ui.helpcentre.customersupport.CustomerSupportFragment;
 
 import java.time.Duration;
@@ -72,7 +70,6 @@ import unnamed.EmailFeedbackSpan;
 import unnamed.FaqFragment2;
 import unnamed.FeedbackFragment;
 import unnamed.ProvideFeedbackFragment;
-import unnamed.RxEvent;
 import unnamed.FaqPolicyFragment;
 import unnamed.HelpCentreFragment;
 
@@ -193,14 +190,11 @@ public class HelpJobsTest {
 
     @Test
     public void aPdfTileOpensInTheDocumentViewer() throws Exception {
-        HomeScreenActivity home = home(0);
-        RxEvent<HomeTileAssetItem> tile = new RxEvent<>("event_home_tile_navigation");
-        tile.code = 14;
-        tile.payload = new HomeTileAssetItem("Pdf", "http://127.0.0.1/content/care-guide.pdf", "Care guide");
-        home.handleAppEvent(tile);
+        HomeScreenActivity home = Launch.home();
+        Launch.tapHighlight(home, 3); // the highlights' fourth banner: the care guide
         settle(() -> home.getCurrentFragment() instanceof HelpCentreFragment);
         HelpCentreFragment page = (HelpCentreFragment) home.getCurrentFragment();
-        assertEquals("https://docs.google.com/gview?embedded=true&url=http://127.0.0.1/content/care-guide.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=http://127.0.0.1:" + server.Server.port() + "/content/care-guide.pdf",
                 shadowOf(page.binding.webView).getLastLoadedUrl());
     }
 
@@ -299,17 +293,6 @@ public class HelpJobsTest {
             }
         }
         return null;
-    }
-
-    /** Home on the given tab, as the app relaunches it for a tab (its coach marks seen before). */
-    private HomeScreenActivity home(int tab) {
-        AppPreference.setBooleanPreference("is_first_launch", false);
-        AppPreference.setBooleanPreference("display_coach_mark", false);
-        Bundle args = new Bundle();
-        args.putBoolean("recreate", true);
-        args.putInt("page", tab);
-        Intent intent = new Intent(app, HomeScreenActivity.class).putExtra("_args", args);
-        return Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
     }
 
 

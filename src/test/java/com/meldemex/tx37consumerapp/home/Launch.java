@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.Calls;
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+
+import unnamed.BigTileBinding;
 
 /**
  * The way a user comes in and moves on: the launcher's splash opens home (a later visit: the app tour and the coach
@@ -135,6 +138,16 @@ public final class Launch {
             if (row != null && shown.test(row.itemView)) return row.itemView;
         }
         return null;
+    }
+
+    /** Taps the home page's highlights banner at this place (its carousel swiped along to it), as the user does. */
+    public static void tapHighlight(HomeScreenActivity home, int position) throws InterruptedException {
+        View carousel = scrollTo(list(home.findViewById(R.id.home_refresh_layout)),
+                row -> DataBindingUtil.getBinding(row) instanceof BigTileBinding);
+        RecyclerView banners = carousel.findViewById(R.id.recycler_view);
+        banners.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(banners.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.linear_layout));
     }
 
     /** The side menu's row of that name, tapped; the screen it opens, started. */

@@ -151,10 +151,7 @@ public class ReferralJobsTest {
             return alert[0] != null && alert[0].getView() != null;
         });
         assertEquals(131, alert[0].alertType);
-        View logIn = null; // the alert's positive button (its title reads "Log in" too)
-        for (View button : alert[0].getView().getTouchables()) {
-            if (button instanceof android.widget.TextView && "Log in".contentEquals(((android.widget.TextView) button).getText())) logIn = button;
-        }
+        View logIn = Calls.button(alert[0].getView(), "Log in"); // its title reads "Log in" too
         assertNotNull("no Log in button", logIn);
         Launch.click(logIn);
         assertEquals(LoginActivity.class.getName(), Launch.next().getComponent().getClassName());
