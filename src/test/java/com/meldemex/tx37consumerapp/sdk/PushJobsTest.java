@@ -31,18 +31,18 @@ import android.util.Base64;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.meldemex.tx37consumerapp.Calls;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.R;
-import com.meldemex.tx37consumerapp.application.RaagaApplication;
-import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.notification.RaagaFirebaseMessagingService;
+import com.meldemex.tx37consumerapp.ui.common.dialogs.WishListBoardBottomSheetDialog;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.notification.NotificationActivity;
 import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
-import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.nordalia.targetact.client.GcmActivityShower;
 import com.nordalia.targetact.client.fcmpush.NordaliaFCMListener;
 import com.nordalia.targetact.client.pushamplify.PushAmplifyFallbackService;
@@ -75,7 +75,6 @@ import org.robolectric.shadows.ShadowSensor;
 import com.worklight.common.Logger;
 
 import unnamed.AlertDialogFragment;
-import unnamed.AppComponentImpl;
 import unnamed.AppLaunchPresenter;
 import unnamed.FragmentDialogBinding;
 import unnamed.JobParameters;
@@ -85,7 +84,6 @@ import unnamed.WorklightLogHandler;
 import unnamed.NoNetworkDialogFragment;
 import unnamed.NordaliaClient;
 import unnamed.VisitorInfoDialog;
-import unnamed.WishListActions;
 
 /** Pushes, the inbox and the other outside services, from what the host calls (jobs 147-160). */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +96,8 @@ public class PushJobsTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
         AppDataBase.getAppDatabase().getNotificationDao().deleteAll(); // a fresh install's empty inbox
+        // One tap window is shared by every click listener; a test starts clear of the last one's tap.
+        org.robolectric.util.ReflectionHelpers.setStaticField(unnamed.DebouncedClickListener.class, "mLastClickTime", -1000L);
     }
 
     @After
@@ -355,19 +355,20 @@ public class PushJobsTest {
 
     @Test
     public void addingToTheWishListIsReportedToEachAnalyticsService() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppComponentImpl c = ((RaagaApplication) app).component;
-        ReferralJobsTest.signIn(ReferralJobsTest.homePastCoachMarks().get());
-        ProductItemData ring = new ProductItemData();
-        ring.setName("Solitaire Gold Ring");
-        ring.setChildPartNumber("AU-RG-101-12");
-        RxEventUtils.sendEventWithData(c.rxBusProvider.get(), "event_app_wish_list_item_click", ring); // the ring's heart
-        WishListActions wishList = c.wishListActionsProvider.get();
-        assertTrue("no board to pick", Calls.until(() -> wishList.getWishList() != null
-                && !wishList.getWishList().getWishListBoards().isEmpty(), Duration.ofMillis(50), false));
-        // the board row picked in the sheet
-        RxEventUtils.sendEventWithData(c.rxBusProvider.get(), "event_app_wish_list_board_item_click",
-                wishList.getWishList().getWishListBoards().get(0));
+        HomeScreenActivity home = ReferralJobsTest.signIn(Launch.home());
+        ProductListingActivity rings = Launch.fromMenu(home, "Rings", ProductListingActivity.class);
+        View ring = Launch.scrollTo(Launch.list(rings.findViewById(R.id.frag_container)),
+                row -> Calls.withText(row, "Solitaire Gold Ring") != null);
+        Launch.click(ring.findViewById(R.id.wishlist_icon)); // the ring's heart
+        WishListBoardBottomSheetDialog[] sheet = new WishListBoardBottomSheetDialog[1];
+        Launch.settle(() -> {
+            for (androidx.fragment.app.Fragment f : rings.getSupportFragmentManager().getFragments()) {
+                if (f instanceof WishListBoardBottomSheetDialog) sheet[0] = (WishListBoardBottomSheetDialog) f;
+            }
+            return sheet[0] != null && sheet[0].binding.recyclerView.getChildCount() > 0;
+        });
+        // the sheet's first board, picked
+        Launch.click(sheet[0].binding.recyclerView.getChildAt(0).findViewById(R.id.board_selection_view));
         assertTrue("the push client got no wishlist_add", Calls.until(() -> {
             for (String call : server.Server.received("events.example")) {
                 JSONObject query = null;

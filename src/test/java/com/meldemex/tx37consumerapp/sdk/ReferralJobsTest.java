@@ -38,12 +38,10 @@ import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
-import com.meldemex.tx37consumerapp.data.model.response.wot.MenuResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
-import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.ixvora.ixvora.custom.LoginScreen;
 import com.ixvora.ixvora.custom.ReferralScreen;
@@ -61,9 +59,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AlertDialogFragment;
 import unnamed.AppComponentImpl;
-import unnamed.HamburgerMenuUseCase;
-import unnamed.MenuItem3;
-import unnamed.Single;
 
 /** Referral campaigns (jobs 141-146): from the home menu, the campaign screens and the host's calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +75,8 @@ public class ReferralJobsTest {
         // a new process: the referral module starts again
         ReferrerLifecycleCallbacks.firstLaunch = true;
         ReferrerLifecycleCallbacks.activityCount = 0;
+        // One tap window is shared by every click listener; a test starts clear of the last one's tap.
+        org.robolectric.util.ReflectionHelpers.setStaticField(unnamed.DebouncedClickListener.class, "mLastClickTime", -1000L);
     }
 
     @After
@@ -139,10 +136,7 @@ public class ReferralJobsTest {
 
     @Test
     public void referAndEarnAsksAGuestToSignIn() throws Exception {
-        HomeScreenActivity home = Launch.home();
-        View menu = Launch.menu(home);
-        Launch.scrollTo(menu.findViewById(R.id.recycler_view_menu), row -> Calls.withText(row, "Refer and earn") != null);
-        Launch.tap(menu, "Refer and earn");
+        HomeScreenActivity home = referAndEarn(Launch.home());
         AlertDialogFragment[] alert = new AlertDialogFragment[1];
         Launch.settle(() -> {
             for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
@@ -325,14 +319,11 @@ public class ReferralJobsTest {
         return home;
     }
 
-    /** The menu's "Refer and earn" row tapped (the row posts its MenuItem3 on the bus). */
-    private HomeScreenActivity referAndEarn(HomeScreenActivity home) throws InterruptedException {
-        MenuData menu = (MenuData) await((Single<?>) new HamburgerMenuUseCase(c.consumerApiProvider.get(),
-                c.postExecutionThreadProvider.get()).execute(null));
-        for (MenuResponse row : menu.getChild()) {
-            if ("Refer and earn".equals(row.getTitle())) c.rxBusProvider.get().send(new MenuItem3(new MenuData(row, 1)));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The side menu's "Refer and earn" row, tapped. */
+    private static HomeScreenActivity referAndEarn(HomeScreenActivity home) throws InterruptedException {
+        View menu = Launch.menu(home);
+        Launch.scrollTo(menu.findViewById(R.id.recycler_view_menu), row -> Calls.withText(row, "Refer and earn") != null);
+        Launch.tap(menu, "Refer and earn");
         return home;
     }
 
