@@ -163,10 +163,20 @@ public class AccountJobsTest {
 
     @Test
     public void aPasswordChangeNeedsTheCurrentPasswordAndLogsOut() throws Exception {
+        HomeScreenActivity home = Launch.home();
         signIn();
-        MyAccountActivity account = account("is_login_via_psd", new Bundle());
-        // The profile's change-password link: the navigator's refreshWishList opens the verify screen.
-        ((AppNavigatorImpl) account.baseView).refreshWishList();
+        Launch.tap(hub(home).findViewById(R.id.recycler_view_my_account), "Profile");
+        MyAccountLandingActivity account = Robolectric.buildActivity(MyAccountLandingActivity.class,
+                opened(home, MyAccountLandingActivity.class)).setup().get();
+        settle(() -> account.getCurrentFragment() instanceof ProfileEditFragment);
+        ProfileEditFragment profile = (ProfileEditFragment) account.getCurrentFragment();
+        settle(() -> "Rao".equals(profile.binding.lastNameInput.getText().toString()));
+        // The profile's Edit, then its change-password link (the password field).
+        shadowOf(account).clickMenuItem(R.id.edit_menu);
+        idle(2);
+        View link = profile.binding.passwordInput;
+        assertTrue("the change-password link does not answer a tap", link.isShown() && link.isClickable());
+        link.performClick();
         settle(() -> account.getCurrentFragment() instanceof VerifyPasswordFragment);
         View verify = account.getCurrentFragment().getView();
         type(verify, R.id.edt_password, "Wrong@123");

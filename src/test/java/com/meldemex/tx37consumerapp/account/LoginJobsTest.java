@@ -33,7 +33,6 @@ import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
-import com.meldemex.tx37consumerapp.ui.myaccount.register.RegisterFragment;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import org.junit.After;
@@ -58,7 +57,6 @@ import unnamed.ActivityResultHandler;
 import unnamed.AlertDialogFragment;
 import unnamed.AppComponentImpl;
 import unnamed.AppNavigatorImpl;
-import unnamed.RegisterFragmentBindingImpl;
 import unnamed.UserPreferences;
 
 /** Jobs 81-90: the login screen, password, OTP and social sign-in, registration and passwords. */
@@ -209,26 +207,7 @@ public class LoginJobsTest {
 
     @Test
     public void aNewAccountIsRegisteredWithTheOtpSentToItsMobile() throws Exception {
-        // The login screen's register button (event_register_user) opens the account screen on the form.
-        MyAccountActivity account = account("is_for_register", new Bundle());
-        settle(() -> account.getCurrentFragment() instanceof RegisterFragment);
-        RegisterFragment fragment = (RegisterFragment) account.getCurrentFragment();
-        RegisterFragmentBindingImpl form = (RegisterFragmentBindingImpl) fragment.binding;
-        settle(() -> form.genderSpinner.getAdapter().getCount() > 0);
-        form.genderGroup.check(R.id.register_radio_mr);
-        // The form's fields, as its layout binds them: e-mail, first and last name, mobile, password.
-        form.nameInput.setText("ravi@example.com");
-        form.emailInput.setText("Ravi");
-        form.phoneInput.setText("Kumar");
-        form.passwordInput.setText("9123456780");
-        form.confirmPasswordInput.setText("Ravi@1234");
-        form.termsCheckBox.setChecked(true);
-        // The captcha page's script hands its token over the bus (AppFragment.CaptchaJsBridge.didSolve).
-        RxEventUtils.sendEventWithData(fragment.getRxBus(), "event_on_captcha_success", "captcha-token");
-        form.generateOtpButton.performClick();
-        settle(() -> account.getCurrentFragment() instanceof OtpVerificationFragment);
-        type(account, R.id.edt_otp, server.Server.lastOtp("9123456780"));
-        account.findViewById(R.id.txt_verify_otp).performClick();
+        MyAccountActivity account = register("ravi@example.com", "Ravi", "Kumar", "9123456780", "Ravi@1234");
         // Signed up and in, the user is taken home.
         nextStarted(account, HomeScreenActivity.class);
         assertTrue(UserPreferences.getInstance().isLoggedInUser());

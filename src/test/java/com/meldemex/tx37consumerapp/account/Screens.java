@@ -22,6 +22,9 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
+import com.meldemex.tx37consumerapp.ui.myaccount.register.RegisterFragment;
+import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
@@ -42,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AddAddressBookBinding;
 import unnamed.AppComponentImpl;
 import unnamed.DebouncedClickListener;
+import unnamed.RegisterFragmentBindingImpl;
 
 /** What the host does for the account job tests: starts screens as the navigator does and lets the looper run. */
 public final class Screens {
@@ -80,12 +84,41 @@ public final class Screens {
         signIn("asha@example.com", "Secret@123");
     }
 
-    static void signIn(String id, String password) throws InterruptedException {
+    public static void signIn(String id, String password) throws InterruptedException {
         MyAccountActivity account = account("is_login_via_psd", new Bundle());
         type(account, R.id.edt_email, id);
         type(account, R.id.edt_password, password);
         account.findViewById(R.id.txt_login_btn).performClick();
         settle(account::isFinishing);
+    }
+
+    /**
+     * Signs a new account up on the register form, as the login screen's register button (event_register_user) opens
+     * it, and verifies it with the OTP the server sent to its mobile; the account screen, once the code is submitted.
+     */
+    public static MyAccountActivity register(String email, String firstName, String lastName, String mobile,
+            String password) throws InterruptedException {
+        MyAccountActivity account = account("is_for_register", new Bundle());
+        settle(() -> account.getCurrentFragment() instanceof RegisterFragment);
+        RegisterFragment fragment = (RegisterFragment) account.getCurrentFragment();
+        RegisterFragmentBindingImpl form = (RegisterFragmentBindingImpl) fragment.binding;
+        settle(() -> form.genderSpinner.getAdapter().getCount() > 0);
+        form.genderGroup.check(R.id.register_radio_mr);
+        // The form's fields, as its layout binds them: e-mail, first and last name, mobile, password.
+        form.nameInput.setText(email);
+        form.emailInput.setText(firstName);
+        form.phoneInput.setText(lastName);
+        form.passwordInput.setText(mobile);
+        form.confirmPasswordInput.setText(password);
+        form.termsCheckBox.setChecked(true);
+        // The captcha page's script hands its token over the bus (AppFragment.CaptchaJsBridge.didSolve); a test
+        // can't reach that page's script, so this one answer is posted as the script would.
+        RxEventUtils.sendEventWithData(fragment.getRxBus(), "event_on_captcha_success", "captcha-token");
+        form.generateOtpButton.performClick();
+        settle(() -> account.getCurrentFragment() instanceof OtpVerificationFragment);
+        type(account, R.id.edt_otp, server.Server.lastOtp(mobile));
+        account.findViewById(R.id.txt_verify_otp).performClick();
+        return account;
     }
 
     public static HomeScreenActivity home() throws InterruptedException {

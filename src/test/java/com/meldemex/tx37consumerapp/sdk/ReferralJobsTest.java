@@ -36,13 +36,13 @@ import androidx.fragment.app.Fragment;
 
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
-import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.ixvora.ixvora.custom.LoginScreen;
 import com.ixvora.ixvora.custom.ReferralScreen;
 import com.ixvora.ixvora.ui.IRInActiveCampaign;
@@ -64,14 +64,12 @@ import unnamed.AppComponentImpl;
 @RunWith(RobolectricTestRunner.class)
 public class ReferralJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private AppComponentImpl c;
 
     @Before
     public void host() {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        c = ((RaagaApplication) app).component;
         // a new process: the referral module starts again
         ReferrerLifecycleCallbacks.firstLaunch = true;
         ReferrerLifecycleCallbacks.activityCount = 0;
@@ -206,10 +204,11 @@ public class ReferralJobsTest {
     @Test
     public void registeringAndSigningInAfterAReferralCreditTheFriendAndThankTheUser() throws Exception {
         JSONObject friend = referredInstall();
-        signIn(home());
-        // as the registration and login screens announce them on the bus
-        RxEventUtils.sendEventWithFlag(c.rxBusProvider.get(), "event_registration_success");
-        RxEventUtils.sendEventWithFlag(c.rxBusProvider.get(), "event_on_login_success");
+        home();
+        // The referred user signs up on the register form (its OTP verify announces the registration to home),
+        // then logs in on the password form.
+        Screens.register("meera@example.com", "Meera", "Nair", "9123456781", "Meera@1234");
+        Screens.signIn("meera@example.com", "Meera@1234");
         SharedPreferences referral = app.getSharedPreferences("IxvoRa", 0);
         Calls.until(() -> referral.contains("thankYouMessage"), Duration.ofMillis(500), false);
         assertEquals("Welcome! You were referred by Ravi.", referral.getString("thankYouMessage", null));
