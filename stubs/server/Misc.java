@@ -271,6 +271,8 @@ final class Misc {
             JsonObject it = e.getAsJsonObject();
             JsonObject v = Catalog.view(st().product(Json.str(it, "productId")), currency);
             v.addProperty("childPartNumber", Json.str(it, "partNumber"));
+            // a wish-list line names the size it holds: its part number, as its productId is the size's id
+            v.addProperty("partNumber", Json.str(it, "partNumber"));
             v.addProperty("catEntryId", Json.str(it, "skuId"));
             v.addProperty("productId", Json.str(it, "skuId"));
             v.addProperty("parentProductId", Json.str(it, "productId"));

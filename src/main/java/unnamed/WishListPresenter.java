@@ -122,8 +122,13 @@ public class WishListPresenter implements WishListActions {
 
     public void setWishList(WishList wishList) {
         this.wishList = wishList;
-        productMap = wishList != null && wishList.getWishListItemMap() != null
-                ? new HashMap<>(wishList.getWishListItemMap()) : new HashMap<>();
+        // the list holds its products by catalogue entry id; the hearts look them up by child part number
+        productMap = new HashMap<>();
+        if (wishList != null && wishList.getWishListItemMap() != null) {
+            for (ProductItemData item : wishList.getWishListItemMap().values()) {
+                productMap.put(item.getChildPartNumber(), item);
+            }
+        }
         if (selectedProduct != null) {
             wishListItem = productMap.get(selectedProduct.getChildPartNumber());
         }

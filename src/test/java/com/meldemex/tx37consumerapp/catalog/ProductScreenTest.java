@@ -340,11 +340,29 @@ public class ProductScreenTest {
 
     @Test
     public void theHeartPutsTheChosenSizeOnAPickedBoard() throws InterruptedException {
-        WishListBoardBottomSheetDialog sheet = boardsForRing(new PDPActivity[1]);
+        PDPActivity[] pdp = new PDPActivity[1];
+        WishListBoardBottomSheetDialog sheet = boardsForRing(pdp);
         WishlistBoardSelectionBinding board = androidx.databinding.DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
         String name = board.boardName.getText().toString();
         tap(board.boardSelectionView);
         assertEquals(Arrays.asList("40011"), itemsOnBoard(name)); // the ring's size-12 SKU
+        // the heart now shows the size wish-listed, and a second tap says so instead of offering the boards again
+        until(() -> heartFilled(pdp[0]));
+        assertTrue(heartFilled(pdp[0]));
+        shadowOf(pdp[0]).clickMenuItem(R.id.wishList_menu);
+        until(() -> alreadyInWishList(pdp[0]));
+        assertTrue(texts(pdp[0].getWindow().getDecorView()).toString(), alreadyInWishList(pdp[0]));
+        assertFalse(top(pdp[0]) instanceof WishListBoardBottomSheetDialog);
+        assertEquals(Arrays.asList("40011"), itemsOnBoard(name));
+    }
+
+    private static boolean heartFilled(PDPActivity pdp) {
+        return shadowOf(pdp.getToolBar().getMenu().findItem(R.id.wishList_menu).getIcon()).getCreatedFromResId()
+                == R.drawable.ic_like_filled;
+    }
+
+    private static boolean alreadyInWishList(PDPActivity pdp) {
+        return texts(pdp.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("This product is already in your wish list"));
     }
 
     @Test
