@@ -350,8 +350,8 @@ public class ProductScreenTest {
         until(() -> heartFilled(pdp[0]));
         assertTrue(heartFilled(pdp[0]));
         shadowOf(pdp[0]).clickMenuItem(R.id.wishList_menu);
-        until(() -> alreadyInWishList(pdp[0]));
-        assertTrue(texts(pdp[0].getWindow().getDecorView()).toString(), alreadyInWishList(pdp[0]));
+        until(() -> alreadyInWishList(pdp[0], name));
+        assertTrue(texts(pdp[0].getWindow().getDecorView()).toString(), alreadyInWishList(pdp[0], name));
         assertFalse(top(pdp[0]) instanceof WishListBoardBottomSheetDialog);
         assertEquals(Arrays.asList("40011"), itemsOnBoard(name));
     }
@@ -361,8 +361,8 @@ public class ProductScreenTest {
                 == R.drawable.ic_like_filled;
     }
 
-    private static boolean alreadyInWishList(PDPActivity pdp) {
-        return texts(pdp.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("This product is already in your wish list"));
+    private static boolean alreadyInWishList(PDPActivity pdp, String board) {
+        return texts(pdp.getWindow().getDecorView()).contains("This product is already in your wish list " + board + ".");
     }
 
     @Test

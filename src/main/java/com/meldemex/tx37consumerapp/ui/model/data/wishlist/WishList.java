@@ -71,7 +71,7 @@ public class WishList implements Parcelable {
      * Adds one entry per product id and marks it wish-list enabled. When the same product id
      * appears in several gift lists, the first one seen is kept and later ones are skipped.
      */
-    private void createWishListProductsMap(GiftList giftList) {
+    private void createWishListProductsMap(GiftList giftList, WishListBoard board) {
         if (giftList != null) {
             List<WishListItemResponse> itemList = giftList.getItem();
             if (itemList != null && itemList.size() > 0) {
@@ -80,6 +80,9 @@ public class WishList implements Parcelable {
                     if (mWishListItemMap.get(productId) == null) {
                         ProductItemData productItem = new ProductItemData(wishListItem, giftList.getExternalIdentifier());
                         productItem.setWishListEnabled(true);
+                        // the board it is on, which the product page's "already in your wish list" names and opens
+                        productItem.setWishListBoard(board);
+                        productItem.setWishListBoardName(board.getName());
                         mWishListItemMap.put(productId, productItem);
                     }
                 }
@@ -116,8 +119,9 @@ public class WishList implements Parcelable {
         if (giftLists != null && giftLists.size() > 0) {
             mWishListBoards = new ArrayList<>();
             for (GiftList giftList : giftLists) {
-                createWishListProductsMap(giftList);
-                mWishListBoards.add(new WishListBoard(giftList));
+                WishListBoard board = new WishListBoard(giftList);
+                createWishListProductsMap(giftList, board);
+                mWishListBoards.add(board);
             }
 
             // parseBoolean yields false for null or any text other than "true", ignoring case.
