@@ -22,8 +22,8 @@ public final class CreateWishListMapper implements Function2 {
         GiftList giftList = (GiftList) obj;
         Objects.requireNonNull(wishListPresenter);
         // The board id is the new gift list's unique ID, so later operations refer to the list the
-        // server just created.
-        WishListBoard wishListBoard = new WishListBoard(giftList.getUniqueID(), wishListPresenter.userSession.getUserId());
+        // server just created, under the name the server gave it (the list is made under the user's id).
+        WishListBoard wishListBoard = new WishListBoard(giftList.getUniqueID(), giftList.getStoreName());
         return new Resource(new WishList(wishListBoard));
     }
 }
