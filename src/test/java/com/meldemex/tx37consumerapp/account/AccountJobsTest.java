@@ -52,7 +52,6 @@ import androidx.fragment.app.Fragment;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
 import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
-import org.robolectric.fakes.RoboMenuItem;
 import unnamed.AddAddressBookBinding;
 import unnamed.AddressBookFragment;
 import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
@@ -163,17 +162,9 @@ public class AccountJobsTest {
 
     @Test
     public void aPasswordChangeNeedsTheCurrentPasswordAndLogsOut() throws Exception {
-        HomeScreenActivity home = Launch.home();
-        signIn();
-        Launch.tap(hub(home).findViewById(R.id.recycler_view_my_account), "Profile");
-        MyAccountLandingActivity account = Robolectric.buildActivity(MyAccountLandingActivity.class,
-                opened(home, MyAccountLandingActivity.class)).setup().get();
-        settle(() -> account.getCurrentFragment() instanceof ProfileEditFragment);
+        MyAccountLandingActivity account = profile();
         ProfileEditFragment profile = (ProfileEditFragment) account.getCurrentFragment();
-        settle(() -> "Rao".equals(profile.binding.lastNameInput.getText().toString()));
-        // The profile's Edit, then its change-password link (the password field).
-        shadowOf(account).clickMenuItem(R.id.edit_menu);
-        idle(2);
+        // The profile's change-password link (the password field).
         View link = profile.binding.passwordInput;
         assertTrue("the change-password link does not answer a tap", link.isShown() && link.isClickable());
         link.performClick();
@@ -307,20 +298,23 @@ public class AccountJobsTest {
 
     @Test
     public void anEditedProfileIsSavedFromTheProfileScreen() throws Exception {
-        signIn();
-        MyAccountLandingActivity landing = landing(2);
-        settle(() -> landing.getCurrentFragment() instanceof ProfileEditFragment);
-        ProfileEditFragment profile = (ProfileEditFragment) landing.getCurrentFragment();
-        settle(() -> "Rao".equals(profile.binding.lastNameInput.getText().toString()));
-        RoboMenuItem edit = new RoboMenuItem(R.id.edit_menu);
-        profile.onOptionsItemSelected(edit);
-        idle(2);
+        MyAccountLandingActivity account = profile();
+        ProfileEditFragment profile = (ProfileEditFragment) account.getCurrentFragment();
+        AppComponentImpl.ScreenSubcomponent<?> screen =
+                ((RaagaApplication) app()).component.new BaseScreenSubcomponentImpl(account);
+        // An emptied first name is refused on Save with the form's error.
+        profile.binding.firstNameInput.setText("");
         profile.binding.lastNameInput.setText("Raman");
         idle(2);
-        profile.onOptionsItemSelected(edit);
-        AppComponentImpl.ScreenSubcomponent<?> screen =
-                ((RaagaApplication) app()).component.new BaseScreenSubcomponentImpl(landing);
-        settle(() -> !profile.profile.isActive);
+        shadowOf(account).clickMenuItem(R.id.edit_menu);
+        settle(() -> shown(account, app().getString(R.string.register_error_enter_firstname)) != null);
+        assertEquals("Rao", await(screen.newUpdateAccountDetail().execute(null)).getLastName());
+        profile.binding.firstNameInput.setText("Asha");
+        idle(2);
+        shadowOf(account).clickMenuItem(R.id.edit_menu);
+        settle(() -> shown(account, app().getString(R.string.profile_update_success)) != null);
+        assertTrue(account.getCurrentFragment() == profile);
+        assertEquals("Raman", profile.binding.lastNameInput.getText().toString());
         assertEquals("Raman", await(screen.newUpdateAccountDetail().execute(null)).getLastName());
     }
 
@@ -398,6 +392,24 @@ public class AccountJobsTest {
     /** The hub from the side menu's My account row of home, for a signed-in user. */
     private static MyAccountHomePageActivity hub(HomeScreenActivity home) throws InterruptedException {
         return Launch.fromMenu(home, "My account", MyAccountHomePageActivity.class);
+    }
+
+    /**
+     * The profile as a signed-in user opens it: home, the side menu's My account, the hub's Profile row, then the
+     * toolbar's Edit once the account has loaded.
+     */
+    private static MyAccountLandingActivity profile() throws InterruptedException {
+        HomeScreenActivity home = Launch.home();
+        signIn();
+        Launch.tap(hub(home).findViewById(R.id.recycler_view_my_account), "Profile");
+        MyAccountLandingActivity account = Robolectric.buildActivity(MyAccountLandingActivity.class,
+                opened(home, MyAccountLandingActivity.class)).setup().get();
+        settle(() -> account.getCurrentFragment() instanceof ProfileEditFragment);
+        ProfileEditFragment profile = (ProfileEditFragment) account.getCurrentFragment();
+        settle(() -> "Rao".equals(profile.binding.lastNameInput.getText().toString()));
+        shadowOf(account).clickMenuItem(R.id.edit_menu);
+        idle(2);
+        return account;
     }
 
     /** The next screen home opened, past home's reopening on its account page that the login asked for. */
