@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -59,27 +56,16 @@ import unnamed.DeepLinkResultListener;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private volatile boolean loginAnswered;
 
     @Before
     public void host() {
         server.Server.start(0);
-        IntentFilter answers = new IntentFilter("com.sample.userauthandroid.broadcast.login.success");
-        answers.addAction("com.sample.userauthandroid.broadcast.login.failure");
-        app.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                loginAnswered = true;
-            }
-        }, answers, Context.RECEIVER_NOT_EXPORTED);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     @After
-    public void stop() throws InterruptedException {
-        // the start's guest login has its answer before the server stops: a later one would reach the next test's host
-        Calls.until(() -> loginAnswered, Duration.ZERO, false);
+    public void stop() {
         OnBoardActivity.serverErrorShown = false;
         server.Server.stop();
     }

@@ -92,6 +92,13 @@ public class RaagaApplication extends Application implements HasActivityInjector
         }
     }
 
+    /** An emulated process ends (a host starts the next Application in it): the handler's answers on their way are dropped. */
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        loginHandler = null;
+    }
+
     @Override
     public AndroidInjector<Activity> activityInjector() {
         return activityInjector;

@@ -80,7 +80,7 @@ public class CustomUserLoginAuthChallengeHandler extends SecurityCheckChallengeH
     }
 
     /**
-     * The local broadcasts outlive an Application that a host starts again in the same process (as Robolectric
+     * The local broadcasts outlive an Application that a host ends and starts again in the same process (as Robolectric
      * does): the handler of an earlier one stays deaf, and its answers still on their way are dropped.
      */
     private boolean current() {
