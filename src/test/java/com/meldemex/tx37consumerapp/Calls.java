@@ -4,6 +4,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +19,34 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.DebouncedClickListener;
 import unnamed.Single;
 
 /** Runs a call as the view models do: subscribes, then lets the main looper deliver the answer. */
 public final class Calls {
     private Calls() {
+    }
+
+    /**
+     * Clears the app's tap window: every DebouncedClickListener shares one static 100 ms window, which outlives a test
+     * while the looper's clock starts again, so a tap of an earlier test (or one just before) would swallow the next.
+     */
+    public static void clearTapWindow() {
+        ReflectionHelpers.setStaticField(DebouncedClickListener.class, "mLastClickTime", -1000L);
+    }
+
+    /** The device as a location job needs it: location allowed, GPS on, and a fix at this latitude and longitude. */
+    public static void gpsFix(Activity screen, double latitude, double longitude) {
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager gps = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        shadowOf(gps).simulateLocation(here);
     }
 
     /** The value the call ends with; fails the test on an error. */

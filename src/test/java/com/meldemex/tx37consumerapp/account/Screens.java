@@ -44,7 +44,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AddAddressBookBinding;
 import unnamed.AppComponentImpl;
-import unnamed.DebouncedClickListener;
 import unnamed.RegisterFragmentBindingImpl;
 
 /** What the host does for the account job tests: starts screens as the navigator does and lets the looper run. */
@@ -63,14 +62,7 @@ public final class Screens {
         // Spinners pick as on a device: a repeated selection does not call the listener again.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        // A fresh process: the clock starts again with each test, so the last tap of an earlier test is forgotten.
-        try {
-            java.lang.reflect.Field lastClick = DebouncedClickListener.class.getDeclaredField("mLastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Calls.clearTapWindow();
     }
 
     /** Stops the server stand-in; later test classes get the default spinners again. */

@@ -93,13 +93,7 @@ abstract class CartHost {
 
     /** A tap as the user gives it: the app's 100 ms double-tap guard (one clock for all views) has long passed. */
     static void tap(View view) {
-        try {
-            java.lang.reflect.Field last = unnamed.DebouncedClickListener.class.getDeclaredField("mLastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Calls.clearTapWindow();
         view.performClick();
     }
 }

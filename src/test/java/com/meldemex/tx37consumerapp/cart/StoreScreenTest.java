@@ -12,12 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +22,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.response.main.BookAppointmentResponse;
@@ -129,15 +127,7 @@ public class StoreScreenTest extends CartHost {
             rows.scrollToPosition(i); // down to the store locator
             settle(() -> true);
         }
-        // the device: location allowed, GPS on, a fix in Colaba, Mumbai
-        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                android.Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager gps = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(18.9220);
-        here.setLongitude(72.8347);
-        shadowOf(gps).simulateLocation(here);
+        Calls.gpsFix(home, 18.9220, 72.8347); // Colaba, Mumbai
         tap(locator[0].currentLocationView);
         settle(() -> "400001".equals(locator[0].searchEditText.getText().toString()));
         assertEquals("400001", locator[0].searchEditText.getText().toString());

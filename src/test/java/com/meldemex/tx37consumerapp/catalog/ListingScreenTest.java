@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.home.Launch;
 
 import java.util.Arrays;
@@ -53,18 +54,18 @@ public class ListingScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void host() throws ReflectiveOperationException {
-        SearchScreenTest.resetClicks();
+    public void host() {
+        Calls.clearTapWindow();
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     @After
-    public void stop() throws ReflectiveOperationException {
+    public void stop() {
         server.Server.stop();
         // the device clock ran on here; leave no tap time ahead of the next test's clock
-        SearchScreenTest.resetClicks();
+        Calls.clearTapWindow();
     }
 
     /** The listing as the navigator's showFullAddress opens it for a brand page. */

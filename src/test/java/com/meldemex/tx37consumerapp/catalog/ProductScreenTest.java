@@ -13,12 +13,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -32,6 +28,7 @@ import java.util.List;
 
 import android.view.ViewGroup;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
@@ -95,18 +92,18 @@ public class ProductScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void host() throws ReflectiveOperationException {
-        SearchScreenTest.resetClicks();
+    public void host() {
+        Calls.clearTapWindow();
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     @After
-    public void stop() throws ReflectiveOperationException {
+    public void stop() {
         server.Server.stop();
         // the device clock ran on here; leave no tap time ahead of the next test's clock
-        SearchScreenTest.resetClicks();
+        Calls.clearTapWindow();
     }
 
     /** The product page as the navigator's addToCart(ProductItemData) opens it. */
@@ -418,15 +415,7 @@ public class ProductScreenTest {
         tap(row(pdp, ItemPdpPinCodeCheckBinding.class).checkView);
         PinCodeCheckFragment check = (PinCodeCheckFragment) sheetOrPage(pdp, PinCodeCheckFragment.class);
         until(() -> "India".equals(check.binding.countrySpinner.getSelectedItem()));
-        // the device: location allowed, GPS on, a fix on MG Road, Bengaluru
-        shadowOf(pdp.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager gps = (LocationManager) pdp.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9750);
-        here.setLongitude(77.6040);
-        shadowOf(gps).simulateLocation(here);
+        Calls.gpsFix(pdp, 12.9750, 77.6040); // MG Road, Bengaluru
         tap(check.binding.pinCodeLink);
         until(() -> check.binding.pincodeInput.getText().length() > 0);
         assertEquals("560001", check.binding.pincodeInput.getText().toString());

@@ -48,8 +48,8 @@ public class SearchScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void host() throws ReflectiveOperationException, InterruptedException {
-        resetClicks();
+    public void host() throws InterruptedException {
+        Calls.clearTapWindow();
         // the app's database lives as long as the process: each test starts with no recent searches
         Thread clear = new Thread(() -> AppDataBase.getAppDatabase().clearAllTables());
         clear.start();
@@ -60,17 +60,10 @@ public class SearchScreenTest {
     }
 
     @After
-    public void stop() throws ReflectiveOperationException {
+    public void stop() {
         server.Server.stop();
         // the device clock ran on here; leave no tap time ahead of the next test's clock
-        resetClicks();
-    }
-
-    /** Taps go through a static 100 ms debounce window that outlives a test, while the device clock restarts. */
-    static void resetClicks() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = unnamed.DebouncedClickListener.class.getDeclaredField("mLastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        Calls.clearTapWindow();
     }
 
     /** A tap, a moment after the last one. */

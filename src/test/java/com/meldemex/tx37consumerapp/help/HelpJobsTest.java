@@ -65,7 +65,6 @@ import unnamed.ContactUsFragment;
 import unnamed.ContactUsFragment2;
 import unnamed.ContactUsFragment3;
 import unnamed.CustomerCareBinding;
-import unnamed.DebouncedClickListener;
 import unnamed.EmailFeedbackSpan;
 import unnamed.FaqFragment2;
 import unnamed.FeedbackFragment;
@@ -83,9 +82,8 @@ public class HelpJobsTest {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        // One tap window is shared by every click listener; a test starts clear of the last one's tap.
-        ReflectionHelpers.setStaticField(DebouncedClickListener.class, "mLastClickTime", -1000L);
-        // and so is the bound views' (a fresh process starts with it open)
+        Calls.clearTapWindow();
+        // the bound views' tap window too (a fresh process starts with it open)
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 

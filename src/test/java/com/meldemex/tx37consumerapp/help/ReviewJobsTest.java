@@ -48,11 +48,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.BaseViewHolder;
 import unnamed.CreateQuestionFragment;
-import unnamed.DebouncedClickListener;
 import unnamed.ImageAndTextsBinding;
 import unnamed.ProductDetailFragment;
 import unnamed.ProductOverviewFragment;
@@ -77,7 +75,7 @@ public class ReviewJobsTest {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        ReflectionHelpers.setStaticField(DebouncedClickListener.class, "mLastClickTime", -1000L);
+        Calls.clearTapWindow();
     }
 
     @After

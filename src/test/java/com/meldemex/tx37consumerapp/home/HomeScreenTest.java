@@ -42,7 +42,6 @@ import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -61,7 +60,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.HelpCentreFragment;
-import unnamed.DebouncedClickListener;
 import unnamed.UserPreferences;
 
 /** Home jobs from the home screen, its tabs and its side menu (jobs 12-20, 22; 94 from the menu's header). */
@@ -76,14 +74,7 @@ public class HomeScreenTest {
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         AppPreference.setBooleanPreference("is_first_launch", false);
-        // The rows' shared tap window outlives a test; a device's clock never runs back to it.
-        try {
-            Field lastTap = DebouncedClickListener.class.getDeclaredField("mLastClickTime");
-            lastTap.setAccessible(true);
-            lastTap.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Calls.clearTapWindow();
     }
 
     @After

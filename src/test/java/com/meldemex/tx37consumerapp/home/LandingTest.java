@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.collections.CollectionLandingActivity;
@@ -30,7 +31,6 @@ import com.meldemex.tx37consumerapp.ui.offer.BrandsOfferActivity;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import unnamed.DebouncedClickListener;
 
 /** The landing pages home opens: brand and category (L2), collection, microsite, brand offers (jobs 21, 32-35). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,15 +50,12 @@ public class LandingTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void host() throws ReflectiveOperationException {
+    public void host() {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         AppPreference.setBooleanPreference("is_first_launch", false);
-        // The rows' shared tap window outlives a test; a device's clock never runs back to it.
-        Field lastTap = DebouncedClickListener.class.getDeclaredField("mLastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        Calls.clearTapWindow();
     }
 
     @After

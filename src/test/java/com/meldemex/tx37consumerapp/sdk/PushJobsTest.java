@@ -96,8 +96,7 @@ public class PushJobsTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
         AppDataBase.getAppDatabase().getNotificationDao().deleteAll(); // a fresh install's empty inbox
-        // One tap window is shared by every click listener; a test starts clear of the last one's tap.
-        org.robolectric.util.ReflectionHelpers.setStaticField(unnamed.DebouncedClickListener.class, "mLastClickTime", -1000L);
+        Calls.clearTapWindow();
     }
 
     @After

@@ -73,8 +73,7 @@ public class ReferralJobsTest {
         // a new process: the referral module starts again
         ReferrerLifecycleCallbacks.firstLaunch = true;
         ReferrerLifecycleCallbacks.activityCount = 0;
-        // One tap window is shared by every click listener; a test starts clear of the last one's tap.
-        org.robolectric.util.ReflectionHelpers.setStaticField(unnamed.DebouncedClickListener.class, "mLastClickTime", -1000L);
+        Calls.clearTapWindow();
     }
 
     @After
