@@ -3,10 +3,13 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderlist.MyOrdersOrderItemViewData;
 
 /**
- * Binding of item_home_screen_review_card: finds the views of ReviewHomeScreenBinding by id and keeps the variables it is given.
+ * Binding of item_home_screen_review_card: finds the views of ReviewHomeScreenBinding by id and shows the item of the
+ * delivered order the card holds (the data variable, 80).
  */
 public class ItemHomeScreenReviewCardBinding extends ReviewHomeScreenBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -14,16 +17,20 @@ public class ItemHomeScreenReviewCardBinding extends ReviewHomeScreenBinding {
     static {
         sViewsWithIds.put(R.id.review_card, 1);
         sViewsWithIds.put(R.id.save_review_card, 2);
+        sViewsWithIds.put(R.id.item_name_text, 3);
     }
 
+    private final TextView itemNameText;
+    private MyOrdersOrderItemViewData order;
     private long mDirtyFlags = -1L;
 
     public ItemHomeScreenReviewCardBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemHomeScreenReviewCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
+        itemNameText = (TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +46,15 @@ public class ItemHomeScreenReviewCardBinding extends ReviewHomeScreenBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 80) {
+            return false;
+        }
+        order = (MyOrdersOrderItemViewData) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -66,6 +81,9 @@ public class ItemHomeScreenReviewCardBinding extends ReviewHomeScreenBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (order != null) {
+            itemNameText.setText(order.itemName);
         }
     }
 }

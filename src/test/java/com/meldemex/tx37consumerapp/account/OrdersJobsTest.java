@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
-import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersDetailActivity;
@@ -138,15 +138,15 @@ public class OrdersJobsTest {
     @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every slot of home
     public void homesDeliveryCardOpensTheShippedOrder() throws Exception {
         signIn();
-        AppPreference.setBooleanPreference("display_coach_mark", false); // seen on an earlier visit
-        HomeScreenActivity home = home();
+        HomeScreenActivity home = Launch.home();
         // The shopper's orders: one placed two days ago is on its way (the card), one placed five days ago arrived.
-        settle(() -> home.findViewById(R.id.status_icon) != null);
-        View card = (View) home.findViewById(R.id.status_icon).getParent();
-        card.findViewById(R.id.container).performClick();
-        Intent next = nextStarted(home, MyOrdersDetailActivity.class);
-        assertEquals("90001", args(next).getString("order_id"));
-        MyOrdersDetailActivity detail = Robolectric.buildActivity(MyOrdersDetailActivity.class, next).setup().get();
+        View card = Launch.scrollTo(Launch.list(home.findViewById(R.id.home_refresh_layout)),
+                row -> shown(row, "Order ID: 90001") != null);
+        assertNotNull(shown(card, "Order Shipped"));
+        assertNotNull(shown(card, "Pearl Drop Earrings"));
+        Launch.tap(card, "Order ID: 90001");
+        MyOrdersDetailActivity detail = Launch.open(MyOrdersDetailActivity.class);
+        assertEquals("90001", args(detail.getIntent()).getString("order_id"));
         settle(() -> shown(detail, "Pearl Drop Earrings") != null);
         assertNotNull(shown(detail, "Order Shipped"));
     }

@@ -28,7 +28,7 @@ import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
-import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetQuestionsForProduct;
@@ -182,14 +182,13 @@ public class ReviewJobsTest {
     @Test
     public void aDeliveredPurchaseIsRatedFromTheHomeReviewCard() throws Exception {
         Screens.signIn();
-        AppPreference.setBooleanPreference("display_coach_mark", false); // seen on an earlier visit
-        HomeScreenActivity home = Screens.home();
+        HomeScreenActivity home = Launch.home();
         // The shopper's cards: the order on its way, then the ring delivered yesterday, to be rated.
-        settle(() -> home.findViewById(R.id.status_icon) != null);
-        RecyclerView cards = (RecyclerView) home.findViewById(R.id.status_icon).getParent().getParent();
-        cards.scrollToPosition(1);
-        settle(() -> home.findViewById(R.id.review_card) != null);
-        tap(home.findViewById(R.id.review_card));
+        View cards = Launch.scrollTo(Launch.list(home.findViewById(R.id.home_refresh_layout)),
+                row -> Calls.withText(row, "Order ID: 90001") != null);
+        Launch.list(cards).scrollToPosition(1); // swiped along to the next card
+        settle(() -> Calls.withText(cards, "Solitaire Gold Ring") != null);
+        Launch.tap(cards, "Rate your purchase");
         Intent next = Screens.nextStarted(home, MyReviewsActivity.class);
         assertEquals("90002", next.getBundleExtra("_args").getString("order_id"));
         assertEquals(2, next.getBundleExtra("_args").getInt("my_reviews_screen_type"));

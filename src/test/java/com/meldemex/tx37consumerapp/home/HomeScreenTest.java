@@ -185,6 +185,9 @@ public class HomeScreenTest {
                 "Order tracker", "FAQ", "Contact us", "Policies", "Feedback", "Settings"}) {
             assertNotNull(entry, Launch.scrollTo(rows, row -> withText(row, entry) != null));
         }
+        int heading = withText(Launch.scrollTo(rows, row -> withText(row, "Shop by category") != null), "Shop by category").getLeft();
+        int category = withText(Launch.scrollTo(rows, row -> withText(row, "Bangles") != null), "Bangles").getLeft();
+        assertTrue("a category is indented under its heading, whose title starts on the menu's edge", heading >= 0 && category > heading);
         // the FAQ screen with its questions
         Launch.scrollTo(rows, row -> withText(row, "FAQ") != null);
         tap(menu, "FAQ");

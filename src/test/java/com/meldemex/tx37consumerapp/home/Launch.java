@@ -97,6 +97,7 @@ public final class Launch {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        assertTrue("nothing to tap under " + text, view.getWidth() > 0 && view.getHeight() > 0);
         click(view);
     }
 
