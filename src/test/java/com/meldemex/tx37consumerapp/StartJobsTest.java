@@ -93,7 +93,8 @@ public class StartJobsTest {
     @Test
     public void anAppsFlyerOneLinkOpensItsTarget() throws Exception {
         AppPreference.setBooleanPreference("is_first_launch", false);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shopapp.onelink.example/"));
+        // Its path is AppsFlyer's short code, no page of the shop: only AppsFlyer's answer is opened, no listing.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shopapp.onelink.example/Ab3x"));
         Robolectric.buildActivity(OnBoardActivity.class, link).setup();
         assertNotNull("the splash did not subscribe to AppsFlyer", AnalyticsSdk.instance);
         // What AppsFlyer hands the subscribed listener once it has resolved the OneLink.

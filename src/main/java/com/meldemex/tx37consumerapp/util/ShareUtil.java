@@ -17,8 +17,8 @@ import java.util.Map;
  * Sharing from the app and reading the shop's web links that open it. A link's kind is told by its
  * path: ".../ResetPassword?vcode=..", a product page ".../<keyword>.html", ".../cart",
  * ".../terms-and-conditions", ".../privacy-policy", ".../faq?faqId=..", a shared wish list
- * ".../wishlist?wishListId=..&guestAccessKey=..&wishListName=..&userName=..", and any other path a
- * listing named by its last part (filter "facet", sort "orderBy").
+ * ".../wishlist?wishListId=..&guestAccessKey=..&wishListName=..&userName=..", and any other path of
+ * the shop's own address (WEB_URL) a listing named by its last part (filter "facet", sort "orderBy").
  */
 public class ShareUtil {
     /** The shop's web address in the links the app shares (a documentation-only domain). */
@@ -95,9 +95,10 @@ public class ShareUtil {
         return lastSegment(url).isEmpty();
     }
 
-    /** Any link with a path that is none of the other kinds opens a listing. */
+    /** Any link of the shop's address with a path that is none of the other kinds opens a listing. */
     public boolean isPLPDeepLink(String url) {
-        return !isHomeScreenDeepLink(url) && !isPDPShare(url) && !isResetPassword(url) && !isCartDeepLink(url)
+        return url != null && Uri.parse(WEB_URL).getHost().equalsIgnoreCase(Uri.parse(url).getHost())
+                && !isHomeScreenDeepLink(url) && !isPDPShare(url) && !isResetPassword(url) && !isCartDeepLink(url)
                 && !isTermsAndConditionDeeplink(url) && !isPrivacyPolicyDeepLink(url) && !isFaqDeepLink(url)
                 && !lastSegment(url).equalsIgnoreCase("wishlist");
     }
