@@ -106,7 +106,7 @@ final class Mfp {
      * out needs no live session.
      */
     static Server.Reply refusal(Req r, String path, boolean bearer) {
-        if (r.session.checkedBy != null && blocked.contains(r.session.checkedBy)) return denied();
+        if (r.client != null && blocked.contains(r.client)) return denied();
         if (path.equals("auth/logout") || !r.session.expired) return null;
         return bearer ? new Server.Reply(401, new JsonObject()).header("WWW-Authenticate", "Bearer error=\"invalid_token\"")
                 : new Server.Reply(403, new JsonObject()).header("WWW-Authenticate", "Bearer error=\"insufficient_scope\", scope=\"" + CHECK + "\"");

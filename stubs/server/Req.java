@@ -22,6 +22,8 @@ final class Req {
     final JsonObject body;
     final String rawBody;
     final Store.Session session;
+    /** The MobileFirst client instance that makes the call, as the client names itself on each one (null if it doesn't). */
+    final String client;
     String newCookie;
 
     Req(HttpExchange ex, Map<String, String> vars, String rawBody, Store store) {
@@ -55,6 +57,7 @@ final class Req {
             newCookie = s.id;
         }
         this.session = s;
+        this.client = Json.str(Server.parseObject(String.valueOf(ex.getRequestHeaders().getFirst("X-mfp-analytics-metadata"))), "clientID");
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

@@ -27,6 +27,7 @@ import com.appsflyer.deeplink.DeepLinkResult;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
@@ -227,9 +228,14 @@ public class StartJobsTest {
 
     @Test
     public void aBlockedDeviceIsDeniedAndTheAppCloses() throws Exception {
-        ActivityController<HomeScreenActivity> home = launch();
-        // The administrator blocks the device; the user then opens home's categories tab, which calls the server.
+        // A user signs in, and out again from the side menu; then the administrator blocks the device.
+        ActivityController<HomeScreenActivity> launched = launch();
+        ActivityController<HomeScreenActivity> home = reopen(launched, signIn(launched.get()));
+        View menu = Launch.menu(home.get());
+        Launch.tap(menu, app.getString(R.string.logout));
+        Launch.settle(() -> Calls.withText(menu, app.getString(R.string.loginSignUpHere)) != null);
         server.Server.blockDevice();
+        // The user opens home's categories tab, which calls the server.
         ((TabLayout) home.get().findViewById(R.id.home_tab_layout)).getTabAt(1).view.performClick();
         AlertDialogFragment alert = shownAlert(home.get());
         assertEquals(128, alert.alertType);
