@@ -241,7 +241,8 @@ final class Catalog {
             all.add(p);
         }
         String order = r.q("orderBy");
-        if (order.equals("3") || order.toLowerCase(Locale.ROOT).contains("low")) all.sort(Comparator.comparingDouble(p -> Json.num(p, "price")));
+        // "3" (the app's default order) and "" keep the catalogue's order
+        if (order.equals("1") || order.toLowerCase(Locale.ROOT).contains("low")) all.sort(Comparator.comparingDouble(p -> Json.num(p, "price")));
         else if (order.equals("4") || order.toLowerCase(Locale.ROOT).contains("high")) all.sort(Comparator.comparingDouble(p -> -Json.num(p, "price")));
         else if (order.equals("5") || order.toLowerCase(Locale.ROOT).contains("new")) all.sort(Comparator.comparing(p -> -Integer.parseInt(Json.str(p, "id"))));
         int size = Math.max(1, r.qi("pageSize", 20));

@@ -453,7 +453,7 @@ final class Home {
     }
 
     static JsonObject sort(String def) {
-        JsonArray options = Json.a(Json.o("name", "Relevance", "value", "0"), Json.o("name", "Price: low to high", "value", "3"),
+        JsonArray options = Json.a(Json.o("name", "Relevance", "value", "3"), Json.o("name", "Price: low to high", "value", "1"),
                 Json.o("name", "Price: high to low", "value", "4"), Json.o("name", "New arrivals", "value", "5"));
         return Json.o("defaultSort", def, "sortOptions", options, "value", def);
     }

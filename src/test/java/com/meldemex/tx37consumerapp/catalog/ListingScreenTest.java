@@ -34,6 +34,7 @@ import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingFragment;
 import com.meldemex.tx37consumerapp.ui.productlisting.compare.CompareActivity;
+import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
 
 import unnamed.CompareProductsFragment;
 import unnamed.ItemCompareProductScreenBinding;
@@ -165,21 +166,29 @@ public class ListingScreenTest {
     }
 
     @Test
-    public void scrollingToTheEndOfAListingLoadsItsNextPage() throws InterruptedException {
-        ProductListingActivity plp = bangles();
+    public void scrollingASearchToItsEndShowsEachProductOnce() throws InterruptedException {
+        // the user searches "women" from home's toolbar: 25 products, twenty a page
+        HomeScreenActivity home = Launch.home();
+        Launch.click(home.findViewById(R.id.search_icon));
+        SearchScreenTest.submit(Launch.open(SearchActivity.class), "women");
+        ProductListingActivity plp = Launch.open(ProductListingActivity.class);
+        until(() -> titles(plp).size() > 0);
         RecyclerView list = fragment(plp).mRecyclerView;
-        // twenty a page: the user scrolls down the first page, and at its end the second one comes
-        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
-        for (int round = 0; round < 20 && seen.size() < 21; round++) {
+        // the user scrolls down the first page, and at its end the second one comes, in the first one's order
+        List<String> rows = new java.util.ArrayList<>();
+        for (int round = 0; round < 20 && rows.size() < 25; round++) {
+            rows.clear();
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 shadowOf(android.os.Looper.getMainLooper()).idle();
-                seen.addAll(titles(plp));
+                TextView title = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title_text);
+                if (title != null) rows.add(title.getText().toString());
             }
             SearchScreenTest.settle(5);
         }
-        assertEquals(seen.toString(), 21, seen.size());
-        assertTrue(seen.toString(), seen.containsAll(java.util.Arrays.asList("Heirloom Kada", "Filigree Bangle", "Kanak Bangle 21")));
+        assertEquals(rows.toString(), 25, new java.util.HashSet<>(rows).size());
+        assertEquals(rows.toString(), 25, rows.size());
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Solitaire Gold Ring", "Kanak Bangle 17", "Kanak Bangle 21")));
     }
 
     @Test

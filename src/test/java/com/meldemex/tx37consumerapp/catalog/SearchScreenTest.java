@@ -107,7 +107,8 @@ public class SearchScreenTest {
         return next;
     }
 
-    private void submit(SearchActivity search, String term) throws InterruptedException {
+    /** Types the term and presses search, as the user does. */
+    static void submit(SearchActivity search, String term) throws InterruptedException {
         TextView field = fragment(search).binding.searchBar.searchEditText;
         field.setText(term);
         // the type-ahead answers a second after the typing stops; then the user presses search
