@@ -27,8 +27,9 @@ public class AddToWishListFragment extends BaseFragment {
     @Override
     public void initViews(View view) {
         binding.setViewModel(viewModel);
-        // opened from a product's board sheet (not from the wish list): that product goes into the new board
-        viewModel.itemToAdd = getArguments() != null && !getArguments().getBoolean("is_from_wishlist") ? viewModel.wishListManager.selectedProduct : null;
+        // opened from a product's board sheet (neither from the wish list nor from the cart's, 4): that product goes into the new board
+        viewModel.itemToAdd = getArguments() != null && !getArguments().getBoolean("is_from_wishlist")
+                && getArguments().getInt("screen_entry_point") != 4 ? viewModel.wishListManager.selectedProduct : null;
         // the board sheet's entry point (4: the cart, which then moves its item into the new board) names the screen told of it
         viewModel.wishListManager.createBoardEntryPoint = getArguments() != null ? getArguments().getInt("screen_entry_point") : 0;
     }

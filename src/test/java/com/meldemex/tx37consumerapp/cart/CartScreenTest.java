@@ -15,18 +15,22 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartApplyPromoFragment;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartDeliveryToShopFragment;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartGiftMessageFragment;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
 import com.meldemex.tx37consumerapp.ui.common.dialogs.WishListBoardBottomSheetDialog;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.model.data.omni.PickUpFromThisRequest;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,9 +170,23 @@ public class CartScreenTest extends CartHost {
 
     @Test
     public void anItemMovesToANewBoardMadeFromTheSheet() throws InterruptedException {
+        HomeScreenActivity home = Launch.home();
         signIn(); // a shopper with no board yet
-        addToCart("40011", "1");
-        MyCartActivity cart = open();
+        // earlier in the session the shopper hearts a ring on the Rings listing and keeps it on the board offered
+        ProductListingActivity rings = Launch.fromMenu(home, "Rings", ProductListingActivity.class);
+        View ring = Launch.scrollTo(Launch.list(rings.findViewById(R.id.frag_container)),
+                row -> Calls.withText(row, "Solitaire Gold Ring") != null);
+        Launch.click(ring.findViewById(R.id.wishlist_icon));
+        WishListBoardBottomSheetDialog[] hearted = new WishListBoardBottomSheetDialog[1];
+        settle(() -> (hearted[0] = (WishListBoardBottomSheetDialog) rings.getSupportFragmentManager()
+                .findFragmentByTag("WishListBoardBottomSheetDialog")) != null && hearted[0].binding.recyclerView.getChildCount() > 0);
+        Launch.click(hearted[0].binding.recyclerView.getChildAt(0).findViewById(R.id.board_selection_view));
+        settle(() -> boards().equals(java.util.Arrays.asList("My wish list 1")));
+
+        addToCart("40002", "1");
+        Launch.click((View) home.findViewById(R.id.cart_count).getParent());
+        MyCartActivity cart = Launch.open(MyCartActivity.class);
+        settle(() -> cart.cartFragment.binding.itemsRecycler.getChildCount() > 0);
         WishListBoardBottomSheetDialog sheet = moveToWishList(cart);
         WishlistBoardSelectionBinding first = DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
         assertEquals("My wish list", first.boardName.getText().toString()); // the board made for the shopper
@@ -181,12 +199,22 @@ public class CartScreenTest extends CartHost {
         settle(() -> cart.getCurrentFragment() instanceof CartFragment
                 && cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
         assertTrue(serverCart().getOrderItems().isEmpty());
+        // the new board holds the cart's item alone
+        assertEquals(java.util.Arrays.asList("My wish list 1", "Gifts 1"), boards());
+    }
+
+    /** The shopper's boards on the server, each with its number of items. */
+    private java.util.List<String> boards() {
         java.util.List<String> boards = new java.util.ArrayList<>();
-        for (com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard b : await(new GetWishListBoards(
-                c.apiRepositoryProvider.get(), c.apiExecutorProvider.get()).execute(null)).getWishListBoards()) {
-            boards.add(b.getName() + " " + b.getCount());
+        try {
+            for (com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard b : await(new GetWishListBoards(
+                    c.apiRepositoryProvider.get(), c.apiExecutorProvider.get()).execute(null)).getWishListBoards()) {
+                boards.add(b.getName() + " " + b.getCount());
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        assertEquals(java.util.Arrays.asList("My wish list 0", "Gifts 1"), boards);
+        return boards;
     }
 
     @Test
