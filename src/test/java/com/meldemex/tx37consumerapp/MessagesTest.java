@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
@@ -46,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AppComponentImpl;
@@ -75,18 +73,6 @@ public class MessagesTest {
     @After
     public void stop() {
         server.Server.stop();
-    }
-
-    @Test
-    public void theSideMenuTellsTheCurrencyIsUpdated() throws Exception {
-        HomeScreenActivity home = start(HomeScreenActivity.class, null);
-        home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)); // the toolbar's menu button
-        until(() -> {
-            home.mDrawerLayout.computeScroll();
-            return home.mDrawerLayout.isDrawerOpen(GravityCompat.START);
-        });
-        tap(home.findViewById(R.id.frame_menu).findViewById(R.id.currency_switch));
-        assertShows(home, "Currency updated.");
     }
 
     @Test

@@ -4,7 +4,6 @@ import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +55,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.HelpCentreFragment;
@@ -84,8 +82,8 @@ public class HomeScreenTest {
 
     @Test
     public void theCoachMarksGoAfterTwoTapsAndTheHomePagesLoad() throws Exception {
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class,
-                new Intent(app, HomeScreenActivity.class)).setup().get();
+        Launch.launcher(); // a first visit after the app tour: the coach marks not yet seen
+        HomeScreenActivity home = Launch.open(HomeScreenActivity.class);
         View coachMark = home.findViewById(R.id.coach_mark_container);
         assertTrue(coachMark.isShown());
         assertFalse(home.getCurrentFragment() instanceof HomeScreenFragment);
@@ -104,7 +102,7 @@ public class HomeScreenTest {
         unread.setNotificationTitle("Festive sale");
         AppDataBase.getAppDatabase().getNotificationDao().insert(unread);
         AppPreference.setIntegerPreference("cart_count", 2);
-        HomeScreenActivity home = home().get();
+        HomeScreenActivity home = Launch.home();
 
         TextView cartBadge = home.findViewById(R.id.cart_count);
         TextView inboxBadge = home.findViewById(R.id.notification_count);
@@ -123,7 +121,7 @@ public class HomeScreenTest {
 
     @Test
     public void homeShowsItsLandingSlots() throws Exception {
-        View page = home().get().findViewById(R.id.home_refresh_layout);
+        View page = Launch.home().findViewById(R.id.home_refresh_layout);
         // shop by category, then the top brands in their slot's place: no row is left loading between them
         List<String> texts = Calls.texts(page);
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Rings", "Earrings", "Necklaces", "Watches", "Aurum")) >= 0);
@@ -157,7 +155,7 @@ public class HomeScreenTest {
 
     @Test
     public void theCategoriesAndBrandsTabsListTheirTiles() throws Exception {
-        HomeScreenActivity home = home().get();
+        HomeScreenActivity home = Launch.home();
         TabLayout tabs = home.findViewById(R.id.home_tab_layout);
         tabs.getTabAt(1).select();
         settle(() -> withText(home.findViewById(R.id.categories_refresh_layout), "Necklaces") != null);
@@ -225,7 +223,7 @@ public class HomeScreenTest {
 
     @Test
     public void aSideMenuTileOpensAProductOrAWebPage() throws Exception {
-        HomeScreenActivity home = home().get();
+        HomeScreenActivity home = Launch.home();
         View menu = Launch.menu(home);
         RecyclerView entries = menu.findViewById(R.id.recycler_view_menu);
         settle(() -> withText(menu, "Shop by category") != null);
@@ -248,8 +246,9 @@ public class HomeScreenTest {
         SwitchCompat currency = Launch.menu(home).findViewById(R.id.currency_switch);
         assertFalse("INR first", currency.isChecked());
         click(currency);
-        // the server takes it, and home opens afresh in that currency, its switch on USD
+        // the server takes it, the message bar says so, and home opens afresh in that currency, its switch on USD
         settle(() -> "USD".equals(AppPreference.getStringPreference("user_currency_type", "")));
+        settle(() -> withText(home.getWindow().getDecorView(), "Currency updated.") != null);
         Intent again = next();
         assertEquals(HomeScreenActivity.class.getName(), again.getComponent().getClassName());
         assertTrue(again.getBundleExtra("_args").getBoolean("is_from_currency"));
@@ -261,7 +260,7 @@ public class HomeScreenTest {
 
     @Test
     public void shareTheAppFromTheSideMenu() throws Exception {
-        HomeScreenActivity home = home().get();
+        HomeScreenActivity home = Launch.home();
         View menu = Launch.menu(home);
         settle(() -> withText(menu, "Shop by category") != null);
         Launch.scrollTo(menu.findViewById(R.id.recycler_view_menu), row -> withText(row, "Share the app") != null);
@@ -277,7 +276,7 @@ public class HomeScreenTest {
 
     @Test
     public void aHomeTileOpensItsTarget() throws Exception {
-        HomeScreenActivity home = home().get();
+        HomeScreenActivity home = Launch.home();
         View page = home.findViewById(R.id.home_refresh_layout);
         // a category tile opens its listing
         tap(page, "Rings");
@@ -294,16 +293,6 @@ public class HomeScreenTest {
     }
 
     // ---- helpers
-
-    /** Home as the launcher opens it on a later visit (coach marks already dismissed). */
-    private ActivityController<HomeScreenActivity> home() throws InterruptedException {
-        AppPreference.setBooleanPreference("display_coach_mark", false);
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class,
-                new Intent(app, HomeScreenActivity.class)).setup();
-        settle(() -> withText(controller.get().findViewById(R.id.home_refresh_layout), "Aurum") != null);
-        assertNull(shadowOf(app).getNextStartedActivity());
-        return controller;
-    }
 
     /** Lets the main looper run while the server answers, until the screen shows what is asked. */
     static void settle(BooleanSupplier shown) throws InterruptedException {

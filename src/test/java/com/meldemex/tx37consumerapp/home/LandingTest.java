@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -39,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 
@@ -106,12 +104,8 @@ public class LandingTest {
 
     @Test
     public void aCollectionPageShowsItsCollectionAndOpensItsListing() throws Exception {
-        // as the navigator opens it from a collection tile (showHomeTile, "CollectionListPage")
-        Bundle args = new Bundle();
-        args.putString("item_content_type", "CollectionListPage");
-        args.putString("item_content_link", "bridal");
-        Intent intent = new Intent(app, CollectionLandingActivity.class).putExtra("_args", args);
-        CollectionLandingActivity page = Robolectric.buildActivity(CollectionLandingActivity.class, intent).setup().get();
+        Launch.tapHighlight(Launch.home(), 4); // the highlights' fifth banner: the bridal collection's page
+        CollectionLandingActivity page = Launch.open(CollectionLandingActivity.class);
         settle(() -> withText(page.findViewById(R.id.frag_container), "Bridal") != null);
         View tile = withText(page.findViewById(R.id.frag_container), "Bridal");
         assertNotNull("the collection", tile);
@@ -123,13 +117,10 @@ public class LandingTest {
 
     @Test
     public void theBrandOffersPageListsTheOffersAndOpensOne() throws Exception {
-        // Nothing in the app opens this screen (the manifest declares it): it is started over home, whose
-        // tile handling (event_home_tile_navigation, screen 14) opens what an offer row names.
-        AppPreference.setBooleanPreference("display_coach_mark", false);
-        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class,
-                new Intent(app, HomeScreenActivity.class)).setup();
-        settle(() -> withText(home.get().findViewById(R.id.home_refresh_layout), "Aurum") != null);
-        home.pause().stop();
+        // Nothing in the first commit opens this screen: no intent, navigator or menu names it (the manifest
+        // entry and its injector were added so that it can start). So it is started here over home, opened from
+        // the launcher, whose tile handling (event_home_tile_navigation, screen 14) opens what an offer row names.
+        Launch.home();
         shadowOf(app).clearNextStartedActivities();
         BrandsOfferActivity page = Robolectric.buildActivity(BrandsOfferActivity.class,
                 new Intent(app, BrandsOfferActivity.class)).setup().get();
@@ -145,12 +136,8 @@ public class LandingTest {
 
     @Test
     public void aCollectionMicrositeShowsItsBannerAndFollowUsLinks() throws Exception {
-        // as the navigator opens it from a "CollectionPage" tile
-        Bundle args = new Bundle();
-        args.putString("item_content_type", "CollectionPage");
-        args.putString("item_content_link", "bridal");
-        Intent intent = new Intent(app, CollectionLandingActivity.class).putExtra("_args", args);
-        CollectionLandingActivity page = Robolectric.buildActivity(CollectionLandingActivity.class, intent).setup().get();
+        Launch.tapHighlight(Launch.home(), 5); // the highlights' sixth banner: the bridal story's microsite
+        CollectionLandingActivity page = Launch.open(CollectionLandingActivity.class);
         settle(() -> withText(page.findViewById(R.id.frag_container), "Follow us") != null);
         View site = page.findViewById(R.id.frag_container);
         // job 21: a follow-us tile opens the brand's social page

@@ -23,12 +23,12 @@ import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenuItem;
 
 import unnamed.BigTileBinding;
 
@@ -48,8 +48,7 @@ public final class Launch {
     public static HomeScreenActivity home() throws InterruptedException {
         AppPreference.setBooleanPreference("is_first_launch", false);
         AppPreference.setBooleanPreference("display_coach_mark", false);
-        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        Robolectric.buildActivity(OnBoardActivity.class, launch).setup();
+        launcher();
         Intent next = next();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
@@ -63,6 +62,12 @@ public final class Launch {
             return list(page) != null && list(page).getAdapter() != null && list(page).getAdapter().getItemCount() > 5;
         });
         return home.get();
+    }
+
+    /** The user's tap on the app in the launcher: its splash. */
+    public static void launcher() {
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Robolectric.buildActivity(OnBoardActivity.class, launch).setup();
     }
 
     /** The next screen the app asked for. */
@@ -100,9 +105,17 @@ public final class Launch {
         click(view);
     }
 
-    /** The side menu, opened as the user does: the toolbar's home button (the host's frames run its slide). */
+    /**
+     * The side menu, opened as the user does: a tap on the toolbar's menu button, found by the words it reads out
+     * (the host's frames run the slide).
+     */
     public static View menu(HomeScreenActivity home) throws InterruptedException {
-        home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        CharSequence words = home.getToolBar().getNavigationContentDescription();
+        assertNotNull("no menu button on the toolbar", words);
+        ArrayList<View> button = new ArrayList<>();
+        home.getToolBar().findViewsWithText(button, words, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals("the toolbar's menu button", 1, button.size());
+        click(button.get(0));
         assertTrue("the menu stayed shut", Calls.until(() -> {
             home.mDrawerLayout.computeScroll();
             return home.mDrawerLayout.isDrawerOpen(GravityCompat.START);
