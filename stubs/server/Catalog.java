@@ -1,4 +1,4 @@
-// Backend stand-in: catalogue, listing, search, product page, delivery, stock, EMI and recommendations of the retailer's server.
+// Backend stand-in: catalogue, listing, search, product page and its videos, delivery, stock, EMI and recommendations of the retailer's server.
 package server;
 
 import com.google.gson.JsonArray;
@@ -67,6 +67,59 @@ final class Catalog {
             return yfret(out, r);
         });
         on("GET", "yfret/relateditems/{code}", r -> yfret(related(r.var("code")), r));
+        // a product's video (its file can't be had: a placeholder of the same length each)
+        on("GET", "video/**", r -> {
+            for (JsonObject p : st().products.values()) {
+                for (JsonElement e : Json.arr(p, "videos")) {
+                    if (e.getAsString().equals("/video/" + r.var("**"))) return new Server.Reply(200, placeholderVideo()).header("Content-Type", "video/mp4");
+                }
+            }
+            throw new Server.ApiError(404, "No such video: /video/" + r.var("**"));
+        });
+    }
+
+    /**
+     * A one-second MP4 of one 64x64 frame in one colour: H.264 baseline whose 16 macroblocks are stored raw (I_PCM),
+     * with its parameter sets in the avc1 entry.
+     */
+    static byte[] placeholderVideo() {
+        byte[] sps = {0x67, 0x42, (byte) 0xC0, 0x1E, (byte) 0xDA, 0x10, (byte) 0x99}; // 4x4 macroblocks, frame numbers of 4 bits
+        byte[] pps = {0x68, (byte) 0xCE, 0x38, (byte) 0x80};
+        java.io.ByteArrayOutputStream slice = new java.io.ByteArrayOutputStream();
+        slice.writeBytes(new byte[]{0x65, (byte) 0x88, (byte) 0x84, (byte) 0x86, (byte) 0x80}); // IDR slice header, first mb_type I_PCM
+        for (int mb = 0; mb < 16; mb++) {
+            if (mb > 0) slice.writeBytes(new byte[]{0x0D, 0x00}); // mb_type I_PCM, aligned
+            for (int i = 0; i < 384; i++) slice.write(i < 256 ? 0xAC : i < 320 ? 0x26 : 0xAE); // Y, Cb, Cr of amber
+        }
+        slice.write(0x80);
+        byte[] ftyp = box("ftyp", "isom", 512, "isomiso2avc1mp41");
+        byte[] mdat = box("mdat", slice.size(), slice.toByteArray());
+        byte[] matrix = box("", 0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        byte[] avc1 = box("avc1", new byte[6], (short) 1, new byte[16], (short) 64, (short) 64, 0x480000, 0x480000, 0, (short) 1,
+                new byte[32], (short) 24, (short) -1, box("avcC", new byte[]{1, 0x42, (byte) 0xC0, 0x1E, (byte) 0xFF, (byte) 0xE1},
+                        (short) sps.length, sps, new byte[]{1}, (short) pps.length, pps));
+        byte[] stbl = box("stbl", box("stsd", 0, 1, avc1), box("stts", 0, 1, 1, 1000), box("stsc", 0, 1, 1, 1, 1),
+                box("stsz", 0, 0, 1, slice.size() + 4), box("stco", 0, 1, ftyp.length + 8));
+        byte[] minf = box("minf", box("vmhd", 1, new byte[8]), box("dinf", box("dref", 0, 1, box("url ", 1))), stbl);
+        byte[] mdia = box("mdia", box("mdhd", 0, 0, 0, 1000, 1000, (short) 0x55C4, (short) 0),
+                box("hdlr", 0, 0, "vide", new byte[12], "VideoHandler\0"), minf);
+        byte[] trak = box("trak", box("tkhd", 3, 0, 0, 1, 0, 1000, new byte[16], matrix, 64 << 16, 64 << 16), mdia);
+        byte[] moov = box("moov", box("mvhd", 0, 0, 0, 1000, 1000, 0x10000, (short) 0x100, new byte[10], matrix, new byte[24], 2), trak);
+        return box("", ftyp, mdat, moov);
+    }
+
+    /** An MP4 box of this type ("" for none: the parts alone), its parts written big-endian (int 4 bytes, short 2, text as is). */
+    private static byte[] box(String type, Object... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (Object part : parts) {
+            if (part instanceof Integer) out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((Integer) part).array());
+            else if (part instanceof Short) out.writeBytes(java.nio.ByteBuffer.allocate(2).putShort((Short) part).array());
+            else if (part instanceof String) out.writeBytes(((String) part).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            else out.writeBytes((byte[]) part);
+        }
+        if (type.isEmpty()) return out.toByteArray();
+        return java.nio.ByteBuffer.allocate(out.size() + 8).putInt(out.size() + 8).put(type.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1))
+                .put(out.toByteArray()).array();
     }
 
     // ---- matching
@@ -417,7 +470,7 @@ final class Catalog {
         JsonArray media = new JsonArray();
         JsonArray posters = new JsonArray();
         for (JsonElement e : Json.arr(p, "videos")) {
-            media.add(Json.o("attachmentAssetPath", e.getAsString(), "usage", "VIDEOS"));
+            media.add(Json.o("attachmentAssetPath", Misc.pageLink(e.getAsString()), "usage", "VIDEOS"));
             posters.add(Json.o("attachmentAssetPath", image(p), "usage", "IMAGES"));
         }
         JsonArray images = Json.a(Json.o("position", 1, "noImages", pictures.size() == 0, "fullPathImage", image(p), "media", media,

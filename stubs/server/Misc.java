@@ -225,9 +225,9 @@ final class Misc {
         on("POST", "imc/xmlApi", r -> Json.o("status", "success"));
     }
 
-    /** The address this server serves a page at ("/content/craft"), as the server hands out its web links; other links as they are. */
+    /** The address this server serves a page ("/content/craft") or a video ("/video/p/1.mp4") at, as the server hands out its links; other links as they are. */
     static String pageLink(String link) {
-        return link != null && link.startsWith("/content/") ? "http://127.0.0.1:" + Server.port() + link : link;
+        return link != null && (link.startsWith("/content/") || link.startsWith("/video/")) ? "http://127.0.0.1:" + Server.port() + link : link;
     }
 
     // ---- wish lists

@@ -164,7 +164,7 @@ public final class Server {
         }
     }
 
-    /** An answer with its own status and headers (the MobileFirst protocol's registrations, challenges and redirects). */
+    /** An answer with its own status and headers (the MobileFirst protocol's registrations, challenges and redirects; a video's bytes). */
     static final class Reply {
         final int status;
         final Object body;
@@ -235,6 +235,7 @@ public final class Server {
         Req req = null;
         int status = 200;
         String body;
+        byte[] bytesOut = null;
         try {
             Route found = null;
             Map<String, String> vars = null;
@@ -266,7 +267,8 @@ public final class Server {
                     status = 201;
                     out = ((Created) out).body;
                 }
-                body = out instanceof String ? (String) out : Json.GSON.toJson(out);
+                if (out instanceof byte[]) bytesOut = (byte[]) out;
+                body = out instanceof String ? (String) out : bytesOut != null ? "" : Json.GSON.toJson(out);
             }
         } catch (Redirect e) {
             status = 302;
@@ -280,8 +282,8 @@ public final class Server {
             System.err.println("stub server: " + method + " " + path);
             e.printStackTrace();
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", (body.startsWith("<!DOCTYPE html") ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] bytes = bytesOut != null ? bytesOut : body.getBytes(StandardCharsets.UTF_8);
+        if (!ex.getResponseHeaders().containsKey("Content-Type")) ex.getResponseHeaders().add("Content-Type", (body.startsWith("<!DOCTYPE html") ? "text/html" : "application/json") + "; charset=utf-8");
         if (req != null && req.newCookie != null) {
             ex.getResponseHeaders().add("Set-Cookie", Req.COOKIE + "=" + req.newCookie + "; Path=/");
         }

@@ -10,6 +10,7 @@ import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppComponentImpl;
-import unnamed.BaseImageBinding;
 import unnamed.YouTubePlayerFragment;
 import unnamed.AddToWishListFragment;
 import unnamed.AlertDialogFragment;
@@ -229,7 +229,7 @@ public class ProductScreenTest {
     }
 
     @Test
-    public void aProductVideoPlaysFromItsGallery() throws InterruptedException {
+    public void aProductVideoPlaysFromItsGallery() throws Exception {
         PDPActivity pdp = bangle("Heirloom Kada");
         tap(((ViewGroup) row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager)).getChildAt(0));
         ImageGalleryActivity gallery = Launch.open(ImageGalleryActivity.class);
@@ -237,18 +237,32 @@ public class ProductScreenTest {
         until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
         // the picture, then the video with its play button
         assertEquals(2, pages.getAdapter().getCount());
+        assertNull("a play button on the still picture", playButton(pages));
         pages.setCurrentItem(1, false);
         settle(2);
-        View video = null;
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            BaseImageBinding page = androidx.databinding.DataBindingUtil.getBinding(pages.getChildAt(i));
-            if (page.container.isShown()) video = page.zoomImageView;
-        }
-        assertNotNull("no play button", video);
-        tap(video);
+        View play = playButton(pages);
+        assertNotNull("no play button", play);
+        tap(play);
         Intent next = Launch.next();
         assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("/video/p/40101.mp4", next.getBundleExtra("_args").getString("video_url"));
+        String video = next.getBundleExtra("_args").getString("video_url");
+        assertEquals("http://127.0.0.1:" + server.Server.port() + "/video/p/40101.mp4", video);
+        java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(video).openConnection();
+        assertEquals(200, served.getResponseCode());
+        assertEquals("video/mp4", served.getContentType());
+    }
+
+    /** The play button on the gallery page in view: a control above 0 px on screen whose picture says "Play video". */
+    private static View playButton(View view) {
+        if (view.isShown() && view.hasOnClickListeners() && "Play video".equals(String.valueOf(view.getContentDescription()))
+                && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = playButton(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
