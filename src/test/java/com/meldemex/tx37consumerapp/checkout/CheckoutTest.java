@@ -105,7 +105,6 @@ import unnamed.GiftCardFragment;
 import unnamed.HomeFragment;
 import unnamed.BankOffersBindingImpl;
 import unnamed.BankOffersFragment;
-import unnamed.TenureItemBinding;
 import unnamed.UserPreferences;
 
 /** Checkout, payment and gift-card jobs (60-80, 123, 124), each from the screen a user starts it on. */
@@ -540,8 +539,12 @@ public class CheckoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // refused on the tap itself
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        TenureItemBinding plan = androidx.databinding.DataBindingUtil.findBinding(find(payment.getWindow().getDecorView(), "9 months"));
-        plan.radio.performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        View plan = find(payment.getWindow().getDecorView(), "9 months"); // the plan is picked by a tap on its words
+        while (!plan.hasOnClickListeners() && plan.getParent() instanceof View) {
+            plan = (View) plan.getParent();
+        }
+        plan.performClick();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         find(payment.getWindow().getDecorView(), "Submit").performClick();
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
