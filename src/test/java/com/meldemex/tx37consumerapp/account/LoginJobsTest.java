@@ -33,6 +33,7 @@ import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
+import com.meldemex.tx37consumerapp.ui.myaccount.register.RegisterFragment;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import org.junit.After;
@@ -57,6 +58,7 @@ import unnamed.ActivityResultHandler;
 import unnamed.AlertDialogFragment;
 import unnamed.AppComponentImpl;
 import unnamed.AppNavigatorImpl;
+import unnamed.RegisterFragmentBindingImpl;
 import unnamed.UserPreferences;
 
 /** Jobs 81-90: the login screen, password, OTP and social sign-in, registration and passwords. */
@@ -212,6 +214,18 @@ public class LoginJobsTest {
         nextStarted(account, HomeScreenActivity.class);
         assertTrue(UserPreferences.getInstance().isLoggedInUser());
         assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
+    }
+
+    @Test
+    public void aFirstNameLeftEmptyOnTheRegisterFormIsShownAtItsRow() throws Exception {
+        RegisterFragment fragment = registerForm("ravi@example.com", "", "Kumar", "9123456780", "Ravi@1234");
+        RegisterFragmentBindingImpl form = (RegisterFragmentBindingImpl) fragment.binding;
+        fragment.mScrollView.fullScroll(View.FOCUS_DOWN); // down at the form's OK
+        com.meldemex.tx37consumerapp.Calls.button(fragment.getView(), "OK").performClick();
+        settle(() -> "Please enter your firstname.".contentEquals(form.firstNameErrorView.getText()));
+        // the form scrolls back up to the first name's row
+        settle(() -> fragment.mScrollView.getScrollY() == form.emailInput.getTop());
+        assertTrue(form.emailInput.getTop() > 0);
     }
 
     @Test

@@ -90,6 +90,22 @@ public final class Screens {
      */
     public static MyAccountActivity register(String email, String firstName, String lastName, String mobile,
             String password) throws InterruptedException {
+        RegisterFragment fragment = registerForm(email, firstName, lastName, mobile, password);
+        MyAccountActivity account = (MyAccountActivity) fragment.getActivity();
+        RegisterFragmentBindingImpl form = (RegisterFragmentBindingImpl) fragment.binding;
+        // The captcha page's script hands its token over the bus (AppFragment.CaptchaJsBridge.didSolve); a test
+        // can't reach that page's script, so this one answer is posted as the script would.
+        RxEventUtils.sendEventWithData(fragment.getRxBus(), "event_on_captcha_success", "captcha-token");
+        form.generateOtpButton.performClick();
+        settle(() -> account.getCurrentFragment() instanceof OtpVerificationFragment);
+        type(account, R.id.edt_otp, server.Server.lastOtp(mobile));
+        account.findViewById(R.id.txt_verify_otp).performClick();
+        return account;
+    }
+
+    /** The register form, as the login screen's register button opens it, filled in and its terms accepted. */
+    static RegisterFragment registerForm(String email, String firstName, String lastName, String mobile, String password)
+            throws InterruptedException {
         MyAccountActivity account = account("is_for_register", new Bundle());
         settle(() -> account.getCurrentFragment() instanceof RegisterFragment);
         RegisterFragment fragment = (RegisterFragment) account.getCurrentFragment();
@@ -103,14 +119,7 @@ public final class Screens {
         form.passwordInput.setText(mobile);
         form.confirmPasswordInput.setText(password);
         form.termsCheckBox.setChecked(true);
-        // The captcha page's script hands its token over the bus (AppFragment.CaptchaJsBridge.didSolve); a test
-        // can't reach that page's script, so this one answer is posted as the script would.
-        RxEventUtils.sendEventWithData(fragment.getRxBus(), "event_on_captcha_success", "captcha-token");
-        form.generateOtpButton.performClick();
-        settle(() -> account.getCurrentFragment() instanceof OtpVerificationFragment);
-        type(account, R.id.edt_otp, server.Server.lastOtp(mobile));
-        account.findViewById(R.id.txt_verify_otp).performClick();
-        return account;
+        return fragment;
     }
 
     public static HomeScreenActivity home() throws InterruptedException {
