@@ -47,6 +47,6 @@ public class AddToWishListFragment extends BaseFragment {
 
     @Override
     public AppToolbar getToolBarSetting() {
-        return new AppToolbar.AppToolBarBuilder(true).setBackButtonEnabled(true).build();
+        return new AppToolbar.AppToolBarBuilder(true).setTitle(getString(R.string.wishlist)).setBackButtonEnabled(true).build();
     }
 }

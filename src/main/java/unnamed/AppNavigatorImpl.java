@@ -2423,6 +2423,8 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     @Override
     public void navigateBack() {
         activity.getSupportFragmentManager().popBackStackImmediate();
+        // the toolbar of the screen come back to, as the activity's back does
+        ((BaseActivity) activity).updateToolbarFromFragment();
     }
 
     @Override

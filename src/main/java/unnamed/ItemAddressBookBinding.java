@@ -102,6 +102,8 @@ public class ItemAddressBookBinding extends AddressBookItemBinding {
             BindingAdapters.setTrimText(this.mboundView11, contact.getCompleteAddressToDisplay());
             BindingAdapters.setTrimText(this.mboundView12, contact.getPhone());
             this.mboundView12.setVisibility(contact.isPhoneNoAvailable() ? View.VISIBLE : View.GONE);
+            // the header AddressBookViewItem shows: over the default address, or over the first of the others
+            ((TextView) this.primaryHeader).setText(contact.getPrimary() ? R.string.account_default : R.string.address_book_others);
         }
     }
 

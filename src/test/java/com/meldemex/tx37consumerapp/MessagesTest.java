@@ -85,7 +85,7 @@ public class MessagesTest {
             home.mDrawerLayout.computeScroll();
             return home.mDrawerLayout.isDrawerOpen(GravityCompat.START);
         });
-        tap(home.findViewById(R.id.frame_menu).findViewById(R.id.currency_switch));
+        tap(home.findViewById(R.id.frame_menu), "USD"); // the switch named by the currency it sets
         assertShows(home, "Currency updated.");
     }
 

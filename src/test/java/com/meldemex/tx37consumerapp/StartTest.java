@@ -90,7 +90,7 @@ public class StartTest {
         assertEquals(2, home.appConfig.getCurrencyData().getCurrencyList().size());
         assertTrue(home.appConfig.getTandcUrl(), home.appConfig.getTandcUrl().endsWith("/content/terms"));
         assertEquals("care@shop.example", home.appConfig.getCustomerCareEmail());
-        assertEquals("1800-000-1234", home.appConfig.getContactNumber());
+        assertEquals("1800-555-0100", home.appConfig.getContactNumber());
         // Job 4: a device without a session got a guest one when the app started.
         UserPreferences session = (UserPreferences) UserPreferences.getInstance();
         assertFalse(TextUtils.isEmpty(session.getStoredToken()));

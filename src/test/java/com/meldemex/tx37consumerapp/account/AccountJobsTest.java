@@ -194,8 +194,15 @@ public class AccountJobsTest {
         settle(() -> shown(book, "12 Lake View") != null);
         assertNotNull(shown(book, "Ms Asha Rao"));
         AddressBookFragment fragment = (AddressBookFragment) book.getCurrentFragment();
-        officeRow(book).findViewById(R.id.delete_button).performClick();
+        RecyclerView list = fragment.binding.addressList;
+        assertEquals("Default", com.meldemex.tx37consumerapp.Calls.texts(list.getChildAt(0)).get(0)); // the default address's header
+        // The user picks the office address (its card), which then offers its own actions.
+        Launch.tap(officeRow(book), "Office");
+        settle(() -> shown(list.getChildAt(0), "Delete") == null);
+        Launch.tap(list, "Delete");
         settle(() -> alert(book) != null);
+        assertEquals(Arrays.asList("Delete address", "Do you want to delete this address?", "You cannot undo this.", "No", "Yes"),
+                com.meldemex.tx37consumerapp.Calls.texts(alert(book).getView()));
         button(alert(book).getView(), "Yes").performClick();
         settle(() -> shown(book, "7 MG Road") == null);
         assertEquals(1, await(fragment.viewModel.addressService.fetchAddressBookList().i().c()).getContact().size());
@@ -215,6 +222,7 @@ public class AccountJobsTest {
         settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
         idle(12);
         AddAddressBookBinding form = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
+        assertEquals(form.pinCodeInput, form.pinCodeLayout.getEditText()); // the field under its label, "Pincode"
         fillAddress(form, "7 MG Road", "400001", "Mumbai");
         settle(() -> "Maharashtra".equals(form.viewModel.getState())); // from the pin code
         form.btnSave.performClick();

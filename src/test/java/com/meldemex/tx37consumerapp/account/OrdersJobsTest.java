@@ -128,10 +128,11 @@ public class OrdersJobsTest {
         settle(() -> list.getAdapter().getItemCount() > 0);
         TextView care = list.getChildAt(0).findViewById(R.id.customer_care_text);
         Spanned text = (Spanned) care.getText();
+        assertEquals("Questions about an order? Call us on 1800-555-0100", text.toString()); // the served care number
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(care);
         Intent dialled = nextStarted(orders, null);
         assertEquals(Intent.ACTION_DIAL, dialled.getAction());
-        assertEquals("tel:1800 000 0000", dialled.getData().toString());
+        assertEquals("tel:1800-555-0100", dialled.getData().toString());
     }
 
     @Test

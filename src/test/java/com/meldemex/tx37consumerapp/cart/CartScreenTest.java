@@ -159,6 +159,8 @@ public class CartScreenTest extends CartHost {
         assertEquals("Favourites", board.boardName.getText().toString());
         board.boardSelectionView.performClick();
         settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
+        settle(() -> shown(cart).contains("The item was moved to your wish list."));
+        assertTrue(shown(cart), shown(cart).contains("The item was moved to your wish list."));
         assertTrue(serverCart().getOrderItems().isEmpty());
         assertEquals(1, await(new GetWishListBoards(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
                 .execute(null)).getWishListBoards().get(0).getCount());

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.AddToWishListFragment;
+import unnamed.AddWishListBindingImpl;
 import unnamed.ProductDetailBinding6;
 import unnamed.ProductItemBindingBase;
 import unnamed.ProductSizeSelectionDialog;
@@ -139,6 +141,29 @@ public class WishListScreenTest extends CartHost {
         edit.submitButton.performClick();
         settle(() -> "Anniversary".equals(boardName()));
         assertEquals("Anniversary", boardName());
+    }
+
+    @Test
+    public void aBoardMadeFromTheListTakesOnlyAnAllowedName() throws InterruptedException {
+        board("40001", "AU-RG-101");
+        WishListActivity screen = open(WishListActivity.class, new Bundle());
+        settle(() -> ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        shadowOf(screen).clickMenuItem(R.id.add_menu);
+        settle(() -> screen.getCurrentFragment() instanceof AddToWishListFragment);
+        assertEquals("Wishlist", screen.getToolBar().getTitle().toString());
+        AddWishListBindingImpl form = (AddWishListBindingImpl) ((AddToWishListFragment) screen.getCurrentFragment()).binding;
+        form.edBoardName.setText("Gift!");
+        settle(() -> form.mboundView4.isEnabled());
+        tap(form.mboundView4);
+        settle(() -> shown(screen).contains("The board name has characters that are not allowed."));
+        assertTrue(shown(screen), shown(screen).contains("The board name has characters that are not allowed."));
+        form.edBoardName.setText("Gifts");
+        settle(() -> form.mboundView4.isEnabled());
+        tap(form.mboundView4);
+        settle(() -> shown(screen).contains("Gifts (0)") && screen.getToolBar().getMenu().findItem(R.id.add_menu).isVisible());
+        // the list's own toolbar again: its title and its + for another board
+        assertEquals("Wishlist", screen.getToolBar().getTitle().toString());
+        assertTrue(screen.getToolBar().getMenu().findItem(R.id.add_menu).isVisible());
     }
 
     private String boardName() {

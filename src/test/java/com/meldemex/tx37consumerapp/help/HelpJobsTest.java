@@ -152,15 +152,14 @@ public class HelpJobsTest {
         tap(find(home.getSupportFragmentManager(), ContactUsFragment2.class).binding.layoutContactUs.titleText);
         settle(() -> home.getCurrentFragment() instanceof CustomerSupportFragment);
         CustomerSupportFragment support = (CustomerSupportFragment) home.getCurrentFragment();
-        settle(() -> Calls.texts(support.getView()).contains("1800-000-1234"));
+        settle(() -> Calls.texts(support.getView()).contains("1800-555-0100"));
         // the served e-mail and number, each under its label
         assertTrue(Calls.texts(support.getView()).contains("care@shop.example"));
         assertFalse(Calls.texts(support.getView()).toString(), Calls.texts(support.getView()).contains("support@example.com"));
-        assertFalse(Calls.texts(support.getView()).toString(), Calls.texts(support.getView()).contains("1800 000 0000"));
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
-        handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-000-1234")));
+        handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-555-0100")));
         home.findViewById(R.id.lyt_phone).performClick();
-        assertEquals("tel:1800-000-1234", shadowOf(home).getNextStartedActivity().getData().toString());
+        assertEquals("tel:1800-555-0100", shadowOf(home).getNextStartedActivity().getData().toString());
         handled(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
         tap(home.findViewById(R.id.lyt_email));
         Intent mail = shadowOf(home).getNextStartedActivity();
@@ -251,6 +250,9 @@ public class HelpJobsTest {
     public void theFeedbackFormEmailsTheAppTeam() throws Exception {
         FeedbackActivity feedback = feedback(true);
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
+        // every label has its words (the one empty text is the field the feedback is typed in) and the button reads Submit
+        assertEquals(Calls.texts(form.getView()).toString(), 1, java.util.Collections.frequency(Calls.texts(form.getView()), ""));
+        assertNotNull(Calls.button(form.getView(), "Submit"));
         Spanned hint = (Spanned) form.binding.hintText.getText();
         EmailFeedbackSpan[] spans = hint.getSpans(0, hint.length(), EmailFeedbackSpan.class);
         assertEquals(1, spans.length);

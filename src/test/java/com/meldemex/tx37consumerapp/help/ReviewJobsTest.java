@@ -89,6 +89,9 @@ public class ReviewJobsTest {
         ProductOverviewFragment tab = child(pdp, ProductOverviewFragment.class);
         RecyclerView list = tab.binding.recyclerView;
         settle(() -> rows(list) > 1);
+        // the summary: the average, and how many ratings each star level has
+        assertTrue(Calls.texts(list).toString(), Calls.texts(list.getChildAt(0)).containsAll(
+                Arrays.asList("Average rating: 4.5 out of 5", "1 rating", "0 ratings")));
         ReviewCardBinding card = card(list);
         String title = card.titleText.getText().toString();
         int up = Integer.parseInt(card.upCountText.getText().toString());

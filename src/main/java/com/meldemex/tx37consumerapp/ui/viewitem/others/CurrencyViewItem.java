@@ -73,6 +73,8 @@ public class CurrencyViewItem extends BaseViewItem<CurrencyViewItem.Holder>{
         final CurrencyItemBinding binder = (CurrencyItemBinding) holder.getBinder();
         // The binding's selected flag is the negation of the currency's isSelected.
         binder.setSelected(!mCurrency.isSelected());
+        // the switch is named by the currency it sets when on: the last of the list
+        binder.currencySwitch.setText(currencyList.get(currencyList.size() - 1).getCode());
         binder.currencySwitch.setOnClickListener(v -> {
             // With fewer than two currencies, toggling the switch changes nothing.
             if(currencyList.size() >= 2) {

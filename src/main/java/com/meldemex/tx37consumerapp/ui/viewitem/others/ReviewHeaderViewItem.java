@@ -83,12 +83,12 @@ public class ReviewHeaderViewItem extends BaseViewItem<ReviewHeaderViewItem.Hold
                 int rating5 = mData.getBottomLine().getStarDistribution().getRating5();
 
                 // Star levels 1 to 5 go to secondaryText, firstLabel, secondLabel, thirdLabel and
-                // fourthLabel in that order. The same rule applies: 2 or more take the plural.
-                binder.secondaryText.setText(rating1 > 1 ? String.format(getResources().getString(R.string.star_multiple), rating1) : String.format(getResources().getString(R.string.star_singular), rating1));
-                binder.firstLabel.setText(rating2 > 1 ? String.format(getResources().getString(R.string.star_multiple), rating2) : String.format(getResources().getString(R.string.star_singular), rating2));
-                binder.secondLabel.setText(rating3 > 1 ? String.format(getResources().getString(R.string.star_multiple), rating3) : String.format(getResources().getString(R.string.star_singular), rating3));
-                binder.thirdLabel.setText(rating4 > 1 ? String.format(getResources().getString(R.string.star_multiple), rating4) : String.format(getResources().getString(R.string.star_singular), rating4));
-                binder.fourthLabel.setText(rating5 > 1 ? String.format(getResources().getString(R.string.star_multiple), rating5) : String.format(getResources().getString(R.string.star_singular), rating5));
+                // fourthLabel in that order. Every count but 1 takes the plural ("0 ratings").
+                binder.secondaryText.setText(rating1 != 1 ? String.format(getResources().getString(R.string.star_multiple), rating1) : String.format(getResources().getString(R.string.star_singular), rating1));
+                binder.firstLabel.setText(rating2 != 1 ? String.format(getResources().getString(R.string.star_multiple), rating2) : String.format(getResources().getString(R.string.star_singular), rating2));
+                binder.secondLabel.setText(rating3 != 1 ? String.format(getResources().getString(R.string.star_multiple), rating3) : String.format(getResources().getString(R.string.star_singular), rating3));
+                binder.thirdLabel.setText(rating4 != 1 ? String.format(getResources().getString(R.string.star_multiple), rating4) : String.format(getResources().getString(R.string.star_singular), rating4));
+                binder.fourthLabel.setText(rating5 != 1 ? String.format(getResources().getString(R.string.star_multiple), rating5) : String.format(getResources().getString(R.string.star_singular), rating5));
 
                 bindProductTags(binder, binder.flowLayout, mData.getProductTags());
             }
