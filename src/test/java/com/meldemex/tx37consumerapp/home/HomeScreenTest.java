@@ -246,9 +246,10 @@ public class HomeScreenTest {
     @Test
     public void switchingTheCurrencyInTheSideMenuSelectsIt() throws Exception {
         HomeScreenActivity home = Launch.home();
-        SwitchCompat currency = Launch.menu(home).findViewById(R.id.currency_switch);
+        View menu = Launch.menu(home);
+        SwitchCompat currency = menu.findViewById(R.id.currency_switch);
         assertFalse("INR first", currency.isChecked());
-        click(currency);
+        tap(menu, "USD"); // the switch named by the currency it sets
         // the server takes it, the message bar says so, and home opens afresh in that currency, its switch on USD
         settle(() -> "USD".equals(AppPreference.getStringPreference("user_currency_type", "")));
         settle(() -> withText(home.getWindow().getDecorView(), "Currency updated.") != null);
