@@ -2851,10 +2851,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     /** The notify-me sheet for a product that is out of stock. */
     @Override
     public void openNotifyMe(String productId, String productBrand) {
-        Bundle args = CommonHelper.twoStringBundle("product_id", productId, "product_brand", productBrand);
-        NotifyMeDialog dialog = new NotifyMeDialog();
-        dialog.setArguments(args);
-        showBottomSheet(dialog);
+        showOfferDialog(productId, productBrand);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class HomeLandingFragment extends BaseFragment {
 					openReferAndEarn();
 					break;
 				case "collectionPage":
-					getAppNavigator().showOfferDialog(deeplink_type, deeplinkObj.deeplinkContent);
+					getAppNavigator().openCollectionLanding("CollectionPage", deeplinkObj.deeplinkContent);
 					break;
 				default:
 					break;

@@ -521,6 +521,8 @@ public interface ShopView {
 
     void openNotifyMe(String partNumber, String brand);
 
+    void openCollectionLanding(String itemContentType, String itemContentLink);
+
     void openOrderDetail(String orderId, String externalOrderId, boolean flag);
 
     void openOrderSummary(String orderId, ApplyPromoOrCouponData appliedPromo);

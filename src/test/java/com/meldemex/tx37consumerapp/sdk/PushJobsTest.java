@@ -37,6 +37,7 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.notification.RaagaFirebaseMessagingService;
+import com.meldemex.tx37consumerapp.ui.collections.CollectionLandingActivity;
 import com.meldemex.tx37consumerapp.ui.common.dialogs.WishListBoardBottomSheetDialog;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.notification.NotificationActivity;
@@ -263,6 +264,23 @@ public class PushJobsTest {
         Robolectric.buildActivity(OnBoardActivity.class, tapped).setup();
         // Adobe Campaign's tracking hit for an open: r/?id=h<message id in hex>,<delivery id>,2
         last("t.campaign.example", "hff,dev-9,2");
+    }
+
+    @Test
+    public void aCollectionPagePushOpensTheCollectionOverHome() throws Exception {
+        Robolectric.setupService(RaagaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("deeplink_type", "collectionPage").addData("deeplink", "heirloom").addData("title", "Heirloom week")
+                .addData("message", "New in").addData("notification_type", "marketing").addData("_mId", "31").addData("_dId", "dev-2").build());
+        Intent tapped = shadowOf(notification("Heirloom week").contentIntent).getSavedIntent();
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        Robolectric.buildActivity(OnBoardActivity.class, tapped).setup();
+        Launch.open(HomeScreenActivity.class);
+        Intent next = Launch.next();
+        while (HomeScreenActivity.class.getName().equals(next.getComponent().getClassName())) next = Launch.next();
+        assertEquals(CollectionLandingActivity.class.getName(), next.getComponent().getClassName());
+        CollectionLandingActivity page = Robolectric.buildActivity(CollectionLandingActivity.class, next).setup().get();
+        Launch.settle(() -> Calls.withText(page.findViewById(R.id.frag_container), "Heirloom") != null);
     }
 
     @Test
