@@ -141,7 +141,7 @@ final class Hosts {
     /** An image upload: kept in memory, answered with its id. */
     static JsonObject upload(Req r) {
         String id = st().nextId("IMG");
-        st().events.add(Json.o("type", "upload", "id", id, "bytes", r.rawBody.length()));
+        st().events.add(Json.o("type", "upload", "host", "upload", "id", id, "bytes", r.rawBody.length()));
         return Json.o("uploadResult", id, "status", "success");
     }
 

@@ -211,7 +211,7 @@ final class Misc {
             // SubmitFeedbackRequest: name (the uploaded photo's id, if any), emailId and feedback
             if (r.b("feedback").trim().isEmpty()) throw new Server.ApiError(400, "Please write your feedback");
             if (!r.b("emailId").contains("@")) throw new Server.ApiError(400, "Please give an e-mail address");
-            st().feedback.add(r.body.deepCopy());
+            st().events.add(Json.o("type", "feedback", "host", "feedback", "body", r.body.deepCopy())); // seen by Server.received("feedback")
             return Json.o("success", true, "message", "Thank you for your feedback");
         });
         // the retailer's web pages (web tiles, menu links): an HTML page from the data file's contentPages

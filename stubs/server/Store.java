@@ -33,7 +33,6 @@ final class Store {
     final List<JsonObject> reviews = new ArrayList<>();
     final List<JsonObject> questions = new ArrayList<>();
     final List<JsonObject> notifyRequests = new ArrayList<>();
-    final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> events = new ArrayList<>();
     final Map<String, JsonObject> products = new LinkedHashMap<>();
     final Map<String, Integer> stock = new LinkedHashMap<>();

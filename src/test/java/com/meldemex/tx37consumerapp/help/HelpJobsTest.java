@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.provider.MediaStore;
+import android.content.pm.PackageManager;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import org.robolectric.shadows.ShadowActivity;
 import androidx.core.view.GravityCompat;
 import com.meldemex.tx37consumerapp.account.Screens;
 import org.robolectric.annotation.Config;
@@ -220,20 +224,33 @@ public class HelpJobsTest {
         FeedbackActivity feedback = feedback(true);
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
         form.binding.feedbackInput.setText("Checkout was quick.");
-        // the attachment icon: take a photo with the camera
+        // the attachment icon: a photo from the gallery, which the app may read once the user allows it
         tap(feedback.findViewById(R.id.img_attachment));
         settle(() -> feedback.getCurrentFragment() instanceof UploadImageFragment);
-        UploadImageFragment upload = (UploadImageFragment) feedback.getCurrentFragment();
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
-        tap(Calls.withText(upload.getView(), "Take a photo"));
-        Intent camera = shadowOf(feedback).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
-        shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, photo);
+        tap(Calls.withText(feedback.getCurrentFragment().getView(), "Choose from the gallery"));
+        ShadowActivity.PermissionsRequest asked = shadowOf(feedback).getLastRequestedPermission();
+        // the system asks only for a permission the app declares; the user taps Allow
+        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).containsAll(Arrays.asList(asked.requestedPermissions)));
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        feedback.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        Intent gallery = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) gallery.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(app.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(feedback).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
         settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
         assertTrue(form.binding.attachmentIcon.isShown());
         tap(form.binding.titleText);
         settle(feedback::isFinishing);
+        // the server has the photo, and the feedback it got names it
+        String photo = server.Server.received("upload").get(0);
+        assertFalse(photo.contains("\"bytes\":0"));
+        String id = photo.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
+        assertTrue(server.Server.received("feedback").get(0).contains("\"" + id + "\""));
+        assertTrue(server.Server.received("feedback").get(0).contains("Checkout was quick."));
     }
 
     @Test

@@ -21,6 +21,13 @@ public class FeedbackActivity extends BaseActivity {
     public void handleDataEvent(FlagPair flagPair) {
     }
 
+    /** The photo screen asks for its permissions through this activity: the answer goes on to the screen shown. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        getCurrentFragment().onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     @Override
     public void setupLiveChatButtons() {
         super.setupLiveChatButtons();
