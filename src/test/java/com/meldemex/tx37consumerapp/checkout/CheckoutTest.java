@@ -39,6 +39,7 @@ import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardDetailActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
@@ -120,8 +121,6 @@ public class CheckoutTest {
     public void host() throws InterruptedException {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
-        // Spinners pick as on a device: a repeated selection does not call the listener again.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).create().get();
         screen = ((RaagaApplication) app).component.new BaseScreenSubcomponentImpl(activity);
@@ -133,7 +132,6 @@ public class CheckoutTest {
 
     @After
     public void stop() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
         server.Server.setGatewayPaid(false);
         server.Server.stop();
     }
@@ -178,14 +176,14 @@ public class CheckoutTest {
         AddAddressBookBinding form = (AddAddressBookBinding) shown(checkout, AddAddressFragment.class).binding;
         Screens.fillAddress(form, "7 Park Street", "99", "Bengaluru"); // a pin code cut short
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
-        form.btnSave.performClick();
-        until(() -> form.pinCodeErrorLabel.isShown() && form.pinCodeErrorLabel.getText().length() > 0);
+        Launch.tap(checkout.getWindow().getDecorView(), "Save");
+        until(() -> shows(checkout, "Please enter pincode"));
         assertNotNull(shown(checkout, AddAddressFragment.class));
 
         form.pinCodeInput.setText("560001");
         until(() -> "Karnataka".equals(form.viewModel.getState())); // from the pin code
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        form.btnSave.performClick();
+        Launch.tap(checkout.getWindow().getDecorView(), "Save");
         until(() -> shown(checkout, AddAddressFragment.class) == null // back in the address book, the new address chosen
                 && addressRow(checkout, "7 Park Street") != null
                 && addressRow(checkout, "7 Park Street").contactInfo.deliverButton.getVisibility() == View.VISIBLE);
