@@ -31,6 +31,7 @@ import android.util.Base64;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.meldemex.tx37consumerapp.Calls;
+import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
@@ -354,7 +355,7 @@ public class PushJobsTest {
 
     @Test
     public void addingToTheWishListIsReportedToEachAnalyticsService() throws Exception {
-        HomeScreenActivity home = ReferralJobsTest.signIn(Launch.home());
+        HomeScreenActivity home = Screens.signIn(Launch.home());
         ProductListingActivity rings = Launch.fromMenu(home, "Rings", ProductListingActivity.class);
         View ring = Launch.scrollTo(Launch.list(rings.findViewById(R.id.frag_container)),
                 row -> Calls.withText(row, "Solitaire Gold Ring") != null);

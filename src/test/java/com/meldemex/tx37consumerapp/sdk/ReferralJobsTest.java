@@ -1,6 +1,5 @@
 package com.meldemex.tx37consumerapp.sdk;
 
-import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
-import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -37,9 +35,7 @@ import androidx.fragment.app.Fragment;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.account.Screens;
-import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
-import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
@@ -58,7 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AlertDialogFragment;
-import unnamed.AppComponentImpl;
+import unnamed.IxvoRaManager;
 
 /** Referral campaigns (jobs 141-146): from the home menu, the campaign screens and the host's calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,21 +78,16 @@ public class ReferralJobsTest {
     }
 
     @Test
-    public void referAndEarnFromTheMenuOpensTheSignedInUsersReferralScreen() throws Exception {
-        referAndEarn(signIn(home()));
-        Intent next = next(ReferralScreen.class);
-        assertNotNull("the referral screen did not open", next);
-    }
-
-    @Test
-    public void sharingTheLinkOnWhatsAppCountsAnInvite() throws Exception {
+    public void referAndEarnOpensTheSignedInUsersReferralScreenWhereSharingOnWhatsAppCountsAnInvite() throws Exception {
         PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";
         whatsApp.applicationInfo = new ApplicationInfo();
         whatsApp.applicationInfo.packageName = "com.whatsapp";
         shadowOf(app.getPackageManager()).installPackage(whatsApp);
-        referAndEarn(signIn(home()));
-        ReferralScreen referral = Robolectric.buildActivity(ReferralScreen.class, next(ReferralScreen.class)).setup().get();
+        referAndEarn(Screens.signIn(Launch.home()));
+        Intent next = next(ReferralScreen.class);
+        assertNotNull("the referral screen did not open", next);
+        ReferralScreen referral = Robolectric.buildActivity(ReferralScreen.class, next).setup().get();
         View share = null;
         for (int i = 0; i < 400 && share == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -172,9 +163,13 @@ public class ReferralJobsTest {
     }
 
     @Test
-    public void anEndedCampaignSaysSo() throws Exception {
+    public void aCampaignThatEndsAsItOpensSaysSo() throws Exception {
+        // An ended campaign opens nothing from Refer and earn (the referral SDK answers the user's details with a
+        // failure, which home drops); one that ends while its referral screen opens shows its ended page.
+        referAndEarn(Screens.signIn(Launch.home()));
+        Intent referral = next(ReferralScreen.class);
         server.Server.setReferralActive(false);
-        Robolectric.buildActivity(LoginScreen.class, campaignLoginIntent()).setup();
+        Robolectric.buildActivity(ReferralScreen.class, referral).setup();
         Intent inactive = next(IRInActiveCampaign.class);
         assertEquals(9001, inactive.getIntExtra("campaignID", 0));
         IRInActiveCampaign screen = Robolectric.buildActivity(IRInActiveCampaign.class, inactive).setup().get();
@@ -191,23 +186,24 @@ public class ReferralJobsTest {
 
     @Test
     public void anInstallFromAFriendsLinkIsAttributedToTheFriend() throws Exception {
-        JSONObject friend = referredInstall();
+        JSONObject friend = member("ravi@example.com");
+        referredInstall(friend);
         SharedPreferences referral = app.getSharedPreferences("IxvoRa", 0);
         assertEquals(friend.getString("unique_code"), referral.getString("referrer_code", null));
         assertEquals("google-play", referral.getString("ir_ref_source", null));
-        home(); // home asks the module for the code, for the order confirmation to credit a sale to
+        // the home the launch opened asks the module for the code, for the order confirmation to credit a sale to
         Calls.until(() -> !AppPreference.getStringPreference("referal_code", "").isEmpty(), Duration.ofMillis(100), false);
         assertEquals(friend.getString("unique_code"), AppPreference.getStringPreference("referal_code", ""));
     }
 
     @Test
     public void registeringAndSigningInAfterAReferralCreditTheFriendAndThankTheUser() throws Exception {
-        JSONObject friend = referredInstall();
-        home();
+        HomeScreenActivity home = referredInstall(member("ravi@example.com"));
         // The referred user signs up on the register form (its OTP verify announces the registration to home),
-        // then logs in on the password form.
-        Screens.register("meera@example.com", "Meera", "Nair", "9123456781", "Meera@1234");
-        Screens.signIn("meera@example.com", "Meera@1234");
+        // later logs out from the side menu and logs in again on the login screen.
+        home = Screens.reopened(home, Screens.register("meera@example.com", "Meera", "Nair", "9123456781", "Meera@1234"));
+        Launch.tap(Launch.menu(home), "Log out");
+        Screens.signIn(home, "meera@example.com", "Meera@1234");
         SharedPreferences referral = app.getSharedPreferences("IxvoRa", 0);
         Calls.until(() -> referral.contains("thankYouMessage"), Duration.ofMillis(500), false);
         assertEquals("Welcome! You were referred by Ravi.", referral.getString("thankYouMessage", null));
@@ -222,17 +218,19 @@ public class ReferralJobsTest {
     }
 
     /**
-     * A friend (Ravi) has joined the campaign on his phone; this phone installed the app from his link: the Play
-     * Store's install-referrer service hands the app his ids, and the app is launched.
+     * A friend has joined the campaign on his phone; this phone installed the app from his link: the Play Store's
+     * install-referrer service hands the app his ids when the user launches it. Home, as the launch opens it.
      */
-    private JSONObject referredInstall() throws Exception {
-        JSONObject friend = member("ravi@example.com");
-        PackageInfo playStore = new PackageInfo();
-        playStore.packageName = "com.android.vending";
-        playStore.versionCode = 80837300;
-        playStore.applicationInfo = new ApplicationInfo();
-        playStore.applicationInfo.packageName = playStore.packageName;
-        shadowOf(app.getPackageManager()).installPackage(playStore);
+    private HomeScreenActivity referredInstall(JSONObject friend) throws Exception {
+        // the device's Play Store, and Play services beside it (without them, the launch waits for their install)
+        for (String name : new String[]{"com.android.vending", "com.google.android.gms"}) {
+            PackageInfo installed = new PackageInfo();
+            installed.packageName = name;
+            installed.versionCode = 80837300;
+            installed.applicationInfo = new ApplicationInfo();
+            installed.applicationInfo.packageName = name;
+            shadowOf(app.getPackageManager()).installPackage(installed);
+        }
         Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
         ComponentName service = new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
         bind.setComponent(service);
@@ -251,12 +249,9 @@ public class ReferralJobsTest {
                 return details;
             }
         });
-        Robolectric.buildActivity(OnBoardActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        for (int i = 0; i < 400 && !app.getSharedPreferences("IxvoRa", 0).contains("referrer_code"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        return friend;
+        HomeScreenActivity home = Launch.home();
+        Calls.until(() -> app.getSharedPreferences("IxvoRa", 0).contains("referrer_code"), Duration.ofMillis(50), false);
+        return home;
     }
 
     /** A campaign member as the referral server knows them (joining on first call), asked as their own phone would. */
@@ -267,23 +262,20 @@ public class ReferralJobsTest {
         }
     }
 
-    /** The campaign's sign-up screen as IxvoRaManager.openLoginScreen opens it, once its form is built. */
+    /**
+     * The campaign's sign-up form, once built, as the referral SDK opens it (IxvoRaManager.openLoginScreen) over the
+     * launched app. No control of the first commit reaches it: home hands every user's details to the SDK as it starts,
+     * a guest's too, so the SDK's openReferralFlow opens the referral screen instead.
+     */
     private LoginScreen campaignLogin() throws InterruptedException {
-        LoginScreen login = Robolectric.buildActivity(LoginScreen.class, campaignLoginIntent()).setup().get();
+        IxvoRaManager.initInstance(Launch.home()).openLoginScreen(0);
+        LoginScreen login = Robolectric.buildActivity(LoginScreen.class, next(LoginScreen.class)).setup().get();
         for (int i = 0; i < 400 && login.u == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertNotNull("the sign-up form was not built", login.u);
         return login;
-    }
-
-    private Intent campaignLoginIntent() {
-        Intent intent = new Intent(app, LoginScreen.class);
-        Bundle params = new Bundle();
-        params.putInt("campaignID", 0);
-        intent.putExtra("com.ixvora.sdk.campaignlogin.params", params);
-        return intent;
     }
 
     /** Home as the navigator opens it, past its coach marks. */
@@ -301,20 +293,6 @@ public class ReferralJobsTest {
         home.findViewById(R.id.coach_mark_container).performClick();
         home.findViewById(R.id.coach_mark_container).performClick();
         return controller;
-    }
-
-    private HomeScreenActivity home() {
-        HomeScreenActivity home = homePastCoachMarks().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
-
-    /** Signs in with e-mail and password as the login screen does (the account's details are kept). */
-    static HomeScreenActivity signIn(HomeScreenActivity home) throws InterruptedException {
-        AppComponentImpl c = ((RaagaApplication) home.getApplication()).component;
-        await(c.new BaseScreenSubcomponentImpl(home).newPsdLoginViewModel().signInUseCase.execute(
-                new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
-        return home;
     }
 
     /** The side menu's "Refer and earn" row, tapped. */
