@@ -198,12 +198,12 @@ public class HelpJobsTest {
 
     @Test
     public void theChatButtonOpensTheLiveChatForTheSignedInVisitor() throws Exception {
-        HelpCentreActivity help = helpCentre(6, "", "");
-        signIn(help);
+        HelpCentreActivity help = Launch.fromMenu(Screens.signIn(Launch.home()), "FAQ", HelpCentreActivity.class);
+        settle(() -> help.getCurrentFragment() != null);
         View button = help.findViewById(R.id.fab_chat_button);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        help.findViewById(R.id.chat_button).performClick();
+        Launch.click(help.findViewById(R.id.chat_button));
         Intent next = shadowOf(help).getNextStartedActivity();
         assertEquals(ContactUsActivity.class.getName(), next.getComponent().getClassName());
         ContactUsActivity chat = Robolectric.buildActivity(ContactUsActivity.class, next).setup().get();
@@ -217,7 +217,7 @@ public class HelpJobsTest {
 
     @Test
     public void signedInFeedbackIsSentWithAPhotoAndClosesTheScreen() throws Exception {
-        FeedbackActivity feedback = feedback(true);
+        FeedbackActivity feedback = feedback();
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
         form.binding.feedbackInput.setText("Checkout was quick.");
         // the attachment icon: take a photo with the camera
@@ -237,19 +237,8 @@ public class HelpJobsTest {
     }
 
     @Test
-    public void feedbackAsksALoggedOutShopperToLogIn() throws Exception {
-        FeedbackActivity feedback = feedback(false);
-        ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
-        form.binding.feedbackInput.setText("Checkout was quick.");
-        tap(form.binding.titleText);
-        settle(() -> alert(feedback) != null);
-        assertEquals(114, alert(feedback).alertType);
-        assertFalse(feedback.isFinishing());
-    }
-
-    @Test
     public void theFeedbackFormEmailsTheAppTeam() throws Exception {
-        FeedbackActivity feedback = feedback(true);
+        FeedbackActivity feedback = feedback();
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
         Spanned hint = (Spanned) form.binding.hintText.getText();
         EmailFeedbackSpan[] spans = hint.getSpans(0, hint.length(), EmailFeedbackSpan.class);
@@ -264,20 +253,11 @@ public class HelpJobsTest {
     }
 
     /**
-     * Feedback from the side menu's Feedback row of home, once the shopper has signed in on the password screen; a shopper
-     * no longer signed in meets the form as the row's navigator call, showFeedbackDialog, started it. The sad face
-     * opens the form.
+     * Feedback from the side menu's Feedback row of home, once the shopper has signed in on the login screen (a guest
+     * is asked to log in instead: MessagesTest). The sad face opens the form.
      */
-    private FeedbackActivity feedback(boolean signedIn) throws Exception {
-        FeedbackActivity feedback;
-        if (signedIn) {
-            HomeScreenActivity home = Launch.home();
-            Screens.signIn();
-            feedback = Launch.fromMenu(home, "Feedback", FeedbackActivity.class);
-        } else {
-            Intent intent = new Intent(app, FeedbackActivity.class).putExtra("_args", (Bundle) null);
-            feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
-        }
+    private FeedbackActivity feedback() throws Exception {
+        FeedbackActivity feedback = Launch.fromMenu(Screens.signIn(Launch.home()), "Feedback", FeedbackActivity.class);
         settle(() -> feedback.getCurrentFragment() instanceof FeedbackFragment);
         feedback.findViewById(R.id.img_sad_feedback).performClick();
         settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
