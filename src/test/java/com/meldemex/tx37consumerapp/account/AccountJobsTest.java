@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
@@ -33,7 +34,10 @@ import com.meldemex.tx37consumerapp.ui.myaccount.myreviews.MyReviewsActivity;
 import com.meldemex.tx37consumerapp.ui.payment.encircle.EncircleActivity;
 import com.meldemex.tx37consumerapp.ui.settings.SettingsActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,8 +105,8 @@ public class AccountJobsTest {
     @Test
     @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every link of the hub
     public void myReviewsFromTheHubListEachReviewOnce() throws Exception {
-        HomeScreenActivity home = Launch.home();
-        signIn();
+        // Asha's three reviews (data.json): the pearl earrings, the steel watch and the leather strap watch.
+        HomeScreenActivity home = signIn(Launch.home());
         MyAccountHomePageActivity hub = hub(home);
         RecyclerView links = hub.findViewById(R.id.recycler_view_my_account);
         Launch.tap(links, "Ratings and review");
@@ -110,9 +114,17 @@ public class AccountJobsTest {
         settle(() -> mine.getCurrentFragment() instanceof MyReviewsFragment);
         RecyclerView list = ((MyReviewsFragment) mine.getCurrentFragment()).binding.recyclerView;
         settle(() -> shown(list, "Elegant pearls") != null);
-        assertNotNull(shown(list, "Pearl Drop Earrings"));
-        idle(20); // the list stays as the server's one review
-        assertEquals(1, list.getAdapter().getItemCount());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // to the end, where a further page would come
+        idle(20);
+        List<String> seen = new ArrayList<>();
+        for (int row = 0, rows = list.getAdapter().getItemCount(); row < rows; row++) {
+            list.scrollToPosition(row);
+            idle(1);
+            seen.addAll(Calls.texts(list.findViewHolderForAdapterPosition(row).itemView));
+        }
+        for (String shown : new String[]{"Elegant pearls", "Pearl Drop Earrings", "Keeps perfect time", "Soft strap"}) {
+            assertEquals(seen.toString(), 1, Collections.frequency(seen, shown));
+        }
     }
 
     @Test
