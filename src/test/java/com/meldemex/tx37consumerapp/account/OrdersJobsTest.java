@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
-import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersDetailActivity;
@@ -56,34 +56,21 @@ public class OrdersJobsTest {
     }
 
     @Test
-    public void myOrdersListsThePlacedOrderAndOpensItsDetails() throws Exception {
-        signIn();
-        String orderId = placedOrder();
-        MyOrdersActivity orders = orders();
-        RecyclerView list = orders.findViewById(R.id.orders_list);
-        settle(() -> list.getAdapter().getItemCount() > 0 && shown(orders, orderId) != null);
-        list.getChildAt(0).findViewById(R.id.item_layout).performClick();
-        Intent detail = nextStarted(orders, MyOrdersDetailActivity.class);
-        assertEquals(orderId, args(detail).getString("order_id"));
-    }
-
-    @Test
     @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every row of the details
-    public void anOrdersDetailsShowItsItems() throws Exception {
-        signIn();
+    public void myOrdersListsThePlacedOrderAndItsDetailsShowItsItems() throws Exception {
+        HomeScreenActivity home = signIn(Launch.home());
         String orderId = placedOrder();
-        MyOrdersDetailActivity detail = detail(orderId, true);
-        settle(() -> shown(detail, orderId) != null);
+        MyOrdersDetailActivity detail = detail(orders(home), orderId);
         assertNotNull(shown(detail, "Pearl Drop Earrings"));
     }
 
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
     public void anOrderIsCancelledWithAReason() throws Exception {
-        signIn();
+        HomeScreenActivity home = signIn(Launch.home());
         String orderId = placedOrder();
-        MyOrdersDetailActivity detail = detail(orderId, true);
-        settle(() -> shown(detail, orderId) != null);
+        MyOrdersActivity orders = orders(home);
+        MyOrdersDetailActivity detail = detail(orders, orderId);
         RecyclerView rows = detail.findViewById(R.id.list);
         for (int i = 0; i < rows.getChildCount(); i++) {
             Object row = ((MyOrdersAdapter.ViewHolder) rows.getChildViewHolder(rows.getChildAt(i))).binding;
@@ -97,13 +84,13 @@ public class OrdersJobsTest {
         shown(cancel.getView(), "Ordered by mistake").performClick();
         cancel.binding.titleLabel.performClick(); // the screen's submit
         settle(() -> shown(detail, "Your cancellation request was placed.") != null);
-        MyOrdersDetailActivity again = detail(orderId, true);
+        MyOrdersDetailActivity again = detail(orders, orderId); // back in my orders, the order again
         settle(() -> shown(again, "Cancelled") != null);
     }
 
     @Test
     public void aGuestOrderIsFoundByItsNumberAndTheSessionEmail() throws Exception {
-        signIn();
+        signIn(Launch.home());
         String orderId = placedOrder();
         // A push for an order whose buyer is not the signed-in account opens the guest lookup.
         MyOrdersDetailActivity detail = detail(orderId, false);
@@ -113,7 +100,7 @@ public class OrdersJobsTest {
 
     @Test
     public void customerCareIsDialledFromMyOrders() throws Exception {
-        signIn();
+        HomeScreenActivity home = signIn(Launch.home());
         placedOrder();
         shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
         // The device has a dialer.
@@ -123,7 +110,7 @@ public class OrdersJobsTest {
         dial.addDataScheme("tel");
         shadowOf(app().getPackageManager()).addActivityIfNotPresent(dialer);
         shadowOf(app().getPackageManager()).addIntentFilterForActivity(dialer, dial);
-        MyOrdersActivity orders = orders();
+        MyOrdersActivity orders = orders(home);
         RecyclerView list = orders.findViewById(R.id.orders_list);
         settle(() -> list.getAdapter().getItemCount() > 0);
         TextView care = list.getChildAt(0).findViewById(R.id.customer_care_text);
@@ -137,9 +124,7 @@ public class OrdersJobsTest {
     @Test
     @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every slot of home
     public void homesDeliveryCardOpensTheShippedOrder() throws Exception {
-        signIn();
-        AppPreference.setBooleanPreference("display_coach_mark", false); // seen on an earlier visit
-        HomeScreenActivity home = home();
+        HomeScreenActivity home = signIn(Launch.home());
         // The shopper's orders: one placed two days ago is on its way (the card), one placed five days ago arrived.
         settle(() -> home.findViewById(R.id.status_icon) != null);
         View card = (View) home.findViewById(R.id.status_icon).getParent();
@@ -151,13 +136,25 @@ public class OrdersJobsTest {
         assertNotNull(shown(detail, "Order Shipped"));
     }
 
-    /** My orders as the navigator's setWishListVisible opens it. */
-    private static MyOrdersActivity orders() {
-        Bundle args = new Bundle();
-        args.putBoolean("is_to_home", false);
-        Intent intent = new Intent(app(), MyOrdersActivity.class);
-        intent.putExtra("_args", args);
-        return Robolectric.buildActivity(MyOrdersActivity.class, intent).setup().get();
+    /** My orders from the side menu's Order tracker row of home. */
+    private static MyOrdersActivity orders(HomeScreenActivity home) throws InterruptedException {
+        return Launch.fromMenu(home, "Order tracker", MyOrdersActivity.class);
+    }
+
+    /** The order's row tapped in my orders: its details, once they show the order. */
+    private static MyOrdersDetailActivity detail(MyOrdersActivity orders, String orderId) throws InterruptedException {
+        RecyclerView list = orders.findViewById(R.id.orders_list);
+        settle(() -> shown(list, orderId) != null);
+        View row = shown(list, orderId);
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        Launch.click(row);
+        Intent next = nextStarted(orders, MyOrdersDetailActivity.class);
+        assertEquals(orderId, args(next).getString("order_id"));
+        MyOrdersDetailActivity detail = Robolectric.buildActivity(MyOrdersDetailActivity.class, next).setup().get();
+        settle(() -> shown(detail, orderId) != null);
+        return detail;
     }
 
     /** An order's details as the navigator's openOrderDetail opens them. */
