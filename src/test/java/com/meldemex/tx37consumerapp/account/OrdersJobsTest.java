@@ -126,6 +126,7 @@ public class OrdersJobsTest {
     @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every slot of home
     public void homesDeliveryCardOpensTheShippedOrder() throws Exception {
         HomeScreenActivity home = signIn(Launch.home());
+        Launch.tap(home.findViewById(R.id.home_tab_layout), "Home"); // the login reopens home on another tab
         // The shopper's orders: one placed two days ago is on its way (the card), one placed five days ago arrived.
         View card = Launch.scrollTo(Launch.list(home.findViewById(R.id.home_refresh_layout)),
                 row -> shown(row, "Order ID: 90001") != null);
