@@ -64,15 +64,12 @@ public final class Screens {
     static void host() {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
-        // Spinners pick as on a device: a repeated selection does not call the listener again.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Calls.clearTapWindow();
     }
 
-    /** Stops the server stand-in; later test classes get the default spinners again. */
+    /** Stops the server stand-in. */
     static void unhost() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
         server.Server.stop();
     }
 
