@@ -223,6 +223,12 @@ public class AccountJobsTest {
         idle(12);
         AddAddressBookBinding form = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
         assertEquals(form.pinCodeInput, form.pinCodeLayout.getEditText()); // the field under its label, "Pincode"
+        // each field says what goes in it, and the box what it makes of the address
+        assertEquals("[First name, Last name, Enter mobile number, Address title, e.g. Home or Office, Pincode, State, City, "
+                + "Flat / house no. / building name, Colony / street / locality, Landmark (optional), Default]", Arrays.asList(
+                form.firstNameInput.getHint(), form.lastNameInput.getHint(), form.mobileNoInput.getHint(), form.addressTitleInput.getHint(),
+                form.pinCodeLayout.getHint(), form.stateLayout.getHint(), form.cityInput.getHint(), form.buildingInput.getHint(),
+                form.streetInput.getHint(), form.landmarkInput.getHint(), form.checkBox.getText()).toString());
         fillAddress(form, "7 MG Road", "400001", "Mumbai");
         settle(() -> "Maharashtra".equals(form.viewModel.getState())); // from the pin code
         form.btnSave.performClick();

@@ -133,7 +133,7 @@ public class HelpJobsTest {
         settle(() -> help.getCurrentFragment() instanceof ContactUsFragment3);
         RecyclerView list = ((ContactUsFragment3) help.getCurrentFragment()).binding.recyclerView;
         settle(() -> Calls.withText(list, "Head office") != null);
-        for (String shown : new String[]{"Aurum", "1800-000-2001", "Tempo", "12 Market Road, Bengaluru 560001", "080-40000000"}) {
+        for (String shown : new String[]{"1800-555-0100", "+9118005550100", "Aurum", "1800-000-2001", "Tempo", "12 Market Road, Bengaluru 560001", "080-40000000"}) {
             assertNotNull(shown, Calls.withText(list, shown));
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
@@ -281,7 +281,12 @@ public class HelpJobsTest {
             feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
         }
         settle(() -> feedback.getCurrentFragment() instanceof FeedbackFragment);
-        feedback.findViewById(R.id.img_sad_feedback).performClick();
+        View faces = feedback.getCurrentFragment().getView();
+        assertNotNull(Calls.texts(faces).toString(), Calls.withText(faces, "How do you like the app?"));
+        java.util.ArrayList<View> sad = new java.util.ArrayList<>();
+        faces.findViewsWithText(sad, "Sad", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue("no sad face to tap", sad.size() == 1 && sad.get(0).getHeight() > 0);
+        Launch.click(sad.get(0));
         settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
         return feedback;
     }

@@ -57,6 +57,7 @@ import unnamed.ProductOverviewFragment;
 import unnamed.ProductQuestionsFragment;
 import unnamed.ProductReviewsFragment;
 import unnamed.ReviewCardBinding;
+import unnamed.ReviewFormBinding;
 import unnamed.SearchFragment;
 import unnamed.WriteReviewFragment;
 
@@ -92,6 +93,8 @@ public class ReviewJobsTest {
         // the summary: the average, and how many ratings each star level has
         assertTrue(Calls.texts(list).toString(), Calls.texts(list.getChildAt(0)).containsAll(
                 Arrays.asList("Average rating: 4.5 out of 5", "1 rating", "0 ratings")));
+        // and the search field above it says what it is for
+        assertEquals("Search", String.valueOf(((ReviewFormBinding) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))).inputField.getHint()));
         ReviewCardBinding card = card(list);
         String title = card.titleText.getText().toString();
         int up = Integer.parseInt(card.upCountText.getText().toString());
