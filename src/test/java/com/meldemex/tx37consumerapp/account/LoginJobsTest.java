@@ -80,6 +80,8 @@ public class LoginJobsTest {
     public void passwordLoginSignsInAndAWrongPasswordIsRefused() throws Exception {
         // Home's "event_psd_login" opens the account screen on the password form (navigator openProfile).
         Activity account = account("is_login_via_psd", new Bundle());
+        java.util.List<String> form = com.meldemex.tx37consumerapp.Calls.texts(account.getWindow().getDecorView());
+        assertTrue(form.toString(), form.containsAll(Arrays.asList("Email ID", "Password", "Show password", "Forgot password", "Log in")));
         type(account, R.id.edt_email, "asha@example.com");
         type(account, R.id.edt_password, "Wrong@123");
         account.findViewById(R.id.txt_login_btn).performClick();
@@ -100,6 +102,10 @@ public class LoginJobsTest {
         LoginActivity login = login();
         RecyclerView banners = login.findViewById(R.id.vp_pager);
         settle(() -> banners.getAdapter().getItemCount() > 0);
+        // each way in says what it is
+        java.util.List<String> ways = com.meldemex.tx37consumerapp.Calls.texts(login.getCurrentFragment().getView());
+        assertTrue(ways.toString(), ways.containsAll(Arrays.asList("Log in with OTP", "Log in with password", "Or log in with",
+                "Google", "Facebook", "Create an account")));
         // Home, behind the login screen, answers its events.
         login.findViewById(R.id.txt_login_btn).performClick();
         settle(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
@@ -145,6 +151,7 @@ public class LoginJobsTest {
         settle(() -> account.getCurrentFragment() instanceof ForgotPasswordFragment);
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) account.getCurrentFragment();
         type(forgot.getView(), R.id.edt_email, "asha@example.com");
+        assertNotNull(com.meldemex.tx37consumerapp.Calls.withText(forgot.getView(), "I'm not a robot")); // the captcha's button
         // The captcha page's script hands its token over the bus (AppFragment.CaptchaJsBridge.didSolve).
         RxEventUtils.sendEventWithData(forgot.getRxBus(), "event_on_captcha_success", "captcha-token");
         forgot.getView().findViewById(R.id.txt_submit_btn).performClick();

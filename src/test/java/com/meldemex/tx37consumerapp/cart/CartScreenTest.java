@@ -137,6 +137,7 @@ public class CartScreenTest extends CartHost {
         ((LayoutCartOrderSummaryBinding) footer).summaryLayout.performClick();
         settle(() -> cart.getCurrentFragment() instanceof MyCartApplyPromoFragment
                 && ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView.getChildCount() > 0);
+        assertTrue(shown(cart), shown(cart).contains("Available offers")); // the list's title
         RecyclerView codes = ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView;
         CartPromoBinding welcome = DataBindingUtil.getBinding(codes.getChildAt(0));
         assertEquals("WELCOME10", welcome.titleText.getText().toString());
@@ -297,6 +298,7 @@ public class CartScreenTest extends CartHost {
         tap(row(cart, 0).priceInfo.changeDeliveryButton);
         PinCodeCheckFragment[] check = new PinCodeCheckFragment[1];
         settle(() -> (check[0] = homeDeliveryTab(cart)) != null && "India".equals(check[0].binding.countrySpinner.getSelectedItem()));
+        assertTrue(shown(cart), Calls.texts(cart.getWindow().getDecorView()).contains("Delivery method")); // the screen's title
         check[0].binding.pincodeInput.setText("999999");
         settle(() -> check[0].binding.pinCodeButton.isEnabled());
         android.app.Dialog before = ShadowDialog.getLatestDialog();

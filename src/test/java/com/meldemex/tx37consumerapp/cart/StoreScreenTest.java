@@ -154,7 +154,8 @@ public class StoreScreenTest extends CartHost {
         form.binding.fullNameEditText.setText("Asha Rao");
         form.binding.mobileEditText.setText("9876543210");
         form.binding.emailEditText.setText("asha@example.com");
-        form.binding.codVerifyButton.performClick();
+        assertTrue(shown(screen), shown(screen).contains("Enter your details")); // the form's title
+        tap(withText(form.getView(), "I'm not a robot")); // the captcha
         assertEquals(ReCaptchaActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         // the captcha page's answer, as its script bridge posts it
         RxEventUtils.sendEventWithData(form.getRxBus(), "event_on_captcha_success", "token-1");
@@ -298,7 +299,7 @@ public class StoreScreenTest extends CartHost {
         args.putString("url_keyword_name", "gift-cards-m-sc-wtc-gift-cards");
         GiftCardListingBalanceActivity screen = open(GiftCardListingBalanceActivity.class, args);
         GiftCardListingBalanceFragment cards = screen.balanceFragment;
-        screen.findViewById(R.id.btn_gift_card_check_bal_welcome).performClick();
+        tap(withText(screen.getWindow().getDecorView(), "Check your gift card balance"));
         settle(() -> cards.binding.checkBalanceLayout.cardContainer.isShown());
         cards.binding.checkBalanceLayout.cardNumberInput.setText(card);
         cards.binding.checkBalanceLayout.pinInput.setText(pin);

@@ -153,7 +153,7 @@ public class ListingScreenTest {
         TextView match = filter.findViewById(R.id.txt_match_style);
         until(() -> match.getText().toString().startsWith("1 "));
         assertEquals("1 items to match the style", match.getText().toString());
-        tap(filter.findViewById(R.id.lyt_match_style));
+        tap(withText(filter, "Apply"));
         until(() -> titles(plp).size() == 1);
         assertEquals(java.util.Arrays.asList("Solitaire Gold Ring"), titles(plp));
     }

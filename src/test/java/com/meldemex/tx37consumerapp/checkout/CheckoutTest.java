@@ -225,7 +225,7 @@ public class CheckoutTest {
         cartDeliveredTo("400001");
         CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
         assertTrue(shows(checkout, "Pay 10.0% of the amount online now")); // the store pick-up reservation terms
-        checkout.findViewById(R.id.bopis_btn).performClick(); // pay for pick-up items in the store instead
+        find(checkout.getWindow().getDecorView(), "Pay in the store").performClick(); // pay for pick-up items in the store instead
         until(() -> paidInStore(checkout));
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
@@ -288,7 +288,7 @@ public class CheckoutTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
 
-        payment.findViewById(R.id.btn_cod_verify).performClick();
+        find(payment.getWindow().getDecorView(), "I'm not a robot").performClick(); // the captcha
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(ReCaptchaActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // the captcha page's answer, as its script bridge posts it
@@ -603,6 +603,9 @@ public class CheckoutTest {
         addToCartRow().primaryActionText.performClick();
         until(() -> cart().getTotalQty() == 1);
         assertEquals(3000, Double.parseDouble(cart().getOrderItems().get(0).getOrderItemPrice()), 0.001);
+        RecyclerView rows = giftCard.detailFragment.binding.list; // down the page: the delivery check's button
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        until(() -> shows(giftCard, "Check pincode"));
     }
 
     @Test

@@ -100,7 +100,7 @@ public class ReviewJobsTest {
         int up = Integer.parseInt(card.upCountText.getText().toString());
         assertFalse(title.isEmpty());
         assertFalse(card.dateText.getText().toString().isEmpty());
-        tap(card.upButton);
+        tap(Calls.withText(card.getRoot(), "Helpful")); // the vote that the review helped
         settle(() -> !tab.viewModel.isProgressShown());
         // The sort menu reloads the list, most liked first: the vote is counted.
         shadowOf(pdp).clickMenuItem(R.id.most_liked_menu);
