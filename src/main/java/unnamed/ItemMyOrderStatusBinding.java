@@ -2,20 +2,29 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 
 /**
- * Binding of a shipment's tracking row (item_my_order_status): holds the ShipmentInfo shown.
+ * Binding of a shipment's tracking row (item_my_order_status): the ShipmentInfo's steps (list type 33) in its list.
  */
 public class ItemMyOrderStatusBinding extends R8ViewDataBinding {
     public ShipmentInfo mShipmentInfo;
+    public final RecyclerView statusList;
+    private boolean dirty;
 
     public ItemMyOrderStatusBinding(DataBindingComponent2 bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        statusList = root.findViewById(R.id.status_list);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
     public void setShipmentInfo(ShipmentInfo value) {
         this.mShipmentInfo = value;
+        dirty = true;
+        requestRebind();
     }
 
     @Override
@@ -29,7 +38,7 @@ public class ItemMyOrderStatusBinding extends R8ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -38,6 +47,10 @@ public class ItemMyOrderStatusBinding extends R8ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mShipmentInfo != null) {
+            DataBindingUtil.setRecyclerViewItems(statusList, mShipmentInfo, 33);
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -15,16 +16,23 @@ public class ItemOrderDetailsStatusBinding extends CheckableItemBinding {
     static {
         sViewsWithIds.put(R.id.check_box, 1);
         sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.heading_view, 3);
+        sViewsWithIds.put(R.id.date_view, 4);
     }
 
+    /** The step's heading and its date. */
+    public final TextView headingView;
+    public final TextView dateView;
     private long mDirtyFlags = -1L;
 
     public ItemOrderDetailsStatusBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemOrderDetailsStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CheckBox) bindings[1], (LinearLayout) bindings[2]);
+        headingView = (TextView) bindings[3];
+        dateView = (TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -108,6 +116,12 @@ public class ItemOrderDetailsStatusBinding extends CheckableItemBinding {
         }
         if ((dirtyFlags & (0x8L | 0x20L)) != 0) {
             checkBox.setChecked(checked);
+        }
+        if ((dirtyFlags & (0x4L | 0x20L)) != 0) {
+            headingView.setText(title);
+        }
+        if ((dirtyFlags & (0x1L | 0x20L)) != 0) {
+            dateView.setText(subtitle);
         }
     }
 }

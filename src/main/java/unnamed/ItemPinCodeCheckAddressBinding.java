@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 /**
- * Binding of item_pin_code_check_address: one saved address to check the pin code against.
+ * Binding of item_pin_code_check_address: one saved address to check the pin code against, named by the contact
+ * the adapter hands in (the data variable, 80).
  */
 public class ItemPinCodeCheckAddressBinding extends ContactItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,7 +42,15 @@ public class ItemPinCodeCheckAddressBinding extends ContactItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 80) {
+            return false;
+        }
+        contact = (Contact) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -70,6 +80,8 @@ public class ItemPinCodeCheckAddressBinding extends ContactItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // the layout shows none of the bound values
+        if ((dirtyFlags & (0x4L | 0x2L)) != 0 && contact != null) {
+            nameView.setText(contact.getNickName());
+        }
     }
 }

@@ -49,7 +49,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        return viewType == R.layout.item_my_order_status ? new OrderViewHolder(binding) : new ViewHolder(binding);
+        return viewType == R.layout.item_my_order_status ? new OrderViewHolder(binding, rxBus) : new ViewHolder(binding);
     }
 
     @Override
@@ -100,10 +100,11 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.ViewHo
         }
     }
 
-    /** Holder of a shipment's tracking row. */
+    /** Holder of a shipment's tracking row: its steps' list gets their adapter. */
     public static class OrderViewHolder extends ViewHolder {
-        public OrderViewHolder(ViewDataBinding binding) {
+        public OrderViewHolder(ViewDataBinding binding, RxBus rxBus) {
             super(binding);
+            ((ItemMyOrderStatusBinding) binding).statusList.setAdapter(new AddressAdapter(rxBus, String.valueOf(hashCode())));
         }
     }
 }

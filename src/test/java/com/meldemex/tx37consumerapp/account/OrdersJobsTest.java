@@ -62,7 +62,7 @@ public class OrdersJobsTest {
         MyOrdersActivity orders = orders();
         RecyclerView list = orders.findViewById(R.id.orders_list);
         settle(() -> list.getAdapter().getItemCount() > 0 && shown(orders, orderId) != null);
-        list.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        Launch.tap(list, orderId);
         Intent detail = nextStarted(orders, MyOrdersDetailActivity.class);
         assertEquals(orderId, args(detail).getString("order_id"));
     }
@@ -75,6 +75,7 @@ public class OrdersJobsTest {
         MyOrdersDetailActivity detail = detail(orderId, true);
         settle(() -> shown(detail, orderId) != null);
         assertNotNull(shown(detail, "Pearl Drop Earrings"));
+        assertTrue(shown(detail, "Processing") != null && shown(detail, java.time.LocalDate.now().toString()) != null); // its tracking's steps, placed today
     }
 
     @Test

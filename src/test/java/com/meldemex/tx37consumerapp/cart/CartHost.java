@@ -37,6 +37,7 @@ abstract class CartHost {
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        Calls.clearTapWindow(); // a tap window a former test's clock left
         c = ((RaagaApplication) RuntimeEnvironment.getApplication()).component;
         // the guest session the app asks for at start
         settle(() -> !TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()));

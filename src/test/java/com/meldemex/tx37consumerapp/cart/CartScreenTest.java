@@ -291,6 +291,19 @@ public class CartScreenTest extends CartHost {
     }
 
     @Test
+    public void theShoppersSavedAddressIsCheckedByATapOnItsName() throws InterruptedException {
+        signIn();
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).priceInfo.changeDeliveryButton);
+        PinCodeCheckFragment[] check = new PinCodeCheckFragment[1];
+        settle(() -> (check[0] = homeDeliveryTab(cart)) != null);
+        Launch.tap(check[0].getView(), "Home"); // the shopper's address at 560001
+        settle(() -> cart.getCurrentFragment() instanceof CartFragment);
+        assertEquals("560001", com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_default_pincode", ""));
+    }
+
+    @Test
     public void aPincodeTheShopCannotServeIsRefusedAndNotSaved() throws InterruptedException {
         addToCart("40011", "1");
         MyCartActivity cart = open();

@@ -100,18 +100,21 @@ public class StoreScreenTest extends CartHost {
     }
 
     @Test
-    public void storesOfACityAreListedAndOneOpensWithDirections() throws InterruptedException {
+    public void storesOfACityAreListedAndOneOpensWithDirectionsAndItsBooking() throws InterruptedException {
         CentreLocatorActivity[] opened = new CentreLocatorActivity[1];
         ToolbarDataBinding store = firstStoreOfTheLocator(opened);
         CentreLocatorActivity screen = opened[0];
-        tap(store.toolbar.centreLocatorButton);
+        Launch.tap(store.getRoot(), "Store details");
         settle(() -> screen.getCurrentFragment() instanceof CentreDetailsFragment);
         CentreDetailsFragment detail = (CentreDetailsFragment) screen.getCurrentFragment();
         assertTrue(texts(detail.getView()), texts(detail.getView()).contains("1 MG Road, Bengaluru"));
-        detail.binding.contactInfo.selectButton.performClick();
+        Launch.tap(detail.getView(), "Directions");
         Intent maps = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().startsWith("https://www.google.com/maps?saddr=My+Location&daddr=1%20MG%20Road"));
+        Launch.tap(detail.getView(), "Book appointment");
+        settle(() -> screen.getCurrentFragment() instanceof BookAppointmentFragment);
+        assertEquals("Aurum MG Road", ((BookAppointmentFragment) screen.getCurrentFragment()).binding.storeNameText.getText().toString());
     }
 
     @Test
@@ -146,7 +149,7 @@ public class StoreScreenTest extends CartHost {
     @Test
     public void aCallBackIsAskedOfAStoreOfTheLocatorOnceTheCaptchaIsSolved() throws InterruptedException {
         CentreLocatorActivity[] opened = new CentreLocatorActivity[1];
-        tap(firstStoreOfTheLocator(opened).toolbar.bookAppointmentButton);
+        Launch.tap(firstStoreOfTheLocator(opened).getRoot(), "Book appointment");
         CentreLocatorActivity screen = opened[0];
         settle(() -> screen.getCurrentFragment() instanceof BookAppointmentFragment);
         BookAppointmentFragment form = (BookAppointmentFragment) screen.getCurrentFragment();

@@ -17,7 +17,7 @@ import unnamed.MapContactBaseBinding;
 
 /**
  * A store picked in the store locator (AppNavigatorImpl.showPhysicalStore): its map, name,
- * address and timings, and a button that opens directions to it in Google Maps.
+ * address and timings, a button that opens directions to it in Google Maps, and its booking.
  */
 public class CentreDetailsFragment extends BaseFragment {
 
@@ -47,8 +47,14 @@ public class CentreDetailsFragment extends BaseFragment {
         }
         binding.contactInfo.setPhysicalStore(store);
         if (binding.contactInfo.selectButton != null) {
+            binding.contactInfo.selectButton.setText(R.string.store_directions);
             binding.contactInfo.selectButton.setOnClickListener(v -> openDirections());
         }
+        // the card's "Book appointment": the store's booking, with the list and brand the navigator handed on
+        Bundle args = getArguments();
+        binding.contactInfo.bookAppointmentButton.setOnClickListener(v -> getAppNavigator().showStoreList(store.getPosition(),
+                args.getString("book_appointment_brand"), args.getString("book_appointment_brand_code"),
+                args.getString("locator_cat_entry_id"), args.getParcelable("store_list")));
     }
 
     /** Directions from the user's location to the store's address. */

@@ -106,9 +106,9 @@ public class OrderDetailStatusViewItem extends BaseViewItem<OrderDetailStatusVie
 
         switch (mPosition) {
             case 0:
-                return ordersStatusItemViewData.orderPlacedDate;
+                return ordersStatusItemViewData.placedDate;
             case 1:
-                return ordersStatusItemViewData.confirmedDate;
+                return ordersStatusItemViewData.processingDate;
             case 2:
                 return ordersStatusItemViewData.packedDate;
             case 3:
