@@ -159,9 +159,7 @@ public class CartScreenTest extends CartHost {
         addToCart("40011", "1");
         MyCartActivity cart = open();
         WishListBoardBottomSheetDialog sheet = moveToWishList(cart);
-        WishlistBoardSelectionBinding board = DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
-        assertEquals("Favourites", board.boardName.getText().toString());
-        board.boardSelectionView.performClick();
+        Launch.tap(sheet.binding.recyclerView, "Favourites");
         settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
         settle(() -> shown(cart).contains("The item was moved to your wish list."));
         assertTrue(shown(cart), shown(cart).contains("The item was moved to your wish list."));
@@ -182,7 +180,7 @@ public class CartScreenTest extends CartHost {
         WishListBoardBottomSheetDialog[] hearted = new WishListBoardBottomSheetDialog[1];
         settle(() -> (hearted[0] = (WishListBoardBottomSheetDialog) rings.getSupportFragmentManager()
                 .findFragmentByTag("WishListBoardBottomSheetDialog")) != null && hearted[0].binding.recyclerView.getChildCount() > 0);
-        Launch.click(hearted[0].binding.recyclerView.getChildAt(0).findViewById(R.id.board_selection_view));
+        Launch.tap(hearted[0].binding.recyclerView, "My wish list");
         settle(() -> boards().equals(java.util.Arrays.asList("My wish list 1")));
 
         addToCart("40002", "1");
@@ -192,7 +190,7 @@ public class CartScreenTest extends CartHost {
         WishListBoardBottomSheetDialog sheet = moveToWishList(cart);
         WishlistBoardSelectionBinding first = DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
         assertEquals("My wish list", first.boardName.getText().toString()); // the board made for the shopper
-        tap(sheet.getDialog().getWindow().getDecorView().findViewById(R.id.img_create_wl_board));
+        Launch.tap(sheet.getDialog().getWindow().getDecorView(), "New board");
         settle(() -> cart.getCurrentFragment() instanceof AddToWishListFragment);
         AddWishListBindingImpl form = (AddWishListBindingImpl) ((AddToWishListFragment) cart.getCurrentFragment()).binding;
         form.edBoardName.setText("Gifts");

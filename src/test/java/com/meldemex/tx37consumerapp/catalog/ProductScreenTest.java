@@ -276,7 +276,7 @@ public class ProductScreenTest {
     @Test
     public void emiPlansAreListed() throws InterruptedException {
         PDPActivity pdp = ring();
-        tap(row(pdp, ProductDetailBinding3.class).sizeContainer);
+        Launch.tap(row(pdp, ProductDetailBinding3.class).getRoot(), "EMI options");
         Fragment emi = sheetOrPage(pdp, PdpEmiFragment.class);
         until(() -> texts(emi.getView()).contains("HDFC Bank"));
         List<String> plans = texts(emi.getView());
@@ -303,7 +303,7 @@ public class ProductScreenTest {
     @Test
     public void theSizingGuideShowsItsTabs() throws InterruptedException {
         PDPActivity pdp = ring();
-        tap(row(pdp, SizeComparisonBinding.class).sizingChartView);
+        Launch.tap(row(pdp, SizeComparisonBinding.class).getRoot(), "Sizing guide");
         Fragment guide = sheetOrPage(pdp, SizingGuideFragment.class);
         until(() -> texts(guide.getView()).contains("How to measure"));
         assertTrue(texts(guide.getView()).toString(), texts(guide.getView()).containsAll(Arrays.asList("Size chart", "How to measure")));
@@ -355,7 +355,7 @@ public class ProductScreenTest {
         WishListBoardBottomSheetDialog sheet = boardsForRing(pdp);
         WishlistBoardSelectionBinding board = androidx.databinding.DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
         String name = board.boardName.getText().toString();
-        tap(board.boardSelectionView);
+        Launch.tap(board.getRoot(), name);
         assertEquals(Arrays.asList("40011"), itemsOnBoard(name)); // the ring's size-12 SKU
         // the heart now shows the size wish-listed, and a second tap says so instead of offering the boards again
         until(() -> heartFilled(pdp[0]));
@@ -380,7 +380,7 @@ public class ProductScreenTest {
     public void theHeartPutsTheChosenSizeOnANewBoard() throws InterruptedException {
         PDPActivity[] pdp = new PDPActivity[1];
         WishListBoardBottomSheetDialog sheet = boardsForRing(pdp);
-        tap(sheetView(sheet).findViewById(R.id.img_create_wl_board));
+        Launch.tap(sheetView(sheet), "New board");
         AddWishListBindingImpl form = (AddWishListBindingImpl) ((AddToWishListFragment) sheetOrPage(pdp[0], AddToWishListFragment.class)).binding;
         form.edBoardName.setText("Wedding");
         until(() -> form.mboundView4.isEnabled());
@@ -399,7 +399,7 @@ public class ProductScreenTest {
     /** The delivery options the product page lists once the pincode check screen has checked the pincode. */
     private List<String> deliveryTo(String pincode) throws InterruptedException {
         PDPActivity pdp = ring();
-        tap(row(pdp, ItemPdpPinCodeCheckBinding.class).checkView);
+        Launch.tap(row(pdp, ItemPdpPinCodeCheckBinding.class).getRoot(), "Pincode check");
         PinCodeCheckFragment check = (PinCodeCheckFragment) sheetOrPage(pdp, PinCodeCheckFragment.class);
         until(() -> "India".equals(check.binding.countrySpinner.getSelectedItem()));
         check.binding.pincodeInput.setText(pincode);
@@ -426,7 +426,7 @@ public class ProductScreenTest {
     @Test
     public void myLocationFillsThePincode() throws InterruptedException {
         PDPActivity pdp = bangle("Filigree Bangle");
-        tap(row(pdp, ItemPdpPinCodeCheckBinding.class).checkView);
+        Launch.tap(row(pdp, ItemPdpPinCodeCheckBinding.class).getRoot(), "Pincode check");
         PinCodeCheckFragment check = (PinCodeCheckFragment) sheetOrPage(pdp, PinCodeCheckFragment.class);
         until(() -> "India".equals(check.binding.countrySpinner.getSelectedItem()));
         Calls.gpsFix(pdp, 12.9750, 77.6040); // MG Road, Bengaluru
