@@ -46,7 +46,6 @@ import unnamed.CartFragment;
 import unnamed.CartListBinding;
 import unnamed.CartPromoBinding;
 import unnamed.HomeProductFragment;
-import unnamed.LayoutCartOrderSummaryBinding;
 import unnamed.PinCodeCheckFragment;
 import unnamed.ProductItemStoreBinding;
 import unnamed.TopBarBinding;
@@ -134,7 +133,7 @@ public class CartScreenTest extends CartHost {
         addToCart("40011", "1");
         MyCartActivity cart = open();
         CartFooterBinding footer = cart.cartFragment.binding.footerView;
-        ((LayoutCartOrderSummaryBinding) footer).summaryLayout.performClick();
+        Launch.tap(footer.getRoot(), "Apply promo code");
         settle(() -> cart.getCurrentFragment() instanceof MyCartApplyPromoFragment
                 && ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView.getChildCount() > 0);
         RecyclerView codes = ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView;
