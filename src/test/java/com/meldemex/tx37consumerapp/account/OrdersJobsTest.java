@@ -62,6 +62,7 @@ public class OrdersJobsTest {
         String orderId = placedOrder();
         MyOrdersDetailActivity detail = detail(orders(home), orderId);
         assertNotNull(shown(detail, "Pearl Drop Earrings"));
+        assertTrue(shown(detail, "Processing") != null && shown(detail, java.time.LocalDate.now().toString()) != null); // its tracking's steps, placed today
     }
 
     @Test
@@ -147,12 +148,7 @@ public class OrdersJobsTest {
     /** The order's row tapped in my orders: its details, once they show the order. */
     private static MyOrdersDetailActivity detail(MyOrdersActivity orders, String orderId) throws InterruptedException {
         RecyclerView list = orders.findViewById(R.id.orders_list);
-        settle(() -> shown(list, orderId) != null);
-        View row = shown(list, orderId);
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        Launch.click(row);
+        Launch.tap(list, orderId);
         Intent next = nextStarted(orders, MyOrdersDetailActivity.class);
         assertEquals(orderId, args(next).getString("order_id"));
         MyOrdersDetailActivity detail = Robolectric.buildActivity(MyOrdersDetailActivity.class, next).setup().get();
