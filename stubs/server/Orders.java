@@ -81,7 +81,7 @@ final class Orders {
     static String statusText(String s) {
         switch (s) {
             case "X":
-                return "Cancelled";
+                return "Item Cancelled";
             case "F":
                 return "Order Packed";
             case "G":

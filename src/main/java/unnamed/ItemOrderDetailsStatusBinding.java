@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
@@ -18,21 +19,24 @@ public class ItemOrderDetailsStatusBinding extends CheckableItemBinding {
         sViewsWithIds.put(R.id.container, 2);
         sViewsWithIds.put(R.id.heading_view, 3);
         sViewsWithIds.put(R.id.date_view, 4);
+        sViewsWithIds.put(R.id.status_icon, 5);
     }
 
-    /** The step's heading and its date. */
+    /** The step's heading, its date and its icon. */
     public final TextView headingView;
     public final TextView dateView;
+    public final ImageView statusIcon;
     private long mDirtyFlags = -1L;
 
     public ItemOrderDetailsStatusBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ItemOrderDetailsStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CheckBox) bindings[1], (LinearLayout) bindings[2]);
         headingView = (TextView) bindings[3];
         dateView = (TextView) bindings[4];
+        statusIcon = (ImageView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -122,6 +126,9 @@ public class ItemOrderDetailsStatusBinding extends CheckableItemBinding {
         }
         if ((dirtyFlags & (0x1L | 0x20L)) != 0) {
             dateView.setText(subtitle);
+        }
+        if ((dirtyFlags & (0x2L | 0x20L)) != 0) {
+            statusIcon.setImageResource(count);
         }
     }
 }

@@ -1625,15 +1625,15 @@ public class DataBindingUtil {
 
         // For a cancelled shipment, only the steps whose flags are set are shown, followed by the
         // cancelled step at index 4.
-        if (shipmentInfo.cancelled) {
-            if (shipmentInfo.placed) {
+        if (shipmentInfo.isCancelled) {
+            if (shipmentInfo.isPlaced) {
                 OrderDetailStatusViewItem detailStatusViewItem =
                         new OrderDetailStatusViewItem(R.drawable.ic_order_placed,
                                 R.string.my_orders_order_placed, 0);
                 detailStatusViewItem.setData(shipmentInfo);
                 adapter.addItem(detailStatusViewItem);
             }
-            if (shipmentInfo.processing) {
+            if (shipmentInfo.isProcessing) {
                 OrderDetailStatusViewItem detailStatusViewItem =
                         new OrderDetailStatusViewItem(R.drawable.ic_order_processing,
                                 R.string.my_orders_order_processing,
@@ -1641,14 +1641,14 @@ public class DataBindingUtil {
                 detailStatusViewItem.setData(shipmentInfo);
                 adapter.addItem(detailStatusViewItem);
             }
-            if (shipmentInfo.packed) {
+            if (shipmentInfo.isPacked) {
                 OrderDetailStatusViewItem detailStatusViewItem =
                         new OrderDetailStatusViewItem(R.drawable.ic_order_status_packed,
                                 R.string.my_orders_order_packed, 2);
                 detailStatusViewItem.setData(shipmentInfo);
                 adapter.addItem(detailStatusViewItem);
             }
-            if (shipmentInfo.shipped) {
+            if (shipmentInfo.isShipped) {
                 OrderDetailStatusViewItem detailStatusViewItem =
                         new OrderDetailStatusViewItem(R.drawable.ic_order_shipping,
                                 R.string.my_orders_order_shipping, 3);
@@ -1656,12 +1656,12 @@ public class DataBindingUtil {
                 adapter.addItem(detailStatusViewItem);
             }
 
-            if (shipmentInfo.cancelled) {
+            if (shipmentInfo.isCancelled) {
                 OrderDetailStatusViewItem detailStatusViewItem =
                         new OrderDetailStatusViewItem(
-                                shipmentInfo.cancelled ? R.drawable.ic_order_status_cancel
+                                shipmentInfo.isCancelled ? R.drawable.ic_order_status_cancel
                                         : R.drawable.ic_order_status_deliver,
-                                shipmentInfo.cancelled ? R.string.my_orders_order_cancelled
+                                shipmentInfo.isCancelled ? R.string.my_orders_order_cancelled
                                         : R.string.my_orders_order_delivered,
                                 4);
                 detailStatusViewItem.setData(shipmentInfo);
@@ -1687,7 +1687,7 @@ public class DataBindingUtil {
             detailStatusViewItem2.setData(shipmentInfo);
             adapter.addItem(detailStatusViewItem2);
 
-            if (shipmentInfo.readyForPickup) {
+            if (Boolean.parseBoolean(shipmentInfo.isPISShipment)) {
                 OrderDetailStatusViewItem detailStatusViewItem3 =
                         new OrderDetailStatusViewItem(
                                 R.drawable.ic_order_status_packed,
@@ -1722,9 +1722,9 @@ public class DataBindingUtil {
 
                 OrderDetailStatusViewItem detailStatusViewItem5 =
                         new OrderDetailStatusViewItem(
-                                shipmentInfo.cancelled ? R.drawable.ic_order_status_cancel
+                                shipmentInfo.isCancelled ? R.drawable.ic_order_status_cancel
                                         : R.drawable.ic_order_status_deliver,
-                                shipmentInfo.cancelled ? R.string.my_orders_order_cancelled
+                                shipmentInfo.isCancelled ? R.string.my_orders_order_cancelled
                                         : R.string.my_orders_order_delivered,
                                 4);
                 detailStatusViewItem5.setData(shipmentInfo);

@@ -31,6 +31,7 @@ import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountHomeP
 import com.meldemex.tx37consumerapp.ui.myaccount.myaccountlanding.MyAccountLandingActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.MyOrdersActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.myreviews.MyReviewsActivity;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.payment.encircle.EncircleActivity;
 import com.meldemex.tx37consumerapp.ui.settings.SettingsActivity;
 
@@ -125,6 +126,11 @@ public class AccountJobsTest {
         for (String shown : new String[]{"Elegant pearls", "Pearl Drop Earrings", "Keeps perfect time", "Soft strap"}) {
             assertEquals(seen.toString(), 1, Collections.frequency(seen, shown));
         }
+        // a review's product, its picture and name, opens the product's page
+        list.scrollToPosition(0);
+        idle(1);
+        Launch.tap(list, "Pearl Drop Earrings");
+        nextStarted(mine, PDPActivity.class);
     }
 
     @Test

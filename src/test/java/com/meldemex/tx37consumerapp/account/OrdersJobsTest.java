@@ -16,10 +16,14 @@ import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
@@ -87,6 +91,8 @@ public class OrdersJobsTest {
         settle(() -> shown(detail, "Your cancellation request was placed.") != null);
         MyOrdersDetailActivity again = detail(orders, orderId); // back in my orders, the order again
         settle(() -> shown(again, "Cancelled") != null);
+        settle(() -> shown(again, "Order cancelled") != null); // its tracking: placed, processing, cancelled
+        assertTrue(step(again, "Processing").isChecked() && Calls.withText(again.getWindow().getDecorView(), "Packed") == null);
     }
 
     @Test
@@ -138,6 +144,18 @@ public class OrdersJobsTest {
         assertEquals("90001", args(detail.getIntent()).getString("order_id"));
         settle(() -> shown(detail, "Pearl Drop Earrings") != null);
         assertNotNull(shown(detail, "Order Shipped"));
+        // its tracking, a home delivery's steps with their icons, ticked up to Shipped
+        assertTrue(step(detail, "Packed").isChecked() && step(detail, "Shipped").isChecked());
+        assertNotNull(((ImageView) ((ViewGroup) step(detail, "Shipped").getParent()).getChildAt(0)).getDrawable());
+    }
+
+    /** The check box of the tracking step that reads these words. */
+    private static CheckBox step(Activity screen, String words) {
+        ViewGroup tile = (ViewGroup) Calls.withText(screen.getWindow().getDecorView(), words).getParent();
+        for (int i = 0; i < tile.getChildCount(); i++) {
+            if (tile.getChildAt(i) instanceof CheckBox) return (CheckBox) tile.getChildAt(i);
+        }
+        throw new AssertionError("no check box by " + words);
     }
 
     /** My orders from the side menu's Order tracker row of home. */

@@ -181,6 +181,10 @@ public class SearchScreenTest {
         VoiceSearchFragment voice = (VoiceSearchFragment) search.getCurrentFragment();
         Intent listen = shadowOf(search).getNextStartedActivity();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
+        View mic = Calls.withPicture(voice.getView(), "Listening…"); // the screen's microphone listens again
+        assertTrue(mic.getWidth() > 0 && mic.getHeight() > 0);
+        tap(mic);
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(search).getNextStartedActivity().getAction());
         ArrayList<String> heard = new ArrayList<>();
         heard.add("leather strap watch");
         voice.onActivityResult(100, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));

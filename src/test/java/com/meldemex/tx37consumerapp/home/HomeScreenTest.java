@@ -140,6 +140,9 @@ public class HomeScreenTest {
         Intent next = Launch.next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("heirloom", next.getBundleExtra("_args").getString("url_keyword_name"));
+        // the tray's More opens the slot's own target
+        Launch.tap(tray, "More");
+        assertEquals(ProductListingActivity.class.getName(), Launch.next().getComponent().getClassName());
     }
 
     @Test
@@ -287,13 +290,15 @@ public class HomeScreenTest {
         Intent next = next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("rings", next.getBundleExtra("_args").getString("url_keyword_name"));
-        // a brand tile opens the brand's landing page
-        // (each brand's tile lies over its picture and name)
-        click(((View) withText(page, "Aurum").getParent()).findViewById(R.id.tile_view));
+        // a brand tile (its picture and name) opens the brand's landing page
+        Launch.tap(page, "Aurum");
         next = next();
         assertEquals(CategoriesBrandsLandingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("aurum", next.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
         assertFalse(next.getBundleExtra("_args").getBoolean("is_categories_l2"));
+        // the top brands' More opens the slot's own target
+        Launch.tap(Launch.scrollTo(Launch.list(page), row -> withText(row, "Aurum") != null), "More");
+        assertEquals(CategoriesBrandsLandingActivity.class.getName(), next().getComponent().getClassName());
     }
 
     // ---- helpers

@@ -67,8 +67,7 @@ public class LandingTest {
         View slots = slots(page);
         // the brand's categories: its one category, bangles, opens its listing
         View categories = Launch.scrollTo(Launch.list(slots), row -> withText(row, "Bangles") != null);
-        // (each tile lies over its picture and name)
-        click(((View) withText(categories, "Bangles").getParent()).findViewById(R.id.tile_view));
+        Launch.tap(categories, "Bangles"); // the tile, its picture and name
         Intent next = next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bangles", next.getBundleExtra("_args").getString("url_keyword_name"));

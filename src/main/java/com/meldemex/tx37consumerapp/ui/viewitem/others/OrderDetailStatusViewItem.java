@@ -82,15 +82,15 @@ public class OrderDetailStatusViewItem extends BaseViewItem<OrderDetailStatusVie
 
         switch (mPosition) {
             case 0:
-                return ordersStatusItemViewData.orderPlacedChecked;
+                return ordersStatusItemViewData.isPlaced;
             case 1:
-                return ordersStatusItemViewData.confirmedChecked;
+                return ordersStatusItemViewData.isProcessing;
             case 2:
-                return ordersStatusItemViewData.packedChecked;
+                return ordersStatusItemViewData.isReadyForPickup;
             case 3:
-                return ordersStatusItemViewData.shippedChecked;
+                return ordersStatusItemViewData.isShipped;
             case 4:
-                return ordersStatusItemViewData.isReturned || ordersStatusItemViewData.deliveredChecked;
+                return ordersStatusItemViewData.isReturned || ordersStatusItemViewData.isPickedUp;
         }
         return false;
     }
