@@ -105,6 +105,17 @@ public final class Calls {
         return out;
     }
 
+    /** The first text view shown under a view with neither words nor a hint (an empty label), or null. */
+    public static View blank(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() == 0
+                && (((TextView) view).getHint() == null || ((TextView) view).getHint().length() == 0)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = blank(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The first text view shown under a view whose text is this one and that answers a tap (a button), or null. */
     public static View button(View view, String text) {
         if (view instanceof TextView && view.isShown() && view.hasOnClickListeners()

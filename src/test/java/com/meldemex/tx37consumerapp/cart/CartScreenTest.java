@@ -81,6 +81,7 @@ public class CartScreenTest extends CartHost {
         assertTrue(shown, shown.contains("Pearl Drop Earrings\n₹ 24,000"));
         assertTrue(shown, shown.contains("Subtotal(3 items)\n₹ 49,000"));
         assertFalse(shown, shown.contains("out of stock"));
+        assertNull(shown, Calls.blank(cart.cartFragment.getView())); // each label has its words
     }
 
     @Test
@@ -137,16 +138,20 @@ public class CartScreenTest extends CartHost {
         settle(() -> cart.getCurrentFragment() instanceof MyCartApplyPromoFragment
                 && ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView.getChildCount() > 0);
         assertTrue(shown(cart), shown(cart).contains("Available offers")); // the list's title
+        assertNull(shown(cart), Calls.blank(cart.getCurrentFragment().getView())); // no empty offer line
         RecyclerView codes = ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView;
         CartPromoBinding welcome = DataBindingUtil.getBinding(codes.getChildAt(0));
         assertEquals("WELCOME10", welcome.titleText.getText().toString());
-        tap(welcome.button);
+        tap(Calls.button(codes.getChildAt(0), "Apply"));
         settle(() -> cart.getCurrentFragment() instanceof CartFragment && shown(cart).contains("₹ 22,500")
                 && footer.promoCodeText.getText().toString().contains("WELCOME10"));
         assertEquals(shown(cart), "\"WELCOME10\" Applied", footer.promoCodeText.getText().toString().trim());
         assertEquals(2500, amount(serverCart().getDiscount()));
 
-        footer.removePromoImage.performClick();
+        java.util.ArrayList<View> remove = new java.util.ArrayList<>(); // the applied code's remove picture
+        footer.getRoot().findViewsWithText(remove, "Remove", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(remove.get(0).isShown() && remove.get(0).getHeight() > 0);
+        tap(remove.get(0));
         settle(() -> footer.promoAppliedLayout.getVisibility() == View.GONE);
         assertEquals(0, amount(serverCart().getDiscount()));
     }
@@ -260,6 +265,7 @@ public class CartScreenTest extends CartHost {
         RecyclerView[] stores = new RecyclerView[1];
         settle(() -> (stores[0] = storeRows(methods)) != null);
         assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
+        assertNull(texts(methods.getView()), Calls.blank(methods.getView())); // both tabs' labels and saved addresses
         tap(((ProductItemStoreBinding) DataBindingUtil.getBinding(stores[0].getChildAt(0))).container);
         settle(() -> alert(cart) != null);
         assertEquals(126, alert(cart).alertType);

@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.checkout;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.Calls.blank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -334,6 +335,7 @@ public class CheckoutTest {
         until(() -> shown(payment, RedeemGiftCardFragment.class) != null && shows(payment, "₹ 2,000"));
         RedeemGCBinding redeem = shown(payment, RedeemGiftCardFragment.class).binding;
         assertTrue(shows(payment, "₹ 2,000")); // the card's balance
+        assertNull(blank(shown(payment, RedeemGiftCardFragment.class).getView()));
         redeem.codeInput.setText("2000");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
         redeem.submitButton.performClick();
@@ -471,7 +473,7 @@ public class CheckoutTest {
             continue;
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
-        page.payNowText.performClick();
+        find(page.getRoot(), "Pay now").performClick();
         return next(BillDeskLaunchingActivity.class, screen -> true);
     }
 
@@ -588,7 +590,7 @@ public class CheckoutTest {
         }
         tapRow(payment, "5% instant discount on HDFC cards");
         until(offers.offersButton::isEnabled); // the server took the offer's payment method
-        offers.offersButton.performClick();
+        find(payment.getWindow().getDecorView(), "Proceed to payment").performClick();
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(RazorPayLaunchingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -793,25 +795,11 @@ public class CheckoutTest {
     /** Taps the list row that shows the text, where the row takes its clicks. */
     private static void tapRow(Activity activity, String text) {
         View row = find(activity.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof RecyclerView)) {
+        while (!row.hasOnClickListeners()) { // the view that takes a tap on these words
             row = (View) row.getParent();
         }
-        clickable(row).performClick();
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertTrue(text, row.getWidth() > 0 && row.getHeight() > 0);
+        row.performClick();
     }
 
     private static <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) {
