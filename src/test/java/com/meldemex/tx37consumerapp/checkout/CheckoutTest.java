@@ -89,7 +89,6 @@ import unnamed.ItemGcDetailImgTrayBinding;
 import unnamed.ProductDetailActionBinding;
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
-import unnamed.CheckoutBinding4;
 import unnamed.EncircleRedeemFragment;
 import unnamed.FragmentRedeemEncirclePointsBinding;
 import unnamed.NetBankingBinding;
@@ -205,7 +204,9 @@ public class CheckoutTest {
     public void theWhatsAppOptInTickedAtCheckoutReachesTheServer() throws InterruptedException {
         cartDeliveredTo("400001");
         CheckoutActivity checkout = checkoutFromCart();
-        CheckBox optIn = ((CheckoutBinding4) shown(checkout, HomeFragment.class).binding).whatsappCheckBox;
+        shown(checkout, HomeFragment.class);
+        assertTrue(shows(checkout, "Order total")); // the summary's captions
+        CheckBox optIn = (CheckBox) find(checkout.getWindow().getDecorView(), "Get order updates on WhatsApp");
         assertFalse(optIn.isChecked());
         assertFalse(optedIn());
         optIn.performClick();
