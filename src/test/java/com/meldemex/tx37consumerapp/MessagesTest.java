@@ -32,6 +32,8 @@ import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartGiftMessageFragment;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
 import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
 
 import java.time.Duration;
@@ -66,6 +68,7 @@ public class MessagesTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         AppPreference.setBooleanPreference("is_first_launch", false);
         AppPreference.setBooleanPreference("display_coach_mark", false);
+        Calls.clearTapWindow();
         // the guest session the app asks for at start
         until(() -> !TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()));
     }
@@ -120,14 +123,17 @@ public class MessagesTest {
 
     @Test
     public void aWrongPasswordIsRefused() throws Exception {
-        Bundle args = new Bundle();
-        args.putBoolean("is_login_via_psd", true); // the password form, as home's login opens it
-        args.putBundle("extra_data", new Bundle());
-        MyAccountActivity account = start(MyAccountActivity.class, args);
-        ((EditText) account.findViewById(R.id.edt_email)).setText("asha@example.com");
-        ((EditText) account.findViewById(R.id.edt_password)).setText("Wrong@123");
-        tap(account.findViewById(R.id.txt_login_btn));
-        assertShows(account, "The e-mail or password is not correct.");
+        // the password form as a guest reaches it: the side menu's login, then the login screen's Login
+        HomeScreenActivity home = Launch.home();
+        Launch.tap(Launch.menu(home), "Log in / Sign up here");
+        LoginActivity login = Launch.open(LoginActivity.class);
+        Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Login"));
+        until(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
+        View form = home.getCurrentFragment().getView();
+        ((EditText) form.findViewById(R.id.edt_email)).setText("asha@example.com");
+        ((EditText) form.findViewById(R.id.edt_password)).setText("Wrong@123");
+        Launch.click(Calls.button(form, "Login"));
+        assertShows(home, "The e-mail or password is not correct.");
     }
 
     // ---- helpers

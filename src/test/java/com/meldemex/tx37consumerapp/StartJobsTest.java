@@ -19,8 +19,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.appsflyer.deeplink.DeepLink;
 import com.appsflyer.deeplink.DeepLinkResult;
 
@@ -76,7 +74,7 @@ public class StartJobsTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, launch).setup().get();
         assertTrue("no app tour", Calls.until(() -> splash.getCurrentFragment() instanceof AppTourFragment, Duration.ZERO, false));
-        splash.findViewById(R.id.skip).performClick();
+        Launch.tap(splash.getWindow().getDecorView(), "Skip");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AppPreference.getBooleanPreference("is_first_launch", true));
         assertEquals(HomeScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -194,9 +192,10 @@ public class StartJobsTest {
     @Test
     public void aSessionTheServerEndsIsAnnouncedAndSignedOut() throws Exception {
         ActivityController<HomeScreenActivity> home = launch();
+        View menu = currencySwitch(home.get());
         server.Server.expireSessions();
-        // The user switches the currency in the drawer: the server challenges the call.
-        home.get().findViewById(R.id.currency_switch).performClick();
+        // The user switches the currency in the side menu: the server challenges the call.
+        Launch.tap(menu, "USD");
         AlertDialogFragment alert = shownAlert(home.get());
         assertEquals(105, alert.alertType);
         assertFalse(alert.isCancelable());
@@ -210,8 +209,9 @@ public class StartJobsTest {
     public void aSignedInUsersSessionTheServerEndsAsksForALoginAgain() throws Exception {
         ActivityController<HomeScreenActivity> launched = launch();
         ActivityController<HomeScreenActivity> home = reopen(launched, signIn(launched.get()));
+        View menu = currencySwitch(home.get());
         server.Server.expireSessions();
-        home.get().findViewById(R.id.currency_switch).performClick();
+        Launch.tap(menu, "USD");
         AlertDialogFragment alert = shownAlert(home.get());
         assertEquals(122, alert.alertType);
         assertFalse(alert.isCancelable());
@@ -219,7 +219,7 @@ public class StartJobsTest {
         ok(alert);
         // Signed out (the server has ended the session): the heart takes the user to the login screen again.
         assertTrue("not signed out", Calls.until(() -> !AppPreference.getBooleanPreference("is_challenge_cancelled", true), Duration.ZERO, false));
-        shadowOf(home.get()).clickMenuItem(R.id.wishList_menu);
+        Launch.tapPicture(home.get().getToolBar(), "Wish list");
         assertTrue("still signed in", Calls.until(() -> {
             Intent next = shadowOf(app).getNextStartedActivity();
             return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
@@ -236,7 +236,7 @@ public class StartJobsTest {
         Launch.settle(() -> Calls.withText(menu, app.getString(R.string.loginSignUpHere)) != null);
         server.Server.blockDevice();
         // The user opens home's categories tab, which calls the server.
-        ((TabLayout) home.get().findViewById(R.id.home_tab_layout)).getTabAt(1).view.performClick();
+        Launch.tapTab(home.get().findViewById(R.id.home_tab_layout), "Categories");
         AlertDialogFragment alert = shownAlert(home.get());
         assertEquals(128, alert.alertType);
         assertFalse(alert.isCancelable());
@@ -258,17 +258,17 @@ public class StartJobsTest {
 
     /** A guest signs in from home as Asha (the heart in the toolbar, the login screen, the password form); home's relaunch on page 4 is answered. */
     private Intent signIn(HomeScreenActivity home) throws InterruptedException {
-        shadowOf(home).clickMenuItem(R.id.wishList_menu);
+        Launch.tapPicture(home.getToolBar(), "Wish list");
         Intent loginIntent = nextStarted();
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup();
-        login.get().findViewById(R.id.txt_login_btn).performClick();
+        Launch.click(Calls.button(login.get().findViewById(R.id.frag_container), "Login"));
         assertTrue(Calls.until(() -> home.getCurrentFragment() instanceof PsdLoginFragment, Duration.ZERO, false));
         leave(login);
         View form = home.getCurrentFragment().getView();
         ((EditText) form.findViewById(R.id.edt_email)).setText("asha@example.com");
         ((EditText) form.findViewById(R.id.edt_password)).setText("Secret@123");
-        form.findViewById(R.id.txt_login_btn).performClick();
+        Launch.click(Calls.button(form, "Login"));
         Intent[] relaunch = new Intent[1];
         assertTrue("home was not reopened", Calls.until(() -> {
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -296,8 +296,10 @@ public class StartJobsTest {
         if (again != null) {
             controller.newIntent(again);
         }
-        controller.get().findViewById(R.id.coach_mark_container).performClick();
-        controller.get().findViewById(R.id.coach_mark_container).performClick();
+        View coachMarks = controller.get().findViewById(R.id.coach_mark_container);
+        while (coachMarks.isShown()) {
+            Launch.click(coachMarks); // a first visit's coach marks, a tap each
+        }
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
@@ -317,6 +319,13 @@ public class StartJobsTest {
         if (screen.get().isFinishing()) {
             screen.destroy();
         }
+    }
+
+    /** The side menu, opened and scrolled to its currency switch (named by the currency it sets). */
+    private static View currencySwitch(HomeScreenActivity home) throws InterruptedException {
+        View menu = Launch.menu(home);
+        Launch.scrollTo(menu.findViewById(R.id.recycler_view_menu), row -> Calls.withText(row, "USD") != null);
+        return menu;
     }
 
     private static AlertDialogFragment shownAlert(androidx.fragment.app.FragmentActivity screen) throws InterruptedException {

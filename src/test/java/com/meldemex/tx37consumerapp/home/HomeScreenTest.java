@@ -19,7 +19,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.account.Screens;
@@ -156,19 +155,19 @@ public class HomeScreenTest {
     @Test
     public void theCategoriesAndBrandsTabsListTheirTiles() throws Exception {
         HomeScreenActivity home = Launch.home();
-        TabLayout tabs = home.findViewById(R.id.home_tab_layout);
-        tabs.getTabAt(1).select();
+        View tabs = home.findViewById(R.id.home_tab_layout);
+        Launch.tapTab(tabs, "Categories");
         settle(() -> withText(home.findViewById(R.id.categories_refresh_layout), "Necklaces") != null);
         View categories = home.findViewById(R.id.categories_refresh_layout);
         assertNotNull(withText(categories, "Categories"));
         assertNotNull(withText(categories, "Necklaces"));
-        tabs.getTabAt(2).select();
+        Launch.tapTab(tabs, "Brands");
         settle(() -> withText(home.findViewById(R.id.brands_refresh_layout), "Lumen") != null);
         View brands = home.findViewById(R.id.brands_refresh_layout);
         assertNotNull(withText(brands, "Brands"));
         assertNotNull(withText(brands, "Lumen"));
         // the contact tab leads to customer support
-        tabs.getTabAt(3).select();
+        Launch.tapTab(tabs, "Contact us");
         tap(home.findViewById(R.id.frag_container), "Customer support");
         settle(() -> home.getCurrentFragment() instanceof CustomerSupportFragment);
     }

@@ -18,8 +18,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
@@ -77,7 +75,7 @@ public class LandingTest {
     @Test
     public void aCategoryPageFromHomesCategoriesTabShowsItsSlotsAndANewArrivalOpensItsPage() throws Exception {
         HomeScreenActivity home = Launch.home();
-        click(((TabLayout) home.findViewById(R.id.home_tab_layout)).getTabAt(1).view);
+        Launch.tapTab(home.findViewById(R.id.home_tab_layout), "Categories");
         settle(() -> home.findViewById(R.id.categories_refresh_layout) != null);
         Launch.tap(home.findViewById(R.id.categories_refresh_layout), "Necklaces");
         CategoriesBrandsLandingActivity page = Launch.open(CategoriesBrandsLandingActivity.class);

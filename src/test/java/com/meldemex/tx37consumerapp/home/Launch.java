@@ -106,6 +106,26 @@ public final class Launch {
         click(view);
     }
 
+    /** Taps the tab that shows these words (a tab takes a tap without a listener of its own), as the user does. */
+    public static void tapTab(View tabs, String words) throws InterruptedException {
+        settle(() -> Calls.withText(tabs, words) != null);
+        View tab = Calls.withText(tabs, words);
+        while (!tab.isClickable() && tab.getParent() instanceof View) {
+            tab = (View) tab.getParent();
+        }
+        assertTrue("no tab to tap under " + words, tab.getWidth() > 0 && tab.getHeight() > 0);
+        click(tab);
+    }
+
+    /** Taps the button shown under the view whose picture reads out these words (a toolbar icon's title), as the user does. */
+    public static void tapPicture(View root, String words) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, words, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.removeIf(view -> !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0);
+        assertEquals("one button that reads out " + words, 1, found.size());
+        click(found.get(0));
+    }
+
     /**
      * The side menu, opened as the user does: a tap on the toolbar's menu button, found by the words it reads out
      * (the host's frames run the slide).
