@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
+import com.meldemex.tx37consumerapp.home.Launch;
+import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
@@ -31,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
@@ -86,9 +87,13 @@ public class SearchScreenTest {
     }
 
     private SearchActivity search() throws InterruptedException {
-        // as the navigator's openSearch() starts it
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(app, SearchActivity.class).putExtra("_args", (android.os.Bundle) null)).setup().get();
+        return search(Launch.home());
+    }
+
+    /** The search screen as home's toolbar opens it, once it shows its rows. */
+    private SearchActivity search(HomeScreenActivity home) throws InterruptedException {
+        Launch.tapPicture(home.getToolBar(), "Search");
+        SearchActivity search = Launch.open(SearchActivity.class);
         until(() -> fragment(search).binding.resultsList.getChildCount() > 0);
         return search;
     }
@@ -155,10 +160,11 @@ public class SearchScreenTest {
 
     @Test
     public void aRecentSearchIsReusedAndCleared() throws InterruptedException {
-        SearchActivity first = search();
+        HomeScreenActivity home = Launch.home();
+        SearchActivity first = search(home);
         submit(first, "watch");
         started(first);
-        SearchActivity search = search();
+        SearchActivity search = search(home); // back on home, search again
         View recent = withText(fragment(search).binding.resultsList, "watch");
         assertNotNull(texts(fragment(search).binding.resultsList).toString(), recent);
         tap(recent);
@@ -178,12 +184,12 @@ public class SearchScreenTest {
         SearchActivity search = search();
         fragment(search).binding.searchBar.searchIcon.performClick();
         until(() -> search.getCurrentFragment() instanceof VoiceSearchFragment);
-        VoiceSearchFragment voice = (VoiceSearchFragment) search.getCurrentFragment();
         Intent listen = shadowOf(search).getNextStartedActivity();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
         ArrayList<String> heard = new ArrayList<>();
         heard.add("leather strap watch");
-        voice.onActivityResult(100, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        // the recognizer's answer, as the system hands it back to the screen that asked
+        shadowOf(search).receiveResult(listen, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
         Intent next = started(search);
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Leather strap watch", next.getBundleExtra("_args").getString("search_term"));

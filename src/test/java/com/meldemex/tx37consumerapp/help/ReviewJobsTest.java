@@ -216,17 +216,15 @@ public class ReviewJobsTest {
     }
 
 
-    /** A product's page as search opens it: the term typed, the product's suggestion tapped. */
+    /** A product's page as search opens it from home's toolbar: the term typed, the product's suggestion tapped. */
     private PDPActivity product(String term, String name) throws Exception {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(app, SearchActivity.class).putExtra("_args", (Bundle) null)).setup().get();
+        Launch.tapPicture(Launch.home().getToolBar(), "Search");
+        SearchActivity search = Launch.open(SearchActivity.class);
         SearchFragment find = (SearchFragment) search.getCurrentFragment();
         find.binding.searchBar.searchEditText.setText(term);
         settle(() -> Calls.withText(find.binding.suggestionsList, name) != null);
         tap((View) Calls.withText(find.binding.suggestionsList, name).getParent());
-        Intent[] next = new Intent[1];
-        settle(() -> (next[0] = shadowOf(search).getNextStartedActivity()) != null);
-        PDPActivity pdp = Robolectric.buildActivity(PDPActivity.class, next[0]).setup().get();
+        PDPActivity pdp = Launch.open(PDPActivity.class);
         settle(() -> pdp.getCurrentFragment() instanceof ProductDetailFragment);
         return pdp;
     }
@@ -248,7 +246,7 @@ public class ReviewJobsTest {
         tap(rating);
         settle(() -> pdp.getCurrentFragment() instanceof ProductReviewsFragment);
         if (tab == 1) {
-            tap(((ProductReviewsFragment) pdp.getCurrentFragment()).binding.tabLayout.getTabAt(1).view);
+            Launch.tapTab(((ProductReviewsFragment) pdp.getCurrentFragment()).binding.tabLayout, "Questions");
         }
         return pdp;
     }
