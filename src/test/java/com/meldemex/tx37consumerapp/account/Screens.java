@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -19,9 +20,11 @@ import android.widget.TextView;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.register.RegisterFragment;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
@@ -37,6 +40,8 @@ import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +87,67 @@ public final class Screens {
         type(account, R.id.edt_password, password);
         account.findViewById(R.id.txt_login_btn).performClick();
         settle(account::isFinishing);
+    }
+
+    /**
+     * Signs in as a guest does from home: the side menu's "Log in / Sign up here", the login screen's Login, then the
+     * password form that home shows, filled in and sent; the home the login reopens.
+     */
+    public static HomeScreenActivity signIn(HomeScreenActivity home) throws InterruptedException {
+        return signIn(home, "asha@example.com", "Secret@123");
+    }
+
+    public static HomeScreenActivity signIn(HomeScreenActivity home, String id, String password) throws InterruptedException {
+        Launch.tap(Launch.menu(home), "Log in / Sign up here");
+        LoginActivity login = Launch.open(LoginActivity.class);
+        Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Login"));
+        settle(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
+        View form = home.getCurrentFragment().getView();
+        type(form, R.id.edt_email, id);
+        type(form, R.id.edt_password, password);
+        Launch.click(Calls.button(form, "Login"));
+        return reopened(home, login);
+    }
+
+    /**
+     * Home as the host hands it the app's relaunches (single top, clearing the screens over it): those screens ended,
+     * and each intent given to home, which is first started anew where it has closed itself.
+     */
+    public static HomeScreenActivity reopened(HomeScreenActivity home, Activity... over) throws InterruptedException {
+        List<Intent> again = new ArrayList<>();
+        settle(() -> relaunches(again));
+        idle(5); // and the relaunches that follow it
+        relaunches(again);
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        for (Activity screen : over) {
+            end(host, screen);
+        }
+        HomeScreenActivity shown = home;
+        if (home.isFinishing()) {
+            end(host, home);
+            shown = Robolectric.buildActivity(HomeScreenActivity.class, again.remove(0)).setup().get();
+        }
+        for (Intent intent : again) {
+            host.callActivityOnPause(shown);
+            host.callActivityOnNewIntent(shown, intent);
+            host.callActivityOnResume(shown);
+        }
+        return shown;
+    }
+
+    /** Takes what the app has opened so far, keeping the home relaunches; whether there is one. */
+    private static boolean relaunches(List<Intent> home) {
+        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            if (HomeScreenActivity.class.getName().equals(next.getComponent().getClassName())) home.add(next);
+        }
+        return !home.isEmpty();
+    }
+
+    /** What the host does to a screen that is closed or cleared: pauses, stops and ends it. */
+    private static void end(Instrumentation host, Activity screen) {
+        host.callActivityOnPause(screen);
+        host.callActivityOnStop(screen);
+        host.callActivityOnDestroy(screen);
     }
 
     /**
