@@ -21,12 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
-import com.meldemex.tx37consumerapp.data.model.request.AddressBookRequest;
 import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
-import com.meldemex.tx37consumerapp.domain.interactor.checkout.ShippingAddress;
-import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShippingAddress;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
-import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartGiftMessageFragment;
@@ -34,7 +30,6 @@ import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
-import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -54,7 +49,8 @@ import unnamed.UserPreferences;
 
 /**
  * Issue 19: one refused or finished input per area, read where the user reads it, in the message bar under the
- * toolbar (home's side menu, the cart, the payment page, the password login).
+ * toolbar (home's side menu, the cart, the password login; the payment page's, a cash-on-delivery order without the
+ * captcha, in CheckoutTest's cash-on-delivery test, whose path it is).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -96,29 +92,6 @@ public class MessagesTest {
         until(() -> cart.getCurrentFragment() instanceof MyCartGiftMessageFragment);
         tap(cart.getCurrentFragment().getView(), "Apply"); // the message field left empty
         assertShows(cart, "Please enter a gift message.");
-    }
-
-    @Test
-    public void cashOnDeliveryWithoutTheCaptchaIsRefused() throws Exception {
-        AppComponentImpl.ScreenSubcomponent<?> screen = screen();
-        await(screen.newPsdLoginViewModel().signInUseCase.execute(new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
-        await(screen.newAddProductToCart().execute(new AddProductToCart.Params(".",
-                Collections.singletonList(new OrderItemModel("40002", "1")))));
-        ShippingAddress address = new ShippingAddress();
-        address.setAddressId(await(screen.newAddressBookViewModel().addressService.addAddressBook(new AddressBookRequest(
-                "Asha", "Rao", Collections.singletonList("1 Main Road"), "400001", "", "IN", "", "false", "Home", "Ms",
-                "9876543210", "+91")).i().c()).getAddressId());
-        String orderId = await(screen.newGetCart().execute(null)).getOrderId();
-        await(screen.newUpdateCheckoutShippingAddress().execute(new UpdateCheckoutShippingAddress.Params(
-                orderId, "true", new AddressBookRequest(), "true", null, false, address)));
-        Bundle args = new Bundle();
-        args.putString("order_id", orderId);
-        args.putInt("checkout_item_count", 1);
-        PaymentActivity payment = start(PaymentActivity.class, args);
-        tap(payment, "COD");
-        until(() -> payment.findViewById(R.id.btn_proceed) != null && payment.findViewById(R.id.btn_proceed).isShown());
-        tap(payment.findViewById(R.id.btn_proceed)); // no captcha verified
-        assertShows(payment, "Please verify captcha");
     }
 
     @Test

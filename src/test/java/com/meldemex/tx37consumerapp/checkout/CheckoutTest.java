@@ -39,6 +39,7 @@ import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardDetailActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.checkout.CheckoutActivity;
@@ -48,6 +49,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.omni.PickUpFromThisRequest;
 import com.meldemex.tx37consumerapp.ui.model.data.omni.ReserveOnlinePickUpInStoreResponse;
 import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
 import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.payment.cod.CODPaymentFragment;
 import com.meldemex.tx37consumerapp.ui.payment.cod.ReCaptchaActivity;
 import com.meldemex.tx37consumerapp.ui.payment.creditcard.BillDeskLaunchingActivity;
@@ -279,23 +282,21 @@ public class CheckoutTest {
 
     @Test
     public void cashOnDeliveryAfterTheCaptchaPlacesTheOrder() throws InterruptedException {
-        cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
+        PaymentActivity payment = paymentFromTheLauncher();
+        View page = payment.getWindow().getDecorView();
         tapRow(payment, "COD");
         until(() -> shown(payment, CODPaymentFragment.class) != null);
-        payment.findViewById(R.id.btn_proceed).performClick(); // no captcha yet: refused
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // refused on the tap itself: only the tap debounce to pass
+        Launch.tap(page, "Proceed"); // no captcha yet: refused, as the message bar says
+        until(() -> shows(payment, "Please verify captcha"));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
 
-        payment.findViewById(R.id.btn_cod_verify).performClick();
-        until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(ReCaptchaActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Launch.tap(page, "Cod verify");
+        assertEquals(ReCaptchaActivity.class.getName(), Launch.next().getComponent().getClassName());
         // the captcha page's answer, as its script bridge posts it
         RxEventUtils.sendEventWithData(shown(payment, CODPaymentFragment.class).getRxBus(), "event_on_captcha_success", "token-1");
-        payment.findViewById(R.id.btn_proceed).performClick();
-        until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Launch.tap(page, "Proceed");
+        assertEquals(OrderConfirmationActivity.class.getName(), Launch.next().getComponent().getClassName());
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
@@ -735,6 +736,24 @@ public class CheckoutTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
         find(checkout.getWindow().getDecorView(), "Proceed to payment").performClick();
         return next(PaymentActivity.class, CheckoutTest::listed);
+    }
+
+    /**
+     * The payment page as a shopper reaches it from the launcher: signed in on the login screen, the earrings bought
+     * from the side menu's Earrings listing, the cart's checkout to the shopper's saved address, then its proceed.
+     */
+    private PaymentActivity paymentFromTheLauncher() throws InterruptedException {
+        HomeScreenActivity home = Screens.signIn(Launch.home());
+        ProductListingActivity earrings = Launch.fromMenu(home, "Earrings", ProductListingActivity.class);
+        View tile = Launch.scrollTo(Launch.list(earrings.findViewById(R.id.frag_container)),
+                row -> find(row, "Pearl Drop Earrings") != null);
+        Launch.click(tile.findViewById(R.id.grid_item)); // the card's tap, under its picture and name
+        PDPActivity pdp = Launch.open(PDPActivity.class);
+        Launch.tap(pdp.getWindow().getDecorView(), "Buy now");
+        MyCartActivity cart = Launch.open(MyCartActivity.class);
+        until(() -> shows(cart, "Pearl Drop Earrings")); // the cart as loaded
+        Launch.tap(cart.getWindow().getDecorView(), "Proceed to checkout");
+        return paymentFrom(next(CheckoutActivity.class, CheckoutTest::reviewed));
     }
 
     /** The payment page reached from the cart, with the home screen beneath it (home uploads what the gateways report). */
