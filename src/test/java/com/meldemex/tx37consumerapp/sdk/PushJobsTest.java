@@ -66,7 +66,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,8 +74,6 @@ import org.robolectric.shadows.ShadowSensor;
 import com.worklight.common.Logger;
 
 import unnamed.AlertDialogFragment;
-import unnamed.AppLaunchPresenter;
-import unnamed.FragmentDialogBinding;
 import unnamed.JobParameters;
 import unnamed.UserPreferences;
 import unnamed.LogUploadTask;
@@ -191,15 +188,11 @@ public class PushJobsTest {
                 .addData("deeplink_type", "deeplinkPDP").addData("deeplink", "watches|P1001").addData("shouldStoreLocally", "true")
                 .addData("title", "Festive sale").addData("message", "Up to 10% off").addData("_mId", "3").addData("_dId", "d1")
                 .build());
-        HomeScreenActivity home = ReferralJobsTest.homePastCoachMarks().get();
-        View bell = null;
-        for (int i = 0; i < 400 && (bell == null || ((TextView) bell.findViewById(R.id.notification_count)).length() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            bell = home.getToolBar().getMenu().findItem(R.id.notification_icon).getActionView();
-            Thread.sleep(50);
-        }
+        HomeScreenActivity home = Launch.home();
+        View bell = home.getToolBar().getMenu().findItem(R.id.notification_icon).getActionView(); // the bell and its count
+        Launch.settle(() -> ((TextView) bell.findViewById(R.id.notification_count)).length() > 0);
         assertEquals("1", ((TextView) bell.findViewById(R.id.notification_count)).getText().toString());
-        bell.findViewById(R.id.root).performClick();
+        Launch.click(bell);
         Intent inboxIntent = null;
         for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
             if (NotificationActivity.class.getName().equals(next.getComponent().getClassName())) inboxIntent = next;
@@ -207,15 +200,7 @@ public class PushJobsTest {
         assertNotNull("the bell opened no inbox", inboxIntent);
         NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, inboxIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = first(inbox.getWindow().getDecorView(), RecyclerView.class);
-        assertTrue("the inbox shows no row", Calls.until(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0;
-        }, Duration.ofMillis(50), false));
-        View row = list.getChildAt(0);
-        assertTrue("the row does not show the title", Calls.withText(row, "Festive sale") != null);
-        row.findViewById(R.id.root).performClick();
+        Launch.tap(inbox.getWindow().getDecorView(), "Festive sale");
         shadowOf(Looper.getMainLooper()).idle();
         Intent product = shadowOf(app).getNextStartedActivity();
         assertEquals(PDPActivity.class.getName(), product.getComponent().getClassName());
@@ -240,7 +225,7 @@ public class PushJobsTest {
         NordaliaClient.sensorManager = null;
         NordaliaClient.instance.initialized = false;
         NordaliaClient.instance.callbacksRegistered = false;
-        Robolectric.buildActivity(NotificationActivity.class, new Intent(app, NotificationActivity.class)).setup();
+        Launch.launcher();
         float[][] moves = {{0, 0, 9.5f}, {0, 0, -9.5f}, {0, 0, 9.5f}, {30, 0, 0}, {30, 0, 0}, {30, 0, 0}, {0, 0, -9.5f}, {0, 0, 9.5f}};
         for (float[] move : moves) {
             Thread.sleep(350); // the detector ignores readings that come too close together
@@ -277,8 +262,7 @@ public class PushJobsTest {
     @Test
     public void losingTheNetworkShowsTheNoNetworkDialogUntilRetryFindsItBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, new Intent(app, NotificationActivity.class))
-                .setup().get();
+        HomeScreenActivity screen = Launch.home();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -287,11 +271,11 @@ public class PushJobsTest {
         NoNetworkDialogFragment dialog = (NoNetworkDialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(NoNetworkDialogFragment.class.getSimpleName());
         assertNotNull("no dialog", dialog);
-        dialog.getView().findViewById(R.id.btn_retry).performClick();
+        Launch.tap(dialog.getView(), "Retry");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("retry closed the dialog while offline", dialog.isAdded());
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        dialog.getView().findViewById(R.id.btn_retry).performClick();
+        Launch.tap(dialog.getView(), "Retry");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
     }
@@ -329,24 +313,21 @@ public class PushJobsTest {
     @Test
     public void acceptingAnOptionalUpdateOpensTheAppsPlayStorePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityController<HomeScreenActivity> controller = ReferralJobsTest.homePastCoachMarks();
-        HomeScreenActivity home = controller.get();
-        AppLaunchPresenter config = (AppLaunchPresenter) home.appConfig;
-        config.latestAndroidVersion = "154"; // the installed release is 153
-        config.updateType = "optional";
-        controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialogFragment alert = null;
-        for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AlertDialogFragment) alert = (AlertDialogFragment) fragment;
+        server.Server.setLatestRelease("154", "optional"); // the installed release is 153
+        HomeScreenActivity home = Launch.home();
+        AlertDialogFragment[] alert = new AlertDialogFragment[1];
+        Launch.settle(() -> {
+            for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof AlertDialogFragment && fragment.getView() != null) alert[0] = (AlertDialogFragment) fragment;
+            }
+            return alert[0] != null;
+        });
+        assertEquals(124, alert[0].alertType);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue; // what home opened on its way up
         }
-        assertNotNull("no update offered", alert);
-        assertEquals(124, alert.alertType);
-        Intent earlier = shadowOf(app).getNextStartedActivity(); // what home opened on its way up
-        while (earlier != null) earlier = shadowOf(app).getNextStartedActivity();
-        ((FragmentDialogBinding) androidx.databinding.DataBindingUtil.getBinding(alert.getView())).questionsList.performClick(); // the positive button
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent store = shadowOf(app).getNextStartedActivity();
+        Launch.tap(alert[0].getView(), "Update");
+        Intent store = Launch.next();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(app.getString(R.string.play_store_url), store.getDataString());
         assertFalse(home.isFinishing());
@@ -382,15 +363,6 @@ public class PushJobsTest {
             return false;
         }, Duration.ofMillis(50), false));
         assertFalse("YFRET got no event", server.Server.received("api.yfret.com").isEmpty());
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The alarm set for this receiver or service, waiting for it. */
