@@ -85,7 +85,7 @@ public class ReviewJobsTest {
 
     @Test
     public void reviewsAreReadAndAHelpfulVoteCounts() throws Exception {
-        PDPActivity pdp = reviews(0);
+        PDPActivity pdp = reviews(Launch.home(), 0);
         ProductOverviewFragment tab = child(pdp, ProductOverviewFragment.class);
         RecyclerView list = tab.binding.recyclerView;
         settle(() -> rows(list) > 1);
@@ -107,7 +107,7 @@ public class ReviewJobsTest {
 
     @Test
     public void questionsAreReadAndAnAnswerVoteCounts() throws Exception {
-        PDPActivity pdp = reviews(1);
+        PDPActivity pdp = reviews(Launch.home(), 1);
         ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
         RecyclerView list = tab.binding.recyclerView;
         settle(() -> rows(list) > 0 && list.getChildCount() > 0);
@@ -122,7 +122,7 @@ public class ReviewJobsTest {
 
     @Test
     public void askingAQuestionNeedsALogin() throws Exception {
-        PDPActivity pdp = reviews(1);
+        PDPActivity pdp = reviews(Launch.home(), 1);
         ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
         tap(Calls.withText(tab.getView(), "Ask a question"));
         assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
@@ -130,7 +130,7 @@ public class ReviewJobsTest {
 
     @Test
     public void aSignedInShopperAsksAQuestion() throws Exception {
-        PDPActivity pdp = signedIn(reviews(1));
+        PDPActivity pdp = reviews(Screens.signIn(Launch.home()), 1);
         ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
         settle(() -> rows(tab.binding.recyclerView) > 0);
         tap(Calls.withText(tab.getView(), "Ask a question"));
@@ -146,14 +146,14 @@ public class ReviewJobsTest {
 
     @Test
     public void writingAReviewNeedsALogin() throws Exception {
-        PDPActivity pdp = reviews(0);
+        PDPActivity pdp = reviews(Launch.home(), 0);
         tap(Calls.withText(child(pdp, ProductOverviewFragment.class).getView(), "Write a review"));
         assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void aProductWithoutReviewsAsksAGuestToLogInToWriteTheFirst() throws Exception {
-        PDPActivity pdp = product("temple", "Temple Gold Necklace");
+        PDPActivity pdp = product(Launch.home(), "temple", "Temple Gold Necklace");
         settle(() -> Calls.withText(page(pdp), "No reviews yet. Be the first to write one.") != null);
         tap((View) Calls.withText(page(pdp), "No reviews yet. Be the first to write one.").getParent());
         Screens.nextStarted(pdp, LoginActivity.class);
@@ -161,7 +161,7 @@ public class ReviewJobsTest {
 
     @Test
     public void aSignedInShopperWritesAReview() throws Exception {
-        PDPActivity pdp = signedIn(reviews(0));
+        PDPActivity pdp = reviews(Screens.signIn(Launch.home()), 0);
         ProductOverviewFragment tab = child(pdp, ProductOverviewFragment.class);
         settle(() -> rows(tab.binding.recyclerView) > 1);
         tap(Calls.withText(tab.getView(), "Write a review"));
@@ -184,8 +184,8 @@ public class ReviewJobsTest {
 
     @Test
     public void aDeliveredPurchaseIsRatedFromTheHomeReviewCard() throws Exception {
-        Screens.signIn();
-        HomeScreenActivity home = Launch.home();
+        HomeScreenActivity home = Screens.signIn(Launch.home());
+        Launch.tapTab(home.findViewById(R.id.home_tab_layout), "Home"); // the login reopens home on another tab
         // The shopper's cards: the order on its way, then the ring delivered yesterday, to be rated.
         View cards = Launch.scrollTo(Launch.list(home.findViewById(R.id.home_refresh_layout)),
                 row -> Calls.withText(row, "Order ID: 90001") != null);
@@ -210,15 +210,10 @@ public class ReviewJobsTest {
         assertEquals("Lovely gift", mine.getResponse().getReviews().get(0).getTitle());
     }
 
-    private static PDPActivity signedIn(PDPActivity pdp) throws InterruptedException {
-        HelpJobsTest.signIn(pdp);
-        return pdp;
-    }
-
 
     /** A product's page as search opens it from home's toolbar: the term typed, the product's suggestion tapped. */
-    private PDPActivity product(String term, String name) throws Exception {
-        Launch.tapPicture(Launch.home().getToolBar(), "Search");
+    private PDPActivity product(HomeScreenActivity home, String term, String name) throws Exception {
+        Launch.tapPicture(home.getToolBar(), "Search");
         SearchActivity search = Launch.open(SearchActivity.class);
         SearchFragment find = (SearchFragment) search.getCurrentFragment();
         find.binding.searchBar.searchEditText.setText(term);
@@ -237,8 +232,8 @@ public class ReviewJobsTest {
      * Ring 40001's page, and a tap on the rating and review count its header shows: the reviews screen, on the given
      * tab as the user taps it.
      */
-    private PDPActivity reviews(int tab) throws Exception {
-        PDPActivity pdp = product("solitaire", "Solitaire Gold Ring");
+    private PDPActivity reviews(HomeScreenActivity home, int tab) throws Exception {
+        PDPActivity pdp = product(home, "solitaire", "Solitaire Gold Ring");
         settle(() -> Calls.withText(page(pdp), "reviews") != null);
         View rating = (View) Calls.withText(page(pdp), "reviews").getParent();
         assertEquals(Arrays.asList("2", "reviews"), Calls.texts(rating));
