@@ -96,16 +96,16 @@ public class MessagesTest {
 
     @Test
     public void aWrongPasswordIsRefused() throws Exception {
-        // the password form as a guest reaches it: the side menu's login, then the login screen's Login
+        // the password form as a guest reaches it: the side menu's login, then the login screen's Log in with password
         HomeScreenActivity home = Launch.home();
         Launch.tap(Launch.menu(home), "Log in / Sign up here");
         LoginActivity login = Launch.open(LoginActivity.class);
-        Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Login"));
+        Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Log in with password"));
         until(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
         View form = home.getCurrentFragment().getView();
         ((EditText) form.findViewById(R.id.edt_email)).setText("asha@example.com");
         ((EditText) form.findViewById(R.id.edt_password)).setText("Wrong@123");
-        Launch.click(Calls.button(form, "Login"));
+        Launch.click(Calls.button(form, "Log in"));
         assertShows(home, "The e-mail or password is not correct.");
     }
 

@@ -262,13 +262,13 @@ public class StartJobsTest {
         Intent loginIntent = nextStarted();
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup();
-        Launch.click(Calls.button(login.get().findViewById(R.id.frag_container), "Login"));
+        Launch.click(Calls.button(login.get().findViewById(R.id.frag_container), "Log in with password"));
         assertTrue(Calls.until(() -> home.getCurrentFragment() instanceof PsdLoginFragment, Duration.ZERO, false));
         leave(login);
         View form = home.getCurrentFragment().getView();
         ((EditText) form.findViewById(R.id.edt_email)).setText("asha@example.com");
         ((EditText) form.findViewById(R.id.edt_password)).setText("Secret@123");
-        Launch.click(Calls.button(form, "Login"));
+        Launch.click(Calls.button(form, "Log in"));
         Intent[] relaunch = new Intent[1];
         assertTrue("home was not reopened", Calls.until(() -> {
             Intent next = shadowOf(app).getNextStartedActivity();

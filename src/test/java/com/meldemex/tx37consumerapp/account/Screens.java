@@ -64,15 +64,12 @@ public final class Screens {
     static void host() {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
-        // Spinners pick as on a device: a repeated selection does not call the listener again.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Calls.clearTapWindow();
     }
 
-    /** Stops the server stand-in; later test classes get the default spinners again. */
+    /** Stops the server stand-in. */
     static void unhost() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
         server.Server.stop();
     }
 
@@ -100,12 +97,12 @@ public final class Screens {
     public static HomeScreenActivity signIn(HomeScreenActivity home, String id, String password) throws InterruptedException {
         Launch.tap(Launch.menu(home), "Log in / Sign up here");
         LoginActivity login = Launch.open(LoginActivity.class);
-        Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Login"));
+        Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Log in with password"));
         settle(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
         View form = home.getCurrentFragment().getView();
         type(form, R.id.edt_email, id);
         type(form, R.id.edt_password, password);
-        Launch.click(Calls.button(form, "Login"));
+        Launch.click(Calls.button(form, "Log in"));
         return reopened(home, login);
     }
 

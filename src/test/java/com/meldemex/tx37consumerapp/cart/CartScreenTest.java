@@ -46,7 +46,6 @@ import unnamed.CartFragment;
 import unnamed.CartListBinding;
 import unnamed.CartPromoBinding;
 import unnamed.HomeProductFragment;
-import unnamed.LayoutCartOrderSummaryBinding;
 import unnamed.PinCodeCheckFragment;
 import unnamed.ProductItemStoreBinding;
 import unnamed.TopBarBinding;
@@ -134,9 +133,10 @@ public class CartScreenTest extends CartHost {
         addToCart("40011", "1");
         MyCartActivity cart = open();
         CartFooterBinding footer = cart.cartFragment.binding.footerView;
-        ((LayoutCartOrderSummaryBinding) footer).summaryLayout.performClick();
+        Launch.tap(footer.getRoot(), "Apply promo code");
         settle(() -> cart.getCurrentFragment() instanceof MyCartApplyPromoFragment
                 && ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView.getChildCount() > 0);
+        assertTrue(shown(cart), shown(cart).contains("Available offers")); // the list's title
         RecyclerView codes = ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView;
         CartPromoBinding welcome = DataBindingUtil.getBinding(codes.getChildAt(0));
         assertEquals("WELCOME10", welcome.titleText.getText().toString());
@@ -159,9 +159,7 @@ public class CartScreenTest extends CartHost {
         addToCart("40011", "1");
         MyCartActivity cart = open();
         WishListBoardBottomSheetDialog sheet = moveToWishList(cart);
-        WishlistBoardSelectionBinding board = DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
-        assertEquals("Favourites", board.boardName.getText().toString());
-        board.boardSelectionView.performClick();
+        Launch.tap(sheet.binding.recyclerView, "Favourites");
         settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
         settle(() -> shown(cart).contains("The item was moved to your wish list."));
         assertTrue(shown(cart), shown(cart).contains("The item was moved to your wish list."));
@@ -182,7 +180,7 @@ public class CartScreenTest extends CartHost {
         WishListBoardBottomSheetDialog[] hearted = new WishListBoardBottomSheetDialog[1];
         settle(() -> (hearted[0] = (WishListBoardBottomSheetDialog) rings.getSupportFragmentManager()
                 .findFragmentByTag("WishListBoardBottomSheetDialog")) != null && hearted[0].binding.recyclerView.getChildCount() > 0);
-        Launch.click(hearted[0].binding.recyclerView.getChildAt(0).findViewById(R.id.board_selection_view));
+        Launch.tap(hearted[0].binding.recyclerView, "My wish list");
         settle(() -> boards().equals(java.util.Arrays.asList("My wish list 1")));
 
         addToCart("40002", "1");
@@ -192,7 +190,7 @@ public class CartScreenTest extends CartHost {
         WishListBoardBottomSheetDialog sheet = moveToWishList(cart);
         WishlistBoardSelectionBinding first = DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
         assertEquals("My wish list", first.boardName.getText().toString()); // the board made for the shopper
-        tap(sheet.getDialog().getWindow().getDecorView().findViewById(R.id.img_create_wl_board));
+        Launch.tap(sheet.getDialog().getWindow().getDecorView(), "New board");
         settle(() -> cart.getCurrentFragment() instanceof AddToWishListFragment);
         AddWishListBindingImpl form = (AddWishListBindingImpl) ((AddToWishListFragment) cart.getCurrentFragment()).binding;
         form.edBoardName.setText("Gifts");
@@ -291,12 +289,26 @@ public class CartScreenTest extends CartHost {
     }
 
     @Test
+    public void theShoppersSavedAddressIsCheckedByATapOnItsName() throws InterruptedException {
+        signIn();
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).priceInfo.changeDeliveryButton);
+        PinCodeCheckFragment[] check = new PinCodeCheckFragment[1];
+        settle(() -> (check[0] = homeDeliveryTab(cart)) != null);
+        Launch.tap(check[0].getView(), "Home"); // the shopper's address at 560001
+        settle(() -> cart.getCurrentFragment() instanceof CartFragment);
+        assertEquals("560001", com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_default_pincode", ""));
+    }
+
+    @Test
     public void aPincodeTheShopCannotServeIsRefusedAndNotSaved() throws InterruptedException {
         addToCart("40011", "1");
         MyCartActivity cart = open();
         tap(row(cart, 0).priceInfo.changeDeliveryButton);
         PinCodeCheckFragment[] check = new PinCodeCheckFragment[1];
         settle(() -> (check[0] = homeDeliveryTab(cart)) != null && "India".equals(check[0].binding.countrySpinner.getSelectedItem()));
+        assertTrue(shown(cart), Calls.texts(cart.getWindow().getDecorView()).contains("Delivery method")); // the screen's title
         check[0].binding.pincodeInput.setText("999999");
         settle(() -> check[0].binding.pinCodeButton.isEnabled());
         android.app.Dialog before = ShadowDialog.getLatestDialog();

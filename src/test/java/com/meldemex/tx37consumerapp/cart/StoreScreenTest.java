@@ -100,18 +100,21 @@ public class StoreScreenTest extends CartHost {
     }
 
     @Test
-    public void storesOfACityAreListedAndOneOpensWithDirections() throws InterruptedException {
+    public void storesOfACityAreListedAndOneOpensWithDirectionsAndItsBooking() throws InterruptedException {
         CentreLocatorActivity[] opened = new CentreLocatorActivity[1];
         ToolbarDataBinding store = firstStoreOfTheLocator(opened);
         CentreLocatorActivity screen = opened[0];
-        tap(store.toolbar.centreLocatorButton);
+        Launch.tap(store.getRoot(), "Store details");
         settle(() -> screen.getCurrentFragment() instanceof CentreDetailsFragment);
         CentreDetailsFragment detail = (CentreDetailsFragment) screen.getCurrentFragment();
         assertTrue(texts(detail.getView()), texts(detail.getView()).contains("1 MG Road, Bengaluru"));
-        detail.binding.contactInfo.selectButton.performClick();
+        Launch.tap(detail.getView(), "Directions");
         Intent maps = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().startsWith("https://www.google.com/maps?saddr=My+Location&daddr=1%20MG%20Road"));
+        Launch.tap(detail.getView(), "Book appointment");
+        settle(() -> screen.getCurrentFragment() instanceof BookAppointmentFragment);
+        assertEquals("Aurum MG Road", ((BookAppointmentFragment) screen.getCurrentFragment()).binding.storeNameText.getText().toString());
     }
 
     @Test
@@ -146,7 +149,7 @@ public class StoreScreenTest extends CartHost {
     @Test
     public void aCallBackIsAskedOfAStoreOfTheLocatorOnceTheCaptchaIsSolved() throws InterruptedException {
         CentreLocatorActivity[] opened = new CentreLocatorActivity[1];
-        tap(firstStoreOfTheLocator(opened).toolbar.bookAppointmentButton);
+        Launch.tap(firstStoreOfTheLocator(opened).getRoot(), "Book appointment");
         CentreLocatorActivity screen = opened[0];
         settle(() -> screen.getCurrentFragment() instanceof BookAppointmentFragment);
         BookAppointmentFragment form = (BookAppointmentFragment) screen.getCurrentFragment();
@@ -154,7 +157,8 @@ public class StoreScreenTest extends CartHost {
         form.binding.fullNameEditText.setText("Asha Rao");
         form.binding.mobileEditText.setText("9876543210");
         form.binding.emailEditText.setText("asha@example.com");
-        form.binding.codVerifyButton.performClick();
+        assertTrue(shown(screen), shown(screen).contains("Enter your details")); // the form's title
+        tap(withText(form.getView(), "I'm not a robot")); // the captcha
         assertEquals(ReCaptchaActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         // the captcha page's answer, as its script bridge posts it
         RxEventUtils.sendEventWithData(form.getRxBus(), "event_on_captcha_success", "token-1");
@@ -298,7 +302,7 @@ public class StoreScreenTest extends CartHost {
         args.putString("url_keyword_name", "gift-cards-m-sc-wtc-gift-cards");
         GiftCardListingBalanceActivity screen = open(GiftCardListingBalanceActivity.class, args);
         GiftCardListingBalanceFragment cards = screen.balanceFragment;
-        screen.findViewById(R.id.btn_gift_card_check_bal_welcome).performClick();
+        tap(withText(screen.getWindow().getDecorView(), "Check your gift card balance"));
         settle(() -> cards.binding.checkBalanceLayout.cardContainer.isShown());
         cards.binding.checkBalanceLayout.cardNumberInput.setText(card);
         cards.binding.checkBalanceLayout.pinInput.setText(pin);

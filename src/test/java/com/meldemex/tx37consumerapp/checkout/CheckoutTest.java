@@ -122,8 +122,6 @@ public class CheckoutTest {
     public void host() throws InterruptedException {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
-        // Spinners pick as on a device: a repeated selection does not call the listener again.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).create().get();
         screen = ((RaagaApplication) app).component.new BaseScreenSubcomponentImpl(activity);
@@ -135,7 +133,6 @@ public class CheckoutTest {
 
     @After
     public void stop() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
         server.Server.setGatewayPaid(false);
         server.Server.stop();
     }
@@ -180,14 +177,14 @@ public class CheckoutTest {
         AddAddressBookBinding form = (AddAddressBookBinding) shown(checkout, AddAddressFragment.class).binding;
         Screens.fillAddress(form, "7 Park Street", "99", "Bengaluru"); // a pin code cut short
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
-        form.btnSave.performClick();
-        until(() -> form.pinCodeErrorLabel.isShown() && form.pinCodeErrorLabel.getText().length() > 0);
+        Launch.tap(checkout.getWindow().getDecorView(), "Save");
+        until(() -> shows(checkout, "Please enter pincode"));
         assertNotNull(shown(checkout, AddAddressFragment.class));
 
         form.pinCodeInput.setText("560001");
         until(() -> "Karnataka".equals(form.viewModel.getState())); // from the pin code
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        form.btnSave.performClick();
+        Launch.tap(checkout.getWindow().getDecorView(), "Save");
         until(() -> shown(checkout, AddAddressFragment.class) == null // back in the address book, the new address chosen
                 && addressRow(checkout, "7 Park Street") != null
                 && addressRow(checkout, "7 Park Street").contactInfo.deliverButton.getVisibility() == View.VISIBLE);
@@ -228,7 +225,7 @@ public class CheckoutTest {
         cartDeliveredTo("400001");
         CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
         assertTrue(shows(checkout, "Pay 10.0% of the amount online now")); // the store pick-up reservation terms
-        checkout.findViewById(R.id.bopis_btn).performClick(); // pay for pick-up items in the store instead
+        find(checkout.getWindow().getDecorView(), "Pay in the store").performClick(); // pay for pick-up items in the store instead
         until(() -> paidInStore(checkout));
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
@@ -291,7 +288,7 @@ public class CheckoutTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
 
-        Launch.tap(page, "Cod verify");
+        Launch.tap(page, "I'm not a robot"); // the captcha
         assertEquals(ReCaptchaActivity.class.getName(), Launch.next().getComponent().getClassName());
         // the captcha page's answer, as its script bridge posts it
         RxEventUtils.sendEventWithData(shown(payment, CODPaymentFragment.class).getRxBus(), "event_on_captcha_success", "token-1");
@@ -604,6 +601,9 @@ public class CheckoutTest {
         addToCartRow().primaryActionText.performClick();
         until(() -> cart().getTotalQty() == 1);
         assertEquals(3000, Double.parseDouble(cart().getOrderItems().get(0).getOrderItemPrice()), 0.001);
+        RecyclerView rows = giftCard.detailFragment.binding.list; // down the page: the delivery check's button
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        until(() -> shows(giftCard, "Check pincode"));
     }
 
     @Test

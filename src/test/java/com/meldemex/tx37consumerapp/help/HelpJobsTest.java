@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.provider.MediaStore;
+import android.content.pm.PackageManager;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import org.robolectric.shadows.ShadowActivity;
 import androidx.core.view.GravityCompat;
 import com.meldemex.tx37consumerapp.account.Screens;
 import org.robolectric.annotation.Config;
@@ -133,7 +137,7 @@ public class HelpJobsTest {
         settle(() -> help.getCurrentFragment() instanceof ContactUsFragment3);
         RecyclerView list = ((ContactUsFragment3) help.getCurrentFragment()).binding.recyclerView;
         settle(() -> Calls.withText(list, "Head office") != null);
-        for (String shown : new String[]{"Aurum", "1800-000-2001", "Tempo", "12 Market Road, Bengaluru 560001", "080-40000000"}) {
+        for (String shown : new String[]{"1800-555-0100", "+9118005550100", "Aurum", "1800-000-2001", "Tempo", "12 Market Road, Bengaluru 560001", "080-40000000"}) {
             assertNotNull(shown, Calls.withText(list, shown));
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
@@ -197,12 +201,12 @@ public class HelpJobsTest {
 
     @Test
     public void theChatButtonOpensTheLiveChatForTheSignedInVisitor() throws Exception {
-        HelpCentreActivity help = helpCentre(6, "", "");
-        signIn(help);
+        HelpCentreActivity help = Launch.fromMenu(Screens.signIn(Launch.home()), "FAQ", HelpCentreActivity.class);
+        settle(() -> help.getCurrentFragment() != null);
         View button = help.findViewById(R.id.fab_chat_button);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        help.findViewById(R.id.chat_button).performClick();
+        Launch.click(help.findViewById(R.id.chat_button));
         Intent next = shadowOf(help).getNextStartedActivity();
         assertEquals(ContactUsActivity.class.getName(), next.getComponent().getClassName());
         ContactUsActivity chat = Robolectric.buildActivity(ContactUsActivity.class, next).setup().get();
@@ -216,39 +220,41 @@ public class HelpJobsTest {
 
     @Test
     public void signedInFeedbackIsSentWithAPhotoAndClosesTheScreen() throws Exception {
-        FeedbackActivity feedback = feedback(true);
+        FeedbackActivity feedback = feedback();
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
         form.binding.feedbackInput.setText("Checkout was quick.");
-        // the attachment icon: take a photo with the camera
+        // the attachment icon: a photo from the gallery, which the app may read once the user allows it
         tap(feedback.findViewById(R.id.img_attachment));
         settle(() -> feedback.getCurrentFragment() instanceof UploadImageFragment);
-        UploadImageFragment upload = (UploadImageFragment) feedback.getCurrentFragment();
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
-        tap(Calls.withText(upload.getView(), "Take a photo"));
-        Intent camera = shadowOf(feedback).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
-        shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, photo);
+        tap(Calls.withText(feedback.getCurrentFragment().getView(), "Choose from the gallery"));
+        ShadowActivity.PermissionsRequest asked = shadowOf(feedback).getLastRequestedPermission();
+        // the system asks only for a permission the app declares; the user taps Allow
+        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).containsAll(Arrays.asList(asked.requestedPermissions)));
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        feedback.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        Intent gallery = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) gallery.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(app.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(feedback).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
         settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
         assertTrue(form.binding.attachmentIcon.isShown());
         tap(form.binding.titleText);
         settle(feedback::isFinishing);
-    }
-
-    @Test
-    public void feedbackAsksALoggedOutShopperToLogIn() throws Exception {
-        FeedbackActivity feedback = feedback(false);
-        ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
-        form.binding.feedbackInput.setText("Checkout was quick.");
-        tap(form.binding.titleText);
-        settle(() -> alert(feedback) != null);
-        assertEquals(114, alert(feedback).alertType);
-        assertFalse(feedback.isFinishing());
+        // the server has the photo, and the feedback it got names it
+        String photo = server.Server.received("upload").get(0);
+        assertFalse(photo.contains("\"bytes\":0"));
+        String id = photo.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
+        assertTrue(server.Server.received("feedback").get(0).contains("\"" + id + "\""));
+        assertTrue(server.Server.received("feedback").get(0).contains("Checkout was quick."));
     }
 
     @Test
     public void theFeedbackFormEmailsTheAppTeam() throws Exception {
-        FeedbackActivity feedback = feedback(true);
+        FeedbackActivity feedback = feedback();
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
         // every label has its words (the one empty text is the field the feedback is typed in) and the button reads Submit
         assertEquals(Calls.texts(form.getView()).toString(), 1, java.util.Collections.frequency(Calls.texts(form.getView()), ""));
@@ -266,22 +272,18 @@ public class HelpJobsTest {
     }
 
     /**
-     * Feedback from the side menu's Feedback row of home, once the shopper has signed in on the password screen; a shopper
-     * no longer signed in meets the form as the row's navigator call, showFeedbackDialog, started it. The sad face
-     * opens the form.
+     * Feedback from the side menu's Feedback row of home, once the shopper has signed in on the login screen (a guest
+     * is asked to log in instead: MessagesTest). The sad face opens the form.
      */
-    private FeedbackActivity feedback(boolean signedIn) throws Exception {
-        FeedbackActivity feedback;
-        if (signedIn) {
-            HomeScreenActivity home = Launch.home();
-            Screens.signIn();
-            feedback = Launch.fromMenu(home, "Feedback", FeedbackActivity.class);
-        } else {
-            Intent intent = new Intent(app, FeedbackActivity.class).putExtra("_args", (Bundle) null);
-            feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
-        }
+    private FeedbackActivity feedback() throws Exception {
+        FeedbackActivity feedback = Launch.fromMenu(Screens.signIn(Launch.home()), "Feedback", FeedbackActivity.class);
         settle(() -> feedback.getCurrentFragment() instanceof FeedbackFragment);
-        feedback.findViewById(R.id.img_sad_feedback).performClick();
+        View faces = feedback.getCurrentFragment().getView();
+        assertNotNull(Calls.texts(faces).toString(), Calls.withText(faces, "How do you like the app?"));
+        java.util.ArrayList<View> sad = new java.util.ArrayList<>();
+        faces.findViewsWithText(sad, "Sad", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue("no sad face to tap", sad.size() == 1 && sad.get(0).getHeight() > 0);
+        Launch.click(sad.get(0));
         settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
         return feedback;
     }

@@ -31,12 +31,14 @@ import android.util.Base64;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.meldemex.tx37consumerapp.Calls;
+import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.notification.RaagaFirebaseMessagingService;
+import com.meldemex.tx37consumerapp.ui.collections.CollectionLandingActivity;
 import com.meldemex.tx37consumerapp.ui.common.dialogs.WishListBoardBottomSheetDialog;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.notification.NotificationActivity;
@@ -251,6 +253,23 @@ public class PushJobsTest {
     }
 
     @Test
+    public void aCollectionPagePushOpensTheCollectionOverHome() throws Exception {
+        Robolectric.setupService(RaagaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("deeplink_type", "collectionPage").addData("deeplink", "heirloom").addData("title", "Heirloom week")
+                .addData("message", "New in").addData("notification_type", "marketing").addData("_mId", "31").addData("_dId", "dev-2").build());
+        Intent tapped = shadowOf(notification("Heirloom week").contentIntent).getSavedIntent();
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        Robolectric.buildActivity(OnBoardActivity.class, tapped).setup();
+        Launch.open(HomeScreenActivity.class);
+        Intent next = Launch.next();
+        while (HomeScreenActivity.class.getName().equals(next.getComponent().getClassName())) next = Launch.next();
+        assertEquals(CollectionLandingActivity.class.getName(), next.getComponent().getClassName());
+        CollectionLandingActivity page = Robolectric.buildActivity(CollectionLandingActivity.class, next).setup().get();
+        Launch.settle(() -> Calls.withText(page.findViewById(R.id.frag_container), "Heirloom") != null);
+    }
+
+    @Test
     public void aTransactionalPushIsTrackedOnTheTransactionalInstance() throws Exception {
         Robolectric.setupService(RaagaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
                 .addData("deeplink_type", "deeplinkHome").addData("title", "Order shipped").addData("message", "On its way")
@@ -335,7 +354,7 @@ public class PushJobsTest {
 
     @Test
     public void addingToTheWishListIsReportedToEachAnalyticsService() throws Exception {
-        HomeScreenActivity home = ReferralJobsTest.signIn(Launch.home());
+        HomeScreenActivity home = Screens.signIn(Launch.home());
         ProductListingActivity rings = Launch.fromMenu(home, "Rings", ProductListingActivity.class);
         View ring = Launch.scrollTo(Launch.list(rings.findViewById(R.id.frag_container)),
                 row -> Calls.withText(row, "Solitaire Gold Ring") != null);
