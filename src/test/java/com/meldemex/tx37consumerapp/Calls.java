@@ -127,16 +127,6 @@ public final class Calls {
         return null;
     }
 
-    /** The first view shown under a view whose picture reads this (its content description), or null. */
-    public static View withPicture(View view, String words) {
-        if (view.isShown() && words.contentEquals(String.valueOf(view.getContentDescription()))) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withPicture(((ViewGroup) view).getChildAt(i), words);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The first text view shown under a view whose text is this one, or null. */
     public static View withText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;

@@ -186,10 +186,9 @@ public class SearchScreenTest {
         until(() -> search.getCurrentFragment() instanceof VoiceSearchFragment);
         Intent listen = shadowOf(search).getNextStartedActivity();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
-        View mic = Calls.withPicture(voice.getView(), "Listening…"); // the screen's microphone listens again
-        assertTrue(mic.getWidth() > 0 && mic.getHeight() > 0);
-        tap(mic);
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(search).getNextStartedActivity().getAction());
+        Launch.tapPicture(search.getCurrentFragment().getView(), "Listening…"); // the screen's microphone listens again
+        listen = shadowOf(search).getNextStartedActivity();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
         ArrayList<String> heard = new ArrayList<>();
         heard.add("leather strap watch");
         // the recognizer's answer, as the system hands it back to the screen that asked
