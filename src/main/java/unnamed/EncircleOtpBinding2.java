@@ -61,8 +61,8 @@ public class EncircleOtpBinding2 extends EncircleOtpBinding {
 
     private EncircleOtpBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CustomEditText) bindings[2],
-                (RaagaTextView) bindings[3], (RaagaButton) bindings[6],
-                (RaagaTextView) bindings[5]);
+                (RaagaTextView) bindings[5], (RaagaButton) bindings[6],
+                (RaagaTextView) bindings[3]);
         // The tags were needed only to locate the views, so they are cleared once mapping is done.
         this.otpInput.setTag(null);
         this.titleText.setTag(null);

@@ -105,6 +105,9 @@ public class FragmentGiftcardDetailBinding extends GiftCardDetailBinding {
         }
         final ClickAndEventHandler handler = state;
         cartButton.setOnClickListener(handler == null ? null : handler::onClick);
+        // the page's title (shown once the details are in) names the card
+        title.setText(giftCardDetail != null && giftCardDetail.productDetail != null
+                ? giftCardDetail.productDetail.getName() : null);
         // 18 is the gift-card detail row type of DataBindingUtil.setRecyclerViewItems.
         if (giftCardDetail != null && list.getAdapter() != null) {
             DataBindingUtil.setRecyclerViewItems(list, giftCardDetail.productDetail, 18);

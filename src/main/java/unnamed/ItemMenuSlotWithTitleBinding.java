@@ -15,7 +15,7 @@ public class ItemMenuSlotWithTitleBinding extends MenuSlotWithTitleBinding {
 
     static {
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.txt_sub_menu_menu, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -151,6 +151,8 @@ public class AccountJobsTest {
         extra.putString("login_userid", "9876543210");
         MyAccountActivity account = account("is_add_edit_mobile", extra);
         settle(() -> account.getCurrentFragment() instanceof OTPLoginFragment);
+        assertTrue(Calls.texts(account.getCurrentFragment().getView()).toString(),
+                Calls.texts(account.getCurrentFragment().getView()).contains("Get OTP"));
         type(account, R.id.edt_mobile_email, "9123456789");
         settle(() -> {
             account.findViewById(R.id.txt_get_otp).performClick();
@@ -182,6 +184,7 @@ public class AccountJobsTest {
         link.performClick();
         settle(() -> account.getCurrentFragment() instanceof VerifyPasswordFragment);
         View verify = account.getCurrentFragment().getView();
+        assertEquals("Current password", String.valueOf(((TextView) verify.findViewById(R.id.edt_password)).getHint()));
         type(verify, R.id.edt_password, "Wrong@123");
         verify.findViewById(R.id.btn_verify_password).performClick();
         idle(20);
@@ -190,6 +193,8 @@ public class AccountJobsTest {
         verify.findViewById(R.id.btn_verify_password).performClick();
         settle(() -> account.getCurrentFragment() instanceof ChangePasswordFragment);
         View change = account.getCurrentFragment().getView();
+        assertEquals("New password, Confirm password", ((TextView) change.findViewById(R.id.edt_new_password)).getHint()
+                + ", " + ((TextView) change.findViewById(R.id.edt_confirm_password)).getHint());
         type(change, R.id.edt_new_password, "Changed@456");
         type(change, R.id.edt_confirm_password, "Changed@456");
         change.findViewById(R.id.btn_change_password).performClick();
@@ -326,6 +331,9 @@ public class AccountJobsTest {
     public void anEditedProfileIsSavedFromTheProfileScreen() throws Exception {
         MyAccountLandingActivity account = profile();
         ProfileEditFragment profile = (ProfileEditFragment) account.getCurrentFragment();
+        // the title's choices are named, and the change-password link too
+        assertTrue(Calls.texts(profile.getView()).containsAll(Arrays.asList("Mr", "Ms"))
+                && "Change password".contentEquals(profile.binding.passwordInput.getHint()));
         AppComponentImpl.ScreenSubcomponent<?> screen =
                 ((RaagaApplication) app()).component.new BaseScreenSubcomponentImpl(account);
         // An emptied first name is refused on Save with the form's error.
@@ -397,6 +405,7 @@ public class AccountJobsTest {
         form.lastNameInput.setText("Rao");
         form.registrationFormMobileNo.setText("9876543210");
         form.registrationGenderFemaleId.setChecked(true);
+        assertEquals("I agree to the terms and conditions", form.termsCheckBox.getText().toString());
         form.termsCheckBox.setChecked(true);
         idle(1);
         form.registrationFormBtn.performClick();
@@ -407,6 +416,9 @@ public class AccountJobsTest {
     /** Types the OTP the server sent and submits it; the server then links the card to the account. */
     private static void submitOtp(EncircleActivity encircle, String mobile) throws InterruptedException {
         EncircleOtpFragment otp = (EncircleOtpFragment) encircle.getCurrentFragment();
+        settle(() -> otp.getView().isShown());
+        assertTrue(Calls.texts(otp.getView()).toString(), Calls.texts(otp.getView()).contains("Resend OTP")
+                && "Enter OTP".contentEquals(otp.binding.otpInput.getHint()));
         String code = server.Server.lastOtp(mobile);
         otp.binding.otpInput.setText(code);
         idle(1);

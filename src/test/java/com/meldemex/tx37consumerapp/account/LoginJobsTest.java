@@ -21,7 +21,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
@@ -76,6 +78,11 @@ public class LoginJobsTest {
         unhost();
     }
 
+    /** The hint a field of the screen shows while it is empty. */
+    private static CharSequence hint(Activity screen, int field) {
+        return ((TextView) screen.findViewById(field)).getHint();
+    }
+
     @Test
     public void passwordLoginSignsInAndAWrongPasswordIsRefused() throws Exception {
         // Home's "event_psd_login" opens the account screen on the password form (navigator openProfile).
@@ -118,25 +125,35 @@ public class LoginJobsTest {
 
     @Test
     public void otpLoginSignsInWithTheCodeSentAndAWrongCodeIsRefused() throws Exception {
-        Bundle extra = new Bundle();
-        extra.putInt("is_from", 0);
-        MyAccountActivity selection = account("is_login_screen", extra);
+        // from the launcher: the side menu's log-in row, then the login screen's OTP way in
+        HomeScreenActivity home = Launch.home();
+        Launch.tap(Launch.menu(home), "Log in / Sign up here");
+        LoginActivity login = Launch.open(LoginActivity.class);
+        Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Log in with OTP"));
+        MyAccountActivity selection = Launch.open(MyAccountActivity.class);
         settle(() -> selection.findViewById(R.id.edit_txt_mobile_number) != null);
+        // the mobile page says what it asks for, in its title, its field and its button
+        View page = selection.getWindow().getDecorView();
+        assertTrue(Calls.texts(page).toString(), Calls.texts(page).containsAll(Arrays.asList("Enter mobile number", "Request OTP"))
+                && "Mobile number".contentEquals(hint(selection, R.id.edit_txt_mobile_number)));
         type(selection, R.id.edit_txt_mobile_number, "9876543210");
         settle(() -> {
-            selection.findViewById(R.id.txt_get_otp).performClick();
+            Launch.click(Calls.button(page, "Request OTP"));
             return shadowOf(selection).peekNextStartedActivity() != null;
         });
         MyAccountActivity otp = start(nextStarted(selection, MyAccountActivity.class));
         settle(() -> otp.getCurrentFragment() instanceof OtpVerificationFragment);
+        View code = otp.getWindow().getDecorView();
+        assertTrue(Calls.texts(code).toString(), Calls.texts(code).containsAll(Arrays.asList("Resend OTP", "Verify"))
+                && "Enter OTP".contentEquals(hint(otp, R.id.edt_otp)));
         type(otp, R.id.edt_otp, "000000");
-        otp.findViewById(R.id.txt_verify_otp).performClick();
+        Launch.click(Calls.button(code, "Verify"));
         idle(20);
         assertFalse(otp.isFinishing());
         assertFalse(UserPreferences.getInstance().isLoggedInUser());
 
         type(otp, R.id.edt_otp, server.Server.lastOtp("9876543210"));
-        otp.findViewById(R.id.txt_verify_otp).performClick();
+        Launch.click(Calls.button(code, "Verify"));
         settle(otp::isFinishing);
         assertEquals("9876543210", UserPreferences.getInstance().getMobileNumber());
     }
@@ -156,6 +173,10 @@ public class LoginJobsTest {
         RxEventUtils.sendEventWithData(forgot.getRxBus(), "event_on_captcha_success", "captcha-token");
         forgot.getView().findViewById(R.id.txt_submit_btn).performClick();
         settle(() -> forgot.mContinueShoppingContainer.getVisibility() == View.VISIBLE);
+        assertTrue(com.meldemex.tx37consumerapp.Calls.texts(forgot.getView()).containsAll(Arrays.asList(
+                "Enter the email ID of your account and we will send you a link to reset your password.",
+                "We have sent a link to reset your password to your email ID. Did not get it? Tap Submit to send it again.",
+                "Continue shopping")));
         assertNotNull(server.Server.lastOtp("asha@example.com"));
     }
 
@@ -172,6 +193,9 @@ public class LoginJobsTest {
         MyAccountActivity account = start(nextStarted(splash, MyAccountActivity.class));
         settle(() -> account.getCurrentFragment() instanceof ResetPasswordFragment);
         View reset = account.getCurrentFragment().getView();
+        assertTrue(com.meldemex.tx37consumerapp.Calls.texts(reset).containsAll(Arrays.asList("Show password", "Passwords match"))
+                && "New password".contentEquals(((TextView) reset.findViewById(R.id.edt_password)).getHint())
+                && "Confirm password".contentEquals(((TextView) reset.findViewById(R.id.edt_verify_password)).getHint()));
         type(reset, R.id.edt_password, "Changed@456");
         type(reset, R.id.edt_verify_password, "Changed@456");
         reset.findViewById(R.id.btn_reset).performClick();
@@ -227,6 +251,10 @@ public class LoginJobsTest {
     public void aFirstNameLeftEmptyOnTheRegisterFormIsShownAtItsRow() throws Exception {
         RegisterFragment fragment = registerForm("ravi@example.com", "", "Kumar", "9123456780", "Ravi@1234");
         RegisterFragmentBindingImpl form = (RegisterFragmentBindingImpl) fragment.binding;
+        // the form's choices say what they are, and the emptied field its name
+        assertTrue(com.meldemex.tx37consumerapp.Calls.texts(fragment.getView()).containsAll(Arrays.asList("Mr", "Ms",
+                "Send me offers and news by email", "Send me updates on WhatsApp", "I agree to the terms and conditions"))
+                && "First name".contentEquals(form.emailInput.getHint()));
         fragment.mScrollView.fullScroll(View.FOCUS_DOWN); // down at the form's OK
         com.meldemex.tx37consumerapp.Calls.button(fragment.getView(), "OK").performClick();
         settle(() -> "Please enter your firstname.".contentEquals(form.firstNameErrorView.getText()));

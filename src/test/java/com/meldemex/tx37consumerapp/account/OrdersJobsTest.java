@@ -80,6 +80,7 @@ public class OrdersJobsTest {
         }
         settle(() -> detail.getCurrentFragment() instanceof MyOrdersCancelFragment);
         MyOrdersCancelFragment cancel = (MyOrdersCancelFragment) detail.getCurrentFragment();
+        assertEquals("Reason for cancelling, Comments", cancel.binding.reasonInput.getHint() + ", " + cancel.binding.commentInput.getHint());
         settle(() -> shown(cancel.getView(), "Ordered by mistake") != null);
         shown(cancel.getView(), "Ordered by mistake").performClick();
         cancel.binding.titleLabel.performClick(); // the screen's submit

@@ -97,12 +97,12 @@ public final class Screens {
     public static HomeScreenActivity signIn(HomeScreenActivity home, String id, String password) throws InterruptedException {
         Launch.tap(Launch.menu(home), "Log in / Sign up here");
         LoginActivity login = Launch.open(LoginActivity.class);
-        Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Login"));
+        Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Log in with password"));
         settle(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
         View form = home.getCurrentFragment().getView();
         type(form, R.id.edt_email, id);
         type(form, R.id.edt_password, password);
-        Launch.click(Calls.button(form, "Login"));
+        Launch.click(Calls.button(form, "Log in"));
         return reopened(home, login);
     }
 

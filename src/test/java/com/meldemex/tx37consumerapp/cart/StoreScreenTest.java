@@ -151,6 +151,8 @@ public class StoreScreenTest extends CartHost {
         settle(() -> screen.getCurrentFragment() instanceof BookAppointmentFragment);
         BookAppointmentFragment form = (BookAppointmentFragment) screen.getCurrentFragment();
         assertEquals("Aurum MG Road", form.binding.storeNameText.getText().toString());
+        assertEquals("Full name, Mobile number, Email ID", form.binding.fullNameEditText.getHint() + ", "
+                + form.binding.mobileEditText.getHint() + ", " + form.binding.emailEditText.getHint()); // each field's name
         form.binding.fullNameEditText.setText("Asha Rao");
         form.binding.mobileEditText.setText("9876543210");
         form.binding.emailEditText.setText("asha@example.com");
@@ -162,7 +164,7 @@ public class StoreScreenTest extends CartHost {
         settle(() -> form.binding.bookButton.isShown());
         form.binding.bookButton.performClick();
         settle(() -> screen.getCurrentFragment() instanceof CallBackConfirmationFragment);
-        assertTrue(shown(screen), shown(screen).contains("Aurum MG Road will call you back"));
+        assertTrue(shown(screen), shown(screen).contains("Thank you\nAurum MG Road will call you back"));
     }
 
     @Test
@@ -175,6 +177,9 @@ public class StoreScreenTest extends CartHost {
                 && ((ReminderFragment) screen.getCurrentFragment()).binding.citySpinner.getCount() > 1);
         ReminderFragment visit = (ReminderFragment) screen.getCurrentFragment();
         BookAppointmentServiceBinding form = (BookAppointmentServiceBinding) visit.binding;
+        // each field is named: the city by its list's first entry, the store by the label it sits under
+        assertEquals("Full name, City*, Store", form.fullNameEditText.getHint() + ", " + form.citySpinner.getSelectedItem() + ", "
+                + (form.storeLayout.getEditText() == form.storeEditText ? form.storeLayout.getHint() : "(store outside its label)"));
         form.citySpinner.setSelection(((SelectableSpinnerAdapter) form.citySpinner.getAdapter()).items.indexOf("Bengaluru"));
         settle(() -> form.storeSpinner.getCount() > 1);
         assertEquals("Aurum MG Road", form.storeSpinner.getAdapter().getItem(1));

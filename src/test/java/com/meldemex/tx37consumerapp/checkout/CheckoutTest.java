@@ -628,6 +628,7 @@ public class CheckoutTest {
         // the card's picture is shown (it loads after the list and pushes the rows below it down): then the amount row stays put
         until(() -> giftCard.detailFragment.binding.list.getAdapter().getItemCount() > 1
                 && row(ItemGcDetailImgTrayBinding.class) != null && row(ItemGcDetailImgTrayBinding.class).imageView.getDrawable() != null);
+        assertEquals("Gift Card", giftCard.detailFragment.binding.title.getText().toString()); // the page's title names the card
         giftCard.detailFragment.binding.list.scrollToPosition(1); // the amount row
         until(() -> row(ItemGcDetailHeaderBinding.class) != null && "1000".equals(row(ItemGcDetailHeaderBinding.class).prefixEditText.getText().toString()));
         return row(ItemGcDetailHeaderBinding.class);

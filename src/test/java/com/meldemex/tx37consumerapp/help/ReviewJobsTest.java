@@ -139,6 +139,7 @@ public class ReviewJobsTest {
         tap(Calls.withText(tab.getView(), "Ask a question"));
         settle(() -> pdp.getCurrentFragment() instanceof CreateQuestionFragment);
         CreateQuestionFragment ask = (CreateQuestionFragment) pdp.getCurrentFragment();
+        assertEquals("Your question", String.valueOf(ask.binding.questionEditText.getHint()));
         ask.binding.questionEditText.setText("Does it come in 22 kt gold?");
         tap(ask.binding.submitButton);
         settle(() -> alert(pdp) != null);
@@ -171,6 +172,7 @@ public class ReviewJobsTest {
         settle(() -> pdp.getCurrentFragment() instanceof WriteReviewFragment);
         WriteReviewFragment write = (WriteReviewFragment) pdp.getCurrentFragment();
         assertEquals("Solitaire Gold Ring", write.binding.productNameLabel.getText().toString());
+        assertEquals("Review title, Your review", write.binding.titleEdit.getHint() + ", " + write.binding.commentEdit.getHint());
         write.binding.ratingBar.setRating(4);
         write.binding.titleEdit.requestFocus();
         write.binding.commentEdit.requestFocus(); // the title left empty: refused

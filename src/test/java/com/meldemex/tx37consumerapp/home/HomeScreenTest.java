@@ -181,7 +181,7 @@ public class HomeScreenTest {
         RecyclerView rows = menu.findViewById(R.id.recycler_view_menu);
         for (String entry : new String[]{"Shop by category", "Bangles", "Brands", "Kanak", "Gift cards", "Store locator", "My account",
                 "Order tracker", "FAQ", "Contact us", "Policies", "Feedback", "Settings"}) {
-            assertNotNull(entry, Launch.scrollTo(rows, row -> withText(row, entry) != null));
+            assertFalse(entry + "'s row shows a blank line", Calls.texts(Launch.scrollTo(rows, row -> withText(row, entry) != null)).contains(""));
         }
         int heading = withText(Launch.scrollTo(rows, row -> withText(row, "Shop by category") != null), "Shop by category").getLeft();
         int category = withText(Launch.scrollTo(rows, row -> withText(row, "Bangles") != null), "Bangles").getLeft();
