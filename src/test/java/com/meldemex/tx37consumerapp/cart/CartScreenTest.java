@@ -46,7 +46,6 @@ import unnamed.CartFragment;
 import unnamed.CartListBinding;
 import unnamed.CartPromoBinding;
 import unnamed.HomeProductFragment;
-import unnamed.LayoutCartOrderSummaryBinding;
 import unnamed.PinCodeCheckFragment;
 import unnamed.ProductItemStoreBinding;
 import unnamed.TopBarBinding;
@@ -82,6 +81,7 @@ public class CartScreenTest extends CartHost {
         assertTrue(shown, shown.contains("Pearl Drop Earrings\n₹ 24,000"));
         assertTrue(shown, shown.contains("Subtotal(3 items)\n₹ 49,000"));
         assertFalse(shown, shown.contains("out of stock"));
+        assertNull(shown, Calls.blank(cart.cartFragment.getView())); // each label has its words
     }
 
     @Test
@@ -134,20 +134,24 @@ public class CartScreenTest extends CartHost {
         addToCart("40011", "1");
         MyCartActivity cart = open();
         CartFooterBinding footer = cart.cartFragment.binding.footerView;
-        ((LayoutCartOrderSummaryBinding) footer).summaryLayout.performClick();
+        Launch.tap(footer.getRoot(), "Apply promo code");
         settle(() -> cart.getCurrentFragment() instanceof MyCartApplyPromoFragment
                 && ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView.getChildCount() > 0);
         assertTrue(shown(cart), shown(cart).contains("Available offers")); // the list's title
+        assertNull(shown(cart), Calls.blank(cart.getCurrentFragment().getView())); // no empty offer line
         RecyclerView codes = ((MyCartApplyPromoFragment) cart.getCurrentFragment()).binding.promoRecyclerView;
         CartPromoBinding welcome = DataBindingUtil.getBinding(codes.getChildAt(0));
         assertEquals("WELCOME10", welcome.titleText.getText().toString());
-        tap(welcome.button);
+        tap(Calls.button(codes.getChildAt(0), "Apply"));
         settle(() -> cart.getCurrentFragment() instanceof CartFragment && shown(cart).contains("₹ 22,500")
                 && footer.promoCodeText.getText().toString().contains("WELCOME10"));
         assertEquals(shown(cart), "\"WELCOME10\" Applied", footer.promoCodeText.getText().toString().trim());
         assertEquals(2500, amount(serverCart().getDiscount()));
 
-        footer.removePromoImage.performClick();
+        java.util.ArrayList<View> remove = new java.util.ArrayList<>(); // the applied code's remove picture
+        footer.getRoot().findViewsWithText(remove, "Remove", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(remove.get(0).isShown() && remove.get(0).getHeight() > 0);
+        tap(remove.get(0));
         settle(() -> footer.promoAppliedLayout.getVisibility() == View.GONE);
         assertEquals(0, amount(serverCart().getDiscount()));
     }
@@ -160,9 +164,7 @@ public class CartScreenTest extends CartHost {
         addToCart("40011", "1");
         MyCartActivity cart = open();
         WishListBoardBottomSheetDialog sheet = moveToWishList(cart);
-        WishlistBoardSelectionBinding board = DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
-        assertEquals("Favourites", board.boardName.getText().toString());
-        board.boardSelectionView.performClick();
+        Launch.tap(sheet.binding.recyclerView, "Favourites");
         settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
         settle(() -> shown(cart).contains("The item was moved to your wish list."));
         assertTrue(shown(cart), shown(cart).contains("The item was moved to your wish list."));
@@ -183,7 +185,7 @@ public class CartScreenTest extends CartHost {
         WishListBoardBottomSheetDialog[] hearted = new WishListBoardBottomSheetDialog[1];
         settle(() -> (hearted[0] = (WishListBoardBottomSheetDialog) rings.getSupportFragmentManager()
                 .findFragmentByTag("WishListBoardBottomSheetDialog")) != null && hearted[0].binding.recyclerView.getChildCount() > 0);
-        Launch.click(hearted[0].binding.recyclerView.getChildAt(0).findViewById(R.id.board_selection_view));
+        Launch.tap(hearted[0].binding.recyclerView, "My wish list");
         settle(() -> boards().equals(java.util.Arrays.asList("My wish list 1")));
 
         addToCart("40002", "1");
@@ -193,7 +195,7 @@ public class CartScreenTest extends CartHost {
         WishListBoardBottomSheetDialog sheet = moveToWishList(cart);
         WishlistBoardSelectionBinding first = DataBindingUtil.getBinding(sheet.binding.recyclerView.getChildAt(0));
         assertEquals("My wish list", first.boardName.getText().toString()); // the board made for the shopper
-        tap(sheet.getDialog().getWindow().getDecorView().findViewById(R.id.img_create_wl_board));
+        Launch.tap(sheet.getDialog().getWindow().getDecorView(), "New board");
         settle(() -> cart.getCurrentFragment() instanceof AddToWishListFragment);
         AddWishListBindingImpl form = (AddWishListBindingImpl) ((AddToWishListFragment) cart.getCurrentFragment()).binding;
         form.edBoardName.setText("Gifts");
@@ -263,6 +265,7 @@ public class CartScreenTest extends CartHost {
         RecyclerView[] stores = new RecyclerView[1];
         settle(() -> (stores[0] = storeRows(methods)) != null);
         assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
+        assertNull(texts(methods.getView()), Calls.blank(methods.getView())); // both tabs' labels and saved addresses
         tap(((ProductItemStoreBinding) DataBindingUtil.getBinding(stores[0].getChildAt(0))).container);
         settle(() -> alert(cart) != null);
         assertEquals(126, alert(cart).alertType);
@@ -289,6 +292,19 @@ public class CartScreenTest extends CartHost {
         settle(() -> cart.getCurrentFragment() instanceof CartFragment && !pickedUp());
         assertFalse(pickedUp());
         assertEquals("400001", com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_default_pincode", ""));
+    }
+
+    @Test
+    public void theShoppersSavedAddressIsCheckedByATapOnItsName() throws InterruptedException {
+        signIn();
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).priceInfo.changeDeliveryButton);
+        PinCodeCheckFragment[] check = new PinCodeCheckFragment[1];
+        settle(() -> (check[0] = homeDeliveryTab(cart)) != null);
+        Launch.tap(check[0].getView(), "Home"); // the shopper's address at 560001
+        settle(() -> cart.getCurrentFragment() instanceof CartFragment);
+        assertEquals("560001", com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_default_pincode", ""));
     }
 
     @Test
