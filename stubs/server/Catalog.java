@@ -453,7 +453,7 @@ final class Catalog {
                 {"TX_BOPIS", inStore ? "TRUE" : "FALSE"}, {"TX_ROPIS", inStore ? "TRUE" : "FALSE"},
                 {"TX_Engrave", Json.bool(p, "engravable") ? "TRUE" : "FALSE"}, {"TX_EngraveLines", Json.bool(p, "engravable") ? "1" : ""},
                 {"TX_ENGRAVE_DISCLAIMER", Json.bool(p, "engravable") ? "An engraved piece cannot be returned." : ""},
-                {"TX_QTY_MAX_THRESHOLD", "5"},
+                {"TX_QTY_MAX_THRESHOLD", "5"}, {"TX_SEZZLEEMI", Json.bool(p, "sezzle") ? "TRUE" : "FALSE"},
                 {"WT_TX_GiftCard_LowerLimit", gcRange.length == 2 ? gcRange[0] : ""}, {"WT_TX_GiftCard_UpperLimit", gcRange.length == 2 ? gcRange[1] : ""}};
         for (String[] f : flags) if (!f[1].isEmpty()) descriptive.add(attribute(f[0], f[1]));
         JsonArray tech = Json.a(attribute("WT_TX_PRODUCT_CATEGORY", Json.str(p, "category")), attribute("WT_TX_DISPLAY_BRAND", Json.str(p, "brand")),
@@ -681,8 +681,10 @@ final class Catalog {
                 t.get(t.size() - 1).getAsJsonObject().addProperty("lastChild", true);
             }
         }
+        // Sezzle splits a product it takes (its "sezzle" flag) into 4 interest-free payments
+        boolean sezzle = !pid.isEmpty() && Json.bool(st().product(pid), "sezzle");
         return Json.o("interestRateMap", rates, "minimumEMI", eligible ? Json.money(emiMinimum(amount)) : "0",
-                "sezzleEMIEligible", "false", "sezzleTenureAmount", "0", "subEligible", eligible ? "true" : "false", "amount", Json.money(amount));
+                "sezzleEMIEligible", sezzle ? "true" : "false", "sezzleTenureAmount", sezzle ? Json.money(amount / 4) : "0", "subEligible", eligible ? "true" : "false", "amount", Json.money(amount));
     }
 
     static JsonObject slotUrl(String slot, String category) {

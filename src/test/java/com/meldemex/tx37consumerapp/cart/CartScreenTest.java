@@ -269,6 +269,29 @@ public class CartScreenTest extends CartHost {
     }
 
     @Test
+    public void myLocationFindsTheStoresToPickUpFrom() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        tap(row(cart, 0).priceInfo.changeDeliveryButton);
+        settle(() -> cart.getCurrentFragment() instanceof HomeProductFragment);
+        HomeProductFragment methods = (HomeProductFragment) cart.getCurrentFragment();
+        methods.binding.tabLayout.getTabAt(1).view.performClick(); // "Pick up in store"
+        MyCartDeliveryToShopFragment[] shop = new MyCartDeliveryToShopFragment[1];
+        settle(() -> {
+            for (androidx.fragment.app.Fragment page : methods.getChildFragmentManager().getFragments()) {
+                if (page instanceof MyCartDeliveryToShopFragment && page.getView() != null) shop[0] = (MyCartDeliveryToShopFragment) page;
+            }
+            return shop[0] != null && Calls.withText(shop[0].getView(), "Use my location") != null;
+        });
+        Calls.gpsFix(cart, 12.9750, 77.6040); // MG Road, Bengaluru
+        Launch.tap(shop[0].getView(), "Use my location");
+        RecyclerView[] stores = new RecyclerView[1];
+        settle(() -> (stores[0] = storeRows(methods)) != null);
+        assertEquals("560001", shop[0].binding.searchEdit.getText().toString());
+        assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road"));
+    }
+
+    @Test
     public void aPickUpItemGoesHomeOnceTheCartPincodeIsChecked() throws InterruptedException {
         signIn();
         // the ring reserved online for pick-up at Aurum MG Road, as the pick-up screen reserves it (job 118)

@@ -105,6 +105,10 @@ public class WishListScreenTest extends CartHost {
         assertTrue(shown, shown.contains("Solitaire Gold Ring"));
         assertTrue(shown, shown.contains("₹ 25,000"));
         assertFalse(shown, shown.contains("Out of stock")); // five rings in stock
+        // a tap on the item's name opens its product page
+        com.meldemex.tx37consumerapp.home.Launch.tap(items(screen), "Solitaire Gold Ring");
+        Intent next = com.meldemex.tx37consumerapp.home.Launch.next();
+        assertEquals(com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

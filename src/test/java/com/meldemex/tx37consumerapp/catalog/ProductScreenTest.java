@@ -54,6 +54,7 @@ import unnamed.YouTubePlayerFragment;
 import unnamed.AddToWishListFragment;
 import unnamed.AlertDialogFragment;
 import unnamed.AddWishListBindingImpl;
+import unnamed.ContactDialog;
 import unnamed.EngraveFragment;
 import unnamed.UserPreferences;
 import unnamed.WishlistBoardSelectionBinding;
@@ -75,6 +76,7 @@ import unnamed.SkuRowBinding;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
+import com.meldemex.tx37consumerapp.ui.pickupinstore.PickUpInStoreActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,6 +122,13 @@ public class ProductScreenTest {
         return product("Jewellery", "40001", "Solitaire Gold Ring");
     }
 
+    /** The ring's product page as the user reaches it: home's side menu, its Ring of the week. */
+    private PDPActivity ringFromMenu() throws InterruptedException {
+        PDPActivity pdp = Launch.fromMenu(Launch.home(), "Ring of the week", PDPActivity.class);
+        until(() -> texts(rows(pdp)).containsAll(Arrays.asList("Solitaire Gold Ring", "Specifications")));
+        return pdp;
+    }
+
     /** A bangle's product page as the user reaches it: home's side menu, the bangles' listing, the bangle's tile. */
     private PDPActivity bangle(String name) throws InterruptedException {
         ProductListingActivity plp = Launch.fromMenu(Launch.home(), "Bangles", ProductListingActivity.class);
@@ -159,7 +168,7 @@ public class ProductScreenTest {
     /** Whether the size's row shows as chosen. */
     /** Taps the size's button, as the user picks it, until the page shows it chosen. */
     private static void chooseSize(PDPActivity pdp, String size) throws InterruptedException {
-        tap(((SkuRowBinding) androidx.databinding.DataBindingUtil.findBinding(withText(rows(pdp), size))).buttonContainer);
+        Launch.tap(rows(pdp), size);
         until(() -> chosen(pdp, size));
     }
 
@@ -286,9 +295,32 @@ public class ProductScreenTest {
 
     @Test
     public void sezzlePayLaterIsExplained() throws InterruptedException {
-        PDPActivity pdp = ring();
-        tap(row(pdp, ProductDetailBinding3.class).actionContainer);
+        PDPActivity pdp = bangle("Filigree Bangle"); // one Sezzle takes: 4 payments of its ₹ 38,000
+        Launch.tap(rows(pdp), "Pay in 4 interest-free instalments of ₹ 9500.0 with Sezzle.");
         sheetOrPage(pdp, SezzlePayDialogFragment.class);
+    }
+
+    @Test
+    public void theQuantityIsPickedWithMinusAndPlusAndGoesToTheCart() throws InterruptedException {
+        PDPActivity pdp = bangle("Filigree Bangle");
+        View header = row(pdp, ProductDetailBinding3.class).getRoot();
+        Launch.tap(header, "−"); // one is the least: it stays 1
+        Launch.tap(header, "+");
+        Launch.tap(header, "+");
+        Launch.tap(header, "−");
+        until(() -> texts(header).contains("2"));
+        tap(withText(rows(pdp), "Add to cart"));
+        assertEquals(2, Integer.parseInt(cart(app).getOrderItems().get(0).getQuantity()));
+    }
+
+    @Test
+    public void theRingIsPickedUpInAStoreOrSeenByAppointment() throws InterruptedException {
+        PDPActivity pdp = ringFromMenu();
+        chooseSize(pdp, "12");
+        Launch.tap(rows(pdp), "Pick up in store");
+        assertEquals(PickUpInStoreActivity.class.getName(), Launch.next().getComponent().getClassName());
+        Launch.tap(rows(pdp), "Book appointment");
+        sheetOrPage(pdp, ContactDialog.class);
     }
 
     @Test
@@ -470,10 +502,26 @@ public class ProductScreenTest {
         PDPActivity pdp = product("Watches", "40005", "Leather Strap Watch");
         tap(withText(rows(pdp), "Notify me"));
         NotifyMeDialog sheet = (NotifyMeDialog) sheetOrPage(pdp, NotifyMeDialog.class);
-        ((TextView) sheet.binding3.emailInput).setText("asha@example.com");
+        TextView email = emailField(sheetView(sheet));
+        assertFalse("the email field takes typing before Edit", email.isFocusable());
+        Launch.tap(sheetView(sheet), "Edit");
+        assertTrue("Edit left the email field read-only", email.isFocusable());
+        email.setText("asha@example.com");
         tap(withText(sheetView(sheet), "OK"));
         until(() -> !sheet.isAdded());
         assertTrue("the sheet stayed open", !sheet.isAdded());
+    }
+
+    /** The field shown under a view whose hint reads Email ID. */
+    private static TextView emailField(View view) {
+        if (view instanceof TextView && view.isShown() && "Email ID".contentEquals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = emailField(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
