@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.checkout;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
+import static com.meldemex.tx37consumerapp.Calls.blank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,6 +50,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.omni.PickUpFromThisRequest;
 import com.meldemex.tx37consumerapp.ui.model.data.omni.ReserveOnlinePickUpInStoreResponse;
 import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
 import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
+import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.payment.cod.CODPaymentFragment;
 import com.meldemex.tx37consumerapp.ui.payment.cod.ReCaptchaActivity;
 import com.meldemex.tx37consumerapp.ui.payment.creditcard.BillDeskLaunchingActivity;
@@ -88,7 +91,6 @@ import unnamed.ItemGcDetailImgTrayBinding;
 import unnamed.ProductDetailActionBinding;
 import unnamed.AddressBookFragment;
 import unnamed.AppComponentImpl;
-import unnamed.CheckoutBinding4;
 import unnamed.EncircleRedeemFragment;
 import unnamed.FragmentRedeemEncirclePointsBinding;
 import unnamed.NetBankingBinding;
@@ -204,7 +206,9 @@ public class CheckoutTest {
     public void theWhatsAppOptInTickedAtCheckoutReachesTheServer() throws InterruptedException {
         cartDeliveredTo("400001");
         CheckoutActivity checkout = checkoutFromCart();
-        CheckBox optIn = ((CheckoutBinding4) shown(checkout, HomeFragment.class).binding).whatsappCheckBox;
+        shown(checkout, HomeFragment.class);
+        assertTrue(shows(checkout, "Order total")); // the summary's captions
+        CheckBox optIn = (CheckBox) find(checkout.getWindow().getDecorView(), "Get order updates on WhatsApp");
         assertFalse(optIn.isChecked());
         assertFalse(optedIn());
         optIn.performClick();
@@ -277,23 +281,21 @@ public class CheckoutTest {
 
     @Test
     public void cashOnDeliveryAfterTheCaptchaPlacesTheOrder() throws InterruptedException {
-        cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
+        PaymentActivity payment = paymentFromTheLauncher();
+        View page = payment.getWindow().getDecorView();
         tapRow(payment, "COD");
         until(() -> shown(payment, CODPaymentFragment.class) != null);
-        payment.findViewById(R.id.btn_proceed).performClick(); // no captcha yet: refused
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // refused on the tap itself: only the tap debounce to pass
+        Launch.tap(page, "Proceed"); // no captcha yet: refused, as the message bar says
+        until(() -> shows(payment, "Please verify captcha"));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
 
-        find(payment.getWindow().getDecorView(), "I'm not a robot").performClick(); // the captcha
-        until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(ReCaptchaActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Launch.tap(page, "I'm not a robot"); // the captcha
+        assertEquals(ReCaptchaActivity.class.getName(), Launch.next().getComponent().getClassName());
         // the captcha page's answer, as its script bridge posts it
         RxEventUtils.sendEventWithData(shown(payment, CODPaymentFragment.class).getRxBus(), "event_on_captcha_success", "token-1");
-        payment.findViewById(R.id.btn_proceed).performClick();
-        until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Launch.tap(page, "Proceed");
+        assertEquals(OrderConfirmationActivity.class.getName(), Launch.next().getComponent().getClassName());
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
@@ -334,6 +336,7 @@ public class CheckoutTest {
         until(() -> shown(payment, RedeemGiftCardFragment.class) != null && shows(payment, "₹ 2,000"));
         RedeemGCBinding redeem = shown(payment, RedeemGiftCardFragment.class).binding;
         assertTrue(shows(payment, "₹ 2,000")); // the card's balance
+        assertNull(blank(shown(payment, RedeemGiftCardFragment.class).getView()));
         redeem.codeInput.setText("2000");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
         redeem.submitButton.performClick();
@@ -471,7 +474,7 @@ public class CheckoutTest {
             continue;
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
-        page.payNowText.performClick();
+        find(page.getRoot(), "Pay now").performClick();
         return next(BillDeskLaunchingActivity.class, screen -> true);
     }
 
@@ -588,7 +591,7 @@ public class CheckoutTest {
         }
         tapRow(payment, "5% instant discount on HDFC cards");
         until(offers.offersButton::isEnabled); // the server took the offer's payment method
-        offers.offersButton.performClick();
+        find(payment.getWindow().getDecorView(), "Proceed to payment").performClick();
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(RazorPayLaunchingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -742,6 +745,24 @@ public class CheckoutTest {
         return next(PaymentActivity.class, CheckoutTest::listed);
     }
 
+    /**
+     * The payment page as a shopper reaches it from the launcher: signed in on the login screen, the earrings bought
+     * from the side menu's Earrings listing, the cart's checkout to the shopper's saved address, then its proceed.
+     */
+    private PaymentActivity paymentFromTheLauncher() throws InterruptedException {
+        HomeScreenActivity home = Screens.signIn(Launch.home());
+        ProductListingActivity earrings = Launch.fromMenu(home, "Earrings", ProductListingActivity.class);
+        View tile = Launch.scrollTo(Launch.list(earrings.findViewById(R.id.frag_container)),
+                row -> find(row, "Pearl Drop Earrings") != null);
+        Launch.click(tile.findViewById(R.id.grid_item)); // the card's tap, under its picture and name
+        PDPActivity pdp = Launch.open(PDPActivity.class);
+        Launch.tap(pdp.getWindow().getDecorView(), "Buy now");
+        MyCartActivity cart = Launch.open(MyCartActivity.class);
+        until(() -> shows(cart, "Pearl Drop Earrings")); // the cart as loaded
+        Launch.tap(cart.getWindow().getDecorView(), "Proceed to checkout");
+        return paymentFrom(next(CheckoutActivity.class, CheckoutTest::reviewed));
+    }
+
     /** The payment page reached from the cart, with the home screen beneath it (home uploads what the gateways report). */
     private PaymentActivity paymentOverHome() throws InterruptedException {
         AppPreference.setBooleanPreference("is_first_launch", false);
@@ -797,25 +818,11 @@ public class CheckoutTest {
     /** Taps the list row that shows the text, where the row takes its clicks. */
     private static void tapRow(Activity activity, String text) {
         View row = find(activity.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof RecyclerView)) {
+        while (!row.hasOnClickListeners()) { // the view that takes a tap on these words
             row = (View) row.getParent();
         }
-        clickable(row).performClick();
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertTrue(text, row.getWidth() > 0 && row.getHeight() > 0);
+        row.performClick();
     }
 
     private static <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) {

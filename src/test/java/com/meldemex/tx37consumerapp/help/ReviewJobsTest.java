@@ -86,7 +86,7 @@ public class ReviewJobsTest {
 
     @Test
     public void reviewsAreReadAndAHelpfulVoteCounts() throws Exception {
-        PDPActivity pdp = reviews(0);
+        PDPActivity pdp = reviews(Launch.home(), 0);
         ProductOverviewFragment tab = child(pdp, ProductOverviewFragment.class);
         RecyclerView list = tab.binding.recyclerView;
         settle(() -> rows(list) > 1);
@@ -110,7 +110,7 @@ public class ReviewJobsTest {
 
     @Test
     public void questionsAreReadAndAnAnswerVoteCounts() throws Exception {
-        PDPActivity pdp = reviews(1);
+        PDPActivity pdp = reviews(Launch.home(), 1);
         ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
         RecyclerView list = tab.binding.recyclerView;
         settle(() -> rows(list) > 0 && list.getChildCount() > 0);
@@ -125,7 +125,7 @@ public class ReviewJobsTest {
 
     @Test
     public void askingAQuestionNeedsALogin() throws Exception {
-        PDPActivity pdp = reviews(1);
+        PDPActivity pdp = reviews(Launch.home(), 1);
         ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
         tap(Calls.withText(tab.getView(), "Ask a question"));
         assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
@@ -133,7 +133,7 @@ public class ReviewJobsTest {
 
     @Test
     public void aSignedInShopperAsksAQuestion() throws Exception {
-        PDPActivity pdp = signedIn(reviews(1));
+        PDPActivity pdp = reviews(Screens.signIn(Launch.home()), 1);
         ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
         settle(() -> rows(tab.binding.recyclerView) > 0);
         tap(Calls.withText(tab.getView(), "Ask a question"));
@@ -149,14 +149,14 @@ public class ReviewJobsTest {
 
     @Test
     public void writingAReviewNeedsALogin() throws Exception {
-        PDPActivity pdp = reviews(0);
+        PDPActivity pdp = reviews(Launch.home(), 0);
         tap(Calls.withText(child(pdp, ProductOverviewFragment.class).getView(), "Write a review"));
         assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void aProductWithoutReviewsAsksAGuestToLogInToWriteTheFirst() throws Exception {
-        PDPActivity pdp = product("temple", "Temple Gold Necklace");
+        PDPActivity pdp = product(Launch.home(), "temple", "Temple Gold Necklace");
         settle(() -> Calls.withText(page(pdp), "No reviews yet. Be the first to write one.") != null);
         tap((View) Calls.withText(page(pdp), "No reviews yet. Be the first to write one.").getParent());
         Screens.nextStarted(pdp, LoginActivity.class);
@@ -164,7 +164,7 @@ public class ReviewJobsTest {
 
     @Test
     public void aSignedInShopperWritesAReview() throws Exception {
-        PDPActivity pdp = signedIn(reviews(0));
+        PDPActivity pdp = reviews(Screens.signIn(Launch.home()), 0);
         ProductOverviewFragment tab = child(pdp, ProductOverviewFragment.class);
         settle(() -> rows(tab.binding.recyclerView) > 1);
         tap(Calls.withText(tab.getView(), "Write a review"));
@@ -187,8 +187,8 @@ public class ReviewJobsTest {
 
     @Test
     public void aDeliveredPurchaseIsRatedFromTheHomeReviewCard() throws Exception {
-        Screens.signIn();
-        HomeScreenActivity home = Launch.home();
+        HomeScreenActivity home = Screens.signIn(Launch.home());
+        Launch.tapTab(home.findViewById(R.id.home_tab_layout), "Home"); // the login reopens home on another tab
         // The shopper's cards: the order on its way, then the ring delivered yesterday, to be rated.
         View cards = Launch.scrollTo(Launch.list(home.findViewById(R.id.home_refresh_layout)),
                 row -> Calls.withText(row, "Order ID: 90001") != null);
@@ -213,23 +213,16 @@ public class ReviewJobsTest {
         assertEquals("Lovely gift", mine.getResponse().getReviews().get(0).getTitle());
     }
 
-    private static PDPActivity signedIn(PDPActivity pdp) throws InterruptedException {
-        HelpJobsTest.signIn(pdp);
-        return pdp;
-    }
 
-
-    /** A product's page as search opens it: the term typed, the product's suggestion tapped. */
-    private PDPActivity product(String term, String name) throws Exception {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(app, SearchActivity.class).putExtra("_args", (Bundle) null)).setup().get();
+    /** A product's page as search opens it from home's toolbar: the term typed, the product's suggestion tapped. */
+    private PDPActivity product(HomeScreenActivity home, String term, String name) throws Exception {
+        Launch.tapPicture(home.getToolBar(), "Search");
+        SearchActivity search = Launch.open(SearchActivity.class);
         SearchFragment find = (SearchFragment) search.getCurrentFragment();
         find.binding.searchBar.searchEditText.setText(term);
         settle(() -> Calls.withText(find.binding.suggestionsList, name) != null);
         tap((View) Calls.withText(find.binding.suggestionsList, name).getParent());
-        Intent[] next = new Intent[1];
-        settle(() -> (next[0] = shadowOf(search).getNextStartedActivity()) != null);
-        PDPActivity pdp = Robolectric.buildActivity(PDPActivity.class, next[0]).setup().get();
+        PDPActivity pdp = Launch.open(PDPActivity.class);
         settle(() -> pdp.getCurrentFragment() instanceof ProductDetailFragment);
         return pdp;
     }
@@ -242,8 +235,8 @@ public class ReviewJobsTest {
      * Ring 40001's page, and a tap on the rating and review count its header shows: the reviews screen, on the given
      * tab as the user taps it.
      */
-    private PDPActivity reviews(int tab) throws Exception {
-        PDPActivity pdp = product("solitaire", "Solitaire Gold Ring");
+    private PDPActivity reviews(HomeScreenActivity home, int tab) throws Exception {
+        PDPActivity pdp = product(home, "solitaire", "Solitaire Gold Ring");
         settle(() -> Calls.withText(page(pdp), "reviews") != null);
         View rating = (View) Calls.withText(page(pdp), "reviews").getParent();
         assertEquals(Arrays.asList("2", "reviews"), Calls.texts(rating));
@@ -251,7 +244,7 @@ public class ReviewJobsTest {
         tap(rating);
         settle(() -> pdp.getCurrentFragment() instanceof ProductReviewsFragment);
         if (tab == 1) {
-            tap(((ProductReviewsFragment) pdp.getCurrentFragment()).binding.tabLayout.getTabAt(1).view);
+            Launch.tapTab(((ProductReviewsFragment) pdp.getCurrentFragment()).binding.tabLayout, "Questions");
         }
         return pdp;
     }

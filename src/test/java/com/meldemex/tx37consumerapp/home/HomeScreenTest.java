@@ -19,7 +19,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.account.Screens;
@@ -140,6 +139,9 @@ public class HomeScreenTest {
         Intent next = Launch.next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("heirloom", next.getBundleExtra("_args").getString("url_keyword_name"));
+        // the tray's More opens the slot's own target
+        Launch.tap(tray, "More");
+        assertEquals(ProductListingActivity.class.getName(), Launch.next().getComponent().getClassName());
     }
 
     @Test
@@ -156,19 +158,19 @@ public class HomeScreenTest {
     @Test
     public void theCategoriesAndBrandsTabsListTheirTiles() throws Exception {
         HomeScreenActivity home = Launch.home();
-        TabLayout tabs = home.findViewById(R.id.home_tab_layout);
-        tabs.getTabAt(1).select();
+        View tabs = home.findViewById(R.id.home_tab_layout);
+        Launch.tapTab(tabs, "Categories");
         settle(() -> withText(home.findViewById(R.id.categories_refresh_layout), "Necklaces") != null);
         View categories = home.findViewById(R.id.categories_refresh_layout);
         assertNotNull(withText(categories, "Categories"));
         assertNotNull(withText(categories, "Necklaces"));
-        tabs.getTabAt(2).select();
+        Launch.tapTab(tabs, "Brands");
         settle(() -> withText(home.findViewById(R.id.brands_refresh_layout), "Lumen") != null);
         View brands = home.findViewById(R.id.brands_refresh_layout);
         assertNotNull(withText(brands, "Brands"));
         assertNotNull(withText(brands, "Lumen"));
         // the contact tab leads to customer support
-        tabs.getTabAt(3).select();
+        Launch.tapTab(tabs, "Contact us");
         tap(home.findViewById(R.id.frag_container), "Customer support");
         settle(() -> home.getCurrentFragment() instanceof CustomerSupportFragment);
     }
@@ -287,13 +289,15 @@ public class HomeScreenTest {
         Intent next = next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("rings", next.getBundleExtra("_args").getString("url_keyword_name"));
-        // a brand tile opens the brand's landing page
-        // (each brand's tile lies over its picture and name)
-        click(((View) withText(page, "Aurum").getParent()).findViewById(R.id.tile_view));
+        // a brand tile (its picture and name) opens the brand's landing page
+        Launch.tap(page, "Aurum");
         next = next();
         assertEquals(CategoriesBrandsLandingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("aurum", next.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
         assertFalse(next.getBundleExtra("_args").getBoolean("is_categories_l2"));
+        // the top brands' More opens the slot's own target
+        Launch.tap(Launch.scrollTo(Launch.list(page), row -> withText(row, "Aurum") != null), "More");
+        assertEquals(CategoriesBrandsLandingActivity.class.getName(), next().getComponent().getClassName());
     }
 
     // ---- helpers

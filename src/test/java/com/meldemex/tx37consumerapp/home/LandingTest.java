@@ -18,8 +18,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
@@ -67,8 +65,7 @@ public class LandingTest {
         View slots = slots(page);
         // the brand's categories: its one category, bangles, opens its listing
         View categories = Launch.scrollTo(Launch.list(slots), row -> withText(row, "Bangles") != null);
-        // (each tile lies over its picture and name)
-        click(((View) withText(categories, "Bangles").getParent()).findViewById(R.id.tile_view));
+        Launch.tap(categories, "Bangles"); // the tile, its picture and name
         Intent next = next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bangles", next.getBundleExtra("_args").getString("url_keyword_name"));
@@ -77,7 +74,7 @@ public class LandingTest {
     @Test
     public void aCategoryPageFromHomesCategoriesTabShowsItsSlotsAndANewArrivalOpensItsPage() throws Exception {
         HomeScreenActivity home = Launch.home();
-        click(((TabLayout) home.findViewById(R.id.home_tab_layout)).getTabAt(1).view);
+        Launch.tapTab(home.findViewById(R.id.home_tab_layout), "Categories");
         settle(() -> home.findViewById(R.id.categories_refresh_layout) != null);
         Launch.tap(home.findViewById(R.id.categories_refresh_layout), "Necklaces");
         CategoriesBrandsLandingActivity page = Launch.open(CategoriesBrandsLandingActivity.class);
