@@ -258,10 +258,7 @@ public class CartScreenTest extends CartHost {
         signIn(); // the stores are looked up by the shopper's pincode
         addToCart("40011", "1");
         MyCartActivity cart = open();
-        tap(row(cart, 0).priceInfo.changeDeliveryButton);
-        settle(() -> cart.getCurrentFragment() instanceof HomeProductFragment);
-        HomeProductFragment methods = (HomeProductFragment) cart.getCurrentFragment();
-        methods.binding.tabLayout.getTabAt(1).view.performClick(); // "Pick up in store"
+        HomeProductFragment methods = pickUpTab(cart);
         RecyclerView[] stores = new RecyclerView[1];
         settle(() -> (stores[0] = storeRows(methods)) != null);
         assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
@@ -272,6 +269,35 @@ public class CartScreenTest extends CartHost {
         tap(button(alert(cart).getView(), "OK"));
         settle(() -> cart.getCurrentFragment() instanceof CartFragment);
         assertTrue(serverCart().getOrderItems().get(0).isPickUpShipMode());
+    }
+
+    /** The item's delivery methods, from its Change, on their Pick up in store tab. */
+    private static HomeProductFragment pickUpTab(MyCartActivity cart) throws InterruptedException {
+        tap(row(cart, 0).priceInfo.changeDeliveryButton);
+        settle(() -> cart.getCurrentFragment() instanceof HomeProductFragment);
+        HomeProductFragment methods = (HomeProductFragment) cart.getCurrentFragment();
+        methods.binding.tabLayout.getTabAt(1).view.performClick(); // "Pick up in store"
+        return methods;
+    }
+
+    @Test
+    public void myLocationFindsTheStoresToPickUpFrom() throws InterruptedException {
+        addToCart("40011", "1");
+        MyCartActivity cart = open();
+        HomeProductFragment methods = pickUpTab(cart);
+        MyCartDeliveryToShopFragment[] shop = new MyCartDeliveryToShopFragment[1];
+        settle(() -> {
+            for (androidx.fragment.app.Fragment page : methods.getChildFragmentManager().getFragments()) {
+                if (page instanceof MyCartDeliveryToShopFragment && page.getView() != null) shop[0] = (MyCartDeliveryToShopFragment) page;
+            }
+            return shop[0] != null && Calls.withText(shop[0].getView(), "Use my location") != null;
+        });
+        Calls.gpsFix(cart, 12.9750, 77.6040); // MG Road, Bengaluru
+        Launch.tap(shop[0].getView(), "Use my location");
+        RecyclerView[] stores = new RecyclerView[1];
+        settle(() -> (stores[0] = storeRows(methods)) != null);
+        assertEquals("560001", shop[0].binding.searchEdit.getText().toString());
+        assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road"));
     }
 
     @Test
