@@ -22,6 +22,9 @@ final class Hosts {
     /** PushAmplify: the pushes each device has marked received ("<device id>:<unique id>"). */
     static final java.util.Set<String> pushesReceived = new java.util.HashSet<>();
 
+    /** Nordalia: the in-app messages (triggers, as JSON) sent and not yet fetched by the visitor's poll. */
+    static final List<String> inAppMessages = new ArrayList<>();
+
     /** Facebook sign-in: the access tokens given out, each with the e-mail of the user who signed in. */
     static final Map<String, String> facebookTokens = new LinkedHashMap<>();
 
@@ -36,6 +39,7 @@ final class Hosts {
         referralUsers.clear();
         pushesReceived.clear();
         facebookTokens.clear();
+        inAppMessages.clear();
         // Facebook's Graph API: the signed-in user's id and e-mail, for the token the sign-in gave out
         on("*", "ext/graph.facebook.com/{version}/me", r -> {
             String email = facebookTokens.get(r.q("access_token"));
@@ -96,8 +100,8 @@ final class Hosts {
         });
     }
 
-    /** Nordalia: nv = a new 16-digit visitor id, vi = the visitor's info, id = an identified visitor keeps its id, pm = in-app
-     *  messages waiting (none are queued here); properties (mvpr) and events (mev) are kept. Bodies are plain text. */
+    /** Nordalia: nv = a new 16-digit visitor id, vi = the visitor's info, id = an identified visitor keeps its id, pm = the
+     *  in-app messages waiting (each given once); properties (mvpr) and events (mev) are kept. Bodies are plain text. */
     static String nordalia(String host, Req r) {
         String call = r.var("**").replace("/", "");
         st().events.add(Json.o("type", "nordalia", "host", host, "path", call, "query", r.query));
@@ -109,7 +113,11 @@ final class Hosts {
             case "id":
                 return Json.GSON.toJson(Json.o("result", "success", "vid", r.q("v")));
             case "pm":
-                return "[]";
+                synchronized (inAppMessages) {
+                    String waiting = "[" + String.join(",", inAppMessages) + "]";
+                    inAppMessages.clear();
+                    return waiting;
+                }
             default:
                 return "";
         }

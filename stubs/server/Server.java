@@ -121,6 +121,20 @@ public final class Server {
         Json.obj(store.data, "policies").addProperty("updateType", updateType);
     }
 
+    /** The stock of a product or SKU as the retailer's inventory sets it (a sale elsewhere can sell out what is in a cart). */
+    public static void setStock(String id, int stock) {
+        synchronized (store) {
+            store.stock.put(id, stock);
+        }
+    }
+
+    /** The in-app campaign's owner sends a message (a Nordalia trigger: its id "t", actions "a", data "d"): the visitor's next poll gets it. */
+    public static void sendInAppMessage(String trigger) {
+        synchronized (Hosts.inAppMessages) {
+            Hosts.inAppMessages.add(trigger);
+        }
+    }
+
     /** What an outside host (served under ext/<host>/) was sent, oldest first: each call's path, query and body as JSON. */
     public static java.util.List<String> received(String host) {
         java.util.List<String> calls = new java.util.ArrayList<>();

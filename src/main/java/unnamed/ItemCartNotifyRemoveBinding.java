@@ -68,8 +68,13 @@ public class ItemCartNotifyRemoveBinding extends R8ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 1L) != 0) {
+            e0.e.B0(notifyRemoveButton, title);
         }
     }
 }

@@ -332,12 +332,12 @@ public class AccountJobsTest {
         profile.binding.firstNameInput.setText("");
         profile.binding.lastNameInput.setText("Raman");
         idle(2);
-        shadowOf(account).clickMenuItem(R.id.edit_menu);
+        Launch.tap(account.getToolBar(), "Done");
         settle(() -> shown(account, app().getString(R.string.register_error_enter_firstname)) != null);
         assertEquals("Rao", await(screen.newUpdateAccountDetail().execute(null)).getLastName());
         profile.binding.firstNameInput.setText("Asha");
         idle(2);
-        shadowOf(account).clickMenuItem(R.id.edit_menu);
+        Launch.tap(account.getToolBar(), "Done");
         settle(() -> shown(account, app().getString(R.string.profile_update_success)) != null);
         assertTrue(account.getCurrentFragment() == profile);
         assertEquals("Raman", profile.binding.lastNameInput.getText().toString());
@@ -433,8 +433,8 @@ public class AccountJobsTest {
         settle(() -> account.getCurrentFragment() instanceof ProfileEditFragment);
         ProfileEditFragment profile = (ProfileEditFragment) account.getCurrentFragment();
         settle(() -> "Rao".equals(profile.binding.lastNameInput.getText().toString()));
-        shadowOf(account).clickMenuItem(R.id.edit_menu);
-        idle(2);
+        Launch.tap(account.getToolBar(), "Edit");
+        settle(() -> Calls.withText(account.getToolBar(), "Done") != null);
         return account;
     }
 

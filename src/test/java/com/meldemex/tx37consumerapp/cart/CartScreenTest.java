@@ -108,6 +108,22 @@ public class CartScreenTest extends CartHost {
     }
 
     @Test
+    public void anItemSoldOutInTheCartOffersNotifyMeOrRemoveInWords() throws InterruptedException {
+        addToCart("40002", "1");
+        server.Server.setStock("40002", 0); // the last pair sold in a store meanwhile
+        MyCartActivity cart = open();
+        tap(row(cart, 0).removeButton);
+        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        settle(() -> texts(sheet).contains("Cancel"));
+        assertEquals("Notify me when back in stock\nRemove from cart\nCancel", texts(sheet));
+        tap(button(sheet, "Cancel"));
+        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(alert(cart));
+    }
+
+    @Test
     public void aGuestIsAskedToSignInBeforeCheckout() throws InterruptedException {
         addToCart("40011", "1");
         MyCartActivity cart = open();

@@ -294,27 +294,31 @@ public class StoreScreenTest extends CartHost {
         assertTrue(shown(screen), shown(screen).contains("Wait for the message that it is ready."));
     }
 
-    private GiftCardListingBalanceFragment checkBalance(String card, String pin) throws InterruptedException {
-        Bundle args = new Bundle();
-        args.putString("url_keyword_name", "gift-cards-m-sc-wtc-gift-cards");
-        GiftCardListingBalanceActivity screen = open(GiftCardListingBalanceActivity.class, args);
+    /** The side menu's Gift cards, its balance card turned over, the card's number and PIN typed in and sent. */
+    private GiftCardListingBalanceFragment checkBalance(HomeScreenActivity home, String card, String pin) throws InterruptedException {
+        GiftCardListingBalanceActivity screen = Launch.fromMenu(home, "Gift cards", GiftCardListingBalanceActivity.class);
         GiftCardListingBalanceFragment cards = screen.balanceFragment;
-        tap(withText(screen.getWindow().getDecorView(), "Check your gift card balance"));
+        Launch.tap(screen.getWindow().getDecorView(), "Check your gift card balance");
         settle(() -> cards.binding.checkBalanceLayout.cardContainer.isShown());
         cards.binding.checkBalanceLayout.cardNumberInput.setText(card);
         cards.binding.checkBalanceLayout.pinInput.setText(pin);
-        screen.findViewById(R.id.btn_gift_card_check_balance).performClick();
+        Launch.tap(screen.getWindow().getDecorView(), "Check balance");
         return cards;
     }
 
     @Test
     public void aGiftCardBalanceIsShownAndAWrongPinRefused() throws InterruptedException {
-        GiftCardListingBalanceFragment cards = checkBalance("6001000000009012", "246810");
-        settle(() -> cards.binding.balanceLayout.cardContainer.isShown());
-        assertTrue(cards.binding.balanceLayout.cardContainer.isShown());
-        assertEquals("2500", cards.balanceResponse.getGiftCardBalance().replaceAll("\\.0+$", ""));
+        HomeScreenActivity home = Launch.home();
+        GiftCardListingBalanceFragment cards = checkBalance(home, "6001000000009012", "246810");
+        View card = cards.binding.balanceLayout.cardContainer;
+        settle(() -> card.isShown() && texts(card).contains("₹ 2,500"));
+        assertEquals("Gift card\n₹ 2,500\nContinue shopping", texts(card));
+        // the card has money on it: its button leads on to the shop, home's first page
+        tap(Calls.button(card, "Continue shopping"));
+        assertEquals(HomeScreenActivity.class.getName(),
+                shadowOf(cards.requireActivity()).getNextStartedActivity().getComponent().getClassName());
 
-        GiftCardListingBalanceFragment refused = checkBalance("6001000000009012", "135790");
+        GiftCardListingBalanceFragment refused = checkBalance(home, "6001000000009012", "135790");
         View screen = refused.requireActivity().getWindow().getDecorView();
         settle(() -> texts(screen).contains("Card number or PIN is wrong"));
         assertTrue(texts(screen).toString(), texts(screen).contains("Card number or PIN is wrong"));

@@ -145,6 +145,7 @@ public class ListingScreenTest {
         tap(plp.findViewById(R.id.lyt_filter));
         until(() -> withText(plp.getSupportFragmentManager().findFragmentById(R.id.frag_container).getView(), "Category") != null);
         View filter = plp.getSupportFragmentManager().findFragmentById(R.id.frag_container).getView();
+        assertNotNull(texts(plp.getToolBar()).toString(), withText(plp.getToolBar(), "Reset"));
         tap((View) withText(filter, "Category").getParent());
         until(() -> withText(filter, "Rings") != null);
         View rings = withText(filter, "Rings");

@@ -59,6 +59,7 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import org.junit.After;
@@ -441,6 +442,30 @@ public class PushJobsTest {
     }
 
     /** The last call an outside host got on a path with this word, waiting for it. */
+    @Test
+    public void anInAppMessageShowsOverHomeAndItsCloseButtonShutsIt() throws Exception {
+        HomeScreenActivity home = Launch.home();
+        // the campaign's owner sends a modal message; the client's poll of the server fetches it
+        server.Server.sendInAppMessage(new JSONObject().put("t", "T11").put("d", new JSONObject())
+                .put("a", new JSONArray().put(new JSONObject().put("r", "show_mobile_notif").put("args", new JSONObject()
+                        .put("mnid", "M11").put("mobile_notif", new JSONObject().put("nst", "0")
+                                .put("ttl", "Gold rate today").put("ctext", "22K at 6,100 a gram").put("cta", "See offers")
+                                .put("tc", "#212121").put("cc", "#424242").put("ctabgc", "#EF6C00").put("bc", "#FFFFFF")
+                                .put("bgc", "#FFFFFF").put("typeofact", "1").put("aact", "https://www.backend.example/offers")))))
+                .toString());
+        assertTrue("no message shown", Calls.until(() -> ShadowDialog.getLatestDialog() != null
+                && Calls.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gold rate today") != null,
+                Duration.ofMillis(50), false));
+        Dialog message = ShadowDialog.getLatestDialog();
+        assertEquals(java.util.Arrays.asList("Gold rate today", "22K at 6,100 a gram", "See offers"),
+                Calls.texts(message.getWindow().getDecorView()));
+        java.util.ArrayList<View> close = new java.util.ArrayList<>();
+        message.getWindow().getDecorView().findViewsWithText(close, "Close", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals("the message's close button", 1, close.size());
+        Launch.click(close.get(0));
+        assertFalse(message.isShowing());
+    }
+
     private static String last(String host, String word) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             List<String> calls = server.Server.received(host);

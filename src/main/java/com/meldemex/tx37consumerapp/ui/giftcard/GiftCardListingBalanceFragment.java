@@ -170,6 +170,12 @@ public class GiftCardListingBalanceFragment extends BaseFragment {
         getRxBus().send(new HomeTabHolder(0));
       }
     });
+    // A card with money on it leads on to the shop (the button shows only then).
+    binding.balanceLayout.actionButton.setOnClickListener(new DebouncedClickListener() {
+      @Override public void OnViewClicked(View v) {
+        navigator.continueShopping();
+      }
+    });
   }
 
   @OnClick
