@@ -350,22 +350,30 @@ final class Home {
     }
 
     /**
-     * A collection's microsite: for the collection's keyword its slot list (banner, follow us), for a slot's
-     * end point ("keyword_banner", "keyword_follow_us") that slot's tiles; any other name, a landing page.
+     * A collection's microsite: for the collection's keyword its slot list (banner, follow us, masterpieces, lookbook),
+     * for a slot's end point ("keyword_banner", "keyword_follow_us", ...) that slot's tiles; any other name, a landing page.
      */
     static JsonObject collectionSlot(String name) {
         JsonObject c = st().find("collections", "urlKeyword", name);
         if (c != null) {
             return screen("CollectionAGroup03", Json.str(c, "name"), Json.a(
                     Json.o("slotID", "SLOT_BANNER", "slotTitle", Json.str(c, "name"), "slotEndPoint", name + "_banner"),
-                    Json.o("slotID", "SLOT_FOLLOW_US", "slotTitle", "Follow us", "slotEndPoint", name + "_follow_us")));
+                    Json.o("slotID", "SLOT_FOLLOW_US", "slotTitle", "Follow us", "slotEndPoint", name + "_follow_us"),
+                    Json.o("slotID", "SLOT_MASTER_PIECE", "slotTitle", "Masterpieces", "slotEndPoint", name + "_masterpieces"),
+                    Json.o("slotID", "SLOT_CATALOGUE_LOOKBOOK", "slotTitle", "Lookbook", "slotEndPoint", name + "_lookbook")));
         }
-        String keyword = name.replaceAll("_(banner|follow_us)$", "");
+        String keyword = name.replaceAll("_(banner|follow_us|masterpieces|lookbook)$", "");
         c = st().find("collections", "urlKeyword", keyword);
         if (c != null && name.endsWith("_banner")) {
             JsonObject t = tile(Json.str(c, "name"), Json.str(c, "image"), "PLPCollection", Json.str(c, "urlKeyword"));
             t.addProperty("itemDescription", Json.str(c, "description"));
             return layout("BannerImageTileWithVideoOrGif", Json.str(c, "name"), Json.a(t));
+        }
+        if (c != null && (name.endsWith("_masterpieces") || name.endsWith("_lookbook"))) {
+            // the collection's pieces in its masterpiece carousel and its lookbook's card stack, each with its Shop now
+            boolean masterpieces = name.endsWith("_masterpieces");
+            return layout(masterpieces ? "Tile1By2WithVerticallySlidingAsset" : "CardStack", masterpieces ? "Masterpieces" : "Lookbook",
+                    Json.a(tile(Json.str(c, "name"), Json.str(c, "image"), "PLPCollection", Json.str(c, "urlKeyword"))));
         }
         if (c != null && name.endsWith("_follow_us")) {
             JsonArray tiles = new JsonArray();

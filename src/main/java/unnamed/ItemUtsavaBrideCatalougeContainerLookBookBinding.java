@@ -81,6 +81,7 @@ public class ItemUtsavaBrideCatalougeContainerLookBookBinding extends HomeTileBi
         }
         if (tileAsset != null) {
             titleText.setText(tileAsset.getTitle());
+            ItemVirasatMasterpieceContainerBinding.bindAction(actionButton, tileAsset);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
 
 /**
  * Binding of item_virasat_masterpiece_container: finds the views of HomeTileRecyclerBinding by id and keeps the variables it is given.
@@ -81,6 +83,22 @@ public class ItemVirasatMasterpieceContainerBinding extends HomeTileRecyclerBind
         }
         if (tileAsset != null) {
             titleText.setText(tileAsset.getTitle());
+            bindAction(actionButton, tileAsset);
         }
+    }
+
+    /**
+     * The container's action as HomeTileBinding18 binds it: its title, shown (else INVISIBLE, keeping its space) only
+     * when the asset asks for it and the title is not empty, in the asset's colours (the theme colour when it has no
+     * background colour of its own).
+     */
+    static void bindAction(Button actionButton, HomeTileAsset asset) {
+        String actionTitle = asset.getActionTitle();
+        BindingAdapters.setHtmlFormattedText(actionButton, actionTitle);
+        actionButton.setVisibility(asset.getActionNeedsToDisplay() && !TextUtils.isEmpty(actionTitle) ? View.VISIBLE : View.INVISIBLE);
+        BindingAdapters.setTileMoreButtonBackgroundColor(actionButton,
+                asset.getActionBGColor() != null ? asset.getActionBGColor() : asset.getThemeColor());
+        BindingAdapters.setTileMoreButtonBorderColor(actionButton, asset.getActionBorderColor());
+        BindingAdapters.setTileTextColor(actionButton, asset.getActionTitleColor());
     }
 }

@@ -82,7 +82,8 @@ public class LoginJobsTest {
         Activity account = account("is_login_via_psd", new Bundle());
         java.util.List<String> form = com.meldemex.tx37consumerapp.Calls.texts(account.getWindow().getDecorView());
         assertTrue(form.toString(), form.containsAll(Arrays.asList("Email ID", "Password", "Show password", "Forgot password", "Log in")));
-        type(account, R.id.edt_email, "asha@example.com");
+        type(account, R.id.edt_email, "asha @example.com"); // a space slipped in: the e-mail field takes none
+        assertTrue(com.meldemex.tx37consumerapp.Calls.texts(account.getWindow().getDecorView()).contains("asha@example.com"));
         type(account, R.id.edt_password, "Wrong@123");
         account.findViewById(R.id.txt_login_btn).performClick();
         settle(() -> ((TextView) account.findViewById(R.id.edt_password)).length() == 0);

@@ -157,6 +157,19 @@ public class LandingTest {
         assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
     }
 
+    @Test
+    public void aMicrositesMasterpiecesAndLookbookEachOfferToShop() throws Exception {
+        Launch.tapHighlight(Launch.home(), 5); // the bridal story's microsite
+        CollectionLandingActivity page = Launch.open(CollectionLandingActivity.class);
+        settle(() -> withText(page.findViewById(R.id.frag_container), "Follow us") != null);
+        RecyclerView slots = Launch.list(page.findViewById(R.id.frag_container));
+        for (String slot : new String[]{"Masterpieces", "Lookbook"}) {
+            View container = Launch.scrollTo(slots, row -> withText(row, slot) != null);
+            assertNotNull(slot, container);
+            assertNotNull(slot + ": " + Calls.texts(container), Calls.button(container, "Shop now"));
+        }
+    }
+
     private Intent next() throws InterruptedException {
         settle(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
