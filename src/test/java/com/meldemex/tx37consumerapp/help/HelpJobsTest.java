@@ -1,6 +1,5 @@
 package com.meldemex.tx37consumerapp.help;
 
-import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,8 +41,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.livechatinc.inappchat.ChatWindowView;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
-import com.meldemex.tx37consumerapp.application.RaagaApplication;
-import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.contactus.ContactUsActivity;
 import com.meldemex.tx37consumerapp.ui.feedback.FeedbackActivity;
@@ -335,12 +332,6 @@ public class HelpJobsTest {
         info.activityInfo.name = "com.example.handler.Main";
         info.activityInfo.applicationInfo = new ApplicationInfo();
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
-    }
-
-    static void signIn(BaseActivity activity) throws InterruptedException {
-        RaagaApplication app = (RaagaApplication) RuntimeEnvironment.getApplication();
-        await(app.component.new BaseScreenSubcomponentImpl(activity).newPsdLoginViewModel().signInUseCase.execute(
-                new SignInUseCase.Params("asha@example.com", "Secret@123", 1)));
     }
 
     private HelpCentreActivity helpCentre(int supportType, String title, String link) throws Exception {
