@@ -104,6 +104,15 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void homesHeaderOpensMyAccountForASignedInShopper() throws Exception {
+        HomeScreenActivity home = signIn(Launch.home());
+        Launch.tapTab(home.findViewById(R.id.home_tab_layout), "Home"); // the login reopens home on another tab
+        View page = home.findViewById(R.id.home_refresh_layout);
+        Launch.tap(Launch.scrollTo(Launch.list(page), row -> Calls.withText(row, "My account") != null), "My account");
+        opened(home, MyAccountHomePageActivity.class);
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every link of the hub
     public void myReviewsFromTheHubListEachReviewOnce() throws Exception {
         // Asha's three reviews (data.json): the pearl earrings, the steel watch and the leather strap watch.
@@ -126,9 +135,14 @@ public class AccountJobsTest {
         for (String shown : new String[]{"Elegant pearls", "Pearl Drop Earrings", "Keeps perfect time", "Soft strap"}) {
             assertEquals(seen.toString(), 1, Collections.frequency(seen, shown));
         }
-        // a review's product, its picture and name, opens the product's page
+        // a review's share picture offers its product's link to the apps that take text
         list.scrollToPosition(0);
         idle(1);
+        Launch.tapPicture(list.findViewHolderForAdapterPosition(0).itemView, "Share");
+        Intent share = nextStarted(mine, null);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("Pearl Drop Earrings"));
+        // a review's product, its picture and name, opens the product's page
         Launch.tap(list, "Pearl Drop Earrings");
         nextStarted(mine, PDPActivity.class);
     }
