@@ -675,7 +675,8 @@ final class Cart {
                 other.add(Json.o("piId", Json.str(p, "piId"), "payMethodId", Json.str(p, "payMethodId"), "paymentTab", Json.str(p, "payMethodId"),
                         "paymentTabDesc", "GIFTCARD".equals(Json.str(p, "payMethodId")) ? "Gift card" : "Encircle points", "amount", amt,
                         "piAmount", amt, "piCurrency", r.session.currency, "cardName", Json.str(p, "cardNumber", ""),
-                        "cardNumber", Json.str(p, "cardNumber", ""), "protocolData", new JsonArray()));
+                        "cardNumber", Json.str(p, "cardNumber", ""), "protocolData", "GIFTCARD".equals(Json.str(p, "payMethodId"))
+                        ? Json.a(Json.o("name", "GiftCard_Number", "value", Json.str(p, "cardNumber", ""))) : new JsonArray()));
             }
         }
         JsonObject info = paymentInfo(r);

@@ -266,6 +266,7 @@ public class CheckoutTest {
         assertTrue(shows(payment, "1200 points")); // the Encircle balance
         assertTrue(shows(payment, "GiftCard"));
         assertTrue(shows(payment, "₹ 12,150"));
+        assertNull(blank(payment.getWindow().getDecorView()));
         tapRow(payment, "COD");
         until(() -> shown(payment, CODPaymentFragment.class) != null);
         assertNotNull(shown(payment, CODPaymentFragment.class));
@@ -320,6 +321,8 @@ public class CheckoutTest {
         redeemGiftCard(payment);
         assertNotNull(shown(payment, PaymentFragment.class));
         assertTrue(shows(payment, "₹ 10,150")); // what is left to pay
+        assertTrue(shows(payment, "Gift card ending 9013")); // the applied card, under the totals
+        assertNull(blank(payment.getWindow().getDecorView()));
     }
 
     /** Taps the gift card method, checks the card's balance and redeems 2,000 of it. */
@@ -529,9 +532,14 @@ public class CheckoutTest {
             header = (View) header.getParent();
         }
         Spinner banks = (Spinner) header;
+        assertNull(blank(shown(payment, PaymentEMIFragment.class).getView()));
         assertEquals(java.util.Arrays.asList("Select a bank", "HDFC Bank", "ICICI Bank"), entries(banks));
         banks.setSelection(2);
         until(() -> shows(payment, "9 months at 15% interest")); // ICICI Bank's plans
+        assertTrue(shows(payment, "EMI options")); // the plans' heading
+        // under it, a plan's words sit beside its radio button, which has none of its own
+        View wordless = blank(shown(payment, PaymentEMIFragment.class).getView());
+        assertTrue(wordless instanceof android.widget.RadioButton && find((View) wordless.getParent(), "months at") != null);
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
         }
@@ -576,6 +584,7 @@ public class CheckoutTest {
         form.redeemButton.performClick();
         until(redeem::isFinishing); // back to the payment page
         until(() -> shows(payment, "₹ 11,650")); // 1,000 points of 0.50 each paid on the server; the rest left to pay
+        assertNull(blank(payment.getWindow().getDecorView())); // the points row, now applied
     }
 
     @Test
@@ -586,6 +595,7 @@ public class CheckoutTest {
         until(() -> shows(payment, "5% instant discount on HDFC cards"));
         BankOffersBindingImpl offers = androidx.databinding.DataBindingUtil.getBinding(shown(payment, BankOffersFragment.class).getView());
         assertFalse(offers.offersButton.isEnabled());
+        assertNull(blank(shown(payment, BankOffersFragment.class).getView()));
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
         }
