@@ -208,6 +208,7 @@ public class CheckoutTest {
         CheckoutActivity checkout = checkoutFromCart();
         shown(checkout, HomeFragment.class);
         assertTrue(shows(checkout, "Order total")); // the summary's captions
+        assertFalse(shows(checkout, "Promo code")); // no code applied: its row, caption and amount, is hidden
         CheckBox optIn = (CheckBox) find(checkout.getWindow().getDecorView(), "Get order updates on WhatsApp");
         assertFalse(optIn.isChecked());
         assertFalse(optedIn());
