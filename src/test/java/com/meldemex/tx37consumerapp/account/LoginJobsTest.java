@@ -256,6 +256,11 @@ public class LoginJobsTest {
         assertTrue(com.meldemex.tx37consumerapp.Calls.texts(fragment.getView()).containsAll(Arrays.asList("Mr", "Ms",
                 "Send me offers and news by email", "Send me updates on WhatsApp", "I agree to the terms and conditions"))
                 && "First name".contentEquals(form.emailInput.getHint()));
+        // the password shows as dots until the picture beside it, read out as Show password, is tapped
+        EditText password = form.confirmPasswordInput;
+        assertFalse("Ravi@1234".contentEquals(password.getTransformationMethod().getTransformation(password.getText(), password)));
+        Launch.tapPicture(fragment.getView(), "Show password");
+        assertEquals("Ravi@1234", password.getTransformationMethod().getTransformation(password.getText(), password).toString());
         fragment.mScrollView.fullScroll(View.FOCUS_DOWN); // down at the form's OK
         com.meldemex.tx37consumerapp.Calls.button(fragment.getView(), "OK").performClick();
         settle(() -> "Please enter your firstname.".contentEquals(form.firstNameErrorView.getText()));
