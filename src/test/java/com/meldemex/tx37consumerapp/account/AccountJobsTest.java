@@ -4,6 +4,7 @@ import static com.meldemex.tx37consumerapp.account.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
 import com.meldemex.tx37consumerapp.ui.addressbook.AddAddressFragment;
 import unnamed.AddAddressBookBinding;
+import unnamed.SelectableSpinnerAdapter;
 import unnamed.AddressBookFragment;
 import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import unnamed.AppComponentImpl;
@@ -252,6 +254,18 @@ public class AccountJobsTest {
                 form.firstNameInput.getHint(), form.lastNameInput.getHint(), form.mobileNoInput.getHint(), form.addressTitleInput.getHint(),
                 form.pinCodeLayout.getHint(), form.stateLayout.getHint(), form.cityInput.getHint(), form.buildingInput.getHint(),
                 form.streetInput.getHint(), form.landmarkInput.getHint(), form.checkBox.getText()).toString());
+        // the country and state boxes say what they hold, and show the chosen entry where their spinners lie
+        assertEquals("Country", String.valueOf(form.spinnerHint.getHint()));
+        assertNotNull(Calls.texts(form.spinnerHintLayout).toString(), Calls.withText(form.spinnerHintLayout, "India"));
+        List<String> countries = ((SelectableSpinnerAdapter) form.countrySpinner.getAdapter()).items;
+        form.countrySpinner.setSelection(countries.indexOf("United States"));
+        settle(() -> form.spinnerStateLayout.isShown());
+        assertEquals("State", String.valueOf(form.spinnerStateHint.getHint()));
+        form.stateSpinner.setSelection(((SelectableSpinnerAdapter) form.stateSpinner.getAdapter()).items.indexOf("New York"));
+        settle(() -> Calls.withText(form.spinnerStateLayout, "New York") != null);
+        assertNull(Calls.texts(form.spinnerHintLayout).toString(), Calls.blank(form.spinnerHintLayout));
+        form.countrySpinner.setSelection(countries.indexOf("India"));
+        settle(() -> !form.spinnerStateLayout.isShown() && Calls.withText(form.spinnerHintLayout, "India") != null);
         fillAddress(form, "7 MG Road", "400001", "Mumbai");
         settle(() -> "Maharashtra".equals(form.viewModel.getState())); // from the pin code
         form.btnSave.performClick();
