@@ -32,6 +32,7 @@ import unnamed.CollectionOneSlotMapper;
 import unnamed.OffersSlotMapper;
 import unnamed.MostPopularSlotMapper;
 import unnamed.Observable;
+import unnamed.x23;
 import unnamed.PopularCollectionSlotMapper;
 import unnamed.BuyingGuidesSlotMapper;
 import unnamed.CommonHelper;
@@ -207,7 +208,8 @@ public class CategoriesBrandLandingViewModel extends BaseViewObservable {
                 public void onComplete() {
                 }
             };
-            homeAssetsDataObserver.subscribe(observer);
+            // the tiles are applied on the main thread, where the page's binding copies them
+            homeAssetsDataObserver.n(x23.a()).subscribe(observer);
             // Registered so the request is disposed together with the view model.
             addDisposable(observer);
         }
@@ -280,7 +282,8 @@ public class CategoriesBrandLandingViewModel extends BaseViewObservable {
 
                 }
             };
-            homeAssetsDataObserver.subscribe(observer);
+            // the tiles are applied on the main thread, where the page's binding copies them
+            homeAssetsDataObserver.n(x23.a()).subscribe(observer);
             addDisposable(observer);
         }
     }
