@@ -170,7 +170,7 @@ public class ListingScreenTest {
     public void scrollingASearchToItsEndShowsEachProductOnce() throws InterruptedException {
         // the user searches "women" from home's toolbar: 25 products, twenty a page
         HomeScreenActivity home = Launch.home();
-        Launch.click(home.findViewById(R.id.search_icon));
+        Launch.tapPicture(home.getToolBar(), "Search");
         SearchScreenTest.submit(Launch.open(SearchActivity.class), "women");
         ProductListingActivity plp = Launch.open(ProductListingActivity.class);
         until(() -> titles(plp).size() > 0);
