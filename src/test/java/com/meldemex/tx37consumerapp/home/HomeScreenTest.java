@@ -224,6 +224,12 @@ public class HomeScreenTest {
         tap(menu, "Log out");
         settle(() -> withText(menu, "Log in / Sign up here") != null);
         assertFalse(UserPreferences.getInstance().isLoggedInUser());
+        // the app opened again from the launcher goes on to home as a guest
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
+        Launch.launcher();
+        assertEquals(HomeScreenActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

@@ -122,6 +122,8 @@ public class CustomUserLoginAuthChallengeHandler extends SecurityCheckChallengeH
             @Override
             public void onSuccess() {
                 Logger.d(TAG, "signed out of the security check");
+                // the app goes on as a guest, as after its start: the next launch waits for this session
+                RaagaApplication.instance.sendGuestLoginBroadcast(false);
             }
 
             @Override
