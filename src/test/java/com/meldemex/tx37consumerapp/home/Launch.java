@@ -97,24 +97,23 @@ public final class Launch {
 
     /** Taps the row or tile that shows this text, as the user does. */
     public static void tap(View root, String text) throws InterruptedException {
-        settle(() -> Calls.withText(root, text) != null);
-        View view = Calls.withText(root, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertTrue("nothing to tap under " + text, view.getWidth() > 0 && view.getHeight() > 0);
-        click(view);
+        click(under(root, text, View::hasOnClickListeners, "nothing to tap under "));
     }
 
     /** Taps the tab that shows these words (a tab takes a tap without a listener of its own), as the user does. */
     public static void tapTab(View tabs, String words) throws InterruptedException {
-        settle(() -> Calls.withText(tabs, words) != null);
-        View tab = Calls.withText(tabs, words);
-        while (!tab.isClickable() && tab.getParent() instanceof View) {
-            tab = (View) tab.getParent();
+        click(under(tabs, words, View::isClickable, "no tab to tap under "));
+    }
+
+    /** The view that shows this text, or the nearest of its parents that takes a tap; it must have a size. */
+    private static View under(View root, String text, Predicate<View> takesTap, String none) throws InterruptedException {
+        settle(() -> Calls.withText(root, text) != null);
+        View view = Calls.withText(root, text);
+        while (!takesTap.test(view) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
-        assertTrue("no tab to tap under " + words, tab.getWidth() > 0 && tab.getHeight() > 0);
-        click(tab);
+        assertTrue(none + text, view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
     }
 
     /** Taps the button shown under the view whose picture reads out these words (a toolbar icon's title), as the user does. */
