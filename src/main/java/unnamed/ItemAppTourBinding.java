@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -20,14 +21,21 @@ public class ItemAppTourBinding extends R8ViewDataBinding {
     }
 
     private long mDirtyFlags = -1L;
+    /** The page's title and its text, under the picture. */
+    private final TextView mboundView2;
+    private final TextView mboundView3;
 
     public ItemAppTourBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemAppTourBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.imageView = (ImageView) bindings[1];
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,5 +86,7 @@ public class ItemAppTourBinding extends R8ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        mboundView2.setText((CharSequence) title);
+        mboundView3.setText((CharSequence) description);
     }
 }

@@ -81,6 +81,37 @@ public class StartJobsTest {
     }
 
     @Test
+    public void theFirstLaunchTourShowsEachPageAndEndsAtHome() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, launch).setup().get();
+        assertTrue("no app tour", Calls.until(() -> splash.getCurrentFragment() instanceof AppTourFragment, Duration.ZERO, false));
+        View tour = splash.getWindow().getDecorView();
+        View pager = tour.findViewById(R.id.view_pager);
+        String[][] pages = {{"Discover jewellery", "Browse collections from all our brands in one place."},
+                {"Try it in store", "Book an appointment or pick up your order at a store near you."},
+                {"Save your favourites", "Keep what you like in your wish lists."},
+                {"Shop safely", "Pay the way you like and track your orders."}};
+        for (int page = 0; page < pages.length; page++) {
+            // the page in view (the host's frames run the slide): its title and text on screen, under a picture that can be seen
+            String[] words = pages[page];
+            Launch.settle(() -> {
+                pager.computeScroll();
+                return onScreen(Calls.withText(tour, words[0])) && onScreen(Calls.withText(tour, words[1]));
+            });
+            android.widget.ImageView picture = ((View) Calls.withText(tour, words[0]).getParent()).findViewById(R.id.image_view);
+            assertTrue(words[0] + ": no picture to be seen", picture.getDrawable() != null
+                    && picture.getHeight() >= 96 * picture.getResources().getDisplayMetrics().density);
+            Launch.tap(tour, page < pages.length - 1 ? "Next" : "Done");
+        }
+        assertFalse(AppPreference.getBooleanPreference("is_first_launch", true));
+        assertEquals(HomeScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private static boolean onScreen(View view) {
+        return view != null && view.getWidth() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    @Test
     public void aCartLinkOpensTheCart() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/cart"));
         OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, link).setup().get();
