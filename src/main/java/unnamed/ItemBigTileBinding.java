@@ -27,9 +27,11 @@ public class ItemBigTileBinding extends R8ViewDataBinding {
     }
 
     private long mDirtyFlags = -1L;
+    /** The banner's picture. */
+    private final ImageView mboundView4;
 
     public ItemBigTileBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemBigTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +39,8 @@ public class ItemBigTileBinding extends R8ViewDataBinding {
         this.linearLayout = (LinearLayout) bindings[1];
         this.relativeLayout = (LinearLayout) bindings[2];
         this.secondaryImage = (ImageView) bindings[3];
+        this.mboundView4 = (ImageView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +84,7 @@ public class ItemBigTileBinding extends R8ViewDataBinding {
             mDirtyFlags = 0L;
         }
         if (item != null) {
-            ImageUtil.getInstance().loadImage(item.getTileImageUrl(), secondaryImage, R.drawable.bg_image_place_holder);
+            ImageUtil.getInstance().loadImage(item.getTileImageUrl(), mboundView4, R.drawable.bg_image_place_holder);
         }
     }
 }

@@ -304,6 +304,13 @@ public class HomeScreenTest {
         // the top brands' More opens the slot's own target
         Launch.tap(Launch.scrollTo(Launch.list(page), row -> withText(row, "Aurum") != null), "More");
         assertEquals(CategoriesBrandsLandingActivity.class.getName(), next().getComponent().getClassName());
+        // the highlights' banners, each by its picture: the bridal season's collection and the watches' listing
+        Launch.tapHighlight(home, 0);
+        assertEquals("bridal", next().getBundleExtra("_args").getString("url_keyword_name"));
+        Launch.tapHighlight(home, 1);
+        next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("watches", next.getBundleExtra("_args").getString("url_keyword_name"));
     }
 
     // ---- helpers

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -180,7 +181,28 @@ public final class Launch {
         RecyclerView banners = carousel.findViewById(R.id.recycler_view);
         banners.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        click(banners.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.linear_layout));
+        tapPictureIn(banners.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Taps the first picture shown under a view (drawn, with a size) where it shows: the nearest view under it that takes the tap. */
+    public static void tapPictureIn(View root) {
+        View view = picture(root);
+        assertNotNull("no picture shown in " + root, view);
+        while (!view.hasOnClickListeners() && view != root) {
+            view = (View) view.getParent();
+        }
+        assertTrue("the picture takes no tap", view.hasOnClickListeners() && view.getWidth() > 0 && view.getHeight() > 0);
+        click(view);
+    }
+
+    private static View picture(View view) {
+        if (view instanceof ImageView && view.isShown() && ((ImageView) view).getDrawable() != null
+                && view.getWidth() > 0 && view.getHeight() > 0) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = picture(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The side menu's row of that name, tapped; the screen it opens, started. */
