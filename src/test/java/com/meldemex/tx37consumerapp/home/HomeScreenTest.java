@@ -168,7 +168,14 @@ public class HomeScreenTest {
         settle(() -> withText(home.findViewById(R.id.brands_refresh_layout), "Lumen") != null);
         View brands = home.findViewById(R.id.brands_refresh_layout);
         assertNotNull(withText(brands, "Brands"));
-        assertNotNull(withText(brands, "Lumen"));
+        // each brand of the three-card row, by its name, opens its page; then the row's More, the slot's own target
+        for (String brand : new String[]{"Aurum", "Tempo", "Lumen", "More"}) {
+            Launch.tap(Launch.scrollTo(Launch.list(brands), row -> withText(row, brand) != null), brand);
+            Intent page = next();
+            assertEquals(brand, CategoriesBrandsLandingActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(brand, brand.equals("More") ? "aurum" : brand.toLowerCase(),
+                    page.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
+        }
         // the contact tab leads to customer support
         Launch.tapTab(tabs, "Contact us");
         tap(home.findViewById(R.id.frag_container), "Customer support");

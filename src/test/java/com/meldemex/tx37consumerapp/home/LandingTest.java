@@ -81,7 +81,13 @@ public class LandingTest {
         assertTrue(page.getIntent().getBundleExtra("_args").getBoolean("is_categories_l2"));
         // its brands among the slots; the new-arrivals rail's first product opens its page
         View slots = slots(page);
-        assertNotNull(Launch.scrollTo(Launch.list(slots), row -> withText(row, "Tempo") != null));
+        // job 32: a brand of its three-card row, by its name, opens the brand's page, and so does the row's More
+        for (String brand : new String[]{"Tempo", "More"}) {
+            Launch.tap(Launch.scrollTo(Launch.list(slots), row -> withText(row, "Tempo") != null), brand);
+            Intent next = next();
+            assertEquals(CategoriesBrandsLandingActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(brand.equals("More") ? "aurum" : "tempo", next.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
+        }
         Launch.tap(Launch.scrollTo(Launch.list(slots), row -> withText(row, "New arrivals") != null), "Pearl Drop Earrings");
         PDPActivity pdp = Launch.open(PDPActivity.class);
         settle(() -> withText(pdp.getWindow().getDecorView(), "Pearl Drop Earrings") != null);
