@@ -190,6 +190,13 @@ public class ListingScreenTest {
         assertEquals(rows.toString(), 25, new java.util.HashSet<>(rows).size());
         assertEquals(rows.toString(), 25, rows.size());
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Solitaire Gold Ring", "Kanak Bangle 17", "Kanak Bangle 21")));
+        // the promo banner above the first product, tapped on its picture, opens the offer's listing
+        list.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Launch.tapPictureIn(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent next = SearchScreenTest.started(plp);
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("rings", next.getBundleExtra("_args").getString("url_keyword_name"));
     }
 
     @Test

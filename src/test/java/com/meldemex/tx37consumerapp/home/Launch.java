@@ -184,7 +184,10 @@ public final class Launch {
         tapPictureIn(banners.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** Taps the first picture shown under a view (drawn, with a size) where it shows: the nearest view under it that takes the tap. */
+    /**
+     * Taps the first picture shown under a view (a picture view with a size: the stand-in serves no art, so a picture
+     * from a link draws only its placeholder, if any) where it shows: the nearest view under it that takes the tap.
+     */
     public static void tapPictureIn(View root) {
         View view = picture(root);
         assertNotNull("no picture shown in " + root, view);
@@ -196,8 +199,7 @@ public final class Launch {
     }
 
     private static View picture(View view) {
-        if (view instanceof ImageView && view.isShown() && ((ImageView) view).getDrawable() != null
-                && view.getWidth() > 0 && view.getHeight() > 0) return view;
+        if (view instanceof ImageView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = picture(((ViewGroup) view).getChildAt(i));
             if (found != null) return found;
