@@ -325,11 +325,11 @@ public class ProductScreenTest {
 
     @Test
     public void similarProductsAreListed() throws InterruptedException {
-        PDPActivity pdp = ring();
-        tap(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_similar_products));
+        PDPActivity pdp = bangle("Filigree Bangle"); // one picture: no dots under it
+        Launch.tapPicture(row(pdp, ProductDetailBinding5.class).getRoot(), "Similar products");
         Fragment sheet = sheetOrPage(pdp, PdpRelatedProductsDialog.class);
-        until(() -> texts(sheetView(sheet)).contains("Pearl Drop Earrings"));
-        assertTrue(texts(sheetView(sheet)).toString(), texts(sheetView(sheet)).contains("Pearl Drop Earrings"));
+        until(() -> texts(sheetView(sheet)).contains("Heirloom Kada"));
+        assertTrue(texts(sheetView(sheet)).toString(), texts(sheetView(sheet)).contains("Heirloom Kada"));
     }
 
     @Test
