@@ -344,9 +344,9 @@ public class ProductScreenTest {
     @Test
     public void engravingOpensTheEngraveScreenForTheChosenSize() throws InterruptedException {
         PDPActivity pdp = ring();
-        tap(row(pdp, ProductDetailBinding3.class).titleView);
+        Launch.tap(rows(pdp), "Add engraving");
         EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
-        assertTrue(engrave.binding.lineOneInput.isShown());
+        assertTrue(field(engrave.getView(), "Line 1").isShown());
         assertEquals("Arial", engrave.fontSpinner.getSelectedItem());
     }
 
@@ -469,14 +469,17 @@ public class ProductScreenTest {
 
     @Test
     public void aPreviewedEngravingGoesWithTheRingToTheCart() throws InterruptedException {
-        PDPActivity pdp = ring();
+        PDPActivity pdp = ringFromMenu();
         chooseSize(pdp, "12");
-        tap(row(pdp, ProductDetailBinding3.class).titleView);
-        EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
-        engrave.binding.engraveTextField.setText("ASHA");
-        tap(engrave.binding.confirmButton);
+        assertNull("the added engraving's row shows before any engraving", withText(rows(pdp), "Engraving added"));
+        Launch.tap(rows(pdp), "Add engraving");
+        View form = sheetOrPage(pdp, EngraveFragment.class).getView();
+        Launch.tap(form, "OK"); // nothing typed yet: the form says what is missing
+        Launch.settle(() -> withText(form, "Please enter the words to engrave on the first line.") != null);
+        field(form, "Line 1").setText("ASHA");
+        Launch.tap(form, "OK");
         EngravePreviewFragment preview = (EngravePreviewFragment) sheetOrPage(pdp, EngravePreviewFragment.class);
-        tap(preview.binding.primaryButton);
+        Launch.tap(preview.getView(), "Add Engraving");
         // the product page is shown afresh: the size is chosen again, and the engraving goes with it
         sheetOrPage(pdp, ProductDetailFragment.class);
         until(() -> withText(rows(pdp), "12") != null);
@@ -485,6 +488,12 @@ public class ProductScreenTest {
         MyCartData cart = cart(app);
         assertEquals("AU-RG-101-12", cart.getOrderItems().get(0).getPartNumber());
         assertTrue("not engraved", cart.getOrderItems().get(0).isEngrave());
+        // the page now says so in place of its entry, and its Edit opens the form on the engraved line
+        Launch.settle(() -> withText(rows(pdp), "Engraving added") != null);
+        assertNull(withText(rows(pdp), "Add engraving"));
+        Launch.tap(rows(pdp), "Edit");
+        View again = sheetOrPage(pdp, EngraveFragment.class).getView();
+        Launch.settle(() -> "ASHA".contentEquals(field(again, "Line 1").getText()));
     }
 
     @Test
@@ -502,7 +511,7 @@ public class ProductScreenTest {
         PDPActivity pdp = product("Watches", "40005", "Leather Strap Watch");
         tap(withText(rows(pdp), "Notify me"));
         NotifyMeDialog sheet = (NotifyMeDialog) sheetOrPage(pdp, NotifyMeDialog.class);
-        TextView email = emailField(sheetView(sheet));
+        TextView email = field(sheetView(sheet), "Email ID");
         assertFalse("the email field takes typing before Edit", email.isFocusable());
         Launch.tap(sheetView(sheet), "Edit");
         assertTrue("Edit left the email field read-only", email.isFocusable());
@@ -512,13 +521,13 @@ public class ProductScreenTest {
         assertTrue("the sheet stayed open", !sheet.isAdded());
     }
 
-    /** The field shown under a view whose hint reads Email ID. */
-    private static TextView emailField(View view) {
-        if (view instanceof TextView && view.isShown() && "Email ID".contentEquals(String.valueOf(((TextView) view).getHint()))) {
+    /** The field shown under a view whose hint reads these words. */
+    private static TextView field(View view, String hint) {
+        if (view instanceof TextView && view.isShown() && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
             return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = emailField(((ViewGroup) view).getChildAt(i));
+            TextView found = field(((ViewGroup) view).getChildAt(i), hint);
             if (found != null) return found;
         }
         return null;
