@@ -218,7 +218,7 @@ public class ProductScreenTest {
     public void buyNowPutsTheChosenSizeInTheCartAndOpensIt() throws InterruptedException {
         PDPActivity pdp = ring();
         chooseSize(pdp, "12");
-        tap(withText(pdp.getWindow().getDecorView(), "Buy now"));
+        Launch.tap(rows(pdp), "Buy now");
         assertEquals("AU-RG-101-12", cart(app).getOrderItems().get(0).getPartNumber());
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(MyCartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -317,10 +317,18 @@ public class ProductScreenTest {
     public void theRingIsPickedUpInAStoreOrSeenByAppointment() throws InterruptedException {
         PDPActivity pdp = ringFromMenu();
         chooseSize(pdp, "12");
-        Launch.tap(rows(pdp), "Pick up in store");
-        assertEquals(PickUpInStoreActivity.class.getName(), Launch.next().getComponent().getClassName());
-        Launch.tap(rows(pdp), "Book appointment");
-        sheetOrPage(pdp, ContactDialog.class);
+        // from the page's row, then from the store bar under the page
+        for (View from : new View[]{rows(pdp), pdp.findViewById(R.id.fab_layout)}) {
+            Launch.tap(from, "Pick up in store");
+            assertEquals(PickUpInStoreActivity.class.getName(), Launch.next().getComponent().getClassName());
+            Launch.tap(from, "Book appointment");
+            ((androidx.fragment.app.DialogFragment) sheetOrPage(pdp, ContactDialog.class)).dismiss();
+            settle(2);
+        }
+        // job 119: the pick-up row's words open how pick-up works
+        Launch.tap(rows(pdp), "How does pick-up in store work? Click here");
+        PickUpInStoreActivity about = Launch.open(PickUpInStoreActivity.class);
+        Launch.settle(() -> texts(about.getWindow().getDecorView()).contains("Wait for the message that it is ready."));
     }
 
     @Test
