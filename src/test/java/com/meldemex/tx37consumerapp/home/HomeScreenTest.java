@@ -27,6 +27,7 @@ import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
+import com.meldemex.tx37consumerapp.ui.contactus.ContactUsActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.customersupport.CustomerSupportFragment;
 import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
@@ -176,8 +177,10 @@ public class HomeScreenTest {
             assertEquals(brand, brand.equals("More") ? "aurum" : brand.toLowerCase(),
                     page.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
         }
-        // the contact tab leads to customer support
+        // the contact tab leads to the contact page and to customer support
         Launch.tapTab(tabs, "Contact us");
+        Launch.tap(home.findViewById(R.id.frag_container), "Call or write to us");
+        assertEquals(ContactUsActivity.class.getName(), next().getComponent().getClassName());
         tap(home.findViewById(R.id.frag_container), "Customer support");
         settle(() -> home.getCurrentFragment() instanceof CustomerSupportFragment);
     }
