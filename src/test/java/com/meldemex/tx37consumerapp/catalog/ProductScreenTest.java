@@ -354,7 +354,7 @@ public class ProductScreenTest {
         PDPActivity pdp = ring();
         Launch.tap(rows(pdp), "Add engraving");
         EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
-        assertTrue(field(engrave.getView(), "Line 1").isShown());
+        assertTrue(Launch.field(engrave.getView(), "Line 1").isShown());
         assertEquals("Arial", engrave.fontSpinner.getSelectedItem());
     }
 
@@ -484,7 +484,7 @@ public class ProductScreenTest {
         View form = sheetOrPage(pdp, EngraveFragment.class).getView();
         Launch.tap(form, "OK"); // nothing typed yet: the form says what is missing
         Launch.settle(() -> withText(form, "Please enter the words to engrave on the first line.") != null);
-        field(form, "Line 1").setText("ASHA");
+        Launch.field(form, "Line 1").setText("ASHA");
         Launch.tap(form, "OK");
         EngravePreviewFragment preview = (EngravePreviewFragment) sheetOrPage(pdp, EngravePreviewFragment.class);
         Launch.tap(preview.getView(), "Add Engraving");
@@ -501,7 +501,7 @@ public class ProductScreenTest {
         assertNull(withText(rows(pdp), "Add engraving"));
         Launch.tap(rows(pdp), "Edit");
         View again = sheetOrPage(pdp, EngraveFragment.class).getView();
-        Launch.settle(() -> "ASHA".contentEquals(field(again, "Line 1").getText()));
+        Launch.settle(() -> "ASHA".contentEquals(Launch.field(again, "Line 1").getText()));
     }
 
     @Test
@@ -519,7 +519,7 @@ public class ProductScreenTest {
         PDPActivity pdp = product("Watches", "40005", "Leather Strap Watch");
         tap(withText(rows(pdp), "Notify me"));
         NotifyMeDialog sheet = (NotifyMeDialog) sheetOrPage(pdp, NotifyMeDialog.class);
-        TextView email = field(sheetView(sheet), "Email ID");
+        TextView email = Launch.field(sheetView(sheet), "Email ID");
         assertFalse("the email field takes typing before Edit", email.isFocusable());
         Launch.tap(sheetView(sheet), "Edit");
         assertTrue("Edit left the email field read-only", email.isFocusable());
@@ -527,18 +527,6 @@ public class ProductScreenTest {
         tap(withText(sheetView(sheet), "OK"));
         until(() -> !sheet.isAdded());
         assertTrue("the sheet stayed open", !sheet.isAdded());
-    }
-
-    /** The field shown under a view whose hint reads these words. */
-    private static TextView field(View view, String hint) {
-        if (view instanceof TextView && view.isShown() && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = field(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

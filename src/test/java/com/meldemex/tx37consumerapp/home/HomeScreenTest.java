@@ -213,11 +213,32 @@ public class HomeScreenTest {
             HelpCentreActivity page = Launch.open(HelpCentreActivity.class);
             Launch.settle(() -> page.getToolBar().getTitle() != null && entry.contentEquals(page.getToolBar().getTitle()));
         }
-        // the store locator
+        // the store locator, no place asked: its list is headed by the places of the stores it lists
         Launch.menu(home);
         Launch.scrollTo(rows, row -> withText(row, "Store locator") != null);
         tap(menu, "Store locator");
-        assertEquals(CentreLocatorActivity.class.getName(), next().getComponent().getClassName());
+        CentreLocatorActivity stores = Launch.open(CentreLocatorActivity.class);
+        settle(() -> withText(stores.getWindow().getDecorView(), "Tempo Care Centre") != null);
+        assertTrue(Calls.texts(stores.getWindow().getDecorView()).toString(),
+                Calls.texts(stores.getWindow().getDecorView()).contains("Stores near Bengaluru"));
+    }
+
+    @Test
+    public void theStoreLocatorTileFindsTheStoresOfACityAndListensForOne() throws Exception {
+        HomeScreenActivity home = Launch.home();
+        View tile = Launch.scrollTo(Launch.list(home.findViewById(R.id.home_refresh_layout)),
+                row -> withText(row, "Use my location") != null);
+        Launch.tapPicture(tile, "Voice search");
+        assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, next().getAction());
+        Launch.tap(tile, "Search"); // nothing typed yet: the tile says what is missing
+        settle(() -> withText(tile, "Please enter city or pincode") != null);
+        TextView place = Launch.field(tile, "City or pincode");
+        place.setText("Bengaluru");
+        Launch.tap(tile, "Find stores");
+        CentreLocatorActivity stores = Launch.open(CentreLocatorActivity.class);
+        settle(() -> withText(stores.getWindow().getDecorView(), "Aurum MG Road") != null);
+        assertTrue(Calls.texts(stores.getWindow().getDecorView()).toString(),
+                Calls.texts(stores.getWindow().getDecorView()).contains("Stores near Bengaluru"));
     }
 
     @Test

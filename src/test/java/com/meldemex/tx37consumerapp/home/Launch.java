@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -115,6 +116,18 @@ public final class Launch {
         }
         assertTrue(none + text, view.getWidth() > 0 && view.getHeight() > 0);
         return view;
+    }
+
+    /** The field shown under a view whose hint reads these words. */
+    public static TextView field(View view, String hint) {
+        if (view instanceof TextView && view.isShown() && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Taps the button shown under the view whose picture reads out these words (a toolbar icon's title), as the user does. */

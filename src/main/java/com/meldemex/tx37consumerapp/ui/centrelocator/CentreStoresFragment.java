@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.ui.centrelocator;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.main.StoreLocatorResponse;
+import com.meldemex.tx37consumerapp.data.model.response.sub.PhysicalStore;
 import com.meldemex.tx37consumerapp.ui.model.view.CentreLocListViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
+
+import java.util.LinkedHashSet;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 
 import unnamed.AddressAdapter;
@@ -58,7 +62,9 @@ public class CentreStoresFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
         binding.setViewModel(viewModel);
+        // the place searched: what the list is near (its heading) and where none was found (its empty text)
         binding.setLocality(cityOrZip);
+        binding.setStateName(cityOrZip);
         return binding.getRoot();
     }
 
@@ -69,6 +75,14 @@ public class CentreStoresFragment extends BaseFragment {
             public void onSuccess(StoreLocatorResponse response) {
                 viewModel.storeLocatorResponse = response;
                 viewModel.storeCount = response.getPhysicalStore() == null ? 0 : response.getPhysicalStore().size();
+                if (TextUtils.isEmpty(cityOrZip) && response.getPhysicalStore() != null) {
+                    // no place was searched (the side menu's locator lists every store): the cities of the stores listed
+                    LinkedHashSet<String> cities = new LinkedHashSet<>();
+                    for (PhysicalStore store : response.getPhysicalStore()) {
+                        cities.add(store.getCity());
+                    }
+                    binding.setLocality(TextUtils.join(", ", cities));
+                }
                 viewModel.notifyPropertyChanged(379);
                 viewModel.notifyPropertyChanged(384);
                 RxEventUtils.sendEventWithData(getRxBus(), "event_store_locator_response_fetch", response);
