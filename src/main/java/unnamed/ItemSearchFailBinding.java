@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,8 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 public class ItemSearchFailBinding extends SearchFailBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
+    /** The words that nothing was found for the term. */
+    private final TextView mboundView3;
 
     static {
         sViewsWithIds.put(R.id.close_view, 1);
@@ -22,12 +25,14 @@ public class ItemSearchFailBinding extends SearchFailBinding {
     }
 
     public ItemSearchFailBinding(DataBindingComponent2 bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemSearchFailBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,6 +81,7 @@ public class ItemSearchFailBinding extends SearchFailBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        mboundView3.setText(payload != null ? mboundView3.getResources().getString(R.string.search_no_results, payload.term) : null);
         if (payload != null && spellCheckRecyclerView.getAdapter() != null) {
             DataBindingUtil.setSpellCheckResult(spellCheckRecyclerView, payload.suggestions);
         }

@@ -213,6 +213,7 @@ public class SearchScreenTest {
         submit(search, "wacth");
         RecyclerView suggestions = fragment(search).binding.suggestionsList;
         until(() -> withText(suggestions, "watch") != null);
+        Launch.tap(suggestions, "No results for wacth"); // the words, a tap on which puts the keyboard away
         View spelling = withText(suggestions, "watch");
         assertNotNull(texts(suggestions).toString(), spelling);
         tap((View) spelling.getParent());
