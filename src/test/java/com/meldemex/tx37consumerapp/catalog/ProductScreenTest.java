@@ -291,6 +291,10 @@ public class ProductScreenTest {
         List<String> plans = texts(emi.getView());
         assertTrue(plans.toString(), plans.containsAll(Arrays.asList("HDFC Bank", "ICICI Bank")));
         assertTrue(plans.toString(), plans.contains("6 months at 14% interest: you pay ₹ 4,338 a month, ₹ 1,031 interest in all."));
+        // a bank's row, tapped on its name, keeps its plans open and folds the other banks' away
+        Launch.tap(emi.getView(), "HDFC Bank");
+        Launch.settle(() -> !texts(emi.getView()).contains("9 months at 15% interest: you pay ₹ 2,948 a month, ₹ 1,535 interest in all."));
+        assertTrue(texts(emi.getView()).contains("6 months at 14% interest: you pay ₹ 4,338 a month, ₹ 1,031 interest in all."));
     }
 
     @Test
