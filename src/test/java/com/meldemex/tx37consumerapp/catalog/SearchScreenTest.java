@@ -140,14 +140,9 @@ public class SearchScreenTest {
     @Config(qualifiers = "h1600dp") // every popular term on screen, whatever their order
     public void popularSearchesAreShownAndOneRunsItsSearch() throws InterruptedException {
         SearchActivity search = search();
-        // the popular row: a horizontal list of terms (the best-selling products first)
+        // the popular row, under its heading: a horizontal list of terms (the best-selling products first)
         RecyclerView rows = fragment(search).binding.resultsList;
-        RecyclerView popular = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            RecyclerView terms = rows.getChildAt(i).findViewById(R.id.recycler_view);
-            if (terms.getChildAt(0) instanceof androidx.cardview.widget.CardView) popular = terms; // recent rows are plain lines
-        }
-        assertNotNull(texts(rows).toString(), popular);
+        RecyclerView popular = Launch.scrollTo(rows, row -> withText(row, "Popular searches") != null).findViewById(R.id.recycler_view);
         TextView term = (TextView) ((ViewGroup) ((ViewGroup) popular.getChildAt(0)).getChildAt(0)).getChildAt(0);
         String name = term.getText().toString();
         assertTrue(name, Arrays.asList("Solitaire Gold Ring", "Pearl Drop Earrings", "Temple Gold Necklace",
@@ -165,7 +160,7 @@ public class SearchScreenTest {
         submit(first, "watch");
         started(first);
         SearchActivity search = search(home); // back on home, search again
-        View recent = withText(fragment(search).binding.resultsList, "watch");
+        View recent = withText(Launch.scrollTo(fragment(search).binding.resultsList, row -> withText(row, "Recent searches") != null), "watch");
         assertNotNull(texts(fragment(search).binding.resultsList).toString(), recent);
         tap(recent);
         Intent next = started(search);
