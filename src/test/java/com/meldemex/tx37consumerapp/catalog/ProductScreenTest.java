@@ -240,7 +240,7 @@ public class ProductScreenTest {
     @Test
     public void aProductVideoPlaysFromItsGallery() throws Exception {
         PDPActivity pdp = bangle("Heirloom Kada");
-        tap(((ViewGroup) row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager)).getChildAt(0));
+        Launch.tapPictureIn(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager));
         ImageGalleryActivity gallery = Launch.open(ImageGalleryActivity.class);
         androidx.viewpager.widget.ViewPager pages = gallery.findViewById(R.id.view_pager);
         until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
@@ -277,7 +277,7 @@ public class ProductScreenTest {
     @Test
     public void thePicturesOpenFullScreen() throws InterruptedException {
         PDPActivity pdp = ring();
-        tap(((ViewGroup) row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager)).getChildAt(0));
+        Launch.tapPictureIn(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager));
         Intent next = started(pdp);
         assertEquals(ImageGalleryActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -168,7 +168,7 @@ public class SearchScreenTest {
         assertEquals("watch", next.getBundleExtra("_args").getString("search_term"));
         // the row as it is shown now (the list may have bound it anew meanwhile)
         until(() -> withText(fragment(search).binding.resultsList, "watch") != null);
-        tap(((View) withText(fragment(search).binding.resultsList, "watch").getParent()).findViewById(R.id.delete_button));
+        Launch.tap((View) withText(fragment(search).binding.resultsList, "watch").getParent(), "Delete");
         until(() -> withText(fragment(search).binding.resultsList, "watch") == null);
         assertTrue(texts(fragment(search).binding.resultsList).toString(),
                 withText(fragment(search).binding.resultsList, "watch") == null);

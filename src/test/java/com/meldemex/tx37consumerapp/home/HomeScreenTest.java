@@ -115,7 +115,7 @@ public class HomeScreenTest {
         assertEquals(MyCartActivity.class.getName(), next().getComponent().getClassName());
         click((View) inboxBadge.getParent());
         assertEquals(NotificationActivity.class.getName(), next().getComponent().getClassName());
-        home.findViewById(R.id.search_icon).performClick();
+        Launch.tapPicture(home.getToolBar(), "Search");
         assertEquals(SearchActivity.class.getName(), next().getComponent().getClassName());
     }
 
