@@ -2,7 +2,10 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.util.ImageUtil;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
 /**
@@ -12,13 +15,20 @@ public class ItemVirasatMasterpieceBinding extends VirasatMasterpieceBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private long mDirtyFlags = -1L;
+    /** The piece's picture and its name. */
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
 
     public ItemVirasatMasterpieceBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemVirasatMasterpieceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,6 +71,10 @@ public class ItemVirasatMasterpieceBinding extends VirasatMasterpieceBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        mboundView2.setText(tileAssetItem != null ? tileAssetItem.getTileTitle() : null);
+        if (tileAssetItem != null) {
+            ImageUtil.getInstance().loadImage(tileAssetItem.getTileImageUrl(), mboundView1, R.drawable.bg_image_place_holder);
         }
     }
 }

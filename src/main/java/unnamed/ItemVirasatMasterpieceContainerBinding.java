@@ -10,6 +10,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.util.DataBindingVirasatPageUtil;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
@@ -85,6 +86,7 @@ public class ItemVirasatMasterpieceContainerBinding extends HomeTileRecyclerBind
             titleText.setText(tileAsset.getTitle());
             bindAction(actionButton, tileAsset);
         }
+        DataBindingVirasatPageUtil.setRecyclerViewItems(recyclerView, tileAsset, recyclerView.getResources().getInteger(R.integer.rv_type_trays));
     }
 
     /**

@@ -171,6 +171,11 @@ public class LandingTest {
             assertNotNull(slot, container);
             assertNotNull(slot + ": " + Calls.texts(container), Calls.button(container, "Shop now"));
         }
+        // a masterpiece, by its name, opens its collection's listing
+        Launch.tap(Launch.scrollTo(slots, row -> withText(row, "Masterpieces") != null), "Bridal");
+        Intent next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
     }
 
     private Intent next() throws InterruptedException {
