@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import com.meldemex.tx37consumerapp.util.ImageUtil;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.meldemex.tx37consumerapp.R;
@@ -16,16 +18,20 @@ public class ItemMenuSlotBannerLargeBinding extends MenuBinding {
     static {
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.img_menu_slot_banner_large, 3);
     }
 
     private long mDirtyFlags = -1L;
+    /** The banner's picture, which the row's holder listens on. */
+    private final ImageView mboundView3;
 
     public ItemMenuSlotBannerLargeBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemMenuSlotBannerLargeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (LinearLayout) bindings[2]);
+        this.mboundView3 = (ImageView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +74,9 @@ public class ItemMenuSlotBannerLargeBinding extends MenuBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (menu != null && menu.getMenuResponse() != null) {
+            ImageUtil.getInstance().loadImage(menu.getMenuResponse().getIcon(), mboundView3, R.drawable.bg_image_place_holder);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 
@@ -11,14 +12,21 @@ import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 public class ItemMenuStaticInfoBinding extends MenuStaticInfoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.txt_menu_static_info, 1);
+    }
+
     private long mDirtyFlags = -1L;
+    /** The row's words: its menu entry's title. */
+    private final TextView mboundView1;
 
     public ItemMenuStaticInfoBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemMenuStaticInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.mboundView1 = (TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -62,5 +70,6 @@ public class ItemMenuStaticInfoBinding extends MenuStaticInfoBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        mboundView1.setText(menuData != null && menuData.getMenuResponse() != null ? menuData.getMenuResponse().getTitle() : null);
     }
 }
