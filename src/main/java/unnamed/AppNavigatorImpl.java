@@ -878,7 +878,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     }
 
     public void showWriteReview(boolean isLoginForReview) {
-        Fragment fragment = new WriteReviewFragment();
+        Fragment fragment = new ReceiverMarkerFour();
         Bundle args = new Bundle();
         args.putBoolean("is_login_for_review", isLoginForReview);
         fragment.setArguments(args);
@@ -2968,7 +2968,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void showLogin(boolean fromReview) {
-        showTitle(0, String.valueOf(hashCode()));
+        showWriteReview(fromReview);
     }
 
     @Override

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.meldemex.tx37consumerapp.home.Launch;
+
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.DebouncedClickListener;
@@ -84,10 +86,12 @@ public final class Calls {
     public static boolean until(BooleanSupplier shown, Duration step, boolean once) throws InterruptedException {
         long end = System.nanoTime() + Duration.ofMinutes(1).toNanos();
         for (int round = 0; ; round++) {
+            Launch.back(); // a screen that has finished shows the one below again
             // asked once a round: a condition may take what it looks at (the next started activity)
             boolean met = (round > 0 || !once) && shown.getAsBoolean();
             if (met || (round > 0 && System.nanoTime() > end)) {
                 shadowOf(Looper.getMainLooper()).idle();
+                Launch.back();
                 return met;
             }
             shadowOf(Looper.getMainLooper()).idleFor(step);

@@ -101,12 +101,12 @@ public class MessagesTest {
         Launch.tap(Launch.menu(home), "Log in / Sign up here");
         LoginActivity login = Launch.open(LoginActivity.class);
         Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Log in with password"));
-        until(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
-        View form = home.getCurrentFragment().getView();
+        until(() -> login.getCurrentFragment() instanceof PsdLoginFragment);
+        View form = login.getCurrentFragment().getView();
         ((EditText) form.findViewById(R.id.edt_email)).setText("asha@example.com");
         ((EditText) form.findViewById(R.id.edt_password)).setText("Wrong@123");
         Launch.click(Calls.button(form, "Log in"));
-        assertShows(home, "The e-mail or password is not correct.");
+        assertShows(login, "The e-mail or password is not correct.");
     }
 
     // ---- helpers
@@ -122,7 +122,7 @@ public class MessagesTest {
         if (args != null) {
             intent.putExtra("_args", args);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Launch.start(type, intent).get();
     }
 
     private static void until(java.util.function.BooleanSupplier shown) throws InterruptedException {

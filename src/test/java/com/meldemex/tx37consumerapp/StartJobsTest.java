@@ -72,7 +72,7 @@ public class StartJobsTest {
     @Test
     public void theFirstLaunchTourSkipsToHome() throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, launch).setup().get();
+        OnBoardActivity splash = Launch.start(OnBoardActivity.class, launch).get();
         assertTrue("no app tour", Calls.until(() -> splash.getCurrentFragment() instanceof AppTourFragment, Duration.ZERO, false));
         Launch.tap(splash.getWindow().getDecorView(), "Skip");
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +83,7 @@ public class StartJobsTest {
     @Test
     public void aCartLinkOpensTheCart() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/cart"));
-        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, link).setup().get();
+        OnBoardActivity splash = Launch.start(OnBoardActivity.class, link).get();
         Intent next = nextStarted();
         assertEquals(MyCartActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -94,7 +94,7 @@ public class StartJobsTest {
         AppPreference.setBooleanPreference("is_first_launch", false);
         // Its path is AppsFlyer's short code, no page of the shop: only AppsFlyer's answer is opened, no listing.
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shopapp.onelink.example/Ab3x"));
-        Robolectric.buildActivity(OnBoardActivity.class, link).setup();
+        Launch.start(OnBoardActivity.class, link);
         assertNotNull("the splash did not subscribe to AppsFlyer", AnalyticsSdk.instance);
         // What AppsFlyer hands the subscribed listener once it has resolved the OneLink.
         JSONObject click = new JSONObject().put("deep_link_value", "deeplinkPDP").put("deep_link_sub1", "watches|P1001")
@@ -104,7 +104,7 @@ public class StartJobsTest {
         // The splash hands on to home, whose landing page opens the link's target.
         Intent next = nextStarted();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
-        next = target(Robolectric.buildActivity(HomeScreenActivity.class, next).setup());
+        next = target(Launch.start(HomeScreenActivity.class, next));
         assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
         assertFalse("the link is handled once", AppPreference.getBooleanPreference("apps_flyer_deeplink_available", true));
     }
@@ -123,14 +123,14 @@ public class StartJobsTest {
         push.putExtra("deeplink_type", "deeplinkPDP");
         push.putExtra("deeplink", "watches|P1001");
         AppPreference.setBooleanPreference("is_first_launch", false);
-        Robolectric.buildActivity(OnBoardActivity.class, push).setup();
+        Launch.start(OnBoardActivity.class, push);
         assertTrue("not marked read", Calls.until(
                 () -> AppDataBase.getAppDatabase().getNotificationDao().getNotification((int) id).isRead(), Duration.ZERO, false));
 
         // The splash hands on to home, whose landing page opens the push's target.
         Intent next = nextStarted();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
-        next = target(Robolectric.buildActivity(HomeScreenActivity.class, next).setup());
+        next = target(Launch.start(HomeScreenActivity.class, next));
         assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -138,7 +138,7 @@ public class StartJobsTest {
     public void aGuestLoginTheServerCannotAnswerEndsInTheServerErrorBlock() throws Exception {
         server.Server.stop();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<OnBoardActivity> splash = Robolectric.buildActivity(OnBoardActivity.class, launch).setup();
+        ActivityController<OnBoardActivity> splash = Launch.start(OnBoardActivity.class, launch);
         // The failed guest login brings the launcher screen back, which shows its block.
         Intent back = nextStarted();
         assertEquals(OnBoardActivity.class.getName(), back.getComponent().getClassName());
@@ -158,8 +158,8 @@ public class StartJobsTest {
         server.Server.setLatestRelease("154", "optional");
         AppPreference.setBooleanPreference("is_first_launch", false);
         AppPreference.setBooleanPreference("display_coach_mark", false);
-        Robolectric.buildActivity(OnBoardActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, nextStarted()).setup();
+        Launch.start(OnBoardActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ActivityController<HomeScreenActivity> controller = Launch.start(HomeScreenActivity.class, nextStarted());
         Intent again = shadowOf(app).getNextStartedActivity(); // home reopens itself on its page
         if (again != null) {
             controller.newIntent(again);
@@ -251,9 +251,8 @@ public class StartJobsTest {
         Intent relaunch = signIn(home.get());
         assertTrue(relaunch.getBundleExtra("_args").getBoolean("recreate"));
         assertTrue(Calls.until(() -> AppPreference.getBooleanPreference("is_update_persistence_fetched", false), Duration.ZERO, false));
-        // The login ends as the user sees it: the password form closes the home it was shown on, which the host ends.
-        assertTrue("the login form stayed", Calls.until(home.get()::isFinishing, Duration.ZERO, false));
-        leave(home);
+        // The login ends as the user sees it: the login screen with its password form closes, and home shows again.
+        assertTrue("the login form stayed", Calls.until(() -> home.get().resumed, Duration.ZERO, false));
     }
 
     /** A guest signs in from home as Asha (the heart in the toolbar, the login screen, the password form); home's relaunch on page 4 is answered. */
@@ -261,11 +260,10 @@ public class StartJobsTest {
         Launch.tapPicture(home.getToolBar(), "Wish list");
         Intent loginIntent = nextStarted();
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup();
+        ActivityController<LoginActivity> login = Launch.start(LoginActivity.class, loginIntent);
         Launch.click(Calls.button(login.get().findViewById(R.id.frag_container), "Log in with password"));
-        assertTrue(Calls.until(() -> home.getCurrentFragment() instanceof PsdLoginFragment, Duration.ZERO, false));
-        leave(login);
-        View form = home.getCurrentFragment().getView();
+        assertTrue(Calls.until(() -> login.get().getCurrentFragment() instanceof PsdLoginFragment, Duration.ZERO, false));
+        View form = login.get().getCurrentFragment().getView();
         ((EditText) form.findViewById(R.id.edt_email)).setText("asha@example.com");
         ((EditText) form.findViewById(R.id.edt_password)).setText("Secret@123");
         Launch.click(Calls.button(form, "Log in"));
@@ -282,16 +280,15 @@ public class StartJobsTest {
     private ActivityController<HomeScreenActivity> launch() throws InterruptedException {
         AppPreference.setBooleanPreference("is_first_launch", false);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<OnBoardActivity> splash = Robolectric.buildActivity(OnBoardActivity.class, launch).setup();
+        ActivityController<OnBoardActivity> splash = Launch.start(OnBoardActivity.class, launch);
         Intent next = nextStarted();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
-        leave(splash);
         return open(next);
     }
 
     /** Home started with this intent as the system starts it (it may reopen itself on its page), the coach marks tapped away. */
     private ActivityController<HomeScreenActivity> open(Intent intent) {
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
+        ActivityController<HomeScreenActivity> controller = Launch.start(HomeScreenActivity.class, intent);
         Intent again = shadowOf(app).getNextStartedActivity();
         if (again != null) {
             controller.newIntent(again);
@@ -309,16 +306,7 @@ public class StartJobsTest {
         if (!home.get().isFinishing()) {
             return home.newIntent(relaunch);
         }
-        leave(home);
         return open(relaunch);
-    }
-
-    /** What the system does to a screen another one covers: stops it, and ends it if it finished. */
-    private static void leave(ActivityController<?> screen) {
-        screen.pause().stop();
-        if (screen.get().isFinishing()) {
-            screen.destroy();
-        }
     }
 
     /** The side menu, opened and scrolled to its currency switch (named by the currency it sets). */

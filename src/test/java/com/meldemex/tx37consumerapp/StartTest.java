@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
@@ -61,7 +62,7 @@ public class StartTest {
         AppPreference.setBooleanPreference("is_first_launch", false);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, launch).setup().get();
+        OnBoardActivity splash = Launch.start(OnBoardActivity.class, launch).get();
         assertNotNull(splash.baseView);
         assertTrue(splash.getCurrentFragment() instanceof ExitConfirmationFragment);
 
@@ -70,7 +71,7 @@ public class StartTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
 
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
+        ActivityController<HomeScreenActivity> controller = Launch.start(HomeScreenActivity.class, next);
         HomeScreenActivity home = controller.get();
         // Home opened on a tab relaunches itself on that page: single-top, the same screen takes it (onNewIntent).
         Intent again = shadowOf(app).getNextStartedActivity();

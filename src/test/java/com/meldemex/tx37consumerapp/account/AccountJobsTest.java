@@ -122,7 +122,7 @@ public class AccountJobsTest {
         MyAccountHomePageActivity hub = hub(home);
         RecyclerView links = hub.findViewById(R.id.recycler_view_my_account);
         Launch.tap(links, "Ratings and review");
-        MyReviewsActivity mine = Robolectric.buildActivity(MyReviewsActivity.class, opened(home, MyReviewsActivity.class)).setup().get();
+        MyReviewsActivity mine = Launch.start(MyReviewsActivity.class, opened(home, MyReviewsActivity.class)).get();
         settle(() -> mine.getCurrentFragment() instanceof MyReviewsFragment);
         RecyclerView list = ((MyReviewsFragment) mine.getCurrentFragment()).binding.recyclerView;
         settle(() -> shown(list, "Elegant pearls") != null);
@@ -254,8 +254,8 @@ public class AccountJobsTest {
         HomeScreenActivity home = Launch.home();
         signIn();
         Launch.tap(hub(home).findViewById(R.id.recycler_view_my_account), "Address book");
-        MyAccountLandingActivity book = Robolectric.buildActivity(MyAccountLandingActivity.class,
-                opened(home, MyAccountLandingActivity.class)).setup().get();
+        MyAccountLandingActivity book = Launch.start(MyAccountLandingActivity.class,
+                opened(home, MyAccountLandingActivity.class)).get();
         settle(() -> shown(book, "12 Lake View") != null);
         shadowOf(book).clickMenuItem(R.id.add_menu);
         settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
@@ -403,7 +403,7 @@ public class AccountJobsTest {
         settle(() -> shown(hub, "1200") != null);
         ((MyAccountBindingBase) DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(R.id.frag_container)).getChildAt(0)))
                 .actionText.performClick();
-        EncircleActivity encircle = Robolectric.buildActivity(EncircleActivity.class, opened(home, EncircleActivity.class)).setup().get();
+        EncircleActivity encircle = Launch.start(EncircleActivity.class, opened(home, EncircleActivity.class)).get();
         // The card screen (checkout's redemption screen) opens with the hub's card.
         settle(() -> encircle.getCurrentFragment() instanceof EncircleRedeemFragment);
         assertEquals("1200", ((EncircleRedeemFragment) encircle.getCurrentFragment()).cardDetail.getEncirclePoints());
@@ -474,8 +474,8 @@ public class AccountJobsTest {
         HomeScreenActivity home = Launch.home();
         signIn();
         Launch.tap(hub(home).findViewById(R.id.recycler_view_my_account), "Profile");
-        MyAccountLandingActivity account = Robolectric.buildActivity(MyAccountLandingActivity.class,
-                opened(home, MyAccountLandingActivity.class)).setup().get();
+        MyAccountLandingActivity account = Launch.start(MyAccountLandingActivity.class,
+                opened(home, MyAccountLandingActivity.class)).get();
         settle(() -> account.getCurrentFragment() instanceof ProfileEditFragment);
         ProfileEditFragment profile = (ProfileEditFragment) account.getCurrentFragment();
         settle(() -> "Rao".equals(profile.binding.lastNameInput.getText().toString()));
@@ -505,7 +505,7 @@ public class AccountJobsTest {
         args.putInt("extra_account_landing_type", type);
         Intent intent = new Intent(app(), MyAccountLandingActivity.class);
         intent.putExtra("_args", args);
-        return Robolectric.buildActivity(MyAccountLandingActivity.class, intent).setup().get();
+        return Launch.start(MyAccountLandingActivity.class, intent).get();
     }
 
     /** Encircle without a card, as the navigator's showEncircleCard opens it. */
@@ -514,7 +514,7 @@ public class AccountJobsTest {
         args.putInt("screen_entry_point", 12);
         Intent intent = new Intent(app(), EncircleActivity.class);
         intent.putExtra("_args", args);
-        EncircleActivity encircle = Robolectric.buildActivity(EncircleActivity.class, intent).setup().get();
+        EncircleActivity encircle = Launch.start(EncircleActivity.class, intent).get();
         settle(() -> encircle.getCurrentFragment() instanceof EncircleLinkAccountFragment);
         return encircle;
     }

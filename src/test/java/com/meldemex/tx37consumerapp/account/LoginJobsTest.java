@@ -85,7 +85,7 @@ public class LoginJobsTest {
 
     @Test
     public void passwordLoginSignsInAndAWrongPasswordIsRefused() throws Exception {
-        // Home's "event_psd_login" opens the account screen on the password form (navigator openProfile).
+        // The account screen on its password form, as the navigator's openProfile opens it.
         Activity account = account("is_login_via_psd", new Bundle());
         java.util.List<String> form = com.meldemex.tx37consumerapp.Calls.texts(account.getWindow().getDecorView());
         assertTrue(form.toString(), form.containsAll(Arrays.asList("Email ID", "Password", "Show password", "Forgot password", "Log in")));
@@ -114,14 +114,14 @@ public class LoginJobsTest {
         java.util.List<String> ways = com.meldemex.tx37consumerapp.Calls.texts(login.getCurrentFragment().getView());
         assertTrue(ways.toString(), ways.containsAll(Arrays.asList("Log in with OTP", "Log in with password", "Or log in with",
                 "Google", "Facebook", "Create an account")));
-        // Home, behind the login screen, answers its events.
-        login.findViewById(R.id.txt_login_btn).performClick();
-        settle(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
+        // Home, behind the login screen, answers its events; the password form opens on the login screen itself.
         login.findViewById(R.id.txt_otp_login_btn).performClick();
         assertTrue(args(nextStarted(home, MyAccountActivity.class)).getBoolean("is_login_screen"));
         settle(() -> ((LoginFragment) login.getCurrentFragment()).countryCodeListResponse != null);
         login.findViewById(R.id.txt_register_btn).performClick();
         assertTrue(args(nextStarted(home, MyAccountActivity.class)).getBoolean("is_for_register"));
+        login.findViewById(R.id.txt_login_btn).performClick();
+        settle(() -> login.getCurrentFragment() instanceof PsdLoginFragment);
     }
 
     @Test
@@ -190,7 +190,7 @@ public class LoginJobsTest {
         await(screen.newResetPasswordViewModel().dataManager.requestPasswordReset("asha@example.com").toSingle());
         String code = server.Server.lastOtp("asha@example.com");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/ResetPassword?vcode=" + code));
-        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, link).setup().get();
+        OnBoardActivity splash = Launch.start(OnBoardActivity.class, link).get();
         MyAccountActivity account = start(nextStarted(splash, MyAccountActivity.class));
         settle(() -> account.getCurrentFragment() instanceof ResetPasswordFragment);
         View reset = account.getCurrentFragment().getView();

@@ -170,7 +170,7 @@ public class OrdersJobsTest {
         Launch.tap(list, orderId);
         Intent next = nextStarted(orders, MyOrdersDetailActivity.class);
         assertEquals(orderId, args(next).getString("order_id"));
-        MyOrdersDetailActivity detail = Robolectric.buildActivity(MyOrdersDetailActivity.class, next).setup().get();
+        MyOrdersDetailActivity detail = Launch.start(MyOrdersDetailActivity.class, next).get();
         settle(() -> shown(detail, orderId) != null);
         return detail;
     }
@@ -183,6 +183,6 @@ public class OrdersJobsTest {
         args.putBoolean("buyer_id_same", buyerIdSame);
         Intent intent = new Intent(app(), MyOrdersDetailActivity.class);
         intent.putExtra("_args", args);
-        return Robolectric.buildActivity(MyOrdersDetailActivity.class, intent).setup().get();
+        return Launch.start(MyOrdersDetailActivity.class, intent).get();
     }
 }

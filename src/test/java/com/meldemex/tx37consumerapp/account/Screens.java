@@ -88,7 +88,7 @@ public final class Screens {
 
     /**
      * Signs in as a guest does from home: the side menu's "Log in / Sign up here", the login screen's Login, then the
-     * password form that home shows, filled in and sent; the home the login reopens.
+     * password form it shows, filled in and sent; the home the login reopens.
      */
     public static HomeScreenActivity signIn(HomeScreenActivity home) throws InterruptedException {
         return signIn(home, "asha@example.com", "Secret@123");
@@ -97,13 +97,22 @@ public final class Screens {
     public static HomeScreenActivity signIn(HomeScreenActivity home, String id, String password) throws InterruptedException {
         Launch.tap(Launch.menu(home), "Log in / Sign up here");
         LoginActivity login = Launch.open(LoginActivity.class);
+        logIn(passwordForm(login), id, password);
+        return reopened(home, login);
+    }
+
+    /** The login screen's "Log in with password", tapped: the password form it shows. */
+    public static View passwordForm(LoginActivity login) throws InterruptedException {
         Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Log in with password"));
-        settle(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
-        View form = home.getCurrentFragment().getView();
+        settle(() -> login.getCurrentFragment() instanceof PsdLoginFragment);
+        return login.getCurrentFragment().getView();
+    }
+
+    /** The password form filled in and sent, as the user does. */
+    public static void logIn(View form, String id, String password) {
         type(form, R.id.edt_email, id);
         type(form, R.id.edt_password, password);
         Launch.click(Calls.button(form, "Log in"));
-        return reopened(home, login);
     }
 
     /**
@@ -115,15 +124,12 @@ public final class Screens {
         settle(() -> relaunches(again));
         idle(5); // and the relaunches that follow it
         relaunches(again);
-        Instrumentation host = InstrumentationRegistry.getInstrumentation();
         for (Activity screen : over) {
-            end(host, screen);
+            screen.finish(); // the relaunch clears the screens over home
         }
-        HomeScreenActivity shown = home;
-        if (home.isFinishing()) {
-            end(host, home);
-            shown = Robolectric.buildActivity(HomeScreenActivity.class, again.remove(0)).setup().get();
-        }
+        Launch.back();
+        HomeScreenActivity shown = home.isFinishing() ? Launch.start(HomeScreenActivity.class, again.remove(0)).get() : home;
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
         for (Intent intent : again) {
             host.callActivityOnPause(shown);
             host.callActivityOnNewIntent(shown, intent);
@@ -138,13 +144,6 @@ public final class Screens {
             if (HomeScreenActivity.class.getName().equals(next.getComponent().getClassName())) home.add(next);
         }
         return !home.isEmpty();
-    }
-
-    /** What the host does to a screen that is closed or cleared: pauses, stops and ends it. */
-    private static void end(Instrumentation host, Activity screen) {
-        host.callActivityOnPause(screen);
-        host.callActivityOnStop(screen);
-        host.callActivityOnDestroy(screen);
     }
 
     /**
@@ -193,7 +192,7 @@ public final class Screens {
         args.putInt("page", 0);
         args.putInt("tab_to_select", 0);
         intent.putExtra("_args", args);
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
+        ActivityController<HomeScreenActivity> controller = Launch.start(HomeScreenActivity.class, intent);
         Intent again = shadowOf(app()).getNextStartedActivity();
         if (again != null) {
             controller.newIntent(again);
@@ -212,7 +211,7 @@ public final class Screens {
         args.putString("multi_instance_filter", "1");
         Intent intent = new Intent(app(), LoginActivity.class);
         intent.putExtra("_args", args);
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        return Launch.start(LoginActivity.class, intent).get();
     }
 
     public static Intent nextStarted(Activity from, Class<?> screen) throws InterruptedException {
@@ -229,7 +228,7 @@ public final class Screens {
     }
 
     static MyAccountActivity start(Intent intent) {
-        return Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
+        return Launch.start(MyAccountActivity.class, intent).get();
     }
 
     static void idle(int times) throws InterruptedException {
@@ -259,7 +258,7 @@ public final class Screens {
         args.putBundle("extra_data", extra);
         Intent intent = new Intent(app(), MyAccountActivity.class);
         intent.putExtra("_args", args);
-        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
+        MyAccountActivity activity = Launch.start(MyAccountActivity.class, intent).get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
@@ -70,7 +71,7 @@ abstract class CartHost {
     static <T extends Activity> T open(Class<T> screen, Bundle args) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra("_args", args);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Launch.start(screen, intent).get();
     }
 
     /** Every text shown under the view, one per line. */

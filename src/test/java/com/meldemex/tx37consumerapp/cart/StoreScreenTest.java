@@ -120,8 +120,8 @@ public class StoreScreenTest extends CartHost {
     @Test
     public void theStoreLocatorOnHomeFillsThePincodeOfTheDevicesFix() throws InterruptedException {
         AppPreference.setBooleanPreference("display_coach_mark", false);
-        HomeScreenActivity home = org.robolectric.Robolectric.buildActivity(HomeScreenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class)).setup().get();
+        HomeScreenActivity home = Launch.start(HomeScreenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class)).get();
         View page = home.findViewById(R.id.home_refresh_layout);
         settle(() -> list(page) != null); // home's rows
         RecyclerView rows = list(page);
@@ -275,7 +275,7 @@ public class StoreScreenTest extends CartHost {
         tap(((ProductDetailFragment) pdp.getCurrentFragment()).binding.pickUpInStoreButton);
         Intent pickUp = shadowOf(pdp).getNextStartedActivity();
         assertEquals(PickUpInStoreActivity.class.getName(), pickUp.getComponent().getClassName());
-        PickUpInStoreActivity screen = org.robolectric.Robolectric.buildActivity(PickUpInStoreActivity.class, pickUp).setup().get();
+        PickUpInStoreActivity screen = Launch.start(PickUpInStoreActivity.class, pickUp).get();
         settle(() -> storeRows(screen) != null);
         return screen;
     }

@@ -76,8 +76,8 @@ public class ListingScreenTest {
         args.putString("plp_title", title);
         args.putString("lob", "Jewellery");
         args.putString("include_oos", "true");
-        ProductListingActivity plp = Robolectric.buildActivity(ProductListingActivity.class,
-                new Intent(app, ProductListingActivity.class).putExtra("_args", args)).setup().get();
+        ProductListingActivity plp = Launch.start(ProductListingActivity.class,
+                new Intent(app, ProductListingActivity.class).putExtra("_args", args)).get();
         until(() -> titles(plp).size() > 0);
         return plp;
     }
@@ -102,8 +102,8 @@ public class ListingScreenTest {
         Bundle args = new Bundle();
         args.putBoolean("recreate", true);
         args.putInt("page", 0);
-        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class,
-                new Intent(app, HomeScreenActivity.class).putExtra("_args", args)).setup();
+        ActivityController<HomeScreenActivity> home = Launch.start(HomeScreenActivity.class,
+                new Intent(app, HomeScreenActivity.class).putExtra("_args", args));
         Intent again = shadowOf(app).getNextStartedActivity();
         if (again != null) home.newIntent(again);
         return home.get();
@@ -212,7 +212,7 @@ public class ListingScreenTest {
         assertEquals(2, next.getBundleExtra("_args").getParcelableArrayList("extra_compare_products").size());
 
         // side by side, every attribute in a row, a dash where one has none; one goes to the cart
-        CompareActivity compare = Robolectric.buildActivity(CompareActivity.class, next).setup().get();
+        CompareActivity compare = Launch.start(CompareActivity.class, next).get();
         until(() -> compare.getCurrentFragment() instanceof CompareProductsFragment
                 && texts(compare.getCurrentFragment().getView()).contains("Oxidised"));
         CompareProductsFragment columns = (CompareProductsFragment) compare.getCurrentFragment();

@@ -74,6 +74,8 @@ import unnamed.SizingGuideFragment;
 import unnamed.SkuRowBinding;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.account.Screens;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.pickupinstore.PickUpInStoreActivity;
@@ -112,8 +114,8 @@ public class ProductScreenTest {
     private PDPActivity product(String lob, String id, String name) throws InterruptedException {
         Bundle args = new Bundle();
         args.putParcelable("product_data", new ProductItemData(lob, id, name));
-        PDPActivity pdp = Robolectric.buildActivity(PDPActivity.class,
-                new Intent(app, PDPActivity.class).putExtra("_args", args)).setup().get();
+        PDPActivity pdp = Launch.start(PDPActivity.class,
+                new Intent(app, PDPActivity.class).putExtra("_args", args)).get();
         until(() -> texts(rows(pdp)).containsAll(Arrays.asList(name, "Specifications")));
         return pdp;
     }
@@ -425,7 +427,13 @@ public class ProductScreenTest {
         PDPActivity pdp = ring();
         chooseSize(pdp, "12");
         shadowOf(pdp).clickMenuItem(R.id.wishList_menu);
-        assertEquals(106, ((AlertDialogFragment) sheetOrPage(pdp, AlertDialogFragment.class)).alertType);
+        AlertDialogFragment alert = (AlertDialogFragment) sheetOrPage(pdp, AlertDialogFragment.class);
+        assertEquals(106, alert.alertType);
+        // the alert's Log in, the login screen's password form, and the boards on the product page
+        Launch.click(Calls.button(alert.getView(), "Log in"));
+        Screens.logIn(Screens.passwordForm(Launch.open(LoginActivity.class)), "asha@example.com", "Secret@123");
+        WishListBoardBottomSheetDialog sheet = (WishListBoardBottomSheetDialog) sheetOrPage(pdp, WishListBoardBottomSheetDialog.class);
+        until(() -> sheet.binding.recyclerView.getChildCount() > 0);
     }
 
     /** The delivery options the product page lists once the pincode check screen has checked the pincode. */

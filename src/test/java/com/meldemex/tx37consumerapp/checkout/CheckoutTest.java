@@ -381,7 +381,7 @@ public class CheckoutTest {
         Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "PayU");
         assertEquals(PayULaunchingActivity.class.getName(), gateway.getComponent().getClassName());
         assertNotNull(gateway.getBundleExtra("_args").getParcelable("Payment details"));
-        PayULaunchingActivity page = Robolectric.buildActivity(PayULaunchingActivity.class, gateway).setup().get();
+        PayULaunchingActivity page = Launch.start(PayULaunchingActivity.class, gateway).get();
         until(() -> shown(page, PayuLaunchFragment.class) != null);
         assertNotNull(shown(page, PayuLaunchFragment.class));
     }
@@ -391,7 +391,7 @@ public class CheckoutTest {
         cartDeliveredTo("400001");
         Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "CardRazorPay");
         assertEquals(RazorPayLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
-        RazorPayLaunchingActivity checkout = Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup().get();
+        RazorPayLaunchingActivity checkout = Launch.start(RazorPayLaunchingActivity.class, gateway).get();
         until(checkout::isFinishing);
         assertTrue(checkout.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -404,7 +404,7 @@ public class CheckoutTest {
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         Intent gateway = choose(payment, "CardRazorPay");
         PaymentCheckout.answerPaidForTests("pay_1"); // the checkout answers paid, the server has no payment
-        RazorPayLaunchingActivity unpaid = Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup().get();
+        RazorPayLaunchingActivity unpaid = Launch.start(RazorPayLaunchingActivity.class, gateway).get();
         until(() -> unpaid.isFinishing() && !shown(payment, PaymentFragment.class).viewModel.isProgressShown()); // the server has answered
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
@@ -412,7 +412,7 @@ public class CheckoutTest {
         server.Server.setGatewayPaid(true);
         gateway = choose(payment, "CardRazorPay");
         PaymentCheckout.answerPaidForTests("pay_2");
-        Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup();
+        Launch.start(RazorPayLaunchingActivity.class, gateway);
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
@@ -486,7 +486,7 @@ public class CheckoutTest {
     private void answerFromItsPage(BillDeskLaunchingActivity billDesk) {
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(billDesk).getNextStartedActivityForResult();
         assertEquals(PaymentWebView.class.getName(), request.intent.getComponent().getClassName());
-        PaymentWebView page = Robolectric.buildActivity(PaymentWebView.class, request.intent).setup().get();
+        PaymentWebView page = Launch.start(PaymentWebView.class, request.intent).get();
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
         }
@@ -517,7 +517,7 @@ public class CheckoutTest {
         cartDeliveredTo("400001");
         Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "Sezzle");
         assertEquals(SezzlePaylLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
-        SezzlePaylLaunchingActivity page = Robolectric.buildActivity(SezzlePaylLaunchingActivity.class, gateway).setup().get();
+        SezzlePaylLaunchingActivity page = Launch.start(SezzlePaylLaunchingActivity.class, gateway).get();
         until(() -> shown(page, WebPaymentFragment.class) != null);
         assertNotNull(shown(page, WebPaymentFragment.class));
     }
@@ -577,7 +577,7 @@ public class CheckoutTest {
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         Intent encircle = choose(payment, "ENCIRCLE");
         assertEquals(EncircleActivity.class.getName(), encircle.getComponent().getClassName());
-        EncircleActivity redeem = Robolectric.buildActivity(EncircleActivity.class, encircle).setup().get();
+        EncircleActivity redeem = Launch.start(EncircleActivity.class, encircle).get();
         until(() -> shows(redeem, "You can redeem up to 1200 points."));
         FragmentRedeemEncirclePointsBinding form = shown(redeem, EncircleRedeemFragment.class).binding;
         form.pointsInput.setText("1000");
@@ -788,7 +788,7 @@ public class CheckoutTest {
     private <A extends Activity> A gateway(PaymentActivity payment, String method, Class<A> type) throws InterruptedException {
         Intent gateway = choose(payment, method);
         assertEquals(type.getName(), gateway.getComponent().getClassName());
-        return Robolectric.buildActivity(type, gateway).setup().get();
+        return Launch.start(type, gateway).get();
     }
 
     /** The screen the last tap started, started as the system does, once it shows what is asked. */
@@ -796,7 +796,7 @@ public class CheckoutTest {
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        A activity = Launch.start(type, intent).get();
         until(() -> shown.test(activity));
         return activity;
     }
@@ -805,7 +805,7 @@ public class CheckoutTest {
     private <A extends Activity> A start(Class<A> type, Bundle args, Predicate<A> shown) throws InterruptedException {
         Intent intent = new Intent(app, type);
         intent.putExtra("_args", args);
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        A activity = Launch.start(type, intent).get();
         until(() -> shown.test(activity));
         return activity;
     }

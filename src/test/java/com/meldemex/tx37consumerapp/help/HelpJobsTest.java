@@ -130,7 +130,7 @@ public class HelpJobsTest {
     public void contactUsFromTheMenuListsTheBrandsAndOfficesAndCallsOne() throws Exception {
         HomeScreenActivity home = Launch.home();
         menuRow(home, "Contact us");
-        HelpCentreActivity help = Robolectric.buildActivity(HelpCentreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        HelpCentreActivity help = Launch.start(HelpCentreActivity.class, shadowOf(home).getNextStartedActivity()).get();
         settle(() -> help.getCurrentFragment() instanceof ContactUsFragment3);
         RecyclerView list = ((ContactUsFragment3) help.getCurrentFragment()).binding.recyclerView;
         settle(() -> Calls.withText(list, "Head office") != null);
@@ -206,7 +206,7 @@ public class HelpJobsTest {
         Launch.click(help.findViewById(R.id.chat_button));
         Intent next = shadowOf(help).getNextStartedActivity();
         assertEquals(ContactUsActivity.class.getName(), next.getComponent().getClassName());
-        ContactUsActivity chat = Robolectric.buildActivity(ContactUsActivity.class, next).setup().get();
+        ContactUsActivity chat = Launch.start(ContactUsActivity.class, next).get();
         settle(() -> chat.getCurrentFragment() instanceof ContactUsFragment);
         ChatWindowView window = ((ContactUsFragment) chat.getCurrentFragment()).binding.chatWindow;
         assertTrue(window.k);
@@ -342,7 +342,7 @@ public class HelpJobsTest {
         args.putString("item_content_type", "");
         args.putBoolean("is_from_notification", false);
         Intent intent = new Intent(app, HelpCentreActivity.class).putExtra("_args", args);
-        HelpCentreActivity help = Robolectric.buildActivity(HelpCentreActivity.class, intent).setup().get();
+        HelpCentreActivity help = Launch.start(HelpCentreActivity.class, intent).get();
         settle(() -> help.getCurrentFragment() != null);
         return help;
     }

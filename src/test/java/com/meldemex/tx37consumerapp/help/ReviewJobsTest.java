@@ -128,6 +128,7 @@ public class ReviewJobsTest {
         PDPActivity pdp = reviews(Launch.home(), 1);
         ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
         tap(Calls.withText(tab.getView(), "Ask a question"));
+        loginPrompt(pdp, "Please log in to ask a question.");
         assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -152,7 +153,15 @@ public class ReviewJobsTest {
     public void writingAReviewNeedsALogin() throws Exception {
         PDPActivity pdp = reviews(Launch.home(), 0);
         tap(Calls.withText(child(pdp, ProductOverviewFragment.class).getView(), "Write a review"));
-        assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
+        loginPrompt(pdp, "Please log in to write a review.");
+        // the login screen's password form, over the product page: a wrong password is refused, then the review form opens
+        LoginActivity login = Launch.open(LoginActivity.class);
+        View form = Screens.passwordForm(login);
+        Screens.logIn(form, "asha@example.com", "Wrong@123");
+        Launch.settle(() -> Calls.withText(login.getWindow().getDecorView(), "The e-mail or password is not correct.") != null);
+        Screens.logIn(form, "asha@example.com", "Secret@123");
+        Launch.settle(() -> pdp.getCurrentFragment() instanceof WriteReviewFragment);
+        assertEquals("Solitaire Gold Ring", ((WriteReviewFragment) pdp.getCurrentFragment()).binding.productNameLabel.getText().toString());
     }
 
     @Test
@@ -160,6 +169,7 @@ public class ReviewJobsTest {
         PDPActivity pdp = product(Launch.home(), "temple", "Temple Gold Necklace");
         settle(() -> Calls.withText(page(pdp), "No reviews yet. Be the first to write one.") != null);
         tap((View) Calls.withText(page(pdp), "No reviews yet. Be the first to write one.").getParent());
+        loginPrompt(pdp, "Please log in to write a review.");
         Screens.nextStarted(pdp, LoginActivity.class);
     }
 
@@ -201,7 +211,7 @@ public class ReviewJobsTest {
         assertEquals("90002", next.getBundleExtra("_args").getString("order_id"));
         assertEquals(2, next.getBundleExtra("_args").getInt("my_reviews_screen_type"));
 
-        MyReviewsActivity reviews = Robolectric.buildActivity(MyReviewsActivity.class, next).setup().get();
+        MyReviewsActivity reviews = Launch.start(MyReviewsActivity.class, next).get();
         settle(() -> reviews.getCurrentFragment() instanceof WriteReviewFragment);
         WriteReviewFragment write = (WriteReviewFragment) reviews.getCurrentFragment();
         settle(() -> "Solitaire Gold Ring".equals(write.binding.productNameLabel.getText().toString()));
@@ -227,6 +237,12 @@ public class ReviewJobsTest {
         PDPActivity pdp = Launch.open(PDPActivity.class);
         settle(() -> pdp.getCurrentFragment() instanceof ProductDetailFragment);
         return pdp;
+    }
+
+    /** The login prompt the product page shows a guest, read, and its Login tapped. */
+    private static void loginPrompt(PDPActivity pdp, String words) throws Exception {
+        settle(() -> Calls.withText(pdp.getWindow().getDecorView(), words) != null);
+        Launch.tap(pdp.getWindow().getDecorView(), "Login");
     }
 
     private static RecyclerView page(PDPActivity pdp) {

@@ -265,7 +265,7 @@ public class HomeScreenTest {
         assertEquals(HomeScreenActivity.class.getName(), again.getComponent().getClassName());
         assertTrue(again.getBundleExtra("_args").getBoolean("is_from_currency"));
         assertTrue("the switch went back", currency.isChecked());
-        HomeScreenActivity relaunched = Robolectric.buildActivity(HomeScreenActivity.class, again).setup().get();
+        HomeScreenActivity relaunched = Launch.start(HomeScreenActivity.class, again).get();
         settle(() -> withText(relaunched.findViewById(R.id.home_refresh_layout), "Aurum") != null);
         assertTrue("INR shown after the switch", ((SwitchCompat) Launch.menu(relaunched).findViewById(R.id.currency_switch)).isChecked());
     }

@@ -119,8 +119,8 @@ public class LandingTest {
         // the launcher, whose tile handling (event_home_tile_navigation, screen 14) opens what an offer row names.
         Launch.home();
         shadowOf(app).clearNextStartedActivities();
-        BrandsOfferActivity page = Robolectric.buildActivity(BrandsOfferActivity.class,
-                new Intent(app, BrandsOfferActivity.class)).setup().get();
+        BrandsOfferActivity page = Launch.start(BrandsOfferActivity.class,
+                new Intent(app, BrandsOfferActivity.class)).get();
         settle(() -> ((ViewGroup) page.findViewById(R.id.frag_container)).getChildCount() > 0
                 && ((ViewGroup) ((ViewGroup) page.findViewById(R.id.frag_container)).getChildAt(0)).getChildCount() == 2);
         RecyclerView offers = (RecyclerView) ((ViewGroup) page.findViewById(R.id.frag_container)).getChildAt(0);

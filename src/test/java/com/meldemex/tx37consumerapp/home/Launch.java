@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
@@ -51,7 +53,7 @@ public final class Launch {
         launcher();
         Intent next = next();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
+        ActivityController<HomeScreenActivity> home = start(HomeScreenActivity.class, next);
         settle(() -> {
             // home opened on a page relaunches itself there: single-top, the same screen takes it
             Intent again = shadowOf(app()).peekNextStartedActivity();
@@ -67,7 +69,7 @@ public final class Launch {
     /** The user's tap on the app in the launcher: its splash. */
     public static void launcher() {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        Robolectric.buildActivity(OnBoardActivity.class, launch).setup();
+        start(OnBoardActivity.class, launch);
     }
 
     /** The next screen the app asked for. */
@@ -81,7 +83,42 @@ public final class Launch {
     public static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
         Intent next = next();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return start(screen, next).get();
+    }
+
+    /** The screens the tests have started and not yet ended, the one shown last. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /**
+     * Starts a screen as the host does over the one shown: that one is paused, the new one created, started and
+     * resumed, then the one below stopped, its state saved, as on a device.
+     */
+    public static <T extends Activity> ActivityController<T> start(Class<T> screen, Intent intent) {
+        back();
+        ActivityController<?> below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (below != null) below.pause();
+        ActivityController<T> shown = Robolectric.buildActivity(screen, intent).setup();
+        if (below != null) below.stop().saveInstanceState(new Bundle());
+        screens.add(shown);
+        return shown;
+    }
+
+    /**
+     * What the host does once screens have finished: the one shown is paused and the one below it comes back
+     * (restarted, started, resumed), then the finished ones are stopped and ended.
+     */
+    public static void back() {
+        screens.removeIf(shown -> shown.get().getApplication() != app()); // a former test's
+        List<ActivityController<?>> ended = new ArrayList<>(screens);
+        ended.removeIf(shown -> !shown.get().isFinishing());
+        if (ended.isEmpty()) return;
+        ActivityController<?> top = screens.get(screens.size() - 1);
+        screens.removeAll(ended);
+        if (ended.contains(top)) {
+            top.pause();
+            if (!screens.isEmpty()) screens.get(screens.size() - 1).restart().resume().postResume();
+        }
+        ended.forEach(ActivityController::close);
     }
 
     /** Lets the main looper run (its clock moving on) while the server answers, until the screen shows what is asked. */

@@ -201,7 +201,7 @@ public class PushJobsTest {
             if (NotificationActivity.class.getName().equals(next.getComponent().getClassName())) inboxIntent = next;
         }
         assertNotNull("the bell opened no inbox", inboxIntent);
-        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, inboxIntent).setup().get();
+        NotificationActivity inbox = Launch.start(NotificationActivity.class, inboxIntent).get();
         shadowOf(Looper.getMainLooper()).idle();
         Launch.tap(inbox.getWindow().getDecorView(), "Festive sale");
         shadowOf(Looper.getMainLooper()).idle();
@@ -248,7 +248,7 @@ public class PushJobsTest {
                 .addData("notification_type", "marketing").addData("_mId", "255").addData("_dId", "dev-9").build());
         Intent tapped = shadowOf(notification("New arrivals").contentIntent).getSavedIntent();
         AppPreference.setBooleanPreference("is_first_launch", false);
-        Robolectric.buildActivity(OnBoardActivity.class, tapped).setup();
+        Launch.start(OnBoardActivity.class, tapped);
         // Adobe Campaign's tracking hit for an open: r/?id=h<message id in hex>,<delivery id>,2
         last("t.campaign.example", "hff,dev-9,2");
     }
@@ -261,12 +261,12 @@ public class PushJobsTest {
         Intent tapped = shadowOf(notification("Heirloom week").contentIntent).getSavedIntent();
         AppPreference.setBooleanPreference("is_first_launch", false);
         AppPreference.setBooleanPreference("display_coach_mark", false);
-        Robolectric.buildActivity(OnBoardActivity.class, tapped).setup();
+        Launch.start(OnBoardActivity.class, tapped);
         Launch.open(HomeScreenActivity.class);
         Intent next = Launch.next();
         while (HomeScreenActivity.class.getName().equals(next.getComponent().getClassName())) next = Launch.next();
         assertEquals(CollectionLandingActivity.class.getName(), next.getComponent().getClassName());
-        CollectionLandingActivity page = Robolectric.buildActivity(CollectionLandingActivity.class, next).setup().get();
+        CollectionLandingActivity page = Launch.start(CollectionLandingActivity.class, next).get();
         Launch.settle(() -> Calls.withText(page.findViewById(R.id.frag_container), "Heirloom") != null);
     }
 

@@ -87,7 +87,7 @@ public class ReferralJobsTest {
         referAndEarn(Screens.signIn(Launch.home()));
         Intent next = next(ReferralScreen.class);
         assertNotNull("the referral screen did not open", next);
-        ReferralScreen referral = Robolectric.buildActivity(ReferralScreen.class, next).setup().get();
+        ReferralScreen referral = Launch.start(ReferralScreen.class, next).get();
         View share = null;
         for (int i = 0; i < 400 && share == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -169,10 +169,10 @@ public class ReferralJobsTest {
         referAndEarn(Screens.signIn(Launch.home()));
         Intent referral = next(ReferralScreen.class);
         server.Server.setReferralActive(false);
-        Robolectric.buildActivity(ReferralScreen.class, referral).setup();
+        Launch.start(ReferralScreen.class, referral);
         Intent inactive = next(IRInActiveCampaign.class);
         assertEquals(9001, inactive.getIntExtra("campaignID", 0));
-        IRInActiveCampaign screen = Robolectric.buildActivity(IRInActiveCampaign.class, inactive).setup().get();
+        IRInActiveCampaign screen = Launch.start(IRInActiveCampaign.class, inactive).get();
         WebView page = null;
         for (int i = 0; i < 400 && page == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -269,7 +269,7 @@ public class ReferralJobsTest {
      */
     private LoginScreen campaignLogin() throws InterruptedException {
         IxvoRaManager.initInstance(Launch.home()).openLoginScreen(0);
-        LoginScreen login = Robolectric.buildActivity(LoginScreen.class, next(LoginScreen.class)).setup().get();
+        LoginScreen login = Launch.start(LoginScreen.class, next(LoginScreen.class)).get();
         for (int i = 0; i < 400 && login.u == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -286,7 +286,7 @@ public class ReferralJobsTest {
         Bundle args = new Bundle();
         args.putBoolean("recreate", true);
         intent.putExtra("_args", args);
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
+        ActivityController<HomeScreenActivity> controller = Launch.start(HomeScreenActivity.class, intent);
         Intent again = shadowOf(app).getNextStartedActivity();
         if (again != null) controller.newIntent(again);
         HomeScreenActivity home = controller.get();

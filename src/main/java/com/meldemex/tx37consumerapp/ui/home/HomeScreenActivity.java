@@ -591,9 +591,6 @@ public class HomeScreenActivity extends BaseActivity {
                     uploadPaymentInfoModel.uploadPaymentInfo(paypalPaymentRequest);
                 }
                 break;
-            case "event_psd_login":
-                baseView.showPsdLogin((Bundle) rxEvent.payload);
-                break;
 
             case "event_app_refer_earn_login_complete":
                 openIxvoRa();

@@ -68,6 +68,10 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public void handleAppEvent(RxEvent eventFlag) {
+        // The fragment's "Log in with password": the password form opens on this screen, the one the user is on.
+        if ("event_psd_login".equals(eventFlag.name)) {
+            baseView.showPsdLogin((Bundle) eventFlag.payload);
+        }
     }
 
     @Override
