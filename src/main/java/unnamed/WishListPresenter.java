@@ -210,6 +210,8 @@ public class WishListPresenter implements WishListActions {
 
     @Override
     public boolean isWishListLoaded() {
+        // a screen that finds the boards on their way waits for them: the fetch under way answers it with the boards
+        boardsRequested |= isLoading;
         return isLoading;
     }
 
