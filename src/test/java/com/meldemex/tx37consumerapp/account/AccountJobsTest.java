@@ -259,8 +259,8 @@ public class AccountJobsTest {
         settle(() -> shown(book, "12 Lake View") != null);
         shadowOf(book).clickMenuItem(R.id.add_menu);
         settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
-        idle(12);
         AddAddressBookBinding form = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
+        settle(() -> Calls.withText(form.spinnerHintLayout, "India") != null); // the countries have come
         assertEquals(form.pinCodeInput, form.pinCodeLayout.getEditText()); // the field under its label, "Pincode"
         // each field says what goes in it, and the box what it makes of the address
         assertEquals("[First name, Last name, Enter mobile number, Address title, e.g. Home or Office, Pincode, State, City, "

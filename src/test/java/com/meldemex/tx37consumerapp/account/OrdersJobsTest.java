@@ -120,7 +120,7 @@ public class OrdersJobsTest {
         shadowOf(app().getPackageManager()).addIntentFilterForActivity(dialer, dial);
         MyOrdersActivity orders = orders(home);
         RecyclerView list = orders.findViewById(R.id.orders_list);
-        settle(() -> list.getAdapter().getItemCount() > 0);
+        settle(() -> list.getChildCount() > 0); // its first order shown
         TextView care = list.getChildAt(0).findViewById(R.id.customer_care_text);
         Spanned text = (Spanned) care.getText();
         assertEquals("Questions about an order? Call us on 1800-555-0100", text.toString()); // the served care number

@@ -177,7 +177,7 @@ public class ListingScreenTest {
         RecyclerView list = fragment(plp).mRecyclerView;
         // the user scrolls down the first page, and at its end the second one comes, in the first one's order
         List<String> rows = new java.util.ArrayList<>();
-        for (int round = 0; round < 20 && rows.size() < 25; round++) {
+        Calls.until(() -> {
             rows.clear();
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
@@ -185,8 +185,8 @@ public class ListingScreenTest {
                 TextView title = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title_text);
                 if (title != null) rows.add(title.getText().toString());
             }
-            SearchScreenTest.settle(5);
-        }
+            return rows.size() >= 25;
+        }, java.time.Duration.ofMillis(250), false);
         assertEquals(rows.toString(), 25, new java.util.HashSet<>(rows).size());
         assertEquals(rows.toString(), 25, rows.size());
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Solitaire Gold Ring", "Kanak Bangle 17", "Kanak Bangle 21")));

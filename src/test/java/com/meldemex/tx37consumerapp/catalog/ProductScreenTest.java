@@ -250,7 +250,7 @@ public class ProductScreenTest {
         assertEquals(2, pages.getAdapter().getCount());
         assertNull("a play button on the still picture", playButton(pages));
         pages.setCurrentItem(1, false);
-        settle(2);
+        until(() -> playButton(pages) != null);
         View play = playButton(pages);
         assertNotNull("no play button", play);
         tap(play);

@@ -122,8 +122,10 @@ public class HomeScreenTest {
     public void homeShowsItsLandingSlots() throws Exception {
         View page = Launch.home().findViewById(R.id.home_refresh_layout);
         // shop by category, then the top brands in their slot's place: no row is left loading between them
+        List<String> slots = Arrays.asList("Rings", "Earrings", "Necklaces", "Watches", "Aurum");
+        Calls.until(() -> Collections.indexOfSubList(Calls.texts(page), slots) >= 0, Duration.ofMillis(50), false); // the slots come one by one
         List<String> texts = Calls.texts(page);
-        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Rings", "Earrings", "Necklaces", "Watches", "Aurum")) >= 0);
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, slots) >= 0);
     }
 
     @Test
