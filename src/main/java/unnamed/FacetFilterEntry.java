@@ -9,7 +9,6 @@ public class FacetFilterEntry {
     public String label;
     public String value;
     public String type;
-    public String parentFacetLabel;
     public String facetKey;
     public boolean selected;
     public boolean outOfStock;

@@ -72,7 +72,7 @@ public class FacetFilterManager {
         facetFilterEntry.selected = entry.isSelected();
         facetFilterEntry.value = entry.getValue();
         if (selectedFacet != null) {
-          facetFilterEntry.parentFacetLabel = selectedFacet.getName();
+          facetFilterEntry.type = selectedFacet.getName();
           // Without a selected facet the entry gets no facetKey, so reapplySelections and
           // clearSelections skip it.
           facetFilterEntry.facetKey = buildFilterKey(selectedFacet);

@@ -140,23 +140,39 @@ public class ListingScreenTest {
     }
 
     @Test
-    public void filteringByAFacetNarrowsTheListing() throws InterruptedException {
-        ProductListingActivity plp = listing("aurum", "Aurum");
-        tap(plp.findViewById(R.id.lyt_filter));
-        until(() -> withText(plp.getSupportFragmentManager().findFragmentById(R.id.frag_container).getView(), "Category") != null);
+    public void filteringByFacetsOfTwoGroupsListsWhatMatchesBoth() throws InterruptedException {
+        // the user searches "women" from home's toolbar (25 products) and opens Filter
+        HomeScreenActivity home = Launch.home();
+        Launch.tapPicture(home.getToolBar(), "Search");
+        SearchScreenTest.submit(Launch.open(SearchActivity.class), "women");
+        ProductListingActivity plp = Launch.open(ProductListingActivity.class);
+        until(() -> titles(plp).size() > 0);
+        Launch.tap(fragment(plp).getView(), "Filter");
+        until(() -> withText(plp.getSupportFragmentManager().findFragmentById(R.id.frag_container).getView(), "Brand") != null);
         View filter = plp.getSupportFragmentManager().findFragmentById(R.id.frag_container).getView();
         assertNotNull(texts(plp.getToolBar()).toString(), withText(plp.getToolBar(), "Reset"));
-        tap((View) withText(filter, "Category").getParent());
-        until(() -> withText(filter, "Rings") != null);
-        View rings = withText(filter, "Rings");
-        assertNotNull(texts(filter).toString(), rings);
-        tap((View) rings.getParent());
         TextView match = filter.findViewById(R.id.txt_match_style);
+        // Material: Gold picked by mistake and taken back, then Silver; then Brand: Kanak
+        pick(filter, R.id.rc_filter_main_category, "Material");
+        pick(filter, R.id.rc_filter_sub_category, "Gold");
+        until(() -> match.getText().toString().startsWith("22 "));
+        pick(filter, R.id.rc_filter_sub_category, "Gold");
+        until(() -> match.getText().toString().startsWith("25 "));
+        pick(filter, R.id.rc_filter_sub_category, "Silver");
+        until(() -> match.getText().toString().startsWith("2 "));
+        assertEquals("2 items to match the style", match.getText().toString());
+        pick(filter, R.id.rc_filter_main_category, "Brand");
+        pick(filter, R.id.rc_filter_sub_category, "Kanak");
         until(() -> match.getText().toString().startsWith("1 "));
         assertEquals("1 items to match the style", match.getText().toString());
-        tap(withText(filter, "Apply"));
+        Launch.tap(filter, "Apply");
         until(() -> titles(plp).size() == 1);
-        assertEquals(java.util.Arrays.asList("Solitaire Gold Ring"), titles(plp));
+        assertEquals(java.util.Arrays.asList("Filigree Bangle"), titles(plp));
+    }
+
+    /** The filter's row (a facet, or one of its entries) that shows these words, scrolled to and tapped. */
+    private static void pick(View filter, int list, String words) throws InterruptedException {
+        Launch.tap(Launch.scrollTo(filter.findViewById(list), row -> withText(row, words) != null), words);
     }
 
     /** The bangles' listing, as the side menu's category row opens it from home. */

@@ -96,11 +96,10 @@ public class ProductFilterFragment extends BaseViewModelFragment {
         if (obj instanceof RxEvent) {
             RxEvent event = (RxEvent) obj;
             switch (event.name) {
-                // A null filter list makes applyResponse take the branch that calls clear() and
-                // rebuilds the manager from the fresh response.
+                // The picks so far are kept over the fresh response, so picks in several facets add up.
                 case "event_product_listing_filter_success":
                     if (listingViewModel != null) {
-                        applyResponse(listingViewModel.response, null);
+                        applyResponse(listingViewModel.response, selectedFilters);
                         hideProgressBar();
                     }
                     List<FacetFilterEntry> filters = selectedFilters;
@@ -304,11 +303,10 @@ public class ProductFilterFragment extends BaseViewModelFragment {
             manager.selectedFilters = selectedFilters;
             if (selectedFilters.size() > 0) {
                 for (FacetFilterEntry filterEntry : manager.selectedFilters) {
-                    String label = filterEntry.label;
-                    // The first filter seen for a label is kept and later ones with the same label
+                    // The first filter seen for a value is kept and later ones with the same value
                     // are ignored.
-                    if (manager.filtersByValue.get(label) == null) {
-                        manager.filtersByValue.put(filterEntry.label, filterEntry);
+                    if (manager.filtersByValue.get(filterEntry.value) == null) {
+                        manager.filtersByValue.put(filterEntry.value, filterEntry);
                     }
                 }
             }
