@@ -2784,7 +2784,8 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void popFragment() {
-        navigateBack();
+        // the galleries' Close, as back: the gallery, alone in its own screen, leaves it for the product page
+        activity.onBackPressed();
     }
 
     @Override

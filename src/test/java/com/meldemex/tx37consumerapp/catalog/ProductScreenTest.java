@@ -275,11 +275,14 @@ public class ProductScreenTest {
     }
 
     @Test
-    public void thePicturesOpenFullScreen() throws InterruptedException {
-        PDPActivity pdp = ring();
+    public void thePicturesOpenFullScreenAndCloseBackToTheProduct() throws InterruptedException {
+        PDPActivity pdp = ringFromMenu();
         tap(((ViewGroup) row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager)).getChildAt(0));
-        Intent next = started(pdp);
-        assertEquals(ImageGalleryActivity.class.getName(), next.getComponent().getClassName());
+        ImageGalleryActivity gallery = Launch.open(ImageGalleryActivity.class);
+        Launch.tap(gallery.getWindow().getDecorView(), "Close");
+        assertTrue("the gallery stayed open", gallery.isFinishing());
+        assertFalse(pdp.isFinishing());
+        assertTrue(texts(rows(pdp)).toString(), texts(rows(pdp)).contains("Solitaire Gold Ring"));
     }
 
     @Test
