@@ -365,14 +365,14 @@ public class CheckoutTest {
 
     @Test
     public void anAppliedGiftCardCanBeRemoved() throws InterruptedException {
-        cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
+        PaymentActivity payment = paymentFromTheLauncher();
         redeemGiftCard(payment);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
-        payment.findViewById(R.id.img_close).performClick();
+        assertTrue(shows(payment, "Gift card ending 9013"));
+        Launch.tapPicture(payment.getWindow().getDecorView(), "Remove");
         until(() -> shows(payment, "₹ 12,150") && !shows(payment, "₹ 10,150"));
         assertTrue(shows(payment, "₹ 12,150"));
         assertFalse(shows(payment, "₹ 10,150"));
+        assertFalse("the removed card's paid line", shows(payment, "Gift card ending 9013"));
     }
 
     @Test

@@ -57,10 +57,12 @@ public class PaymentBillingDetailsViewItem extends BaseViewItem<PaymentBillingDe
     }
 
     /**
-     * Adds one row per other payment. Null entries and entries without a payment tab are skipped,
-     * and a null or empty list adds nothing.
+     * Lists one row per other payment, in place of the rows of the last bind (the list is the
+     * holder's, made once). Null entries and entries without a payment tab are skipped, and a null
+     * or empty list leaves none.
      */
     private void setOtherPaymentData(AddressAdapter paymentAdapter) {
+        paymentAdapter.clearItems();
         if (mData != null && mData.getOtherPayment() != null
                 && mData.getOtherPayment().size() > 0) {
             for (OtherPayment pay : mData.getOtherPayment()) {
