@@ -94,6 +94,7 @@ public class OrdersJobsTest {
         settle(() -> shown(again, "Cancelled") != null);
         settle(() -> shown(again, "Order cancelled") != null); // its tracking: placed, processing, cancelled
         assertTrue(step(again, "Processing").isChecked() && Calls.withText(again.getWindow().getDecorView(), "Packed") == null);
+        assertTrue("the cancelled step unticked", step(again, "Order cancelled").isChecked());
     }
 
     @Test

@@ -318,6 +318,11 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 					shipmentInfo1.deliveredDate = "";
 				}
 
+				// the last step as its tile reads it: ticked once picked up (or delivered), or on the cancelled
+				// track once cancelled, with the cancellation's date
+				shipmentInfo1.deliveredChecked = shipmentInfo1.isPickedUp;
+				shipmentInfo1.isReturned = shipmentInfo1.isCancelled;
+				shipmentInfo1.expectedDeliveryDate = shipmentInfo1.cancelledDate;
 				orderDetails.getAllowCancel().booleanValue();
 				orderItems.add(shipmentInfo1);
 				shipmentInfos.add(shipmentInfo1);

@@ -90,7 +90,7 @@ public class OrderDetailStatusViewItem extends BaseViewItem<OrderDetailStatusVie
             case 3:
                 return ordersStatusItemViewData.isShipped;
             case 4:
-                return ordersStatusItemViewData.isReturned || ordersStatusItemViewData.isPickedUp;
+                return ordersStatusItemViewData.isReturned || ordersStatusItemViewData.deliveredChecked;
         }
         return false;
     }
