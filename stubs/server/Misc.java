@@ -216,6 +216,7 @@ final class Misc {
         });
         // the retailer's web pages (web tiles, menu links): an HTML page from the data file's contentPages
         on("GET", "content/**", r -> {
+            if (r.var("**").equals("faq")) return faqPage();
             JsonObject page = st().find("contentPages", "path", r.var("**"));
             if (page == null) throw new Server.ApiError(404, "No such page: /content/" + r.var("**"));
             return "<!DOCTYPE html><html><head><title>" + Json.str(page, "title") + "</title></head><body><h1>"
@@ -223,6 +224,17 @@ final class Misc {
         });
         on("PUT", "imc/updateMobileNumber", r -> Json.o("status", "success"));
         on("POST", "imc/xmlApi", r -> Json.o("status", "success"));
+    }
+
+    /** The FAQ page: each question (its id, as the FAQ list links it: /content/faq#2) and its answer. */
+    static String faqPage() {
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><title>FAQ</title></head><body><h1>FAQ</h1>");
+        int id = 1;
+        for (JsonElement e : st().list("faqs")) {
+            JsonObject f = e.getAsJsonObject();
+            page.append("<h2 id=\"").append(id++).append("\">").append(Json.str(f, "question")).append("</h2><p>").append(Json.str(f, "answer")).append("</p>");
+        }
+        return page.append("</body></html>").toString();
     }
 
     /** The address this server serves a page ("/content/craft") or a video ("/video/p/1.mp4") at, as the server hands out its links; other links as they are. */

@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
 import com.meldemex.tx37consumerapp.util.DialogUtils;
 
 /**
@@ -70,8 +71,8 @@ public class FaqWebViewClient extends WebViewClient {
         if (host.url.equalsIgnoreCase("file:///android_asset/titan_static_template_faq.html")) {
             super.onPageFinished(view, host.url);
             // Runs only after the template page loads, then calls its loadContent function with
-            // the FAQ data URL.
-            view.loadUrl("javascript:loadContent('" + host.faqData.getUrl() + "')");
+            // the FAQ data URL, at the backend that serves it (the template is a file on the device).
+            view.loadUrl("javascript:loadContent('" + ServerUrls.of(host.faqData.getUrl()) + "')");
         }
         host.hideProgressBar();
 

@@ -94,35 +94,45 @@ public class HelpJobsTest {
     }
 
     @Test
-    public void theHelpCentreOpensTheFaqsAndAFaqCategory() throws Exception {
-        HelpCentreActivity help = helpCentre(6, "", "");
-        FaqFragment2 faqs = (FaqFragment2) help.getCurrentFragment();
-        assertTrue(faqs.displayFaqs);
-        RecyclerView list = faqs.binding.recyclerView;
-        settle(() -> rows(list) > 0);
-        View row = list.getChildAt(0);
-        assertFalse(((TextView) row.findViewById(R.id.query_text)).getText().toString().isEmpty());
-        row.performClick();
+    public void aFaqFromTheMenuShowsItsServedAnswer() throws Exception {
+        HelpCentreActivity help = Launch.fromMenu(Launch.home(), "FAQ", HelpCentreActivity.class);
+        settle(() -> help.getCurrentFragment() instanceof FaqFragment2);
+        assertTrue(((FaqFragment2) help.getCurrentFragment()).displayFaqs);
+        Launch.tap(help.getCurrentFragment().getView(), "Can I return a product?");
         settle(() -> help.getCurrentFragment() instanceof FaqPolicyFragment);
+        String page = shownPage((FaqPolicyFragment) help.getCurrentFragment());
+        assertTrue(page, page.contains("Can I return a product?</h2><p>Yes, within 15 days of delivery, unworn and with its tags."));
     }
 
     @Test
-    public void aPolicyOpensInTheBundledPage() throws Exception {
-        HelpCentreActivity help = helpCentre(9, "", "");
-        FaqFragment2 policies = (FaqFragment2) help.getCurrentFragment();
-        assertFalse(policies.displayFaqs);
-        RecyclerView list = policies.binding.recyclerView;
-        settle(() -> rows(list) > 0);
-        list.getChildAt(0).performClick();
+    public void thePrivacyPolicyFromTheMenuShowsItsServedText() throws Exception {
+        HelpCentreActivity help = Launch.fromMenu(Launch.home(), "Policies", HelpCentreActivity.class);
+        settle(() -> help.getCurrentFragment() instanceof FaqFragment2);
+        assertFalse(((FaqFragment2) help.getCurrentFragment()).displayFaqs);
+        Launch.tap(help.getCurrentFragment().getView(), "Privacy policy");
         settle(() -> help.getCurrentFragment() instanceof FaqPolicyFragment);
-        FaqPolicyFragment policy = (FaqPolicyFragment) help.getCurrentFragment();
-        assertEquals("Terms and conditions", help.getToolBar().getTitle().toString());
-        String page = "file:///android_asset/titan_static_template_faq.html";
-        assertEquals(page, shadowOf(policy.binding.webView).getLastLoadedUrl());
-        assertNotNull(app.getAssets().open(page.substring("file:///android_asset/".length())));
-        // The WebView reports the page loaded; the screen hands it the policy to show.
-        shadowOf(policy.binding.webView).getWebViewClient().onPageFinished(policy.binding.webView, page);
-        assertEquals("javascript:loadContent('/content/terms')", shadowOf(policy.binding.webView).getLastLoadedUrl());
+        assertEquals("Privacy policy", help.getToolBar().getTitle().toString());
+        String page = shownPage((FaqPolicyFragment) help.getCurrentFragment());
+        assertTrue(page, page.contains("<h1>Privacy policy</h1><p>We keep your name, addresses and orders"));
+    }
+
+    /**
+     * What a FAQ or policy screen shows: its bundled page, once loaded (the WebView reports it), hands its frame the
+     * entry's address, which resolves against the bundled page's own; the page served there.
+     */
+    private static String shownPage(FaqPolicyFragment screen) throws Exception {
+        android.webkit.WebView web = screen.binding.webView;
+        String bundled = "file:///android_asset/titan_static_template_faq.html";
+        assertEquals(bundled, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, bundled);
+        java.util.regex.Matcher call = java.util.regex.Pattern.compile("javascript:loadContent\\('(.*)'\\)")
+                .matcher(shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getLastLoadedUrl(), call.matches());
+        java.net.URLConnection frame = new java.net.URL(new java.net.URL(bundled), call.group(1)).openConnection();
+        assertTrue(frame.getURL().toString(), frame.getContentType().startsWith("text/html"));
+        try (java.util.Scanner in = new java.util.Scanner(frame.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 
     @Test
@@ -137,9 +147,9 @@ public class HelpJobsTest {
         for (String shown : new String[]{"1800-555-0100", "+9118005550100", "Aurum", "1800-000-2001", "Tempo", "12 Market Road, Bengaluru 560001", "080-40000000"}) {
             assertNotNull(shown, Calls.withText(list, shown));
         }
-        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-000-2001")));
         tap(Calls.withText(list, "1800-000-2001"));
+        allow(help);
         Intent dial = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1800-000-2001", dial.getData().toString());
@@ -157,10 +167,12 @@ public class HelpJobsTest {
         // the served e-mail and number, each under its label
         assertTrue(Calls.texts(support.getView()).contains("care@shop.example"));
         assertFalse(Calls.texts(support.getView()).toString(), Calls.texts(support.getView()).contains("support@example.com"));
-        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         handled(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-555-0100")));
-        home.findViewById(R.id.lyt_phone).performClick();
-        assertEquals("tel:1800-555-0100", shadowOf(home).getNextStartedActivity().getData().toString());
+        Launch.tap(support.getView(), "Phone");
+        allow(home);
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1800-555-0100", dial.getData().toString());
         handled(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
         tap(home.findViewById(R.id.lyt_email));
         Intent mail = shadowOf(home).getNextStartedActivity();
@@ -322,6 +334,18 @@ public class HelpJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The system's question for the permission the screen asked for, answered Allow: it asks only for a permission the app declares. */
+    private void allow(Activity screen) throws Exception {
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertNotNull("no permission asked", asked);
+        assertTrue("refused at once: not declared", Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).containsAll(Arrays.asList(asked.requestedPermissions)));
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length]; // PERMISSION_GRANTED, each
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A dialler or mail app on the device that takes the intent. */

@@ -20,13 +20,19 @@ import okhttp3.Response;
  * Points every outside host that the code names at the app's backend: "https://api.yfret.com/x?y=1"
  * becomes "http://127.0.0.1:PORT/ext/api.yfret.com/x?y=1". The backend's protocol, host and port
  * are the MobileFirst client's settings (assets/mfpclient.properties); the system property
- * "raaga.server.port", when set, replaces the port. As an OkHttp interceptor it does the same for
+ * "raaga.server.port", when set, replaces the port. An address on the backend alone ("/content/faq") gets its
+ * protocol, host and port. As an OkHttp interceptor it does the same for
  * each request a client sends; {@link #pointFacebookHosts()} does it for the Facebook SDK's own connections.
  */
 public final class ServerUrls implements Interceptor {
     private static Properties settings;
 
     public static String of(String url) {
+        if (url != null && url.startsWith("/")) {
+            // an address on the backend itself, as its answers name the pages it serves ("/content/faq#3")
+            Properties server = settings();
+            return server.getProperty("wlServerProtocol") + "://" + server.getProperty("wlServerHost") + ":" + port(server) + url;
+        }
         HttpUrl parsed = HttpUrl.parse(url);
         return parsed == null ? url : of(parsed).toString();
     }
@@ -34,7 +40,7 @@ public final class ServerUrls implements Interceptor {
     static HttpUrl of(HttpUrl url) {
         Properties server = settings();
         String host = server.getProperty("wlServerHost");
-        int port = Integer.parseInt(System.getProperty("raaga.server.port", server.getProperty("wlServerPort")));
+        int port = port(server);
         if (url.host().equals(host) && url.port() == port) {
             return url;
         }
@@ -71,6 +77,10 @@ public final class ServerUrls implements Interceptor {
         } catch (MalformedURLException | Error alreadySet) {
             // An earlier application in this process set it.
         }
+    }
+
+    private static int port(Properties server) {
+        return Integer.parseInt(System.getProperty("raaga.server.port", server.getProperty("wlServerPort")));
     }
 
     private static synchronized Properties settings() {
