@@ -197,6 +197,24 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void aFriendsReferralLinkThatOpensTheAppIsAttributedToTheFriend() throws Exception {
+        JSONObject friend = member("ravi@example.com");
+        Launch.home(); // the app, opened from the launcher before, still running
+        // the user taps the friend's link in a browser: the device opens the screen of the app that takes it
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.ref-r.com/c/i/9001/" + friend.getInt("userID")))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo taker = app.getPackageManager().resolveActivity(link, 0);
+        assertNotNull("no screen of the app takes the link", taker);
+        assertEquals(app.getPackageName(), taker.activityInfo.packageName);
+        link.setClassName(app, taker.activityInfo.name);
+        Robolectric.buildActivity(Class.forName(taker.activityInfo.name).asSubclass(android.app.Activity.class), link).setup();
+        SharedPreferences referral = app.getSharedPreferences("IxvoRa", 0);
+        Calls.until(() -> referral.contains("referer_id"), Duration.ofMillis(50), false);
+        assertEquals(String.valueOf(friend.getInt("userID")), referral.getString("referer_id", null));
+        assertEquals("9001", referral.getString("m_campaign_id", null));
+    }
+
+    @Test
     public void registeringAndSigningInAfterAReferralCreditTheFriendAndThankTheUser() throws Exception {
         HomeScreenActivity home = referredInstall(member("ravi@example.com"));
         // The referred user signs up on the register form (its OTP verify announces the registration to home),
