@@ -207,7 +207,7 @@ public class ReferralJobsTest {
         assertNotNull("no screen of the app takes the link", taker);
         assertEquals(app.getPackageName(), taker.activityInfo.packageName);
         link.setClassName(app, taker.activityInfo.name);
-        Robolectric.buildActivity(Class.forName(taker.activityInfo.name).asSubclass(android.app.Activity.class), link).setup();
+        Launch.start(Class.forName(taker.activityInfo.name).asSubclass(android.app.Activity.class), link);
         SharedPreferences referral = app.getSharedPreferences("IxvoRa", 0);
         Calls.until(() -> referral.contains("referer_id"), Duration.ofMillis(50), false);
         assertEquals(String.valueOf(friend.getInt("userID")), referral.getString("referer_id", null));
