@@ -121,7 +121,7 @@ public class OrdersJobsTest {
         shadowOf(app().getPackageManager()).addIntentFilterForActivity(dialer, dial);
         MyOrdersActivity orders = orders(home);
         RecyclerView list = orders.findViewById(R.id.orders_list);
-        settle(() -> list.getAdapter().getItemCount() > 0);
+        settle(() -> list.getChildCount() > 0); // its first order shown
         TextView care = list.getChildAt(0).findViewById(R.id.customer_care_text);
         Spanned text = (Spanned) care.getText();
         assertEquals("Questions about an order? Call us on 1800-555-0100", text.toString()); // the served care number
@@ -171,7 +171,7 @@ public class OrdersJobsTest {
         Launch.tap(list, orderId);
         Intent next = nextStarted(orders, MyOrdersDetailActivity.class);
         assertEquals(orderId, args(next).getString("order_id"));
-        MyOrdersDetailActivity detail = Robolectric.buildActivity(MyOrdersDetailActivity.class, next).setup().get();
+        MyOrdersDetailActivity detail = Launch.start(MyOrdersDetailActivity.class, next).get();
         settle(() -> shown(detail, orderId) != null);
         return detail;
     }
@@ -184,6 +184,6 @@ public class OrdersJobsTest {
         args.putBoolean("buyer_id_same", buyerIdSame);
         Intent intent = new Intent(app(), MyOrdersDetailActivity.class);
         intent.putExtra("_args", args);
-        return Robolectric.buildActivity(MyOrdersDetailActivity.class, intent).setup().get();
+        return Launch.start(MyOrdersDetailActivity.class, intent).get();
     }
 }
