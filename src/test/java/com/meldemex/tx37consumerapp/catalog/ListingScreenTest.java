@@ -76,8 +76,8 @@ public class ListingScreenTest {
         args.putString("plp_title", title);
         args.putString("lob", "Jewellery");
         args.putString("include_oos", "true");
-        ProductListingActivity plp = Robolectric.buildActivity(ProductListingActivity.class,
-                new Intent(app, ProductListingActivity.class).putExtra("_args", args)).setup().get();
+        ProductListingActivity plp = Launch.start(ProductListingActivity.class,
+                new Intent(app, ProductListingActivity.class).putExtra("_args", args)).get();
         until(() -> titles(plp).size() > 0);
         return plp;
     }
@@ -102,8 +102,8 @@ public class ListingScreenTest {
         Bundle args = new Bundle();
         args.putBoolean("recreate", true);
         args.putInt("page", 0);
-        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class,
-                new Intent(app, HomeScreenActivity.class).putExtra("_args", args)).setup();
+        ActivityController<HomeScreenActivity> home = Launch.start(HomeScreenActivity.class,
+                new Intent(app, HomeScreenActivity.class).putExtra("_args", args));
         Intent again = shadowOf(app).getNextStartedActivity();
         if (again != null) home.newIntent(again);
         return home.get();
@@ -140,23 +140,39 @@ public class ListingScreenTest {
     }
 
     @Test
-    public void filteringByAFacetNarrowsTheListing() throws InterruptedException {
-        ProductListingActivity plp = listing("aurum", "Aurum");
-        tap(plp.findViewById(R.id.lyt_filter));
-        until(() -> withText(plp.getSupportFragmentManager().findFragmentById(R.id.frag_container).getView(), "Category") != null);
+    public void filteringByFacetsOfTwoGroupsListsWhatMatchesBoth() throws InterruptedException {
+        // the user searches "women" from home's toolbar (25 products) and opens Filter
+        HomeScreenActivity home = Launch.home();
+        Launch.tapPicture(home.getToolBar(), "Search");
+        SearchScreenTest.submit(Launch.open(SearchActivity.class), "women");
+        ProductListingActivity plp = Launch.open(ProductListingActivity.class);
+        until(() -> titles(plp).size() > 0);
+        Launch.tap(fragment(plp).getView(), "Filter");
+        until(() -> withText(plp.getSupportFragmentManager().findFragmentById(R.id.frag_container).getView(), "Brand") != null);
         View filter = plp.getSupportFragmentManager().findFragmentById(R.id.frag_container).getView();
         assertNotNull(texts(plp.getToolBar()).toString(), withText(plp.getToolBar(), "Reset"));
-        tap((View) withText(filter, "Category").getParent());
-        until(() -> withText(filter, "Rings") != null);
-        View rings = withText(filter, "Rings");
-        assertNotNull(texts(filter).toString(), rings);
-        tap((View) rings.getParent());
         TextView match = filter.findViewById(R.id.txt_match_style);
+        // Material: Gold picked by mistake and taken back, then Silver; then Brand: Kanak
+        pick(filter, R.id.rc_filter_main_category, "Material");
+        pick(filter, R.id.rc_filter_sub_category, "Gold");
+        until(() -> match.getText().toString().startsWith("22 "));
+        pick(filter, R.id.rc_filter_sub_category, "Gold");
+        until(() -> match.getText().toString().startsWith("25 "));
+        pick(filter, R.id.rc_filter_sub_category, "Silver");
+        until(() -> match.getText().toString().startsWith("2 "));
+        assertEquals("2 items to match the style", match.getText().toString());
+        pick(filter, R.id.rc_filter_main_category, "Brand");
+        pick(filter, R.id.rc_filter_sub_category, "Kanak");
         until(() -> match.getText().toString().startsWith("1 "));
         assertEquals("1 items to match the style", match.getText().toString());
-        tap(withText(filter, "Apply"));
+        Launch.tap(filter, "Apply");
         until(() -> titles(plp).size() == 1);
-        assertEquals(java.util.Arrays.asList("Solitaire Gold Ring"), titles(plp));
+        assertEquals(java.util.Arrays.asList("Filigree Bangle"), titles(plp));
+    }
+
+    /** The filter's row (a facet, or one of its entries) that shows these words, scrolled to and tapped. */
+    private static void pick(View filter, int list, String words) throws InterruptedException {
+        Launch.tap(Launch.scrollTo(filter.findViewById(list), row -> withText(row, words) != null), words);
     }
 
     /** The bangles' listing, as the side menu's category row opens it from home. */
@@ -177,7 +193,7 @@ public class ListingScreenTest {
         RecyclerView list = fragment(plp).mRecyclerView;
         // the user scrolls down the first page, and at its end the second one comes, in the first one's order
         List<String> rows = new java.util.ArrayList<>();
-        for (int round = 0; round < 20 && rows.size() < 25; round++) {
+        Calls.until(() -> {
             rows.clear();
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
@@ -185,8 +201,8 @@ public class ListingScreenTest {
                 TextView title = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title_text);
                 if (title != null) rows.add(title.getText().toString());
             }
-            SearchScreenTest.settle(5);
-        }
+            return rows.size() >= 25;
+        }, java.time.Duration.ofMillis(250), false);
         assertEquals(rows.toString(), 25, new java.util.HashSet<>(rows).size());
         assertEquals(rows.toString(), 25, rows.size());
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Solitaire Gold Ring", "Kanak Bangle 17", "Kanak Bangle 21")));
@@ -219,7 +235,7 @@ public class ListingScreenTest {
         assertEquals(2, next.getBundleExtra("_args").getParcelableArrayList("extra_compare_products").size());
 
         // side by side, every attribute in a row, a dash where one has none; one goes to the cart
-        CompareActivity compare = Robolectric.buildActivity(CompareActivity.class, next).setup().get();
+        CompareActivity compare = Launch.start(CompareActivity.class, next).get();
         until(() -> compare.getCurrentFragment() instanceof CompareProductsFragment
                 && texts(compare.getCurrentFragment().getView()).contains("Oxidised"));
         CompareProductsFragment columns = (CompareProductsFragment) compare.getCurrentFragment();

@@ -87,7 +87,7 @@ public class ReferralJobsTest {
         referAndEarn(Screens.signIn(Launch.home()));
         Intent next = next(ReferralScreen.class);
         assertNotNull("the referral screen did not open", next);
-        ReferralScreen referral = Robolectric.buildActivity(ReferralScreen.class, next).setup().get();
+        ReferralScreen referral = Launch.start(ReferralScreen.class, next).get();
         View share = null;
         for (int i = 0; i < 400 && share == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -169,10 +169,10 @@ public class ReferralJobsTest {
         referAndEarn(Screens.signIn(Launch.home()));
         Intent referral = next(ReferralScreen.class);
         server.Server.setReferralActive(false);
-        Robolectric.buildActivity(ReferralScreen.class, referral).setup();
+        Launch.start(ReferralScreen.class, referral);
         Intent inactive = next(IRInActiveCampaign.class);
         assertEquals(9001, inactive.getIntExtra("campaignID", 0));
-        IRInActiveCampaign screen = Robolectric.buildActivity(IRInActiveCampaign.class, inactive).setup().get();
+        IRInActiveCampaign screen = Launch.start(IRInActiveCampaign.class, inactive).get();
         WebView page = null;
         for (int i = 0; i < 400 && page == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -194,6 +194,24 @@ public class ReferralJobsTest {
         // the home the launch opened asks the module for the code, for the order confirmation to credit a sale to
         Calls.until(() -> !AppPreference.getStringPreference("referal_code", "").isEmpty(), Duration.ofMillis(100), false);
         assertEquals(friend.getString("unique_code"), AppPreference.getStringPreference("referal_code", ""));
+    }
+
+    @Test
+    public void aFriendsReferralLinkThatOpensTheAppIsAttributedToTheFriend() throws Exception {
+        JSONObject friend = member("ravi@example.com");
+        Launch.home(); // the app, opened from the launcher before, still running
+        // the user taps the friend's link in a browser: the device opens the screen of the app that takes it
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.ref-r.com/c/i/9001/" + friend.getInt("userID")))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo taker = app.getPackageManager().resolveActivity(link, 0);
+        assertNotNull("no screen of the app takes the link", taker);
+        assertEquals(app.getPackageName(), taker.activityInfo.packageName);
+        link.setClassName(app, taker.activityInfo.name);
+        Launch.start(Class.forName(taker.activityInfo.name).asSubclass(android.app.Activity.class), link);
+        SharedPreferences referral = app.getSharedPreferences("IxvoRa", 0);
+        Calls.until(() -> referral.contains("referer_id"), Duration.ofMillis(50), false);
+        assertEquals(String.valueOf(friend.getInt("userID")), referral.getString("referer_id", null));
+        assertEquals("9001", referral.getString("m_campaign_id", null));
     }
 
     @Test
@@ -269,7 +287,7 @@ public class ReferralJobsTest {
      */
     private LoginScreen campaignLogin() throws InterruptedException {
         IxvoRaManager.initInstance(Launch.home()).openLoginScreen(0);
-        LoginScreen login = Robolectric.buildActivity(LoginScreen.class, next(LoginScreen.class)).setup().get();
+        LoginScreen login = Launch.start(LoginScreen.class, next(LoginScreen.class)).get();
         for (int i = 0; i < 400 && login.u == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -286,7 +304,7 @@ public class ReferralJobsTest {
         Bundle args = new Bundle();
         args.putBoolean("recreate", true);
         intent.putExtra("_args", args);
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
+        ActivityController<HomeScreenActivity> controller = Launch.start(HomeScreenActivity.class, intent);
         Intent again = shadowOf(app).getNextStartedActivity();
         if (again != null) controller.newIntent(again);
         HomeScreenActivity home = controller.get();
