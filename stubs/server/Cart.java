@@ -613,7 +613,8 @@ final class Cart {
             if (!m.get("enabled").getAsBoolean()) continue;
             String id = Json.str(m, "payMethodId");
             boolean bank = id.equals("BillDesk") || id.equals("NetBanking");
-            options.add(Json.o("paymentMethod", id, "paymentMethodName", id, "paymentMethodTabDesc", Json.str(m, "description"),
+            // the row shows the method's name (paymentMethod); the app sends its id back (paymentMethodName)
+            options.add(Json.o("paymentMethod", Json.str(m, "description"), "paymentMethodName", id, "paymentMethodTabDesc", Json.str(m, "description"),
                     "paymentTypeId", PAYMENT_TYPES.getOrDefault(id, 0), "bankList", bank ? bankMap : new JsonObject(), "popularBankList", bank ? popularMap : new JsonObject()));
         }
         JsonArray offers = new JsonArray();

@@ -284,6 +284,9 @@ final class Orders {
         JsonObject addr = Json.obj(o, "address");
         JsonObject store = Json.str(o, "pickupStoreId") == null ? null : st().find("stores", "id", Json.str(o, "pickupStoreId"));
         int count = 0;
+        // the order's delivery method by name (the order confirmation shows it under shipModeCode)
+        JsonObject mode = st().find("shippingModes", "code", Json.str(o, "shipMode"));
+        String method = Json.str(mode == null ? Json.obj(st().data, "internationalShipping") : mode, "name");
         for (JsonElement e : Json.arr(o, "items")) {
             JsonObject it = e.getAsJsonObject();
             String status = statusText(status(o, it));
@@ -308,8 +311,8 @@ final class Orders {
                     "lob", Json.str(it, "lob"), "brand", Json.str(it, "brand"), "productCategory", Json.str(it, "category"),
                     "definingAttribute", defining, "giftMessage", Json.str(it, "giftMessage", ""), "comments", Json.str(it, "giftMessage", ""),
                     "mEngraving", Json.str(it, "engraving", ""), "engraving", Json.str(it, "engraving", ""), "freeGift", false,
-                    "primeLineNo", Json.str(it, "orderItemId"), "subLineNo", "1", "shipModeCode", Json.str(o, "shipMode"),
-                    "mTrackingURL", "/track/" + Json.str(o, "trackingId"), "trackingURL", "/track/" + Json.str(o, "trackingId"),
+                    "primeLineNo", Json.str(it, "orderItemId"), "subLineNo", "1",
+                    "shipModeCode", Json.str(it, "pickupStoreId") != null ? "Pick up in store" : method, "mTrackingURL", "/track/" + Json.str(o, "trackingId"), "trackingURL", "/track/" + Json.str(o, "trackingId"),
                     "mIsPISShipment", Json.str(it, "pickupStoreId") != null ? "true" : "false", "isPISShipment", Json.str(it, "pickupStoreId") != null ? "true" : "false",
                     "mItemDetails", Json.a(detail), "itemDetails", Json.a(detail), "adjustment", new JsonArray(), "productUrl", "/p/" + Json.str(it, "productId"));
             if (store != null) {

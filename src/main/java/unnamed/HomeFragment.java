@@ -12,6 +12,7 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.domain.interactor.checkout.CheckoutOrder;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
+import com.meldemex.tx37consumerapp.ui.model.data.omni.ReserveOnlinePickUpInStoreResponse;
 import com.meldemex.tx37consumerapp.ui.model.view.CheckoutViewModel;
 import com.meldemex.tx37consumerapp.ui.model.view.PaymentInfoViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
@@ -80,6 +81,13 @@ public class HomeFragment extends BaseFragment {
                 case "shipping address added": {
                     Contact contact = (Contact) rxEvent.payload;
                     viewModel.loadOrderReview(orderId, contact.getAddressId(), 0);
+                    break;
+                }
+                case "event_reserve_online_response_success": {
+                    // how to pay for items picked up in a store: asked only when some item is picked up in one
+                    int pickUp = ((ReserveOnlinePickUpInStoreResponse) rxEvent.payload).getPISItemsTotal() > 0 ? View.VISIBLE : View.GONE;
+                    binding.pickUpRadioGroup.setVisibility(pickUp);
+                    binding.pickUpReviewTextView.setVisibility(pickUp);
                     break;
                 }
                 case "event_on_checkout_delivery_method_select": {

@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
@@ -67,6 +68,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
@@ -226,6 +228,10 @@ public class CheckoutTest {
     @Test
     public void proceedOpensPaymentWithWhatIsPaidOnlineNow() throws InterruptedException {
         cartDeliveredTo("400001");
+        ArrayList<PickUpFromThisRequest.OrderItem> watch = new ArrayList<>(); // and a watch, picked up at a store
+        watch.add(new PickUpFromThisRequest.OrderItem("40004", "1", "Aurum MG Road", null));
+        await(((RaagaApplication) app).component.consumerApiProvider.get()
+                .pickUpFromThisStore(new PickUpFromThisRequest(".", watch, "-1", "true", "-1")).i().c());
         CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
         assertTrue(shows(checkout, "Pay 10.0% of the amount online now")); // the store pick-up reservation terms
         find(checkout.getWindow().getDecorView(), "Pay in the store").performClick(); // pay for pick-up items in the store instead
@@ -237,8 +243,8 @@ public class CheckoutTest {
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent payment = shadowOf(app).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
-        assertEquals("12150.00", payment.getBundleExtra("_args").getString("checkout_ropis_amount"));
-        assertEquals(1, payment.getBundleExtra("_args").getInt("checkout_item_count"));
+        assertEquals("12150.00", payment.getBundleExtra("_args").getString("checkout_ropis_amount")); // the earrings
+        assertEquals(2, payment.getBundleExtra("_args").getInt("checkout_item_count"));
     }
 
     @Test
@@ -265,10 +271,10 @@ public class CheckoutTest {
         cartDeliveredTo("400001");
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), page -> shows(page, "1200 points"));
         assertTrue(shows(payment, "1200 points")); // the Encircle balance
-        assertTrue(shows(payment, "GiftCard"));
+        assertTrue(shows(payment, "Gift card"));
         assertTrue(shows(payment, "₹ 12,150"));
         assertNull(blank(payment.getWindow().getDecorView()));
-        tapRow(payment, "COD");
+        tapRow(payment, "Cash on delivery");
         until(() -> shown(payment, CODPaymentFragment.class) != null);
         assertNotNull(shown(payment, CODPaymentFragment.class));
     }
@@ -278,15 +284,36 @@ public class CheckoutTest {
         cartDeliveredTo("110001");
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         assertTrue(shows(payment, "PayU"));
-        assertFalse(shows(payment, "COD"));
+        assertFalse(shows(payment, "Cash on delivery"));
     }
 
     @Test
     public void cashOnDeliveryAfterTheCaptchaPlacesTheOrder() throws InterruptedException {
-        PaymentActivity payment = paymentFromTheLauncher();
+        CheckoutActivity review = reviewFromTheLauncher(); // FLAT500 applied in the cart
+        View summary = review.getWindow().getDecorView();
+        assertTrue(shows(review, "Deliver 1 item to")); // the earrings, delivered: nothing to pay for in a store
+        assertFalse(shows(review, "Pay in the store"));
+        assertEquals(Arrays.asList("Promo code", "-₹ 500"), row(summary, "Promo code")); // what the code takes off
+        assertEquals(Arrays.asList("Shipping", "₹ 150"), row(summary, "Shipping"));
+        assertEquals(Arrays.asList("Discount", "-₹ 500"), row(summary, "Discount"));
+        assertEquals(Arrays.asList("Order total", "₹ 11,650*"), row(summary, "Order total"));
+        PaymentActivity payment = paymentFrom(review);
         View page = payment.getWindow().getDecorView();
-        tapRow(payment, "COD");
+        for (String code : Arrays.asList("ENCIRCLE", "GiftCard", "COD", "CardRazorPay", "EMIPayU")) {
+            assertNull(code, Calls.withText(page, code)); // the methods read their names
+        }
+        assertEquals(Arrays.asList("Promo code", "-₹ 500"), row(page, "Promo code"));
+        assertEquals(Arrays.asList("Left to pay", "₹ 11,650*"), row(page, "Left to pay"));
+        assertEquals(Arrays.asList("Savings", "₹ 500*"), row(page, "Savings"));
+        assertTrue(readOut(page, "Remove").isEmpty()); // no Encircle points applied yet: nothing to remove
+        tapRow(payment, "Cash on delivery");
         until(() -> shown(payment, CODPaymentFragment.class) != null);
+        View cod = shown(payment, CODPaymentFragment.class).getView();
+        assertEquals("Cash on delivery", payment.getToolBar().getTitle().toString());
+        assertEquals(Arrays.asList("You pay", "₹ 11,650"), row(cod, "You pay"));
+        assertTrue(Calls.texts(cod).toString(),
+                Calls.texts(cod).contains("By placing the order you accept the Terms and conditions and the Privacy policy."));
+        assertFalse(Calls.texts(cod).toString(), Calls.texts(cod).toString().contains("EMI"));
         Launch.tap(page, "Proceed"); // no captcha yet: refused, as the message bar says
         until(() -> shows(payment, "Please verify captcha"));
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -297,8 +324,26 @@ public class CheckoutTest {
         // the captcha page's answer, as its script bridge posts it
         RxEventUtils.sendEventWithData(shown(payment, CODPaymentFragment.class).getRxBus(), "event_on_captcha_success", "token-1");
         Launch.tap(page, "Proceed");
-        assertEquals(OrderConfirmationActivity.class.getName(), Launch.next().getComponent().getClassName());
+        OrderConfirmationActivity confirmation = Launch.open(OrderConfirmationActivity.class);
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
+        until(() -> shows(confirmation, "Pearl Drop Earrings"));
+        assertNotNull(Calls.withText(confirmation.getWindow().getDecorView(), "Standard delivery")); // the method, not its code
+        assertNull(Calls.withText(confirmation.getWindow().getDecorView(), "STD"));
+    }
+
+    /** The words of the row that shows the caption. */
+    private static List<String> row(View root, String caption) {
+        View shown = Calls.withText(root, caption);
+        assertNotNull("no " + caption, shown);
+        return Calls.texts((View) shown.getParent());
+    }
+
+    /** The shown views with a size that show or read out these words (a picture's description). */
+    private static List<View> readOut(View root, String words) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.removeIf(view -> !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0);
+        return found;
     }
 
     @Test
@@ -328,7 +373,7 @@ public class CheckoutTest {
 
     /** Taps the gift card method, checks the card's balance and redeems 2,000 of it. */
     private static void redeemGiftCard(PaymentActivity payment) throws InterruptedException {
-        tapRow(payment, "GiftCard");
+        tapRow(payment, "Gift card");
         until(() -> shown(payment, GiftCardFragment.class) != null);
         FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
         card.etCardNumber.setText("6001000000009013"); // the app takes 6-digit gift card PINs
@@ -351,7 +396,7 @@ public class CheckoutTest {
     public void aWrongGiftCardPinIsRefused() throws InterruptedException {
         cartDeliveredTo("400001");
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
-        tapRow(payment, "GiftCard");
+        tapRow(payment, "Gift card");
         until(() -> shown(payment, GiftCardFragment.class) != null);
         FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
         card.etCardNumber.setText("6001000000009013");
@@ -378,7 +423,7 @@ public class CheckoutTest {
     @Test
     public void payUOpensItsPageWithThePaymentDetails() throws InterruptedException {
         cartDeliveredTo("400001");
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "PayU");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "Cards and UPI (PayU)");
         assertEquals(PayULaunchingActivity.class.getName(), gateway.getComponent().getClassName());
         assertNotNull(gateway.getBundleExtra("_args").getParcelable("Payment details"));
         PayULaunchingActivity page = Robolectric.buildActivity(PayULaunchingActivity.class, gateway).setup().get();
@@ -389,7 +434,7 @@ public class CheckoutTest {
     @Test
     public void anUnpaidRazorpayCheckoutClosesWithoutAnOrder() throws InterruptedException {
         cartDeliveredTo("400001");
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "CardRazorPay");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "Cards, UPI and wallets (Razorpay)");
         assertEquals(RazorPayLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
         RazorPayLaunchingActivity checkout = Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup().get();
         until(checkout::isFinishing);
@@ -402,7 +447,7 @@ public class CheckoutTest {
     public void aPrepaidOrderIsConfirmedOnlyWhenTheGatewayWasPaid() throws InterruptedException {
         cartDeliveredTo("400001");
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
-        Intent gateway = choose(payment, "CardRazorPay");
+        Intent gateway = choose(payment, "Cards, UPI and wallets (Razorpay)");
         PaymentCheckout.answerPaidForTests("pay_1"); // the checkout answers paid, the server has no payment
         RazorPayLaunchingActivity unpaid = Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup().get();
         until(() -> unpaid.isFinishing() && !shown(payment, PaymentFragment.class).viewModel.isProgressShown()); // the server has answered
@@ -410,7 +455,7 @@ public class CheckoutTest {
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
 
         server.Server.setGatewayPaid(true);
-        gateway = choose(payment, "CardRazorPay");
+        gateway = choose(payment, "Cards, UPI and wallets (Razorpay)");
         PaymentCheckout.answerPaidForTests("pay_2");
         Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup();
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -445,7 +490,7 @@ public class CheckoutTest {
     public void billDeskReportsItsAnswerAndOnlyAPaidPaymentPlacesTheOrder() throws InterruptedException {
         cartDeliveredTo("400001");
         PaymentActivity payment = paymentOverHome();
-        assertNull(choose(payment, "BillDesk")); // net banking asks for a bank first
+        assertNull(choose(payment, "Net banking (BillDesk)")); // net banking asks for a bank first
         NetBankingFragment netBanking = shown(payment, NetBankingFragment.class);
         NetBankingBinding page = androidx.databinding.DataBindingUtil.getBinding(netBanking.getView());
         page.payNowText.performClick(); // no bank yet
@@ -515,7 +560,7 @@ public class CheckoutTest {
     @Test
     public void sezzleOpensItsPage() throws InterruptedException {
         cartDeliveredTo("400001");
-        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "Sezzle");
+        Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "Sezzle pay later");
         assertEquals(SezzlePaylLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
         SezzlePaylLaunchingActivity page = Robolectric.buildActivity(SezzlePaylLaunchingActivity.class, gateway).setup().get();
         until(() -> shown(page, WebPaymentFragment.class) != null);
@@ -526,7 +571,7 @@ public class CheckoutTest {
     public void emiIsPaidThroughPayUWithTheBankAndTheTenureChosen() throws InterruptedException {
         cartDeliveredTo("400001");
         PaymentActivity payment = paymentFrom(checkoutFromCart());
-        assertNull(choose(payment, "EMIPayU"));
+        assertNull(choose(payment, "EMI (PayU)"));
         until(() -> shown(payment, PaymentEMIFragment.class) != null && find(payment.getWindow().getDecorView(), "Select a bank") != null);
         View header = find(payment.getWindow().getDecorView(), "Select a bank");
         while (!(header instanceof Spinner)) {
@@ -534,7 +579,10 @@ public class CheckoutTest {
         }
         Spinner banks = (Spinner) header;
         assertNull(blank(shown(payment, PaymentEMIFragment.class).getView()));
-        assertEquals(java.util.Arrays.asList("Select a bank", "HDFC Bank", "ICICI Bank"), entries(banks));
+        List<String> emi = Calls.texts(shown(payment, PaymentEMIFragment.class).getView());
+        assertTrue(emi.toString(), emi.contains("EMI plans follow the issuing bank's EMI terms and conditions.")
+                && emi.stream().noneMatch(words -> words.contains("/content/"))); // the terms read as words, not their path
+        assertEquals(Arrays.asList("Select a bank", "HDFC Bank", "ICICI Bank"), entries(banks));
         banks.setSelection(2);
         until(() -> shows(payment, "9 months at 15% interest")); // ICICI Bank's plans
         assertTrue(shows(payment, "EMI options")); // the plans' heading
@@ -575,7 +623,7 @@ public class CheckoutTest {
     public void encirclePointsRedeemedOnTheirScreenPayPartOfTheOrder() throws InterruptedException {
         cartDeliveredTo("400001");
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
-        Intent encircle = choose(payment, "ENCIRCLE");
+        Intent encircle = choose(payment, "Encircle points");
         assertEquals(EncircleActivity.class.getName(), encircle.getComponent().getClassName());
         EncircleActivity redeem = Robolectric.buildActivity(EncircleActivity.class, encircle).setup().get();
         until(() -> shows(redeem, "You can redeem up to 1200 points."));
@@ -586,6 +634,7 @@ public class CheckoutTest {
         until(redeem::isFinishing); // back to the payment page
         until(() -> shows(payment, "₹ 11,650")); // 1,000 points of 0.50 each paid on the server; the rest left to pay
         assertNull(blank(payment.getWindow().getDecorView())); // the points row, now applied
+        assertEquals(1, readOut(payment.getWindow().getDecorView(), "Remove").size()); // with the picture that removes them
     }
 
     @Test
@@ -758,10 +807,11 @@ public class CheckoutTest {
     }
 
     /**
-     * The payment page as a shopper reaches it from the launcher: signed in on the login screen, the earrings bought
-     * from the side menu's Earrings listing, the cart's checkout to the shopper's saved address, then its proceed.
+     * The order review as a shopper reaches it from the launcher: signed in on the login screen, the earrings bought
+     * from the side menu's Earrings listing, the FLAT500 code applied from the cart's offers, the cart's checkout to the
+     * shopper's saved address.
      */
-    private PaymentActivity paymentFromTheLauncher() throws InterruptedException {
+    private CheckoutActivity reviewFromTheLauncher() throws InterruptedException {
         HomeScreenActivity home = Screens.signIn(Launch.home());
         ProductListingActivity earrings = Launch.fromMenu(home, "Earrings", ProductListingActivity.class);
         View tile = Launch.scrollTo(Launch.list(earrings.findViewById(R.id.frag_container)),
@@ -771,8 +821,13 @@ public class CheckoutTest {
         Launch.tap(pdp.getWindow().getDecorView(), "Buy now");
         MyCartActivity cart = Launch.open(MyCartActivity.class);
         until(() -> shows(cart, "Pearl Drop Earrings")); // the cart as loaded
+        Launch.tap(cart.getWindow().getDecorView(), "Apply promo code");
+        until(() -> cart.getCurrentFragment() instanceof com.meldemex.tx37consumerapp.ui.cart.MyCartApplyPromoFragment);
+        View code = Launch.scrollTo(Launch.list(cart.getCurrentFragment().getView()), offer -> find(offer, "FLAT500") != null);
+        Launch.click(Calls.button(code, "Apply"));
+        until(() -> shows(cart, "\"FLAT500\" Applied"));
         Launch.tap(cart.getWindow().getDecorView(), "Proceed to checkout");
-        return paymentFrom(next(CheckoutActivity.class, CheckoutTest::reviewed));
+        return next(CheckoutActivity.class, CheckoutTest::reviewed);
     }
 
     /** The payment page reached from the cart, with the home screen beneath it (home uploads what the gateways report). */

@@ -101,7 +101,6 @@ public class MyCartData extends BaseObservable {
         this.orderId = orderId;
         this.currency = currency;
         this.comments = comments;
-        this.promotionalCode = promotionalCode;
         this.cartItemsAsString = cartItemsAsString;
         this.percentOfAmountToReserveOnline = percentOfAmountToReserveOnline;
         this.totalQty = toInt(totalQty);
@@ -119,6 +118,8 @@ public class MyCartData extends BaseObservable {
         }
         if (promotionalCode != null && !promotionalCode.isEmpty()) {
             promoOrCouponData = new ApplyPromoOrCouponData(promotionalCode);
+            // the review's promo row shows what the applied code takes off (an amount, as its binding formats it)
+            this.promotionalCode = summary != null ? summary.getPromotionalCodeDiscount() : null;
         }
         proceedToPayment = !orderItems.isEmpty();
         for (MyCartOrderItem item : orderItems) {
@@ -128,7 +129,8 @@ public class MyCartData extends BaseObservable {
             if (!item.canProceedToCheckout()) {
                 proceedToPayment = false;
             }
-            if (!item.isPickUpShipMode() && !item.isBopis()) {
+            // delivered unless picked up in a store (isBopis tells only that a store could hand it over)
+            if (!item.isPickUpShipMode()) {
                 nonRopisBopisProductCount++;
             }
         }

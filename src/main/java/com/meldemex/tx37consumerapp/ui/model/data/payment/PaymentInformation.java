@@ -90,7 +90,7 @@ public class PaymentInformation {
      */
     public String getPaymentMethodName(String paymentTitle) {
         PaymentMethod method = find(paymentTitle);
-        return method != null ? method.getPaymentMethod() : null;
+        return method != null ? method.getPaymentMethodName() : null;
     }
 
     public JsonElement getBankListForPaymentMethod(String paymentTitle) {
