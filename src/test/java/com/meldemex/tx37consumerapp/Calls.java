@@ -105,8 +105,12 @@ public final class Calls {
         return out;
     }
 
-    /** The first text view shown under a view with neither words nor a hint (an empty label), or null. */
+    /**
+     * The first text view shown under a view with neither words nor a hint (an empty label), or null; a field in a
+     * TextInputLayout has its label there.
+     */
     public static View blank(View view) {
+        if (view instanceof com.google.android.material.textfield.TextInputLayout) return null;
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() == 0
                 && (((TextView) view).getHint() == null || ((TextView) view).getHint().length() == 0)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

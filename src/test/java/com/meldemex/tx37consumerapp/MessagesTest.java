@@ -2,6 +2,7 @@ package com.meldemex.tx37consumerapp;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,7 +104,10 @@ public class MessagesTest {
         Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Log in with password"));
         until(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
         View form = home.getCurrentFragment().getView();
+        assertNull(Calls.blank(form)); // no error line before an error
         ((EditText) form.findViewById(R.id.edt_email)).setText("asha@example.com");
+        Launch.click(Calls.button(form, "Log in")); // the password forgotten
+        assertShows(home, "Please enter password"); // under its field
         ((EditText) form.findViewById(R.id.edt_password)).setText("Wrong@123");
         Launch.click(Calls.button(form, "Log in"));
         assertShows(home, "The e-mail or password is not correct.");

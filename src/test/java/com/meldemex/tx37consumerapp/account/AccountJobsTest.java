@@ -155,6 +155,7 @@ public class AccountJobsTest {
         // Signing in stores the account's flag: the user in data.json has not subscribed.
         SettingsActivity settings = settings();
         assertFalse(((SwitchCompat) settings.findViewById(R.id.email_switch)).isChecked());
+        assertEquals("Send me offers and news by email", ((SwitchCompat) settings.findViewById(R.id.email_switch)).getText().toString());
         assertTrue(settings.findViewById(R.id.logout).isShown());
     }
 
@@ -208,6 +209,7 @@ public class AccountJobsTest {
         View verify = account.getCurrentFragment().getView();
         assertEquals("Current password", String.valueOf(((TextView) verify.findViewById(R.id.edt_password)).getHint()));
         type(verify, R.id.edt_password, "Wrong@123");
+        assertTrue(hides(verify, R.id.edt_password)); // dots, as typed
         verify.findViewById(R.id.btn_verify_password).performClick();
         idle(20);
         assertTrue("a wrong password was accepted", account.getCurrentFragment() instanceof VerifyPasswordFragment);
@@ -219,6 +221,7 @@ public class AccountJobsTest {
                 + ", " + ((TextView) change.findViewById(R.id.edt_confirm_password)).getHint());
         type(change, R.id.edt_new_password, "Changed@456");
         type(change, R.id.edt_confirm_password, "Changed@456");
+        assertTrue(hides(change, R.id.edt_new_password) && hides(change, R.id.edt_confirm_password));
         change.findViewById(R.id.btn_change_password).performClick();
         settle(() -> alert(account) != null);
         button(alert(account).getView(), "Log in to continue").performClick();
@@ -280,7 +283,11 @@ public class AccountJobsTest {
         assertNull(Calls.texts(form.spinnerHintLayout).toString(), Calls.blank(form.spinnerHintLayout));
         form.countrySpinner.setSelection(countries.indexOf("India"));
         settle(() -> !form.spinnerStateLayout.isShown() && Calls.withText(form.spinnerHintLayout, "India") != null);
-        fillAddress(form, "7 MG Road", "400001", "Mumbai");
+        assertNull(Calls.blank(book.getCurrentFragment().getView())); // no error line before an error
+        fillAddress(form, "7 MG Road", "40", "Mumbai"); // the pin code cut short
+        form.btnSave.performClick();
+        settle(() -> form.pinCodeErrorLabel.isShown() && form.pinCodeErrorLabel.length() > 0); // its line says so
+        form.pinCodeInput.setText("400001");
         settle(() -> "Maharashtra".equals(form.viewModel.getState())); // from the pin code
         form.btnSave.performClick();
         settle(() -> book.getCurrentFragment() instanceof AddressBookFragment);

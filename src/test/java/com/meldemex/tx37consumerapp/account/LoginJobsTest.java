@@ -3,6 +3,7 @@ package com.meldemex.tx37consumerapp.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.account.Screens.*;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import com.facebook.AccessToken;
@@ -60,6 +62,7 @@ import unnamed.ActivityResultHandler;
 import unnamed.AlertDialogFragment;
 import unnamed.AppComponentImpl;
 import unnamed.AppNavigatorImpl;
+import unnamed.HelpCentreFragment;
 import unnamed.RegisterFragmentBindingImpl;
 import unnamed.UserPreferences;
 
@@ -249,8 +252,23 @@ public class LoginJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h320dp") // a short screen: the form's first rows are out of sight at its end
     public void aFirstNameLeftEmptyOnTheRegisterFormIsShownAtItsRow() throws Exception {
-        RegisterFragment fragment = registerForm("ravi@example.com", "", "Kumar", "9123456780", "Ravi@1234");
+        // from the launcher: the side menu's log-in row, then the login screen's Create an account
+        HomeScreenActivity home = Launch.home();
+        Launch.tap(Launch.menu(home), "Log in / Sign up here");
+        LoginActivity login = Launch.open(LoginActivity.class);
+        Launch.tap(login.findViewById(R.id.frag_container), "Create an account");
+        MyAccountActivity account = Launch.open(MyAccountActivity.class);
+        RegisterFragment fragment = registerForm(account);
+        assertNull(com.meldemex.tx37consumerapp.Calls.blank(fragment.getView())); // no error line before an error
+        // the terms, read from their link
+        Launch.tap(fragment.getView(), "Terms and conditions");
+        settle(() -> account.getCurrentFragment() instanceof HelpCentreFragment);
+        assertEquals("Terms and conditions", account.getToolBar().getTitle().toString());
+        account.onBackPressed();
+        settle(() -> account.getCurrentFragment() == fragment);
+        fill(fragment, "ravi@example.com", "", "Kumar", "9123456780", "Ravi@1234");
         RegisterFragmentBindingImpl form = (RegisterFragmentBindingImpl) fragment.binding;
         // the form's choices say what they are, and the emptied field its name
         assertTrue(com.meldemex.tx37consumerapp.Calls.texts(fragment.getView()).containsAll(Arrays.asList("Mr", "Ms",
@@ -261,9 +279,9 @@ public class LoginJobsTest {
         assertFalse("Ravi@1234".contentEquals(password.getTransformationMethod().getTransformation(password.getText(), password)));
         Launch.tapPicture(fragment.getView(), "Show password");
         assertEquals("Ravi@1234", password.getTransformationMethod().getTransformation(password.getText(), password).toString());
-        fragment.mScrollView.fullScroll(View.FOCUS_DOWN); // down at the form's OK
-        com.meldemex.tx37consumerapp.Calls.button(fragment.getView(), "OK").performClick();
-        settle(() -> "Please enter your firstname.".contentEquals(form.firstNameErrorView.getText()));
+        fragment.mScrollView.fullScroll(View.FOCUS_DOWN); // down at the form's Request OTP
+        Launch.click(com.meldemex.tx37consumerapp.Calls.button(fragment.getView(), "Request OTP"));
+        settle(() -> "Please enter your firstname.".contentEquals(form.firstNameErrorView.getText()) && form.firstNameErrorView.isShown());
         // the form scrolls back up to the first name's row
         settle(() -> fragment.mScrollView.getScrollY() == form.emailInput.getTop());
         assertTrue(form.emailInput.getTop() > 0);
@@ -285,10 +303,13 @@ public class LoginJobsTest {
         otp.findViewById(R.id.txt_verify_otp).performClick();
         settle(() -> otp.getCurrentFragment() instanceof ResetPasswordFragment);
         View reset = otp.getCurrentFragment().getView();
+        assertNull(com.meldemex.tx37consumerapp.Calls.blank(reset)); // no error line before an error
         type(reset, R.id.edt_password, "Changed@456");
         type(reset, R.id.edt_verify_password, "Changed@457");
+        assertTrue(hides(reset, R.id.edt_password) && hides(reset, R.id.edt_verify_password)); // dots, as typed
         reset.findViewById(R.id.btn_reset).performClick();
         assertEquals("Password mismatch", ((TextView) reset.findViewById(R.id.txt_verify_password_error)).getText().toString());
+        assertTrue(reset.findViewById(R.id.txt_verify_password_error).isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user reads it before tapping again
         type(reset, R.id.edt_verify_password, "Changed@456");
         reset.findViewById(R.id.btn_reset).performClick();

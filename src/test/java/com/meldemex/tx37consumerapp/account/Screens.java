@@ -169,11 +169,21 @@ public final class Screens {
     /** The register form, as the login screen's register button opens it, filled in and its terms accepted. */
     static RegisterFragment registerForm(String email, String firstName, String lastName, String mobile, String password)
             throws InterruptedException {
-        MyAccountActivity account = account("is_for_register", new Bundle());
+        return fill(registerForm(account("is_for_register", new Bundle())), email, firstName, lastName, mobile, password);
+    }
+
+    /** The register form the account screen shows, once its country codes are listed. */
+    static RegisterFragment registerForm(MyAccountActivity account) throws InterruptedException {
         settle(() -> account.getCurrentFragment() instanceof RegisterFragment);
         RegisterFragment fragment = (RegisterFragment) account.getCurrentFragment();
+        settle(() -> ((RegisterFragmentBindingImpl) fragment.binding).genderSpinner.getAdapter().getCount() > 0);
+        return fragment;
+    }
+
+    /** The register form filled in and its terms accepted. */
+    static RegisterFragment fill(RegisterFragment fragment, String email, String firstName, String lastName, String mobile,
+            String password) {
         RegisterFragmentBindingImpl form = (RegisterFragmentBindingImpl) fragment.binding;
-        settle(() -> form.genderSpinner.getAdapter().getCount() > 0);
         form.genderGroup.check(R.id.register_radio_mr);
         // The form's fields, as its layout binds them: e-mail, first and last name, mobile, password.
         form.nameInput.setText(email);
@@ -287,6 +297,13 @@ public final class Screens {
                 orderId, "true", new AddressBookRequest(), "true", null, false, shippingAddress)));
         assertTrue(await(screen.newSubmitOrder().execute(new SubmitOrder.Params("COD", orderId, null))));
         return orderId;
+    }
+
+    /** Whether the field shows something else than what is typed in it (a password's dots). */
+    static boolean hides(View screen, int field) {
+        TextView typed = screen.findViewById(field);
+        return typed.getTransformationMethod() != null
+                && !typed.getText().toString().contentEquals(typed.getTransformationMethod().getTransformation(typed.getText(), typed));
     }
 
     /** The first text view on the screen whose text holds the words, or null. */

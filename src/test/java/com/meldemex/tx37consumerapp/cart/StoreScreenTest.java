@@ -6,6 +6,7 @@ import static com.meldemex.tx37consumerapp.Calls.texts;
 import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,9 @@ public class StoreScreenTest extends CartHost {
                 && ((ReminderFragment) screen.getCurrentFragment()).binding.citySpinner.getCount() > 1);
         ReminderFragment visit = (ReminderFragment) screen.getCurrentFragment();
         BookAppointmentServiceBinding form = (BookAppointmentServiceBinding) visit.binding;
+        assertNull(Calls.blank(visit.getView())); // no error line before an error
+        tap(Calls.button(visit.getView(), "Book appointment")); // sent empty: each field's line says what it needs
+        settle(() -> form.fullNameErrorText.isShown() && form.fullNameErrorText.length() > 0);
         // each field is named: the city by its list's first entry, the store by the label it sits under
         assertEquals("Full name, City*, Store", form.fullNameEditText.getHint() + ", " + form.citySpinner.getSelectedItem() + ", "
                 + (form.storeLayout.getEditText() == form.storeEditText ? form.storeLayout.getHint() : "(store outside its label)"));
@@ -196,7 +200,7 @@ public class StoreScreenTest extends CartHost {
         form.fullNameEditText.setText("Asha Rao");
         form.emailEditText.setText("asha@example.com");
         form.mobileEditText.setText("9876543210");
-        form.submitButton.performClick();
+        tap(Calls.button(visit.getView(), "Book appointment"));
         settle(() -> form.layoutAppointmentConfirm.getRoot().isShown());
         String confirmed = texts(form.layoutAppointmentConfirm.getRoot());
         assertTrue(confirmed, confirmed.contains("2026-12-20 11:30 AM") && confirmed.contains("1 MG Road, Bengaluru"));
@@ -308,6 +312,9 @@ public class StoreScreenTest extends CartHost {
         GiftCardListingBalanceFragment cards = screen.balanceFragment;
         Launch.tap(screen.getWindow().getDecorView(), "Check your gift card balance");
         settle(() -> cards.binding.checkBalanceLayout.cardContainer.isShown());
+        assertNull(Calls.blank(cards.binding.checkBalanceLayout.cardContainer)); // the fields say what goes in them
+        assertEquals("Gift card number, PIN", cards.binding.checkBalanceLayout.cardNumberInput.getHint() + ", "
+                + cards.binding.checkBalanceLayout.pinInput.getHint());
         cards.binding.checkBalanceLayout.cardNumberInput.setText(card);
         cards.binding.checkBalanceLayout.pinInput.setText(pin);
         Launch.tap(screen.getWindow().getDecorView(), "Check balance");

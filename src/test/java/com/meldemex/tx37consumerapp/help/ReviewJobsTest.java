@@ -8,6 +8,7 @@ import static com.meldemex.tx37consumerapp.help.HelpJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,7 +141,12 @@ public class ReviewJobsTest {
         settle(() -> pdp.getCurrentFragment() instanceof CreateQuestionFragment);
         CreateQuestionFragment ask = (CreateQuestionFragment) pdp.getCurrentFragment();
         assertEquals("Your question", String.valueOf(ask.binding.questionEditText.getHint()));
+        assertEquals(Arrays.asList("500", "/500"), Calls.texts((View) ask.binding.charCountText.getParent())); // characters left
+        assertNull(Calls.withText(ask.getView(), "Please enter your question.")); // no error line before an error
+        tap(ask.binding.submitButton); // sent blank
+        settle(() -> Calls.withText(ask.getView(), "Please enter your question.") != null);
         ask.binding.questionEditText.setText("Does it come in 22 kt gold?");
+        assertEquals(Arrays.asList("473", "/500"), Calls.texts((View) ask.binding.charCountText.getParent()));
         tap(ask.binding.submitButton);
         settle(() -> alert(pdp) != null);
         assertEquals(120, alert(pdp).alertType);

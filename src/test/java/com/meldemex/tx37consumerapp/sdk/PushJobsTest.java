@@ -55,6 +55,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -291,6 +292,7 @@ public class PushJobsTest {
         NoNetworkDialogFragment dialog = (NoNetworkDialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(NoNetworkDialogFragment.class.getSimpleName());
         assertNotNull("no dialog", dialog);
+        assertEquals(Arrays.asList("No internet connection. Check your connection and tap Retry.", "Retry"), Calls.texts(dialog.getView()));
         Launch.tap(dialog.getView(), "Retry");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("retry closed the dialog while offline", dialog.isAdded());
