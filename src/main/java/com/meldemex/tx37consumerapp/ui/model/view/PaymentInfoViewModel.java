@@ -452,8 +452,8 @@ public class PaymentInfoViewModel extends BaseViewObservable {
                 Logger.d("PaymentInfoViewModel", "addPaymentMethod : onError");
             }
         };
-        // Built from the stored payment info response. paymentTitle is the method's display name,
-        // or "" for a null method.
+        // Built from the stored payment info response. paymentTitle is the method's id
+        // (paymentMethodName; its row shows paymentMethod), or "" for a null method.
         paymentMethodUpdate.execute(new PaymentMethodUpdate.Params(paymentInformation.getPaymentInfoResponse(), paymentId, paymentTitle))
                 .c(addErrorTransformer())
                 .c(addProgressTransformer(true,false))
