@@ -74,6 +74,8 @@ import unnamed.SizingGuideFragment;
 import unnamed.SkuRowBinding;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.account.Screens;
+import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.pickupinstore.PickUpInStoreActivity;
@@ -112,8 +114,8 @@ public class ProductScreenTest {
     private PDPActivity product(String lob, String id, String name) throws InterruptedException {
         Bundle args = new Bundle();
         args.putParcelable("product_data", new ProductItemData(lob, id, name));
-        PDPActivity pdp = Robolectric.buildActivity(PDPActivity.class,
-                new Intent(app, PDPActivity.class).putExtra("_args", args)).setup().get();
+        PDPActivity pdp = Launch.start(PDPActivity.class,
+                new Intent(app, PDPActivity.class).putExtra("_args", args)).get();
         until(() -> texts(rows(pdp)).containsAll(Arrays.asList(name, "Specifications")));
         return pdp;
     }
@@ -248,7 +250,7 @@ public class ProductScreenTest {
         assertEquals(2, pages.getAdapter().getCount());
         assertNull("a play button on the still picture", playButton(pages));
         pages.setCurrentItem(1, false);
-        settle(2);
+        until(() -> playButton(pages) != null);
         View play = playButton(pages);
         assertNotNull("no play button", play);
         tap(play);
@@ -275,11 +277,14 @@ public class ProductScreenTest {
     }
 
     @Test
-    public void thePicturesOpenFullScreen() throws InterruptedException {
-        PDPActivity pdp = ring();
+    public void thePicturesOpenFullScreenAndCloseBackToTheProduct() throws InterruptedException {
+        PDPActivity pdp = ringFromMenu();
         tap(((ViewGroup) row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager)).getChildAt(0));
-        Intent next = started(pdp);
-        assertEquals(ImageGalleryActivity.class.getName(), next.getComponent().getClassName());
+        ImageGalleryActivity gallery = Launch.open(ImageGalleryActivity.class);
+        Launch.tap(gallery.getWindow().getDecorView(), "Close");
+        assertTrue("the gallery stayed open", gallery.isFinishing());
+        assertFalse(pdp.isFinishing());
+        assertTrue(texts(rows(pdp)).toString(), texts(rows(pdp)).contains("Solitaire Gold Ring"));
     }
 
     @Test
@@ -425,7 +430,13 @@ public class ProductScreenTest {
         PDPActivity pdp = ring();
         chooseSize(pdp, "12");
         shadowOf(pdp).clickMenuItem(R.id.wishList_menu);
-        assertEquals(106, ((AlertDialogFragment) sheetOrPage(pdp, AlertDialogFragment.class)).alertType);
+        AlertDialogFragment alert = (AlertDialogFragment) sheetOrPage(pdp, AlertDialogFragment.class);
+        assertEquals(106, alert.alertType);
+        // the alert's Log in, the login screen's password form, and the boards on the product page
+        Launch.click(Calls.button(alert.getView(), "Log in"));
+        Screens.logIn(Screens.passwordForm(Launch.open(LoginActivity.class)), "asha@example.com", "Secret@123");
+        WishListBoardBottomSheetDialog sheet = (WishListBoardBottomSheetDialog) sheetOrPage(pdp, WishListBoardBottomSheetDialog.class);
+        until(() -> sheet.binding.recyclerView.getChildCount() > 0);
     }
 
     /** The delivery options the product page lists once the pincode check screen has checked the pincode. */

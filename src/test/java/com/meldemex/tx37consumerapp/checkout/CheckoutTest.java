@@ -289,7 +289,7 @@ public class CheckoutTest {
 
     @Test
     public void cashOnDeliveryAfterTheCaptchaPlacesTheOrder() throws InterruptedException {
-        CheckoutActivity review = reviewFromTheLauncher(); // FLAT500 applied in the cart
+        CheckoutActivity review = reviewFromTheLauncher("FLAT500");
         View summary = review.getWindow().getDecorView();
         assertTrue(shows(review, "Deliver 1 item to")); // the earrings, delivered: nothing to pay for in a store
         assertFalse(shows(review, "Pay in the store"));
@@ -410,14 +410,14 @@ public class CheckoutTest {
 
     @Test
     public void anAppliedGiftCardCanBeRemoved() throws InterruptedException {
-        cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
+        PaymentActivity payment = paymentFromTheLauncher();
         redeemGiftCard(payment);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
-        payment.findViewById(R.id.img_close).performClick();
+        assertTrue(shows(payment, "Gift card ending 9013"));
+        Launch.tapPicture(payment.getWindow().getDecorView(), "Remove");
         until(() -> shows(payment, "₹ 12,150") && !shows(payment, "₹ 10,150"));
         assertTrue(shows(payment, "₹ 12,150"));
         assertFalse(shows(payment, "₹ 10,150"));
+        assertFalse("the removed card's paid line", shows(payment, "Gift card ending 9013"));
     }
 
     @Test
@@ -426,7 +426,7 @@ public class CheckoutTest {
         Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "Cards and UPI (PayU)");
         assertEquals(PayULaunchingActivity.class.getName(), gateway.getComponent().getClassName());
         assertNotNull(gateway.getBundleExtra("_args").getParcelable("Payment details"));
-        PayULaunchingActivity page = Robolectric.buildActivity(PayULaunchingActivity.class, gateway).setup().get();
+        PayULaunchingActivity page = Launch.start(PayULaunchingActivity.class, gateway).get();
         until(() -> shown(page, PayuLaunchFragment.class) != null);
         assertNotNull(shown(page, PayuLaunchFragment.class));
     }
@@ -436,7 +436,7 @@ public class CheckoutTest {
         cartDeliveredTo("400001");
         Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "Cards, UPI and wallets (Razorpay)");
         assertEquals(RazorPayLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
-        RazorPayLaunchingActivity checkout = Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup().get();
+        RazorPayLaunchingActivity checkout = Launch.start(RazorPayLaunchingActivity.class, gateway).get();
         until(checkout::isFinishing);
         assertTrue(checkout.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -449,7 +449,7 @@ public class CheckoutTest {
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         Intent gateway = choose(payment, "Cards, UPI and wallets (Razorpay)");
         PaymentCheckout.answerPaidForTests("pay_1"); // the checkout answers paid, the server has no payment
-        RazorPayLaunchingActivity unpaid = Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup().get();
+        RazorPayLaunchingActivity unpaid = Launch.start(RazorPayLaunchingActivity.class, gateway).get();
         until(() -> unpaid.isFinishing() && !shown(payment, PaymentFragment.class).viewModel.isProgressShown()); // the server has answered
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, await(screen.newGetCart().execute(null)).getTotalQty());
@@ -457,7 +457,7 @@ public class CheckoutTest {
         server.Server.setGatewayPaid(true);
         gateway = choose(payment, "Cards, UPI and wallets (Razorpay)");
         PaymentCheckout.answerPaidForTests("pay_2");
-        Robolectric.buildActivity(RazorPayLaunchingActivity.class, gateway).setup();
+        Launch.start(RazorPayLaunchingActivity.class, gateway);
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
@@ -531,7 +531,7 @@ public class CheckoutTest {
     private void answerFromItsPage(BillDeskLaunchingActivity billDesk) {
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(billDesk).getNextStartedActivityForResult();
         assertEquals(PaymentWebView.class.getName(), request.intent.getComponent().getClassName());
-        PaymentWebView page = Robolectric.buildActivity(PaymentWebView.class, request.intent).setup().get();
+        PaymentWebView page = Launch.start(PaymentWebView.class, request.intent).get();
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
         }
@@ -562,7 +562,7 @@ public class CheckoutTest {
         cartDeliveredTo("400001");
         Intent gateway = choose(start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed), "Sezzle pay later");
         assertEquals(SezzlePaylLaunchingActivity.class.getName(), gateway.getComponent().getClassName());
-        SezzlePaylLaunchingActivity page = Robolectric.buildActivity(SezzlePaylLaunchingActivity.class, gateway).setup().get();
+        SezzlePaylLaunchingActivity page = Launch.start(SezzlePaylLaunchingActivity.class, gateway).get();
         until(() -> shown(page, WebPaymentFragment.class) != null);
         assertNotNull(shown(page, WebPaymentFragment.class));
     }
@@ -625,7 +625,7 @@ public class CheckoutTest {
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         Intent encircle = choose(payment, "Encircle points");
         assertEquals(EncircleActivity.class.getName(), encircle.getComponent().getClassName());
-        EncircleActivity redeem = Robolectric.buildActivity(EncircleActivity.class, encircle).setup().get();
+        EncircleActivity redeem = Launch.start(EncircleActivity.class, encircle).get();
         until(() -> shows(redeem, "You can redeem up to 1200 points."));
         FragmentRedeemEncirclePointsBinding form = shown(redeem, EncircleRedeemFragment.class).binding;
         form.pointsInput.setText("1000");
@@ -807,12 +807,17 @@ public class CheckoutTest {
         return next(PaymentActivity.class, CheckoutTest::listed);
     }
 
+    /** The payment page as a shopper reaches it from the launcher: the order review's proceed, no code applied. */
+    private PaymentActivity paymentFromTheLauncher() throws InterruptedException {
+        return paymentFrom(reviewFromTheLauncher(null));
+    }
+
     /**
      * The order review as a shopper reaches it from the launcher: signed in on the login screen, the earrings bought
-     * from the side menu's Earrings listing, the FLAT500 code applied from the cart's offers, the cart's checkout to the
-     * shopper's saved address.
+     * from the side menu's Earrings listing, the promo code (if any) applied from the cart's offers, the cart's
+     * checkout to the shopper's saved address.
      */
-    private CheckoutActivity reviewFromTheLauncher() throws InterruptedException {
+    private CheckoutActivity reviewFromTheLauncher(String promoCode) throws InterruptedException {
         HomeScreenActivity home = Screens.signIn(Launch.home());
         ProductListingActivity earrings = Launch.fromMenu(home, "Earrings", ProductListingActivity.class);
         View tile = Launch.scrollTo(Launch.list(earrings.findViewById(R.id.frag_container)),
@@ -822,11 +827,13 @@ public class CheckoutTest {
         Launch.tap(pdp.getWindow().getDecorView(), "Buy now");
         MyCartActivity cart = Launch.open(MyCartActivity.class);
         until(() -> shows(cart, "Pearl Drop Earrings")); // the cart as loaded
-        Launch.tap(cart.getWindow().getDecorView(), "Apply promo code");
-        until(() -> cart.getCurrentFragment() instanceof com.meldemex.tx37consumerapp.ui.cart.MyCartApplyPromoFragment);
-        View code = Launch.scrollTo(Launch.list(cart.getCurrentFragment().getView()), offer -> find(offer, "FLAT500") != null);
-        Launch.click(Calls.button(code, "Apply"));
-        until(() -> shows(cart, "\"FLAT500\" Applied"));
+        if (promoCode != null) {
+            Launch.tap(cart.getWindow().getDecorView(), "Apply promo code");
+            until(() -> cart.getCurrentFragment() instanceof com.meldemex.tx37consumerapp.ui.cart.MyCartApplyPromoFragment);
+            View code = Launch.scrollTo(Launch.list(cart.getCurrentFragment().getView()), offer -> find(offer, promoCode) != null);
+            Launch.click(Calls.button(code, "Apply"));
+            until(() -> shows(cart, "\"" + promoCode + "\" Applied"));
+        }
         Launch.tap(cart.getWindow().getDecorView(), "Proceed to checkout");
         return next(CheckoutActivity.class, CheckoutTest::reviewed);
     }
@@ -844,7 +851,7 @@ public class CheckoutTest {
     private <A extends Activity> A gateway(PaymentActivity payment, String method, Class<A> type) throws InterruptedException {
         Intent gateway = choose(payment, method);
         assertEquals(type.getName(), gateway.getComponent().getClassName());
-        return Robolectric.buildActivity(type, gateway).setup().get();
+        return Launch.start(type, gateway).get();
     }
 
     /** The screen the last tap started, started as the system does, once it shows what is asked. */
@@ -852,7 +859,7 @@ public class CheckoutTest {
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        A activity = Launch.start(type, intent).get();
         until(() -> shown.test(activity));
         return activity;
     }
@@ -861,7 +868,7 @@ public class CheckoutTest {
     private <A extends Activity> A start(Class<A> type, Bundle args, Predicate<A> shown) throws InterruptedException {
         Intent intent = new Intent(app, type);
         intent.putExtra("_args", args);
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        A activity = Launch.start(type, intent).get();
         until(() -> shown.test(activity));
         return activity;
     }
