@@ -48,6 +48,6 @@ public class AddToWishListFragment extends BaseFragment {
 
     @Override
     public AppToolbar getToolBarSetting() {
-        return new AppToolbar.AppToolBarBuilder(true).setTitle(getString(R.string.wishlist)).setBackButtonEnabled(true).build();
+        return new AppToolbar.AppToolBarBuilder(true).setTitle(getString(R.string.wish_list_new_board)).setBackButtonEnabled(true).build();
     }
 }

@@ -282,6 +282,7 @@ public class CartScreenTest extends CartHost {
         tap(((ProductItemStoreBinding) DataBindingUtil.getBinding(stores[0].getChildAt(0))).container);
         settle(() -> alert(cart) != null);
         assertEquals(126, alert(cart).alertType);
+        assertTrue(texts(alert(cart).getView()), texts(alert(cart).getView()).contains("Pick up this item from this store?"));
         tap(button(alert(cart).getView(), "OK"));
         settle(() -> cart.getCurrentFragment() instanceof CartFragment);
         assertTrue(serverCart().getOrderItems().get(0).isPickUpShipMode());

@@ -233,6 +233,7 @@ public class StoreScreenTest extends CartHost {
         PickUpInStoreActivity screen = pickUpList();
         RecyclerView stores = storeRows(screen);
         assertTrue(texts(stores), texts(stores).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
+        assertTrue(texts(stores), texts(stores).contains("\n1.0 Km away\n")); // the store in the shopper's pincode
         ((ProductItemStoreBinding) DataBindingUtil.getBinding(stores.getChildAt(0))).selectStoreButton.performClick();
         settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreContactDetailsFragment
                 && ((PickUpInStoreContactDetailsFragment) screen.getCurrentFragment()).binding.recyclerView.getChildCount() > 1);
@@ -254,12 +255,13 @@ public class StoreScreenTest extends CartHost {
         settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreDetailFragment);
     }
 
-    /** The pick-up list for a ring in size 14, opened from its product page's "pick up in store", once it lists the stores. */
+    /**
+     * The pick-up list for a ring in size 14, opened from its product page's "pick up in store" (the side menu's Ring
+     * of the week), once it lists the stores.
+     */
     private PickUpInStoreActivity pickUpList() throws InterruptedException {
         signIn(); // the stores are looked up by the shopper's pincode
-        Bundle args = new Bundle(); // the product page as the navigator opens it
-        args.putParcelable("product_data", new ProductItemData("Jewellery", "40001", "Solitaire Gold Ring"));
-        PDPActivity pdp = open(PDPActivity.class, args);
+        PDPActivity pdp = Launch.fromMenu(Launch.home(), "Ring of the week", PDPActivity.class);
         RecyclerView rows = ((ProductDetailFragment) pdp.getCurrentFragment()).binding.recyclerView;
         settle(() -> texts(rows).contains("Solitaire Gold Ring"));
         for (int i = 0; withText(rows, "12") == null && i < rows.getAdapter().getItemCount(); i++) {

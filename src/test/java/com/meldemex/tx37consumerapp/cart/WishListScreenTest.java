@@ -4,15 +4,18 @@ import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.Calls.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.AddItemToWishList;
@@ -22,6 +25,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 import com.meldemex.tx37consumerapp.ui.wishlist.WishListActivity;
 import com.meldemex.tx37consumerapp.ui.wishlist.WishListFragment;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -141,8 +145,13 @@ public class WishListScreenTest extends CartHost {
         settle(() -> (sheet[0] = (WishListEditDialog) screen.getSupportFragmentManager()
                 .findFragmentByTag("WishListEditDialog")) != null && sheet[0].binding4 != null);
         WishListEditBinding edit = (WishListEditBinding) sheet[0].binding4;
+        View shown = sheet[0].getDialog().getWindow().getDecorView();
+        assertTrue(Calls.texts(shown).toString(), Calls.texts(shown).containsAll(Arrays.asList("Rename board", "Wedding")));
+        assertNull(Calls.texts(shown).toString(), Calls.blank(shown));
+        com.meldemex.tx37consumerapp.home.Launch.tap(shown, "Edit"); // the name, read-only until then, takes typing
+        assertTrue(edit.wishListNameInput.isFocusable());
         edit.wishListNameInput.setText("Anniversary");
-        edit.submitButton.performClick();
+        com.meldemex.tx37consumerapp.home.Launch.tap(shown, "OK");
         settle(() -> "Anniversary".equals(boardName()));
         assertEquals("Anniversary", boardName());
     }
@@ -154,11 +163,12 @@ public class WishListScreenTest extends CartHost {
         settle(() -> ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildCount() > 0);
         shadowOf(screen).clickMenuItem(R.id.add_menu);
         settle(() -> screen.getCurrentFragment() instanceof AddToWishListFragment);
-        assertEquals("Wishlist", screen.getToolBar().getTitle().toString());
+        assertEquals("New board", screen.getToolBar().getTitle().toString());
         AddWishListBindingImpl form = (AddWishListBindingImpl) ((AddToWishListFragment) screen.getCurrentFragment()).binding;
+        assertEquals("Board name", String.valueOf(form.edBoardName.getHint()));
         form.edBoardName.setText("Gift!");
         settle(() -> form.mboundView4.isEnabled());
-        tap(form.mboundView4);
+        tap(Calls.button(screen.getCurrentFragment().getView(), "Save"));
         settle(() -> shown(screen).contains("The board name has characters that are not allowed."));
         assertTrue(shown(screen), shown(screen).contains("The board name has characters that are not allowed."));
         form.edBoardName.setText("Gifts");
