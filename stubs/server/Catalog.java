@@ -683,7 +683,9 @@ final class Catalog {
         }
         // Sezzle splits a product it takes (its "sezzle" flag) into 4 interest-free payments
         boolean sezzle = !pid.isEmpty() && Json.bool(st().product(pid), "sezzle");
-        return Json.o("interestRateMap", rates, "minimumEMI", eligible ? Json.money(emiMinimum(amount)) : "0",
+        // the least monthly amount, as the product page shows it after "EMI starts at ₹": whole rupees, grouped
+        String least = new java.text.DecimalFormat("#,##0", java.text.DecimalFormatSymbols.getInstance(Locale.ROOT)).format(emiMinimum(amount));
+        return Json.o("interestRateMap", rates, "minimumEMI", eligible ? least : "0",
                 "sezzleEMIEligible", sezzle ? "true" : "false", "sezzleTenureAmount", sezzle ? Json.money(amount / 4) : "0", "subEligible", eligible ? "true" : "false", "amount", Json.money(amount));
     }
 

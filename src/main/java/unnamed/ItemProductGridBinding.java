@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 
 /**
@@ -84,7 +85,7 @@ public class ItemProductGridBinding extends ProductGridBinding {
                 titleText.setText(item.getName());
             }
             if (priceText != null) {
-                priceText.setText(item.getTxtOfferPrice());
+                BindingAdapters.setCurrencyAmount(priceText, item.getTxtOfferPrice(), item.getCurrencyCode());
             }
             wishlistIcon.setImageResource(item.isWishListEnabled() ? R.drawable.like_red_filled : R.drawable.like_black);
             ImageUtil.getInstance().loadImage(item.getThumbnailUrl(), productImage, -1);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 
 /**
@@ -82,7 +83,7 @@ public class ItemProductListBinding extends ProductItemBinding7 {
         ProductItemData item = mItem;
         if (item != null) {
             titleText.setText(item.getName());
-            priceText.setText(item.getTxtOfferPrice());
+            BindingAdapters.setCurrencyAmount(priceText, item.getTxtOfferPrice(), item.getCurrencyCode());
             wishlistIcon.setImageResource(item.isWishListEnabled() ? R.drawable.like_red_filled : R.drawable.like_black);
             ImageUtil.getInstance().loadImage(item.getThumbnailUrl(), productImage, -1);
         }

@@ -6,6 +6,7 @@ import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.until;
 import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,8 +153,8 @@ public class ListingScreenTest {
         assertNotNull(texts(filter).toString(), rings);
         tap((View) rings.getParent());
         TextView match = filter.findViewById(R.id.txt_match_style);
-        until(() -> match.getText().toString().startsWith("1 "));
-        assertEquals("1 items to match the style", match.getText().toString());
+        until(() -> match.getText().toString().endsWith(": 1"));
+        assertEquals("Items to match the style: 1", match.getText().toString());
         tap(withText(filter, "Apply"));
         until(() -> titles(plp).size() == 1);
         assertEquals(java.util.Arrays.asList("Solitaire Gold Ring"), titles(plp));
@@ -196,6 +197,10 @@ public class ListingScreenTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h3000dp") // the compare screen's rows all on screen
     public void twoProductsAreComparedSideBySide() throws InterruptedException {
         ProductListingActivity plp = bangles();
+        // each tile's price in rupees, and no label left empty (the compare tray's header names it before a pick)
+        View kada = Launch.scrollTo(fragment(plp).mRecyclerView, r -> withText(r, "Heirloom Kada") != null);
+        assertEquals(Arrays.asList("Heirloom Kada", "₹ 64,000"), texts(kada));
+        assertNull(texts(fragment(plp).getView()).toString(), Calls.blank(fragment(plp).getView()));
         tap(plp.findViewById(R.id.switch_view_container));
         RecyclerView list = fragment(plp).mRecyclerView;
         // two bangles whose attributes differ: a stone on one, a finish on the other
@@ -205,6 +210,13 @@ public class ListingScreenTest {
             tap(((View) withText(row, name).getParent().getParent()).findViewById(R.id.price_layout));
             until(() -> ("Compare (" + (shown + 1) + ")").equals(fragment(plp).count.getText().toString()));
         }
+        assertEquals("Compare (2)", fragment(plp).count.getText().toString());
+        // a third is refused, by the limit of two
+        View third = Launch.scrollTo(list, r -> withText(r, "Kanak Bangle 3") != null);
+        tap(((View) withText(third, "Kanak Bangle 3").getParent().getParent()).findViewById(R.id.price_layout));
+        until(() -> texts(plp.getWindow().getDecorView()).contains("You can compare up to 2 products."));
+        assertTrue(texts(plp.getWindow().getDecorView()).toString(),
+                texts(plp.getWindow().getDecorView()).contains("You can compare up to 2 products."));
         assertEquals("Compare (2)", fragment(plp).count.getText().toString());
         tap(plp.findViewById(R.id.compare_now));
         Intent next = SearchScreenTest.started(plp);
@@ -221,6 +233,9 @@ public class ListingScreenTest {
                 || Collections.indexOfSubList(shown, Arrays.asList("Stone", "-", "Ruby")) >= 0);
         assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("Finish", "-", "Oxidised")) >= 0
                 || Collections.indexOfSubList(shown, Arrays.asList("Finish", "Oxidised", "-")) >= 0);
+        // each row by its name, none by its code
+        assertTrue(shown.toString(), shown.contains("Sezzle Instalments"));
+        assertTrue(shown.toString(), shown.stream().noneMatch(row -> row.toUpperCase(java.util.Locale.ROOT).startsWith("TX_")));
         String first = columns.binding.productOne.title.getText().toString();
         tap(((ItemCompareProductScreenBinding) columns.binding.productOne).addToCartLayout);
         MyCartData cart = ProductScreenTest.cart(app);

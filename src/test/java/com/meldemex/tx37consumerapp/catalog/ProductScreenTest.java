@@ -30,6 +30,7 @@ import java.util.List;
 import android.view.ViewGroup;
 
 import com.meldemex.tx37consumerapp.Calls;
+import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
@@ -56,7 +57,6 @@ import unnamed.AlertDialogFragment;
 import unnamed.AddWishListBindingImpl;
 import unnamed.ContactDialog;
 import unnamed.EngraveFragment;
-import unnamed.UserPreferences;
 import unnamed.WishlistBoardSelectionBinding;
 import unnamed.ItemPdpPinCodeCheckBinding;
 import unnamed.PinCodeCheckFragment;
@@ -184,9 +184,10 @@ public class ProductScreenTest {
 
     @Test
     public void aProductPageShowsTheProduct() throws InterruptedException {
-        PDPActivity pdp = ring();
+        PDPActivity pdp = ringFromMenu();
         List<String> shown = texts(rows(pdp));
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Aurum", "Solitaire Gold Ring", "₹ 25,000", "11% off", "12")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Aurum", "Solitaire Gold Ring", "₹ 25,000", "11% off",
+                "EMI starts at ₹ 2,948", "Select Size", "12")));
         // the coupons of the ring's category, under its price (the first one in view)
         List<String> coupon = Arrays.asList("WELCOME10", "10% off on orders of 10,000 or more");
         until(() -> texts(rows(pdp)).containsAll(coupon));
@@ -301,6 +302,14 @@ public class ProductScreenTest {
     }
 
     @Test
+    public void aProductSoldInOneSizeAsksForNone() throws InterruptedException {
+        PDPActivity pdp = bangle("Filigree Bangle");
+        List<String> shown = texts(rows(pdp));
+        assertTrue(shown.toString(), shown.contains("EMI starts at ₹ 4,481"));
+        assertTrue(shown.toString(), shown.stream().noneMatch(text -> text.startsWith("Select")));
+    }
+
+    @Test
     public void theQuantityIsPickedWithMinusAndPlusAndGoesToTheCart() throws InterruptedException {
         PDPActivity pdp = bangle("Filigree Bangle");
         View header = row(pdp, ProductDetailBinding3.class).getRoot();
@@ -352,12 +361,8 @@ public class ProductScreenTest {
 
     /** The board sheet that the heart of a signed-in shopper opens on the ring's product page, size 12 chosen. */
     private WishListBoardBottomSheetDialog boardsForRing(PDPActivity[] page) throws InterruptedException {
-        AppComponentImpl c = ((RaagaApplication) app).component;
-        until(() -> !android.text.TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getStoredToken()));
-        UserPreferences.getInstance().saveLoginResponse(
-                await(c.consumerApiProvider.get().loginWithMobile("asha@example.com", "Secret@123").i().c()), 1);
-        ((UserPreferences) UserPreferences.getInstance()).saveAccountDetails(await(c.consumerApiProvider.get().getAccountDetails().i().c()));
-        PDPActivity pdp = page[0] = ring();
+        PDPActivity pdp = page[0] = Launch.fromMenu(Screens.signIn(Launch.home()), "Ring of the week", PDPActivity.class);
+        until(() -> texts(rows(pdp)).containsAll(Arrays.asList("Solitaire Gold Ring", "Specifications")));
         chooseSize(pdp, "12");
         shadowOf(pdp).clickMenuItem(R.id.wishList_menu);
         WishListBoardBottomSheetDialog sheet = (WishListBoardBottomSheetDialog) sheetOrPage(pdp, WishListBoardBottomSheetDialog.class);
@@ -413,10 +418,15 @@ public class ProductScreenTest {
         PDPActivity[] pdp = new PDPActivity[1];
         WishListBoardBottomSheetDialog sheet = boardsForRing(pdp);
         Launch.tap(sheetView(sheet), "New board");
-        AddWishListBindingImpl form = (AddWishListBindingImpl) ((AddToWishListFragment) sheetOrPage(pdp[0], AddToWishListFragment.class)).binding;
+        AddToWishListFragment page = (AddToWishListFragment) sheetOrPage(pdp[0], AddToWishListFragment.class);
+        AddWishListBindingImpl form = (AddWishListBindingImpl) page.binding;
+        // the form's title, its field's hint and its button in words
+        assertEquals("New board", pdp[0].getToolBar().getTitle().toString());
+        assertNull(texts(page.getView()).toString(), Calls.blank(page.getView()));
+        assertEquals("Board name", String.valueOf(form.edBoardName.getHint()));
         form.edBoardName.setText("Wedding");
         until(() -> form.mboundView4.isEnabled());
-        tap(form.mboundView4);
+        Launch.tap(page.getView(), "Save");
         assertEquals(Arrays.asList("40011"), itemsOnBoard("Wedding"));
     }
 

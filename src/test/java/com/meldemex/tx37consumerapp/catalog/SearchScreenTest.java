@@ -4,6 +4,7 @@ import static com.meldemex.tx37consumerapp.Calls.texts;
 import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,7 @@ public class SearchScreenTest {
         until(() -> withText(suggestions, "Solitaire Gold Ring") != null);
         View suggestion = withText(suggestions, "Solitaire Gold Ring");
         assertNotNull(texts(suggestions).toString(), suggestion);
+        assertNull("a suggestion is no recent search to delete", withText(suggestions, "Delete"));
         tap((View) suggestion.getParent());
         Intent next = started(search);
         assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
@@ -173,7 +175,7 @@ public class SearchScreenTest {
         assertEquals("watch", next.getBundleExtra("_args").getString("search_term"));
         // the row as it is shown now (the list may have bound it anew meanwhile)
         until(() -> withText(fragment(search).binding.resultsList, "watch") != null);
-        tap(((View) withText(fragment(search).binding.resultsList, "watch").getParent()).findViewById(R.id.delete_button));
+        Launch.tap((View) withText(fragment(search).binding.resultsList, "watch").getParent(), "Delete");
         until(() -> withText(fragment(search).binding.resultsList, "watch") == null);
         assertTrue(texts(fragment(search).binding.resultsList).toString(),
                 withText(fragment(search).binding.resultsList, "watch") == null);

@@ -8,6 +8,7 @@ import static com.meldemex.tx37consumerapp.help.HelpJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,11 +174,16 @@ public class ReviewJobsTest {
         WriteReviewFragment write = (WriteReviewFragment) pdp.getCurrentFragment();
         assertEquals("Solitaire Gold Ring", write.binding.productNameLabel.getText().toString());
         assertEquals("Review title, Your review", write.binding.titleEdit.getHint() + ", " + write.binding.commentEdit.getHint());
+        // each part named, each counter at its limit
+        assertNull(Calls.texts(write.getView()).toString(), Calls.blank(write.getView()));
+        assertTrue(Calls.texts(write.getView()).toString(), Calls.texts(write.getView()).containsAll(
+                Arrays.asList("Your rating", "Title", "35", "characters left", "Review", "750")));
         write.binding.ratingBar.setRating(4);
         write.binding.titleEdit.requestFocus();
         write.binding.commentEdit.requestFocus(); // the title left empty: refused
         assertNotNull(Calls.withText(write.getView(), "Please give your review a title."));
         write.binding.titleEdit.setText("Worth it");
+        assertEquals("27", write.binding.titleCountLabel.getText().toString()); // counted down as typed
         write.binding.commentEdit.setText("Bought it for an engagement; it sparkles.");
         tap(write.binding.submitButton);
         settle(() -> alert(pdp) != null);
