@@ -6,8 +6,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
 /**
- * Each response becomes one HomeAssetsData. The fixed 23, and the slots and the screen type given at
- * construction, go into every result.
+ * Each response becomes one HomeAssetsData. The fixed 13 (the new-arrivals tile), and the slots and the screen
+ * type given at construction, go into every result.
  */
 public final class YfretProductsMapper implements Function<YFRETProductListingResponse, Resource<HomeAssetsData>> {
 
@@ -15,7 +15,7 @@ public final class YfretProductsMapper implements Function<YFRETProductListingRe
     public final Resource<HomeAssetsData> apply(YFRETProductListingResponse yfretProductListingResponse) {
         return new Resource<>(
                 new HomeAssetsData(new YFRETProducts(yfretProductListingResponse)
-                        , 23,
+                        , 13,
                         homeSlots, screenType));
     }
 

@@ -4,6 +4,7 @@ import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,9 +122,12 @@ public class HomeScreenTest {
     @Test
     public void homeShowsItsLandingSlots() throws Exception {
         View page = Launch.home().findViewById(R.id.home_refresh_layout);
-        // shop by category, then the top brands in their slot's place: no row is left loading between them
+        // shop by category, then the top brands in their slot's place: no row is left loading between them (the rows
+        // may still be loading when home first lists its slots)
+        List<String> slots = Arrays.asList("Rings", "Earrings", "Necklaces", "Watches", "Aurum");
+        Calls.until(() -> Collections.indexOfSubList(Calls.texts(page), slots) >= 0, Duration.ofMillis(50), false);
         List<String> texts = Calls.texts(page);
-        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Rings", "Earrings", "Necklaces", "Watches", "Aurum")) >= 0);
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, slots) >= 0);
     }
 
     @Test
@@ -150,6 +154,10 @@ public class HomeScreenTest {
         // the new-arrivals rail, swiped along to a bangle
         View rail = Launch.scrollTo(Launch.list(page), row -> withText(row, "Pearl Drop Earrings") != null);
         assertNotNull("its price", withText(rail, "₹ 12,000"));
+        // headed by its slot's name, above the products, no label left empty
+        assertEquals(Calls.texts(rail).toString(), "New arrivals", Calls.texts(rail).get(0));
+        assertTrue("the heading under the products", withText(rail, "New arrivals").getBottom() <= Launch.list(rail).getTop());
+        assertNull(Calls.texts(rail).toString(), Calls.blank(rail));
         Launch.tap(Launch.scrollTo(Launch.list(rail), product -> withText(product, "Heirloom Kada") != null), "Heirloom Kada");
         PDPActivity pdp = Launch.open(PDPActivity.class);
         Launch.settle(() -> Calls.texts(pdp.getWindow().getDecorView()).containsAll(Arrays.asList("Heirloom Kada", "Kanak")));

@@ -99,7 +99,7 @@ public class ReferralJobsTest {
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp", sent.getPackage());
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains("/r/IR"));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.ref-r.com/r/IR"));
         String invited = "\\\"invites\\\":1";
         String stats = null;
         for (int i = 0; i < 400 && !String.valueOf(stats).contains(invited); i++) {
