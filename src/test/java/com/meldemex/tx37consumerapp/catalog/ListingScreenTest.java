@@ -203,6 +203,8 @@ public class ListingScreenTest {
         assertNull(texts(fragment(plp).getView()).toString(), Calls.blank(fragment(plp).getView()));
         tap(plp.findViewById(R.id.switch_view_container));
         RecyclerView list = fragment(plp).mRecyclerView;
+        View kadaRow = Launch.scrollTo(list, r -> withText(r, "Heirloom Kada") != null); // the list's rows too
+        assertNotNull(texts(kadaRow).toString(), withText(kadaRow, "₹ 64,000"));
         // two bangles whose attributes differ: a stone on one, a finish on the other
         for (String name : new String[]{"Heirloom Kada", "Filigree Bangle"}) {
             int shown = fragment(plp).count.getText().toString().equals("Compare (1)") ? 1 : 0;
