@@ -220,7 +220,8 @@ final class Hosts {
 
     static JsonObject userReply(JsonObject m) {
         JsonObject c = campaign();
-        String link = Json.str(c, "shareUrl") + Json.str(m, "unique_code");
+        // the link the app opens a friend's referral from (ReferrerLifecycleCallbacks): .../c/i/<campaign>/<referrer>
+        String link = Json.str(c, "shareUrl") + Json.str(c, "campaignId") + "/" + Json.integer(m, "userID");
         JsonObject stats = new JsonObject();
         stats.add(Json.str(c, "campaignId"), Json.o("referral_stats", stats(m), "referral_link", link, "unique_code", Json.str(m, "unique_code"),
                 "stats", Json.o("totalInvites", String.valueOf(Json.integer(m, "invites")), "totalClicks", String.valueOf(Json.integer(m, "invites")),

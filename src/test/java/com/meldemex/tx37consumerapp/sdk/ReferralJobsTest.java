@@ -99,7 +99,7 @@ public class ReferralJobsTest {
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp", sent.getPackage());
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.ref-r.com/r/IR"));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).matches("(?s).*https://www\\.ref-r\\.com/c/i/9001/\\d+.*"));
         String invited = "\\\"invites\\\":1";
         String stats = null;
         for (int i = 0; i < 400 && !String.valueOf(stats).contains(invited); i++) {
@@ -200,8 +200,8 @@ public class ReferralJobsTest {
     public void aFriendsReferralLinkThatOpensTheAppIsAttributedToTheFriend() throws Exception {
         JSONObject friend = member("ravi@example.com");
         Launch.home(); // the app, opened from the launcher before, still running
-        // the user taps the friend's link in a browser: the device opens the screen of the app that takes it
-        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.ref-r.com/c/i/9001/" + friend.getInt("userID")))
+        // the user taps the link the friend shared, in a browser: the device opens the screen of the app that takes it
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(friend.getString("referral_link")))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo taker = app.getPackageManager().resolveActivity(link, 0);
         assertNotNull("no screen of the app takes the link", taker);
