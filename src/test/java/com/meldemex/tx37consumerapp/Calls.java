@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.meldemex.tx37consumerapp.home.Launch;
+
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.DebouncedClickListener;
@@ -84,10 +86,12 @@ public final class Calls {
     public static boolean until(BooleanSupplier shown, Duration step, boolean once) throws InterruptedException {
         long end = System.nanoTime() + Duration.ofMinutes(1).toNanos();
         for (int round = 0; ; round++) {
+            Launch.back(); // a screen that has finished shows the one below again
             // asked once a round: a condition may take what it looks at (the next started activity)
             boolean met = (round > 0 || !once) && shown.getAsBoolean();
             if (met || (round > 0 && System.nanoTime() > end)) {
                 shadowOf(Looper.getMainLooper()).idle();
+                Launch.back();
                 return met;
             }
             shadowOf(Looper.getMainLooper()).idleFor(step);
@@ -105,8 +109,12 @@ public final class Calls {
         return out;
     }
 
-    /** The first text view shown under a view with neither words nor a hint (an empty label), or null. */
+    /**
+     * The first text view shown under a view with neither words nor a hint (an empty label), or null; a field in a
+     * TextInputLayout has its label there.
+     */
     public static View blank(View view) {
+        if (view instanceof com.google.android.material.textfield.TextInputLayout) return null;
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() == 0
                 && (((TextView) view).getHint() == null || ((TextView) view).getHint().length() == 0)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -2,6 +2,7 @@ package com.meldemex.tx37consumerapp;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,12 +102,15 @@ public class MessagesTest {
         Launch.tap(Launch.menu(home), "Log in / Sign up here");
         LoginActivity login = Launch.open(LoginActivity.class);
         Launch.click(Calls.button(login.findViewById(R.id.frag_container), "Log in with password"));
-        until(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
-        View form = home.getCurrentFragment().getView();
+        until(() -> login.getCurrentFragment() instanceof PsdLoginFragment);
+        View form = login.getCurrentFragment().getView();
+        assertNull(Calls.blank(form)); // no error line before an error
         ((EditText) form.findViewById(R.id.edt_email)).setText("asha@example.com");
+        Launch.click(Calls.button(form, "Log in")); // the password forgotten
+        assertShows(login, "Please enter password"); // under its field
         ((EditText) form.findViewById(R.id.edt_password)).setText("Wrong@123");
         Launch.click(Calls.button(form, "Log in"));
-        assertShows(home, "The e-mail or password is not correct.");
+        assertShows(login, "The e-mail or password is not correct.");
     }
 
     // ---- helpers
@@ -122,7 +126,7 @@ public class MessagesTest {
         if (args != null) {
             intent.putExtra("_args", args);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Launch.start(type, intent).get();
     }
 
     private static void until(java.util.function.BooleanSupplier shown) throws InterruptedException {

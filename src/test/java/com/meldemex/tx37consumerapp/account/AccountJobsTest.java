@@ -122,7 +122,7 @@ public class AccountJobsTest {
         MyAccountHomePageActivity hub = hub(home);
         RecyclerView links = hub.findViewById(R.id.recycler_view_my_account);
         Launch.tap(links, "Ratings and review");
-        MyReviewsActivity mine = Robolectric.buildActivity(MyReviewsActivity.class, opened(home, MyReviewsActivity.class)).setup().get();
+        MyReviewsActivity mine = Launch.start(MyReviewsActivity.class, opened(home, MyReviewsActivity.class)).get();
         settle(() -> mine.getCurrentFragment() instanceof MyReviewsFragment);
         RecyclerView list = ((MyReviewsFragment) mine.getCurrentFragment()).binding.recyclerView;
         settle(() -> shown(list, "Elegant pearls") != null);
@@ -155,6 +155,7 @@ public class AccountJobsTest {
         // Signing in stores the account's flag: the user in data.json has not subscribed.
         SettingsActivity settings = settings();
         assertFalse(((SwitchCompat) settings.findViewById(R.id.email_switch)).isChecked());
+        assertEquals("Send me offers and news by email", ((SwitchCompat) settings.findViewById(R.id.email_switch)).getText().toString());
         assertTrue(settings.findViewById(R.id.logout).isShown());
     }
 
@@ -208,6 +209,7 @@ public class AccountJobsTest {
         View verify = account.getCurrentFragment().getView();
         assertEquals("Current password", String.valueOf(((TextView) verify.findViewById(R.id.edt_password)).getHint()));
         type(verify, R.id.edt_password, "Wrong@123");
+        assertTrue(hides(verify, R.id.edt_password)); // dots, as typed
         verify.findViewById(R.id.btn_verify_password).performClick();
         idle(20);
         assertTrue("a wrong password was accepted", account.getCurrentFragment() instanceof VerifyPasswordFragment);
@@ -219,6 +221,7 @@ public class AccountJobsTest {
                 + ", " + ((TextView) change.findViewById(R.id.edt_confirm_password)).getHint());
         type(change, R.id.edt_new_password, "Changed@456");
         type(change, R.id.edt_confirm_password, "Changed@456");
+        assertTrue(hides(change, R.id.edt_new_password) && hides(change, R.id.edt_confirm_password));
         change.findViewById(R.id.btn_change_password).performClick();
         settle(() -> alert(account) != null);
         button(alert(account).getView(), "Log in to continue").performClick();
@@ -254,13 +257,13 @@ public class AccountJobsTest {
         HomeScreenActivity home = Launch.home();
         signIn();
         Launch.tap(hub(home).findViewById(R.id.recycler_view_my_account), "Address book");
-        MyAccountLandingActivity book = Robolectric.buildActivity(MyAccountLandingActivity.class,
-                opened(home, MyAccountLandingActivity.class)).setup().get();
+        MyAccountLandingActivity book = Launch.start(MyAccountLandingActivity.class,
+                opened(home, MyAccountLandingActivity.class)).get();
         settle(() -> shown(book, "12 Lake View") != null);
         shadowOf(book).clickMenuItem(R.id.add_menu);
         settle(() -> book.getCurrentFragment() instanceof AddAddressFragment);
-        idle(12);
         AddAddressBookBinding form = (AddAddressBookBinding) ((AddAddressFragment) book.getCurrentFragment()).binding;
+        settle(() -> Calls.withText(form.spinnerHintLayout, "India") != null); // the countries have come
         assertEquals(form.pinCodeInput, form.pinCodeLayout.getEditText()); // the field under its label, "Pincode"
         // each field says what goes in it, and the box what it makes of the address
         assertEquals("[First name, Last name, Enter mobile number, Address title, e.g. Home or Office, Pincode, State, City, "
@@ -280,7 +283,11 @@ public class AccountJobsTest {
         assertNull(Calls.texts(form.spinnerHintLayout).toString(), Calls.blank(form.spinnerHintLayout));
         form.countrySpinner.setSelection(countries.indexOf("India"));
         settle(() -> !form.spinnerStateLayout.isShown() && Calls.withText(form.spinnerHintLayout, "India") != null);
-        fillAddress(form, "7 MG Road", "400001", "Mumbai");
+        assertNull(Calls.blank(book.getCurrentFragment().getView())); // no error line before an error
+        fillAddress(form, "7 MG Road", "40", "Mumbai"); // the pin code cut short
+        form.btnSave.performClick();
+        settle(() -> form.pinCodeErrorLabel.isShown() && form.pinCodeErrorLabel.length() > 0); // its line says so
+        form.pinCodeInput.setText("400001");
         settle(() -> "Maharashtra".equals(form.viewModel.getState())); // from the pin code
         form.btnSave.performClick();
         settle(() -> book.getCurrentFragment() instanceof AddressBookFragment);
@@ -403,7 +410,7 @@ public class AccountJobsTest {
         settle(() -> shown(hub, "1200") != null);
         ((MyAccountBindingBase) DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(R.id.frag_container)).getChildAt(0)))
                 .actionText.performClick();
-        EncircleActivity encircle = Robolectric.buildActivity(EncircleActivity.class, opened(home, EncircleActivity.class)).setup().get();
+        EncircleActivity encircle = Launch.start(EncircleActivity.class, opened(home, EncircleActivity.class)).get();
         // The card screen (checkout's redemption screen) opens with the hub's card.
         settle(() -> encircle.getCurrentFragment() instanceof EncircleRedeemFragment);
         assertEquals("1200", ((EncircleRedeemFragment) encircle.getCurrentFragment()).cardDetail.getEncirclePoints());
@@ -474,8 +481,8 @@ public class AccountJobsTest {
         HomeScreenActivity home = Launch.home();
         signIn();
         Launch.tap(hub(home).findViewById(R.id.recycler_view_my_account), "Profile");
-        MyAccountLandingActivity account = Robolectric.buildActivity(MyAccountLandingActivity.class,
-                opened(home, MyAccountLandingActivity.class)).setup().get();
+        MyAccountLandingActivity account = Launch.start(MyAccountLandingActivity.class,
+                opened(home, MyAccountLandingActivity.class)).get();
         settle(() -> account.getCurrentFragment() instanceof ProfileEditFragment);
         ProfileEditFragment profile = (ProfileEditFragment) account.getCurrentFragment();
         settle(() -> "Rao".equals(profile.binding.lastNameInput.getText().toString()));
@@ -505,7 +512,7 @@ public class AccountJobsTest {
         args.putInt("extra_account_landing_type", type);
         Intent intent = new Intent(app(), MyAccountLandingActivity.class);
         intent.putExtra("_args", args);
-        return Robolectric.buildActivity(MyAccountLandingActivity.class, intent).setup().get();
+        return Launch.start(MyAccountLandingActivity.class, intent).get();
     }
 
     /** Encircle without a card, as the navigator's showEncircleCard opens it. */
@@ -514,7 +521,7 @@ public class AccountJobsTest {
         args.putInt("screen_entry_point", 12);
         Intent intent = new Intent(app(), EncircleActivity.class);
         intent.putExtra("_args", args);
-        EncircleActivity encircle = Robolectric.buildActivity(EncircleActivity.class, intent).setup().get();
+        EncircleActivity encircle = Launch.start(EncircleActivity.class, intent).get();
         settle(() -> encircle.getCurrentFragment() instanceof EncircleLinkAccountFragment);
         return encircle;
     }

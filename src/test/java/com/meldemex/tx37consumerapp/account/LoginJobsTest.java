@@ -3,6 +3,7 @@ package com.meldemex.tx37consumerapp.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.account.Screens.*;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import com.facebook.AccessToken;
@@ -60,6 +62,7 @@ import unnamed.ActivityResultHandler;
 import unnamed.AlertDialogFragment;
 import unnamed.AppComponentImpl;
 import unnamed.AppNavigatorImpl;
+import unnamed.HelpCentreFragment;
 import unnamed.RegisterFragmentBindingImpl;
 import unnamed.UserPreferences;
 
@@ -85,7 +88,7 @@ public class LoginJobsTest {
 
     @Test
     public void passwordLoginSignsInAndAWrongPasswordIsRefused() throws Exception {
-        // Home's "event_psd_login" opens the account screen on the password form (navigator openProfile).
+        // The account screen on its password form, as the navigator's openProfile opens it.
         Activity account = account("is_login_via_psd", new Bundle());
         java.util.List<String> form = com.meldemex.tx37consumerapp.Calls.texts(account.getWindow().getDecorView());
         assertTrue(form.toString(), form.containsAll(Arrays.asList("Email ID", "Password", "Show password", "Forgot password", "Log in")));
@@ -114,14 +117,14 @@ public class LoginJobsTest {
         java.util.List<String> ways = com.meldemex.tx37consumerapp.Calls.texts(login.getCurrentFragment().getView());
         assertTrue(ways.toString(), ways.containsAll(Arrays.asList("Log in with OTP", "Log in with password", "Or log in with",
                 "Google", "Facebook", "Create an account")));
-        // Home, behind the login screen, answers its events.
-        login.findViewById(R.id.txt_login_btn).performClick();
-        settle(() -> home.getCurrentFragment() instanceof PsdLoginFragment);
+        // Home, behind the login screen, answers its events; the password form opens on the login screen itself.
         login.findViewById(R.id.txt_otp_login_btn).performClick();
         assertTrue(args(nextStarted(home, MyAccountActivity.class)).getBoolean("is_login_screen"));
         settle(() -> ((LoginFragment) login.getCurrentFragment()).countryCodeListResponse != null);
         login.findViewById(R.id.txt_register_btn).performClick();
         assertTrue(args(nextStarted(home, MyAccountActivity.class)).getBoolean("is_for_register"));
+        login.findViewById(R.id.txt_login_btn).performClick();
+        settle(() -> login.getCurrentFragment() instanceof PsdLoginFragment);
     }
 
     @Test
@@ -190,7 +193,7 @@ public class LoginJobsTest {
         await(screen.newResetPasswordViewModel().dataManager.requestPasswordReset("asha@example.com").toSingle());
         String code = server.Server.lastOtp("asha@example.com");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/ResetPassword?vcode=" + code));
-        OnBoardActivity splash = Robolectric.buildActivity(OnBoardActivity.class, link).setup().get();
+        OnBoardActivity splash = Launch.start(OnBoardActivity.class, link).get();
         MyAccountActivity account = start(nextStarted(splash, MyAccountActivity.class));
         settle(() -> account.getCurrentFragment() instanceof ResetPasswordFragment);
         View reset = account.getCurrentFragment().getView();
@@ -249,8 +252,23 @@ public class LoginJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h320dp") // a short screen: the form's first rows are out of sight at its end
     public void aFirstNameLeftEmptyOnTheRegisterFormIsShownAtItsRow() throws Exception {
-        RegisterFragment fragment = registerForm("ravi@example.com", "", "Kumar", "9123456780", "Ravi@1234");
+        // from the launcher: the side menu's log-in row, then the login screen's Create an account
+        HomeScreenActivity home = Launch.home();
+        Launch.tap(Launch.menu(home), "Log in / Sign up here");
+        LoginActivity login = Launch.open(LoginActivity.class);
+        Launch.tap(login.findViewById(R.id.frag_container), "Create an account");
+        MyAccountActivity account = Launch.open(MyAccountActivity.class);
+        RegisterFragment fragment = registerForm(account);
+        assertNull(com.meldemex.tx37consumerapp.Calls.blank(fragment.getView())); // no error line before an error
+        // the terms, read from their link
+        Launch.tap(fragment.getView(), "Terms and conditions");
+        settle(() -> account.getCurrentFragment() instanceof HelpCentreFragment);
+        assertEquals("Terms and conditions", account.getToolBar().getTitle().toString());
+        account.onBackPressed();
+        settle(() -> account.getCurrentFragment() == fragment);
+        fill(fragment, "ravi@example.com", "", "Kumar", "9123456780", "Ravi@1234");
         RegisterFragmentBindingImpl form = (RegisterFragmentBindingImpl) fragment.binding;
         // the form's choices say what they are, and the emptied field its name
         assertTrue(com.meldemex.tx37consumerapp.Calls.texts(fragment.getView()).containsAll(Arrays.asList("Mr", "Ms",
@@ -261,9 +279,9 @@ public class LoginJobsTest {
         assertFalse("Ravi@1234".contentEquals(password.getTransformationMethod().getTransformation(password.getText(), password)));
         Launch.tapPicture(fragment.getView(), "Show password");
         assertEquals("Ravi@1234", password.getTransformationMethod().getTransformation(password.getText(), password).toString());
-        fragment.mScrollView.fullScroll(View.FOCUS_DOWN); // down at the form's OK
-        com.meldemex.tx37consumerapp.Calls.button(fragment.getView(), "OK").performClick();
-        settle(() -> "Please enter your firstname.".contentEquals(form.firstNameErrorView.getText()));
+        fragment.mScrollView.fullScroll(View.FOCUS_DOWN); // down at the form's Request OTP
+        Launch.click(com.meldemex.tx37consumerapp.Calls.button(fragment.getView(), "Request OTP"));
+        settle(() -> "Please enter your firstname.".contentEquals(form.firstNameErrorView.getText()) && form.firstNameErrorView.isShown());
         // the form scrolls back up to the first name's row
         settle(() -> fragment.mScrollView.getScrollY() == form.emailInput.getTop());
         assertTrue(form.emailInput.getTop() > 0);
@@ -285,10 +303,13 @@ public class LoginJobsTest {
         otp.findViewById(R.id.txt_verify_otp).performClick();
         settle(() -> otp.getCurrentFragment() instanceof ResetPasswordFragment);
         View reset = otp.getCurrentFragment().getView();
+        assertNull(com.meldemex.tx37consumerapp.Calls.blank(reset)); // no error line before an error
         type(reset, R.id.edt_password, "Changed@456");
         type(reset, R.id.edt_verify_password, "Changed@457");
+        assertTrue(hides(reset, R.id.edt_password) && hides(reset, R.id.edt_verify_password)); // dots, as typed
         reset.findViewById(R.id.btn_reset).performClick();
         assertEquals("Password mismatch", ((TextView) reset.findViewById(R.id.txt_verify_password_error)).getText().toString());
+        assertTrue(reset.findViewById(R.id.txt_verify_password_error).isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user reads it before tapping again
         type(reset, R.id.edt_verify_password, "Changed@456");
         reset.findViewById(R.id.btn_reset).performClick();

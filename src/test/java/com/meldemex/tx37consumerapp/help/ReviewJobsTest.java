@@ -129,6 +129,7 @@ public class ReviewJobsTest {
         PDPActivity pdp = reviews(Launch.home(), 1);
         ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
         tap(Calls.withText(tab.getView(), "Ask a question"));
+        loginPrompt(pdp, "Please log in to ask a question.");
         assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -141,7 +142,12 @@ public class ReviewJobsTest {
         settle(() -> pdp.getCurrentFragment() instanceof CreateQuestionFragment);
         CreateQuestionFragment ask = (CreateQuestionFragment) pdp.getCurrentFragment();
         assertEquals("Your question", String.valueOf(ask.binding.questionEditText.getHint()));
+        assertEquals(Arrays.asList("500", "/500"), Calls.texts((View) ask.binding.charCountText.getParent())); // characters left
+        assertNull(Calls.withText(ask.getView(), "Please enter your question.")); // no error line before an error
+        tap(ask.binding.submitButton); // sent blank
+        settle(() -> Calls.withText(ask.getView(), "Please enter your question.") != null);
         ask.binding.questionEditText.setText("Does it come in 22 kt gold?");
+        assertEquals(Arrays.asList("473", "/500"), Calls.texts((View) ask.binding.charCountText.getParent()));
         tap(ask.binding.submitButton);
         settle(() -> alert(pdp) != null);
         assertEquals(120, alert(pdp).alertType);
@@ -153,7 +159,15 @@ public class ReviewJobsTest {
     public void writingAReviewNeedsALogin() throws Exception {
         PDPActivity pdp = reviews(Launch.home(), 0);
         tap(Calls.withText(child(pdp, ProductOverviewFragment.class).getView(), "Write a review"));
-        assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
+        loginPrompt(pdp, "Please log in to write a review.");
+        // the login screen's password form, over the product page: a wrong password is refused, then the review form opens
+        LoginActivity login = Launch.open(LoginActivity.class);
+        View form = Screens.passwordForm(login);
+        Screens.logIn(form, "asha@example.com", "Wrong@123");
+        Launch.settle(() -> Calls.withText(login.getWindow().getDecorView(), "The e-mail or password is not correct.") != null);
+        Screens.logIn(form, "asha@example.com", "Secret@123");
+        Launch.settle(() -> pdp.getCurrentFragment() instanceof WriteReviewFragment);
+        assertEquals("Solitaire Gold Ring", ((WriteReviewFragment) pdp.getCurrentFragment()).binding.productNameLabel.getText().toString());
     }
 
     @Test
@@ -161,6 +175,7 @@ public class ReviewJobsTest {
         PDPActivity pdp = product(Launch.home(), "temple", "Temple Gold Necklace");
         settle(() -> Calls.withText(page(pdp), "No reviews yet. Be the first to write one.") != null);
         tap((View) Calls.withText(page(pdp), "No reviews yet. Be the first to write one.").getParent());
+        loginPrompt(pdp, "Please log in to write a review.");
         Screens.nextStarted(pdp, LoginActivity.class);
     }
 
@@ -207,7 +222,7 @@ public class ReviewJobsTest {
         assertEquals("90002", next.getBundleExtra("_args").getString("order_id"));
         assertEquals(2, next.getBundleExtra("_args").getInt("my_reviews_screen_type"));
 
-        MyReviewsActivity reviews = Robolectric.buildActivity(MyReviewsActivity.class, next).setup().get();
+        MyReviewsActivity reviews = Launch.start(MyReviewsActivity.class, next).get();
         settle(() -> reviews.getCurrentFragment() instanceof WriteReviewFragment);
         WriteReviewFragment write = (WriteReviewFragment) reviews.getCurrentFragment();
         settle(() -> "Solitaire Gold Ring".equals(write.binding.productNameLabel.getText().toString()));
@@ -233,6 +248,12 @@ public class ReviewJobsTest {
         PDPActivity pdp = Launch.open(PDPActivity.class);
         settle(() -> pdp.getCurrentFragment() instanceof ProductDetailFragment);
         return pdp;
+    }
+
+    /** The login prompt the product page shows a guest, read, and its Login tapped. */
+    private static void loginPrompt(PDPActivity pdp, String words) throws Exception {
+        settle(() -> Calls.withText(pdp.getWindow().getDecorView(), words) != null);
+        Launch.tap(pdp.getWindow().getDecorView(), "Login");
     }
 
     private static RecyclerView page(PDPActivity pdp) {

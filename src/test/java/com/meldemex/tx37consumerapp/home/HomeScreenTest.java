@@ -122,10 +122,9 @@ public class HomeScreenTest {
     @Test
     public void homeShowsItsLandingSlots() throws Exception {
         View page = Launch.home().findViewById(R.id.home_refresh_layout);
-        // shop by category, then the top brands in their slot's place: no row is left loading between them (the rows
-        // may still be loading when home first lists its slots)
+        // shop by category, then the top brands in their slot's place: no row is left loading between them
         List<String> slots = Arrays.asList("Rings", "Earrings", "Necklaces", "Watches", "Aurum");
-        Calls.until(() -> Collections.indexOfSubList(Calls.texts(page), slots) >= 0, Duration.ofMillis(50), false);
+        Calls.until(() -> Collections.indexOfSubList(Calls.texts(page), slots) >= 0, Duration.ofMillis(50), false); // the slots come one by one
         List<String> texts = Calls.texts(page);
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, slots) >= 0);
     }
@@ -273,7 +272,7 @@ public class HomeScreenTest {
         assertEquals(HomeScreenActivity.class.getName(), again.getComponent().getClassName());
         assertTrue(again.getBundleExtra("_args").getBoolean("is_from_currency"));
         assertTrue("the switch went back", currency.isChecked());
-        HomeScreenActivity relaunched = Robolectric.buildActivity(HomeScreenActivity.class, again).setup().get();
+        HomeScreenActivity relaunched = Launch.start(HomeScreenActivity.class, again).get();
         settle(() -> withText(relaunched.findViewById(R.id.home_refresh_layout), "Aurum") != null);
         assertTrue("INR shown after the switch", ((SwitchCompat) Launch.menu(relaunched).findViewById(R.id.currency_switch)).isChecked());
     }
