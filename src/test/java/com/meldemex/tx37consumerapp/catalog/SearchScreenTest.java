@@ -4,6 +4,7 @@ import static com.meldemex.tx37consumerapp.Calls.texts;
 import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,7 @@ public class SearchScreenTest {
         until(() -> withText(suggestions, "Solitaire Gold Ring") != null);
         View suggestion = withText(suggestions, "Solitaire Gold Ring");
         assertNotNull(texts(suggestions).toString(), suggestion);
+        assertNull("a suggestion is no recent search to delete", withText(suggestions, "Delete"));
         tap((View) suggestion.getParent());
         Intent next = started(search);
         assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());

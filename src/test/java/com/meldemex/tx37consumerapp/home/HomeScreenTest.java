@@ -4,6 +4,7 @@ import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,10 @@ public class HomeScreenTest {
         // the new-arrivals rail, swiped along to a bangle
         View rail = Launch.scrollTo(Launch.list(page), row -> withText(row, "Pearl Drop Earrings") != null);
         assertNotNull("its price", withText(rail, "₹ 12,000"));
+        // headed by its slot's name, above the products, no label left empty
+        assertEquals(Calls.texts(rail).toString(), "New arrivals", Calls.texts(rail).get(0));
+        assertTrue("the heading under the products", withText(rail, "New arrivals").getBottom() <= Launch.list(rail).getTop());
+        assertNull(Calls.texts(rail).toString(), Calls.blank(rail));
         Launch.tap(Launch.scrollTo(Launch.list(rail), product -> withText(product, "Heirloom Kada") != null), "Heirloom Kada");
         PDPActivity pdp = Launch.open(PDPActivity.class);
         Launch.settle(() -> Calls.texts(pdp.getWindow().getDecorView()).containsAll(Arrays.asList("Heirloom Kada", "Kanak")));
