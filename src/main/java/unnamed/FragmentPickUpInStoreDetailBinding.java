@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 
 /**
- * Binds fragment_pick_up_in_store_detail: the store's detail list; the fragment fills it.
+ * Binds fragment_pick_up_in_store_detail: the store's detail list shows the chosen store's card.
  */
 public class FragmentPickUpInStoreDetailBinding extends R8ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -86,8 +86,16 @@ public class FragmentPickUpInStoreDetailBinding extends R8ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the chosen store's card (view type 42), once the fragment has given the list its adapter
+        if (dirtyFlags != 0 && recyclerView.getAdapter() != null) {
+            com.meldemex.tx37consumerapp.util.OmniDataBindingUtil.setPickUpInStoreDetailView(recyclerView,
+                    com.meldemex.tx37consumerapp.application.constants.AppConstants.RV_TYPE_PICK_UP_IN_STORE_DETAIL,
+                    storeData, storeMap, productItem);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 /**
- * Binding of item_contact_details: the pick-up store's contact block, its title and its contact button.
+ * Binding of item_contact_details: the shopper who picks up (name, mobile number and e-mail) and the button below.
  */
 public class ItemContactDetailsBinding extends ContactDetailsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -18,20 +18,36 @@ public class ItemContactDetailsBinding extends ContactDetailsBinding {
     }
 
     private long mDirtyFlags = -1L;
+    private final RaagaTextView mobileText;
+    private final RaagaTextView emailText;
+    /** The row's data (variable 80): the signed-in shopper. */
+    private UserPreferences user;
 
     public ItemContactDetailsBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemContactDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RaagaTextView) bindings[2]);
+        mobileText = (RaagaTextView) bindings[3];
+        mobileText.setTag(null);
+        emailText = (RaagaTextView) bindings[4];
+        emailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 80) {
+            return false;
+        }
+        user = (UserPreferences) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -61,6 +77,10 @@ public class ItemContactDetailsBinding extends ContactDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // the layout shows none of the bound values
+        if (dirtyFlags != 0 && user != null) {
+            titleText.setText(user.getFullName().trim());
+            mobileText.setText((user.getMobileCountryCode() + " " + user.getMobileNumber()).trim());
+            emailText.setText(user.getEmail());
+        }
     }
 }

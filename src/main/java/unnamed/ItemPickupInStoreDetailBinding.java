@@ -10,12 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
+import com.meldemex.tx37consumerapp.application.constants.AppConstants;
 import com.meldemex.tx37consumerapp.ui.model.data.omni.StoreData;
+import com.meldemex.tx37consumerapp.ui.model.data.omni.StoreMap;
+import com.meldemex.tx37consumerapp.ui.model.data.omni.Value;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
+import com.meldemex.tx37consumerapp.util.OmniDataBindingUtil;
 
 /**
- * Binds item_pickup_in_store_detail: the chosen pick-up store's card with the other nearby stores
- * below; the view item fills and wires the views.
+ * Binds item_pickup_in_store_detail: the chosen pick-up store's card (its name, address, stock and
+ * button) with the other nearby stores below; the view item wires the taps.
  */
 public class ItemPickupInStoreDetailBinding extends StoreProductBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -87,9 +92,18 @@ public class ItemPickupInStoreDetailBinding extends StoreProductBinding {
         }
     }
 
+    /** The row's data (variable 80): the chosen store. */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 80) {
+            return false;
+        }
+        this.storeMap = (StoreMap) variable;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -99,8 +113,24 @@ public class ItemPickupInStoreDetailBinding extends StoreProductBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Value store = storeMap != null ? storeMap.getValue() : null;
+        if (dirtyFlags == 0 || store == null) {
+            return;
+        }
+        textViewTitle.setText(store.getStoreName());
+        textViewBrandSubTitle.setText(store.getAddress());
+        textViewAvailability.setText(store.isInventoryAvailability() ? R.string.product_avail_at_store
+                : R.string.product_unavail_at_store);
+        BindingAdapters.setJewelleryWeightText(titleText, storeMap, mProduct);
+        // the other stores near it (view type 47), in the strip the view item gave its adapter
+        if (tile.getAdapter() != null) {
+            OmniDataBindingUtil.setPickUpHorizontalItemsView(tile, mStoreData, storeMap,
+                    AppConstants.RV_TYPE_PICK_UP_IN_STORE_HORIZONTAL_ITEM);
         }
     }
 }

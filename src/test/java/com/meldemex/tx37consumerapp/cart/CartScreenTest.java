@@ -47,7 +47,6 @@ import unnamed.CartListBinding;
 import unnamed.CartPromoBinding;
 import unnamed.HomeProductFragment;
 import unnamed.PinCodeCheckFragment;
-import unnamed.ProductItemStoreBinding;
 import unnamed.TopBarBinding;
 import unnamed.WishlistBoardSelectionBinding;
 
@@ -271,15 +270,18 @@ public class CartScreenTest extends CartHost {
 
     @Test
     public void anItemIsSwitchedToPickUpAtAStoreChosenInTheCart() throws InterruptedException {
+        HomeScreenActivity home = Launch.home();
         signIn(); // the stores are looked up by the shopper's pincode
         addToCart("40011", "1");
-        MyCartActivity cart = open();
+        Launch.click((View) home.findViewById(R.id.cart_count).getParent()); // the toolbar's cart
+        MyCartActivity cart = Launch.open(MyCartActivity.class);
+        settle(() -> cart.cartFragment.binding.itemsRecycler.getChildCount() > 0);
         HomeProductFragment methods = pickUpTab(cart);
         RecyclerView[] stores = new RecyclerView[1];
         settle(() -> (stores[0] = storeRows(methods)) != null);
         assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
         assertNull(texts(methods.getView()), Calls.blank(methods.getView())); // both tabs' labels and saved addresses
-        tap(((ProductItemStoreBinding) DataBindingUtil.getBinding(stores[0].getChildAt(0))).container);
+        Launch.tap(stores[0].getChildAt(0), "Select a store");
         settle(() -> alert(cart) != null);
         assertEquals(126, alert(cart).alertType);
         tap(button(alert(cart).getView(), "OK"));
@@ -287,12 +289,12 @@ public class CartScreenTest extends CartHost {
         assertTrue(serverCart().getOrderItems().get(0).isPickUpShipMode());
     }
 
-    /** The item's delivery methods, from its Change, on their Pick up in store tab. */
+    /** The item's delivery methods, from its Delivery method, on their Pick up in store tab. */
     private static HomeProductFragment pickUpTab(MyCartActivity cart) throws InterruptedException {
-        tap(row(cart, 0).priceInfo.changeDeliveryButton);
+        Launch.tap(row(cart, 0).getRoot(), "Delivery method");
         settle(() -> cart.getCurrentFragment() instanceof HomeProductFragment);
         HomeProductFragment methods = (HomeProductFragment) cart.getCurrentFragment();
-        methods.binding.tabLayout.getTabAt(1).view.performClick(); // "Pick up in store"
+        Launch.tapTab(methods.binding.tabLayout, "Pick up in store");
         return methods;
     }
 

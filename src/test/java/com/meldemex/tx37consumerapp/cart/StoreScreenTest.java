@@ -59,10 +59,8 @@ import unnamed.ContactDialog;
 import unnamed.ProductDetailFragment;
 import unnamed.PickUpInStoreContactDetailsFragment;
 import unnamed.PickUpInStoreDetailFragment;
-import unnamed.ProductItemStoreBinding;
 import unnamed.ReminderFragment;
 import unnamed.SelectableSpinnerAdapter;
-import unnamed.SkuRowBinding;
 import unnamed.ToolbarDataBinding;
 import unnamed.TopBarBinding;
 
@@ -233,49 +231,47 @@ public class StoreScreenTest extends CartHost {
         PickUpInStoreActivity screen = pickUpList();
         RecyclerView stores = storeRows(screen);
         assertTrue(texts(stores), texts(stores).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
-        ((ProductItemStoreBinding) DataBindingUtil.getBinding(stores.getChildAt(0))).selectStoreButton.performClick();
+        Launch.tap(stores.getChildAt(0), "Select a store");
         settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreContactDetailsFragment
                 && ((PickUpInStoreContactDetailsFragment) screen.getCurrentFragment()).binding.recyclerView.getChildCount() > 1);
-        String contact = texts(((PickUpInStoreContactDetailsFragment) screen.getCurrentFragment()).binding.recyclerView);
-        assertTrue(contact, contact.contains("1 MG Road, Bengaluru"));
-        screen.findViewById(R.id.contact_button).performClick(); // pick up from this store
+        View contact = ((PickUpInStoreContactDetailsFragment) screen.getCurrentFragment()).binding.recyclerView;
+        // the store, then who picks up: the shopper's name, mobile number and e-mail
+        assertTrue(texts(contact), texts(contact).contains("1 MG Road, Bengaluru")
+                && texts(contact).contains("Asha Rao\n+91 9876543210\nasha@example.com"));
+        Launch.tap(contact, "Pick up from this store");
         settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreListFragment);
         MyCartData cart = com.meldemex.tx37consumerapp.Calls.await(
                 new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get()).execute(null));
         assertEquals(1, cart.getOrderItems().size());
-        assertEquals("AU-RG-101-14", cart.getOrderItems().get(0).getPartNumber()); // the size chosen on the product page
+        assertEquals("AU-RG-101-12", cart.getOrderItems().get(0).getPartNumber()); // the size chosen on the product page
         assertTrue(cart.getOrderItems().get(0).isPickUpShipMode());
     }
 
     @Test
-    public void aStoreTappedInThePickUpListOpensItsDetail() throws InterruptedException {
+    public void aStoreTappedInThePickUpListShowsItsPageWithDirections() throws InterruptedException {
         PickUpInStoreActivity screen = pickUpList();
-        ((ProductItemStoreBinding) DataBindingUtil.getBinding(storeRows(screen).getChildAt(0))).container.performClick();
-        settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreDetailFragment);
+        Launch.tap(storeRows(screen).getChildAt(0), "Available at this store"); // the first store's stock line
+        settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreDetailFragment
+                && withText(screen.getCurrentFragment().getView(), "Directions") != null);
+        View page = screen.getCurrentFragment().getView();
+        assertTrue(texts(page), texts(page).startsWith("Aurum MG Road\n1 MG Road, Bengaluru, Bengaluru, Karnataka, 560001\n"
+                + "Available at this store\nDirections\nSelect a store\nTempo Care Centre")); // then the other store near it
+        Launch.tap(page, "Directions");
+        Intent maps = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("https://www.google.com/maps?saddr=My+Location&daddr=12.9756,77.605", maps.getDataString());
     }
 
-    /** The pick-up list for a ring in size 14, opened from its product page's "pick up in store", once it lists the stores. */
+    /** The pick-up list for the ring of the week in size 12, from its product page's Pick up in store, once it lists the stores. */
     private PickUpInStoreActivity pickUpList() throws InterruptedException {
+        HomeScreenActivity home = Launch.home();
         signIn(); // the stores are looked up by the shopper's pincode
-        Bundle args = new Bundle(); // the product page as the navigator opens it
-        args.putParcelable("product_data", new ProductItemData("Jewellery", "40001", "Solitaire Gold Ring"));
-        PDPActivity pdp = open(PDPActivity.class, args);
+        PDPActivity pdp = Launch.fromMenu(home, "Ring of the week", PDPActivity.class);
         RecyclerView rows = ((ProductDetailFragment) pdp.getCurrentFragment()).binding.recyclerView;
-        settle(() -> texts(rows).contains("Solitaire Gold Ring"));
-        for (int i = 0; withText(rows, "12") == null && i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i); // down to the sizes
-            settle(() -> true);
-        }
-        View firstSize = DataBindingUtil.findBinding(withText(rows, "12")).getRoot();
-        ((RecyclerView) firstSize.getParent()).scrollToPosition(1); // along the sizes to 14
-        settle(() -> withText(rows, "14") != null);
-        SkuRowBinding size = (SkuRowBinding) DataBindingUtil.findBinding(withText(rows, "14"));
-        tap(size.buttonContainer);
-        settle(() -> withText(rows, "AU-RG-101-14") != null); // the page shows the size's part number
-        tap(((ProductDetailFragment) pdp.getCurrentFragment()).binding.pickUpInStoreButton);
-        Intent pickUp = shadowOf(pdp).getNextStartedActivity();
-        assertEquals(PickUpInStoreActivity.class.getName(), pickUp.getComponent().getClassName());
-        PickUpInStoreActivity screen = org.robolectric.Robolectric.buildActivity(PickUpInStoreActivity.class, pickUp).setup().get();
+        Launch.tap(Launch.scrollTo(rows, row -> withText(row, "12") != null), "12"); // down to the sizes
+        settle(() -> withText(rows, "AU-RG-101-12") != null); // the page shows the size's part number
+        Launch.tap(Launch.scrollTo(rows, row -> withText(row, "Pick up in store") != null), "Pick up in store");
+        PickUpInStoreActivity screen = Launch.open(PickUpInStoreActivity.class);
         settle(() -> storeRows(screen) != null);
         return screen;
     }

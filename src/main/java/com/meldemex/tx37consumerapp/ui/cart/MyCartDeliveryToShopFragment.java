@@ -113,6 +113,7 @@ public class MyCartDeliveryToShopFragment extends BaseFragment {
                 case "event_pick_up_load_more_click":
                     getAppNavigator().addToStore(productItem, viewModel.storeData, 4);
                     break;
+                case "event_pick_up_select_store_btn_click": // a stocked store row's Select a store (PickUpInStoreItem)
                 case "event_pick_up_in_store_item_click":
                     // storeMap is saved here and read when the dialog's SelectStoreDialogEvent
                     // arrives. A confirmation without an earlier item click would find it null.
