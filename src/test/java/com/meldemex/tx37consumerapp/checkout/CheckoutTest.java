@@ -590,8 +590,7 @@ public class CheckoutTest {
 
     @Test
     public void aBankOfferPickedOnThePaymentPageIsPaidWithItsMethod() throws InterruptedException {
-        cartDeliveredTo("400001");
-        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
+        PaymentActivity payment = paymentFromTheLauncher();
         tapRow(payment, "Bank offers"); // the bank-offer row's header
         until(() -> shows(payment, "5% instant discount on HDFC cards"));
         BankOffersBindingImpl offers = androidx.databinding.DataBindingUtil.getBinding(shown(payment, BankOffersFragment.class).getView());
@@ -602,7 +601,7 @@ public class CheckoutTest {
         }
         tapRow(payment, "5% instant discount on HDFC cards");
         until(offers.offersButton::isEnabled); // the server took the offer's payment method
-        find(payment.getWindow().getDecorView(), "Proceed to payment").performClick();
+        Launch.tap(shown(payment, BankOffersFragment.class).getView(), "Proceed to payment");
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(RazorPayLaunchingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -830,7 +829,7 @@ public class CheckoutTest {
     /** Taps the list row that shows the text, where the row takes its clicks. */
     private static void tapRow(Activity activity, String text) {
         View row = find(activity.getWindow().getDecorView(), text);
-        while (!row.hasOnClickListeners()) { // the view that takes a tap on these words
+        while (!row.isClickable()) { // the view that takes a finger's tap on these words
             row = (View) row.getParent();
         }
         assertTrue(text, row.getWidth() > 0 && row.getHeight() > 0);
