@@ -264,7 +264,7 @@ final class Orders {
             LocalDate due = LocalDate.parse(Json.str(o, "placedDate")).plusDays(DELIVERY_DAYS);
             list.add(Json.o("orderId", Json.str(o, "orderId"), "externalOrderID", Json.str(o, "orderId"), "orderStatus", s,
                     "orderStatusDescription", statusText(s), "detailedOrderStatusDescription", statusText(s),
-                    "placedDate", Json.str(o, "placedDate"), "lastUpdateDate", Json.str(o, "placedDate"),
+                    "placedDate", Json.str(o, "placedDate") + "T00:00:00.000Z", "lastUpdateDate", Json.str(o, "placedDate"),
                     "grandTotal", Json.money(st().convert(Json.num(o, "total"), cur)), "grandTotalCurrency", cur,
                     "totalProductPrice", Json.money(st().convert(Json.num(o, "subtotal"), cur)), "totalProductPriceCurrency", cur,
                     "totalShippingCharge", Json.money(st().convert(Json.num(o, "shipping"), cur)), "totalShippingChargeCurrency", cur,
@@ -327,7 +327,7 @@ final class Orders {
         JsonArray billing = new JsonArray();
         for (JsonElement e : Json.arr(o, "payments")) {
             JsonObject p = e.getAsJsonObject();
-            billing.add(Json.o("payMethodId", Json.str(p, "payMethodId"), "paymentTab", Json.str(p, "payMethodId"), "paymentTabDesc", Json.str(p, "payMethodId"),
+            billing.add(Json.o("payMethodId", Json.str(p, "payMethodId"), "paymentTab", Json.str(p, "payMethodId"), "paymentTabDesc", tab(Json.str(p, "payMethodId")),
                     "piDescription", Json.str(p, "payMethodId"), "piAmount", Json.money(st().convert(Json.num(p, "amount"), cur)),
                     "mobilePhone1", Json.str(addr, "phone"), "mobilePhone1Country", Json.str(addr, "mobileCountryCode"), "protocolData", new JsonArray()));
         }
@@ -335,7 +335,8 @@ final class Orders {
                 "mobilePhone1", Json.str(addr, "phone"), "mobilePhone1Country", Json.str(addr, "mobileCountryCode"));
         JsonObject address = Account.contactView(addr);
         String total = Json.money(st().convert(Json.num(o, "total"), cur));
-        return Json.o("orderId", Json.str(o, "orderId"), "allowCancel", "M".equals(status(o, o)), "orderDate", Json.str(o, "placedDate"),
+        return Json.o("orderId", Json.str(o, "orderId"), "allowCancel", "M".equals(status(o, o)),
+                "orderDate", LocalDate.parse(Json.str(o, "placedDate")).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
                 "orderPlacedDate", Json.str(o, "placedDate"), "orderStatusDescription", statusText(status(o, o)),
                 "orderSummary", summary, "shipment", summary, "cancelledItems", cancelled, "billingInfo", billing,
                 "deliveryDetails", Json.o("addressDetails", address, "contactDetails", contact),
@@ -346,6 +347,19 @@ final class Orders {
                 "totalItemCount", String.valueOf(count), "trackingId", Json.str(o, "trackingId"), "shipModeCode", Json.str(o, "shipMode"),
                 "specialInstruction", Json.str(o, "giftMessage", ""), "conversionBrand", "", "currency", cur, "grandTotal", total,
                 "paymentStatus", "success", "email", Json.str(o, "email"));
+    }
+
+    /** The kind of payment the order details name a paid method by (their billing rows: Cash on delivery, Paid by card...). */
+    static String tab(String method) {
+        String m = method.toUpperCase(Locale.ROOT);
+        switch (m) {
+            case "COD": case "PAYINSTORE": return "CASH";
+            case "GIFTCARD": return "GIFT CARD";
+            case "ENCIRCLE": case "PAYPAL": return m;
+            case "NETBANKING": case "BILLDESK": return "NET BANKING";
+            case "PAYTM": return "WALLET";
+            default: return m.startsWith("EMI") ? "EMI" : "CARD";
+        }
     }
 
     static List<String> toStrings(JsonArray a) {

@@ -11,7 +11,8 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersCancelViewModel;
 
 /**
- * Binding of fragment_my_orders_cancel: the cancel form with its reasons, comment, items and refund lists.
+ * Binding of fragment_my_orders_cancel: the cancel form (what is cancelled, its items, the reasons, the free-text
+ * reason for Other, the missing-reason line) and its button, which reads the view model's title.
  */
 public class FragmentMyOrdersCancelBinding extends MyOrdersCancelBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,13 +37,31 @@ public class FragmentMyOrdersCancelBinding extends MyOrdersCancelBinding {
     }
 
     private FragmentMyOrdersCancelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RaagaTextView) bindings[1], (CustomEditText) bindings[2], (CustomEditText) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (RaagaTextView) bindings[8], (RaagaTextView) bindings[9], (RaagaTextView) bindings[10]);
+        super(bindingComponent, root, 1, (RaagaTextView) bindings[1], (CustomEditText) bindings[2], (CustomEditText) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (RaagaTextView) bindings[8], (RaagaTextView) bindings[9], (RaagaTextView) bindings[10]);
+        // the free-text reason goes to the view model as it is typed (two-way)
+        reasonInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                if (viewModel != null) {
+                    viewModel.otherReason = text.toString();
+                }
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setViewModel(MyOrdersCancelViewModel value) {
+        updateRegistration(0, value);
         this.viewModel = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -57,7 +76,14 @@ public class FragmentMyOrdersCancelBinding extends MyOrdersCancelBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // the view model's title and info, the missing reason, the free-text reason's turn
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -82,6 +108,13 @@ public class FragmentMyOrdersCancelBinding extends MyOrdersCancelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // the layout shows none of the bound values
+        MyOrdersCancelViewModel model = viewModel;
+        if (dirtyFlags == 0 || model == null) {
+            return;
+        }
+        titleLabel.setText(model.cancelTitle);
+        submitLabel.setText(model.cancelInfo);
+        cancelLabel.setVisibility(model.cancelRequested ? View.VISIBLE : View.GONE);
+        reasonInput.setVisibility(model.isLoading ? View.VISIBLE : View.GONE);
     }
 }

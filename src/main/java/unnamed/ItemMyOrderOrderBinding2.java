@@ -67,7 +67,9 @@ public class ItemMyOrderOrderBinding2 extends ItemMyOrderOrderBinding {
         itemNameText.setText(item.itemName);
         placedDateText.setText(item.placedDate);
         orderStatusText.setText(item.orderStatus);
-        grandTotalText.setText(item.grandTotal);
+        // the total as the app writes money (the shopper's currency, grouped)
+        com.meldemex.tx37consumerapp.util.BindingAdapters.setCurrencyAmount(
+                (com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView) grandTotalText, item.grandTotal, null);
     }
 
     @Override

@@ -4,18 +4,29 @@ import android.view.View;
 
 
 /**
- * Binding of a section title in the order details (item_my_orders_subheader): holds the title row shown.
+ * Binding of a section title in the order details (item_my_orders_subheader): shows the title.
  */
 public class ItemMyOrdersSubheaderBinding extends R8ViewDataBinding {
     public ValueHolder3 mHeader;
 
+    private final android.widget.TextView titleText;
+    private boolean dirty;
+
     public ItemMyOrdersSubheaderBinding(DataBindingComponent2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemMyOrdersSubheaderBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        titleText = (android.widget.TextView) bindings[1];
+        titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
     public void setHeader(ValueHolder3 value) {
         this.mHeader = value;
+        dirty = true;
+        requestRebind();
     }
 
     @Override
@@ -29,15 +40,21 @@ public class ItemMyOrdersSubheaderBinding extends R8ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mHeader != null) {
+            titleText.setText(mHeader.value);
+        }
     }
 
     @Override

@@ -103,9 +103,6 @@ public class MyOrdersShipmentItemBinding extends ShipmentItemBinding {
 
         this.mReasonText = (com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView) bindings[14];
         this.mReasonText.setTag(null);
-        // The cancel screens show an item's status in the reason line.
-        this.statusContainer = this.mReasonLayout;
-        this.statusText = this.mReasonText;
 
         this.mTitleText = (com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView) bindings[15];
         this.mTitleText.setTag(null);
@@ -130,6 +127,9 @@ public class MyOrdersShipmentItemBinding extends ShipmentItemBinding {
 
         this.mPriceText = (com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView) bindings[3];
         this.mPriceText.setTag(null);
+        // The cancel screens show an item's status in the status line beside its shipment number.
+        this.statusContainer = this.mPriceText;
+        this.statusText = this.mPriceText;
 
         this.mBackgroundLayout = (LinearLayout) bindings[4];
         this.mBackgroundLayout.setTag(null);
@@ -200,7 +200,7 @@ public class MyOrdersShipmentItemBinding extends ShipmentItemBinding {
                 currencyVal = itemData.currency;
                 trackingNumber = itemData.trackingUrl;
                 giftFlag = itemData.isFreeGift;
-                priceValue = itemData.unitPrice;
+                priceValue = itemData.orderStatusDescription;
                 adjustmentAmount = itemData.adjustmentAmount;
                 // The status layout shows only for a statusFlag of exactly "Y", case-sensitive.
                 // Null or empty counts as no.
@@ -208,9 +208,9 @@ public class MyOrdersShipmentItemBinding extends ShipmentItemBinding {
                 unitPrice = itemData.unitPrice;
                 adjustmentNotes = itemData.adjustmentNote;
                 quantity = itemData.quantity;
-                shipmentIndex = itemData.lineIndex;
-                reason = itemData.orderStatusDescription;
-                title = itemData.definingAttrName;
+                shipmentIndex = itemData.position;
+                reason = itemData.definingAttrName;
+                title = itemData.skuSize;
                 giftMessage = itemData.giftMessage;
                 name = itemData.name;
                 showTrack = !TextUtils.isEmpty(itemData.trackingUrl);
@@ -264,7 +264,7 @@ public class MyOrdersShipmentItemBinding extends ShipmentItemBinding {
             statusVisibility = giftItem ? View.VISIBLE : View.GONE;
             quantityText = String.format(mQuantityText.getResources().getString(R.string.quantity_2), quantity);
             shipmentNumber = CommonHelper.concatInt("Shipment #", shipmentIndex);
-            // A null or empty reason hides the whole reason layout.
+            // A null or empty reason (the item's defining attribute: Size) hides the whole reason layout.
             boolean reasonEmpty = TextUtils.isEmpty(reason);
             reasonLabel = CommonHelper.concatString(reason, ":");
             // A single flag drives both the divider view and the divider layout.

@@ -39,8 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.ItemLabelsBinding;
-import unnamed.MyOrdersAdapter;
 import unnamed.MyOrdersAdapter2;
 import unnamed.MyOrdersCancelFragment;
 import unnamed.RxEvent;
@@ -63,9 +61,22 @@ public class OrdersJobsTest {
     @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every row of the details
     public void myOrdersListsThePlacedOrderAndItsDetailsShowItsItems() throws Exception {
         HomeScreenActivity home = signIn(Launch.home());
-        String orderId = placedOrder();
-        MyOrdersDetailActivity detail = detail(orders(home), orderId);
-        assertNotNull(shown(detail, "Pearl Drop Earrings"));
+        String orderId = placedOrder("40012"); // the ring in size 14
+        MyOrdersActivity orders = orders(home);
+        RecyclerView list = orders.findViewById(R.id.orders_list);
+        settle(() -> shown(list, orderId) != null);
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.US));
+        // its row: the order, its item, the day it was placed, its status and total
+        assertTrue(Calls.texts(list).toString(), java.util.Collections.indexOfSubList(Calls.texts(list),
+                java.util.Arrays.asList(orderId, "Solitaire Gold Ring", today, "Order placed", "₹ 25,000")) >= 0);
+        MyOrdersDetailActivity detail = detail(orders, orderId);
+        settle(() -> shown(detail, "Solitaire Gold Ring") != null);
+        java.util.List<String> shown = Calls.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, java.util.Arrays.asList("Order ID", orderId,
+                "Order date", today, "Items", "1", "Order total", "₹ 25,000", "Cancel order", "Shipment #1", "Order placed")) >= 0
+                && java.util.Collections.indexOfSubList(shown, java.util.Arrays.asList("Size:", "14")) >= 0
+                && shown.containsAll(java.util.Arrays.asList("Asha Rao", "Billing information", "Cash on delivery")));
+        assertFalse(shown.toString(), shown.contains("25000.00"));
         assertTrue(shown(detail, "Processing") != null && shown(detail, java.time.LocalDate.now().toString()) != null); // its tracking's steps, placed today
     }
 
@@ -76,19 +87,17 @@ public class OrdersJobsTest {
         String orderId = placedOrder();
         MyOrdersActivity orders = orders(home);
         MyOrdersDetailActivity detail = detail(orders, orderId);
-        RecyclerView rows = detail.findViewById(R.id.list);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            Object row = ((MyOrdersAdapter.ViewHolder) rows.getChildViewHolder(rows.getChildAt(i))).binding;
-            if (row instanceof ItemLabelsBinding && ((ItemLabelsBinding) row).selectedView.isShown()) {
-                ((ItemLabelsBinding) row).selectedView.performClick(); // the order's cancel mark
-            }
-        }
+        Launch.tap(detail.findViewById(R.id.list), "Cancel order"); // the order's cancel mark
         settle(() -> detail.getCurrentFragment() instanceof MyOrdersCancelFragment);
-        MyOrdersCancelFragment cancel = (MyOrdersCancelFragment) detail.getCurrentFragment();
-        assertEquals("Reason for cancelling, Comments", cancel.binding.reasonInput.getHint() + ", " + cancel.binding.commentInput.getHint());
-        settle(() -> shown(cancel.getView(), "Ordered by mistake") != null);
-        shown(cancel.getView(), "Ordered by mistake").performClick();
-        cancel.binding.titleLabel.performClick(); // the screen's submit
+        View form = detail.getCurrentFragment().getView();
+        settle(() -> shown(form, "Ordered by mistake") != null);
+        assertNotNull(shown(form, "You are cancelling order " + orderId + "."));
+        assertNotNull(shown(form, "Reason for cancelling"));
+        Launch.tap(form, "Cancel order"); // no reason chosen yet: refused, in words
+        settle(() -> shown(form, "Please choose a reason for cancelling.") != null);
+        Launch.tap(form, "Ordered by mistake");
+        settle(() -> shown(form, "Please choose a reason for cancelling.") == null);
+        Launch.tap(form, "Cancel order");
         settle(() -> shown(detail, "Your cancellation request was placed.") != null);
         MyOrdersDetailActivity again = detail(orders, orderId); // back in my orders, the order again
         settle(() -> shown(again, "Cancelled") != null);

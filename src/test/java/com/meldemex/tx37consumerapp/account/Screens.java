@@ -274,11 +274,16 @@ public final class Screens {
 
     /** Puts a pair of earrings in the signed-in user's cart and places the order, cash on delivery, as checkout does. */
     static String placedOrder() throws InterruptedException {
+        return placedOrder("40002");
+    }
+
+    /** An order of one of this product (or size), paid cash on delivery to the shopper's saved address: its id. */
+    static String placedOrder(String productId) throws InterruptedException {
         RaagaApplication application = (RaagaApplication) app();
         MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).create().get();
         AppComponentImpl.ScreenSubcomponent<?> screen = application.component.new BaseScreenSubcomponentImpl(activity);
         List<OrderItemModel> items = new ArrayList<>();
-        items.add(new OrderItemModel("40002", "1"));
+        items.add(new OrderItemModel(productId, "1"));
         await(screen.newAddProductToCart().execute(new AddProductToCart.Params(".", items)));
         String orderId = await(screen.newGetCart().execute(null)).getOrderId();
         ShippingAddress shippingAddress = new ShippingAddress();
