@@ -117,7 +117,7 @@ public class ReviewJobsTest {
         ImageAndTextsBinding card = (ImageAndTextsBinding) ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinder();
         assertEquals("Is the diamond certified?", card.priceText.getText().toString());
         assertEquals("Yes, it comes with a certificate.", card.nameText.getText().toString());
-        tap(card.imageView);
+        Launch.tapPicture(card.getRoot(), "Vote up");
         settle(() -> !tab.viewModel.isProgressShown());
         YOTPOResponse questions = await(tab.viewModel.getQuestionsForProduct.execute(new GetQuestionsForProduct.Params("40001")));
         assertEquals("3", String.valueOf(questions.getResponse().getQuestions().get(0).getVotesUp()));

@@ -3,6 +3,7 @@ package com.meldemex.tx37consumerapp.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -203,6 +204,7 @@ public class PushJobsTest {
         assertNotNull("the bell opened no inbox", inboxIntent);
         NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, inboxIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Calls.texts(inbox.getWindow().getDecorView()).toString(), Calls.blank(inbox.getWindow().getDecorView())); // the row's title is its header
         Launch.tap(inbox.getWindow().getDecorView(), "Festive sale");
         shadowOf(Looper.getMainLooper()).idle();
         Intent product = shadowOf(app).getNextStartedActivity();
@@ -212,6 +214,7 @@ public class PushJobsTest {
         shadowOf(inbox).clickMenuItem(R.id.delete_menu);
         assertTrue("the inbox was not cleared", Calls.until(
                 () -> AppDataBase.getAppDatabase().getNotificationDao().getNotifications().isEmpty(), Duration.ofMillis(50), false));
+        Launch.settle(() -> Calls.withText(inbox.getWindow().getDecorView(), "You have no notifications.") != null); // the emptied inbox says so
     }
 
     @Test
