@@ -14,10 +14,8 @@ import static com.meldemex.tx37consumerapp.Calls.button;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OTPLoginFragment;
@@ -73,7 +72,6 @@ import unnamed.EncircleLinkAccountFragment;
 import unnamed.EncircleOtpFragment;
 import unnamed.EncircleRedeemFragment;
 import unnamed.EncircleRegistrationFragment;
-import unnamed.MyAccountBindingBase;
 import unnamed.MyReviewsFragment;
 import unnamed.RegistrationFormBinding;
 import unnamed.UserPreferences;
@@ -200,10 +198,7 @@ public class AccountJobsTest {
     public void aPasswordChangeNeedsTheCurrentPasswordAndLogsOut() throws Exception {
         MyAccountLandingActivity account = profile();
         ProfileEditFragment profile = (ProfileEditFragment) account.getCurrentFragment();
-        // The profile's change-password link (the password field).
-        View link = profile.binding.passwordInput;
-        assertTrue("the change-password link does not answer a tap", link.isShown() && link.isClickable());
-        link.performClick();
+        Launch.tapPicture(profile.getView(), "Change password"); // the password field's picture
         settle(() -> account.getCurrentFragment() instanceof VerifyPasswordFragment);
         View verify = account.getCurrentFragment().getView();
         assertEquals("Current password", String.valueOf(((TextView) verify.findViewById(R.id.edt_password)).getHint()));
@@ -377,6 +372,9 @@ public class AccountJobsTest {
         Launch.tap(account.getToolBar(), "Done");
         settle(() -> shown(account, app().getString(R.string.register_error_enter_firstname)) != null);
         assertEquals("Rao", await(screen.newUpdateAccountDetail().execute(null)).getLastName());
+        Launch.tapPicture(profile.getView(), "Date of birth"); // the field's picture opens its calendar
+        settle(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().cancel();
         profile.binding.firstNameInput.setText("Asha");
         idle(2);
         Launch.tap(account.getToolBar(), "Done");
@@ -401,8 +399,7 @@ public class AccountJobsTest {
         signIn();
         MyAccountHomePageActivity hub = hub(home);
         settle(() -> shown(hub, "1200") != null);
-        ((MyAccountBindingBase) DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(R.id.frag_container)).getChildAt(0)))
-                .actionText.performClick();
+        Launch.tap(hub.findViewById(R.id.frag_container), "Encircle points"); // the hub's Encircle row
         EncircleActivity encircle = Robolectric.buildActivity(EncircleActivity.class, opened(home, EncircleActivity.class)).setup().get();
         // The card screen (checkout's redemption screen) opens with the hub's card.
         settle(() -> encircle.getCurrentFragment() instanceof EncircleRedeemFragment);
