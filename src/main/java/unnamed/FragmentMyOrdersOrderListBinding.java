@@ -7,7 +7,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersListViewModel;
 
 /**
- * Binding of fragment_my_orders_order_list: the list of the customer's orders, which the fragment fills and pages.
+ * Binding of fragment_my_orders_order_list: the list of the customer's orders, which the fragment fills and pages,
+ * and the words shown when the view model finds none.
  */
 public class FragmentMyOrdersOrderListBinding extends MyOrdersBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -17,19 +18,23 @@ public class FragmentMyOrdersOrderListBinding extends MyOrdersBinding {
     }
 
     private long mDirtyFlags = -1L;
+    private final View emptyText;
 
     public FragmentMyOrdersOrderListBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentMyOrdersOrderListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
+        emptyText = (View) bindings[2];
+        emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setOrdersViewModel(MyOrdersListViewModel value) {
+        updateRegistration(0, value);
         this.ordersViewModel = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -44,7 +49,14 @@ public class FragmentMyOrdersOrderListBinding extends MyOrdersBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // the view model's isEmpty (211), once the orders have loaded or failed
+        if (localFieldId != 0 || (fieldId != 0 && fieldId != 211)) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -69,6 +81,8 @@ public class FragmentMyOrdersOrderListBinding extends MyOrdersBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // the layout shows none of the bound values
+        if (dirtyFlags != 0 && ordersViewModel != null) {
+            emptyText.setVisibility(ordersViewModel.isEmpty ? View.VISIBLE : View.GONE);
+        }
     }
 }

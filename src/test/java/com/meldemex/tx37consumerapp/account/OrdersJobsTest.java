@@ -106,6 +106,14 @@ public class OrdersJobsTest {
     }
 
     @Test
+    public void aNewAccountsOrdersSayThereAreNoneYet() throws Exception {
+        register("ravi@example.com", "Ravi", "Kumar", "9123456780", "Ravi@1234"); // signed up and in, no order placed
+        settle(() -> com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_email_id", "").equals("ravi@example.com"));
+        MyOrdersActivity orders = orders(Launch.home());
+        settle(() -> shown(orders, "You have no orders yet.") != null);
+    }
+
+    @Test
     public void aGuestOrderIsFoundByItsNumberAndTheSessionEmail() throws Exception {
         signIn(Launch.home());
         String orderId = placedOrder();
