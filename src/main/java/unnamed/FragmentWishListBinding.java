@@ -10,26 +10,29 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 
 /**
- * Binds fragment_wish_list: the view model's board fills the item list; keeps the item count.
+ * Binds fragment_wish_list: the view model's board fills the item list; the board's item count heads it.
  */
 public class FragmentWishListBinding extends FragmentWishListBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sViewsWithIds.put(R.id.recycler_view_wish_list_items, 1);
+        sViewsWithIds.put(R.id.item_count, 2);
     }
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    private final android.widget.TextView itemCountText;
 
     private long mDirtyFlags = -1L;
 
     public FragmentWishListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentWishListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.itemCountText = (android.widget.TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -49,7 +52,7 @@ public class FragmentWishListBinding extends FragmentWishListBinding2 {
     public void setItemCount(int itemCount) {
         this.itemCount = itemCount;
         synchronized (this) {
-            mDirtyFlags |= 1L;
+            mDirtyFlags |= 2L;
         }
         requestRebind();
     }
@@ -57,7 +60,7 @@ public class FragmentWishListBinding extends FragmentWishListBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 3L;
         }
         requestRebind();
     }
@@ -97,6 +100,9 @@ public class FragmentWishListBinding extends FragmentWishListBinding2 {
         if ((dirtyFlags & 1L) != 0 && board != null) {
             // a marked update (position, state) inserts or removes one row; otherwise the whole board is bound
             DataBindingUtil.setRecyclerViewItems(recyclerView, board, 1, board.getUpdatePos(), board.getUpdateState());
+        }
+        if ((dirtyFlags & 2L) != 0) {
+            itemCountText.setText(itemCountText.getResources().getQuantityString(R.plurals.wish_list_items, itemCount, itemCount));
         }
     }
 }

@@ -102,6 +102,7 @@ public class WishListScreenTest extends CartHost {
         WishListActivity screen = openBoard();
         String shown = shown(screen);
         assertTrue(shown, shown.contains("Wedding"));
+        assertTrue(shown, shown.contains("1 item\n")); // the board's count heads its items
         assertTrue(shown, shown.contains("Solitaire Gold Ring"));
         assertTrue(shown, shown.contains("₹ 25,000"));
         assertFalse(shown, shown.contains("Out of stock")); // five rings in stock
