@@ -878,7 +878,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     }
 
     public void showWriteReview(boolean isLoginForReview) {
-        Fragment fragment = new WriteReviewFragment();
+        Fragment fragment = new ReceiverMarkerFour();
         Bundle args = new Bundle();
         args.putBoolean("is_login_for_review", isLoginForReview);
         fragment.setArguments(args);
@@ -2784,7 +2784,8 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void popFragment() {
-        navigateBack();
+        // the galleries' Close, as back: the gallery, alone in its own screen, leaves it for the product page
+        activity.onBackPressed();
     }
 
     @Override
@@ -2968,7 +2969,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void showLogin(boolean fromReview) {
-        showTitle(0, String.valueOf(hashCode()));
+        showWriteReview(fromReview);
     }
 
     @Override

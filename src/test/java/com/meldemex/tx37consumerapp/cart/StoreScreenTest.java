@@ -118,8 +118,8 @@ public class StoreScreenTest extends CartHost {
     @Test
     public void theStoreLocatorOnHomeFillsThePincodeOfTheDevicesFix() throws InterruptedException {
         AppPreference.setBooleanPreference("display_coach_mark", false);
-        HomeScreenActivity home = org.robolectric.Robolectric.buildActivity(HomeScreenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class)).setup().get();
+        HomeScreenActivity home = Launch.start(HomeScreenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class)).get();
         View page = home.findViewById(R.id.home_refresh_layout);
         settle(() -> list(page) != null); // home's rows
         RecyclerView rows = list(page);
