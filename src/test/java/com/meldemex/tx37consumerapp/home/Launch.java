@@ -145,12 +145,22 @@ public final class Launch {
     /** The view that shows this text, or the nearest of its parents that takes a tap; it must have a size. */
     private static View under(View root, String text, Predicate<View> takesTap, String none) throws InterruptedException {
         settle(() -> Calls.withText(root, text) != null);
-        View view = Calls.withText(root, text);
-        while (!takesTap.test(view) && view.getParent() instanceof View) {
+        // the words may show before their row is laid out: the looper runs until it has a size (a fault leaves none)
+        Calls.until(() -> sized(tappable(Calls.withText(root, text), takesTap)), Duration.ofMillis(50), false);
+        View view = tappable(Calls.withText(root, text), takesTap);
+        assertTrue(none + text, sized(view));
+        return view;
+    }
+
+    private static View tappable(View view, Predicate<View> takesTap) {
+        while (view != null && !takesTap.test(view) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        assertTrue(none + text, view.getWidth() > 0 && view.getHeight() > 0);
         return view;
+    }
+
+    private static boolean sized(View view) {
+        return view != null && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     /** Taps the button shown under the view whose picture reads out these words (a toolbar icon's title), as the user does. */
