@@ -220,7 +220,7 @@ public class ProductScreenTest {
     public void buyNowPutsTheChosenSizeInTheCartAndOpensIt() throws InterruptedException {
         PDPActivity pdp = ring();
         chooseSize(pdp, "12");
-        tap(withText(pdp.getWindow().getDecorView(), "Buy now"));
+        Launch.tap(rows(pdp), "Buy now");
         assertEquals("AU-RG-101-12", cart(app).getOrderItems().get(0).getPartNumber());
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(MyCartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -242,7 +242,7 @@ public class ProductScreenTest {
     @Test
     public void aProductVideoPlaysFromItsGallery() throws Exception {
         PDPActivity pdp = bangle("Heirloom Kada");
-        tap(((ViewGroup) row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager)).getChildAt(0));
+        Launch.tapPictureIn(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager));
         ImageGalleryActivity gallery = Launch.open(ImageGalleryActivity.class);
         androidx.viewpager.widget.ViewPager pages = gallery.findViewById(R.id.view_pager);
         until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
@@ -279,7 +279,7 @@ public class ProductScreenTest {
     @Test
     public void thePicturesOpenFullScreenAndCloseBackToTheProduct() throws InterruptedException {
         PDPActivity pdp = ringFromMenu();
-        tap(((ViewGroup) row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager)).getChildAt(0));
+        Launch.tapPictureIn(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager));
         ImageGalleryActivity gallery = Launch.open(ImageGalleryActivity.class);
         Launch.tap(gallery.getWindow().getDecorView(), "Close");
         assertTrue("the gallery stayed open", gallery.isFinishing());
@@ -296,6 +296,10 @@ public class ProductScreenTest {
         List<String> plans = texts(emi.getView());
         assertTrue(plans.toString(), plans.containsAll(Arrays.asList("HDFC Bank", "ICICI Bank")));
         assertTrue(plans.toString(), plans.contains("6 months at 14% interest: you pay ₹ 4,338 a month, ₹ 1,031 interest in all."));
+        // a bank's row, tapped on its name, keeps its plans open and folds the other banks' away
+        Launch.tap(emi.getView(), "HDFC Bank");
+        Launch.settle(() -> !texts(emi.getView()).contains("9 months at 15% interest: you pay ₹ 2,948 a month, ₹ 1,535 interest in all."));
+        assertTrue(texts(emi.getView()).contains("6 months at 14% interest: you pay ₹ 4,338 a month, ₹ 1,031 interest in all."));
     }
 
     @Test
@@ -330,19 +334,27 @@ public class ProductScreenTest {
     public void theRingIsPickedUpInAStoreOrSeenByAppointment() throws InterruptedException {
         PDPActivity pdp = ringFromMenu();
         chooseSize(pdp, "12");
-        Launch.tap(rows(pdp), "Pick up in store");
-        assertEquals(PickUpInStoreActivity.class.getName(), Launch.next().getComponent().getClassName());
-        Launch.tap(rows(pdp), "Book appointment");
-        sheetOrPage(pdp, ContactDialog.class);
+        // from the page's row, then from the store bar under the page
+        for (View from : new View[]{rows(pdp), pdp.findViewById(R.id.fab_layout)}) {
+            Launch.tap(from, "Pick up in store");
+            assertEquals(PickUpInStoreActivity.class.getName(), Launch.next().getComponent().getClassName());
+            Launch.tap(from, "Book appointment");
+            ((androidx.fragment.app.DialogFragment) sheetOrPage(pdp, ContactDialog.class)).dismiss();
+            settle(2);
+        }
+        // job 119: the pick-up row's words open how pick-up works
+        Launch.tap(rows(pdp), "How does pick-up in store work? Click here");
+        PickUpInStoreActivity about = Launch.open(PickUpInStoreActivity.class);
+        Launch.settle(() -> texts(about.getWindow().getDecorView()).contains("Wait for the message that it is ready."));
     }
 
     @Test
     public void similarProductsAreListed() throws InterruptedException {
-        PDPActivity pdp = ring();
-        tap(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_similar_products));
+        PDPActivity pdp = bangle("Filigree Bangle"); // one picture: no dots under it
+        Launch.tapPicture(row(pdp, ProductDetailBinding5.class).getRoot(), "Similar products");
         Fragment sheet = sheetOrPage(pdp, PdpRelatedProductsDialog.class);
-        until(() -> texts(sheetView(sheet)).contains("Pearl Drop Earrings"));
-        assertTrue(texts(sheetView(sheet)).toString(), texts(sheetView(sheet)).contains("Pearl Drop Earrings"));
+        until(() -> texts(sheetView(sheet)).contains("Heirloom Kada"));
+        assertTrue(texts(sheetView(sheet)).toString(), texts(sheetView(sheet)).contains("Heirloom Kada"));
     }
 
     @Test
@@ -357,9 +369,9 @@ public class ProductScreenTest {
     @Test
     public void engravingOpensTheEngraveScreenForTheChosenSize() throws InterruptedException {
         PDPActivity pdp = ring();
-        tap(row(pdp, ProductDetailBinding3.class).titleView);
+        Launch.tap(rows(pdp), "Add engraving");
         EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
-        assertTrue(engrave.binding.lineOneInput.isShown());
+        assertTrue(Launch.field(engrave.getView(), "Line 1").isShown());
         assertEquals("Arial", engrave.fontSpinner.getSelectedItem());
     }
 
@@ -489,14 +501,17 @@ public class ProductScreenTest {
 
     @Test
     public void aPreviewedEngravingGoesWithTheRingToTheCart() throws InterruptedException {
-        PDPActivity pdp = ring();
+        PDPActivity pdp = ringFromMenu();
         chooseSize(pdp, "12");
-        tap(row(pdp, ProductDetailBinding3.class).titleView);
-        EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
-        engrave.binding.engraveTextField.setText("ASHA");
-        tap(engrave.binding.confirmButton);
+        assertNull("the added engraving's row shows before any engraving", withText(rows(pdp), "Engraving added"));
+        Launch.tap(rows(pdp), "Add engraving");
+        View form = sheetOrPage(pdp, EngraveFragment.class).getView();
+        Launch.tap(form, "OK"); // nothing typed yet: the form says what is missing
+        Launch.settle(() -> withText(form, "Please enter the words to engrave on the first line.") != null);
+        Launch.field(form, "Line 1").setText("ASHA");
+        Launch.tap(form, "OK");
         EngravePreviewFragment preview = (EngravePreviewFragment) sheetOrPage(pdp, EngravePreviewFragment.class);
-        tap(preview.binding.primaryButton);
+        Launch.tap(preview.getView(), "Add Engraving");
         // the product page is shown afresh: the size is chosen again, and the engraving goes with it
         sheetOrPage(pdp, ProductDetailFragment.class);
         until(() -> withText(rows(pdp), "12") != null);
@@ -505,6 +520,12 @@ public class ProductScreenTest {
         MyCartData cart = cart(app);
         assertEquals("AU-RG-101-12", cart.getOrderItems().get(0).getPartNumber());
         assertTrue("not engraved", cart.getOrderItems().get(0).isEngrave());
+        // the page now says so in place of its entry, and its Edit opens the form on the engraved line
+        Launch.settle(() -> withText(rows(pdp), "Engraving added") != null);
+        assertNull(withText(rows(pdp), "Add engraving"));
+        Launch.tap(rows(pdp), "Edit");
+        View again = sheetOrPage(pdp, EngraveFragment.class).getView();
+        Launch.settle(() -> "ASHA".contentEquals(Launch.field(again, "Line 1").getText()));
     }
 
     @Test
@@ -522,7 +543,7 @@ public class ProductScreenTest {
         PDPActivity pdp = product("Watches", "40005", "Leather Strap Watch");
         tap(withText(rows(pdp), "Notify me"));
         NotifyMeDialog sheet = (NotifyMeDialog) sheetOrPage(pdp, NotifyMeDialog.class);
-        TextView email = emailField(sheetView(sheet));
+        TextView email = Launch.field(sheetView(sheet), "Email ID");
         assertFalse("the email field takes typing before Edit", email.isFocusable());
         Launch.tap(sheetView(sheet), "Edit");
         assertTrue("Edit left the email field read-only", email.isFocusable());
@@ -530,18 +551,6 @@ public class ProductScreenTest {
         tap(withText(sheetView(sheet), "OK"));
         until(() -> !sheet.isAdded());
         assertTrue("the sheet stayed open", !sheet.isAdded());
-    }
-
-    /** The field shown under a view whose hint reads Email ID. */
-    private static TextView emailField(View view) {
-        if (view instanceof TextView && view.isShown() && "Email ID".contentEquals(String.valueOf(((TextView) view).getHint()))) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = emailField(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

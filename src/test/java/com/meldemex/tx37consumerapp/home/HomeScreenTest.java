@@ -28,6 +28,7 @@ import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
+import com.meldemex.tx37consumerapp.ui.contactus.ContactUsActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.customersupport.CustomerSupportFragment;
 import com.meldemex.tx37consumerapp.ui.home.CategoriesBrandsLandingActivity;
@@ -115,7 +116,7 @@ public class HomeScreenTest {
         assertEquals(MyCartActivity.class.getName(), next().getComponent().getClassName());
         click((View) inboxBadge.getParent());
         assertEquals(NotificationActivity.class.getName(), next().getComponent().getClassName());
-        home.findViewById(R.id.search_icon).performClick();
+        Launch.tapPicture(home.getToolBar(), "Search");
         assertEquals(SearchActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -175,9 +176,18 @@ public class HomeScreenTest {
         settle(() -> withText(home.findViewById(R.id.brands_refresh_layout), "Lumen") != null);
         View brands = home.findViewById(R.id.brands_refresh_layout);
         assertNotNull(withText(brands, "Brands"));
-        assertNotNull(withText(brands, "Lumen"));
-        // the contact tab leads to customer support
+        // each brand of the three-card row, by its name, opens its page; then the row's More, the slot's own target
+        for (String brand : new String[]{"Aurum", "Tempo", "Lumen", "More"}) {
+            Launch.tap(Launch.scrollTo(Launch.list(brands), row -> withText(row, brand) != null), brand);
+            Intent page = next();
+            assertEquals(brand, CategoriesBrandsLandingActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(brand, brand.equals("More") ? "aurum" : brand.toLowerCase(),
+                    page.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
+        }
+        // the contact tab leads to the contact page and to customer support
         Launch.tapTab(tabs, "Contact us");
+        Launch.tap(home.findViewById(R.id.frag_container), "Call or write to us");
+        assertEquals(ContactUsActivity.class.getName(), next().getComponent().getClassName());
         tap(home.findViewById(R.id.frag_container), "Customer support");
         settle(() -> home.getCurrentFragment() instanceof CustomerSupportFragment);
     }
@@ -210,11 +220,32 @@ public class HomeScreenTest {
             HelpCentreActivity page = Launch.open(HelpCentreActivity.class);
             Launch.settle(() -> page.getToolBar().getTitle() != null && entry.contentEquals(page.getToolBar().getTitle()));
         }
-        // the store locator
+        // the store locator, no place asked: its list is headed by the places of the stores it lists
         Launch.menu(home);
         Launch.scrollTo(rows, row -> withText(row, "Store locator") != null);
         tap(menu, "Store locator");
-        assertEquals(CentreLocatorActivity.class.getName(), next().getComponent().getClassName());
+        CentreLocatorActivity stores = Launch.open(CentreLocatorActivity.class);
+        settle(() -> withText(stores.getWindow().getDecorView(), "Tempo Care Centre") != null);
+        assertTrue(Calls.texts(stores.getWindow().getDecorView()).toString(),
+                Calls.texts(stores.getWindow().getDecorView()).contains("Stores near Bengaluru"));
+    }
+
+    @Test
+    public void theStoreLocatorTileFindsTheStoresOfACityAndListensForOne() throws Exception {
+        HomeScreenActivity home = Launch.home();
+        View tile = Launch.scrollTo(Launch.list(home.findViewById(R.id.home_refresh_layout)),
+                row -> withText(row, "Use my location") != null);
+        Launch.tapPicture(tile, "Voice search");
+        assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, next().getAction());
+        Launch.tap(tile, "Search"); // nothing typed yet: the tile says what is missing
+        settle(() -> withText(tile, "Please enter city or pincode") != null);
+        TextView place = Launch.field(tile, "City or pincode");
+        place.setText("Bengaluru");
+        Launch.tap(tile, "Find stores");
+        CentreLocatorActivity stores = Launch.open(CentreLocatorActivity.class);
+        settle(() -> withText(stores.getWindow().getDecorView(), "Aurum MG Road") != null);
+        assertTrue(Calls.texts(stores.getWindow().getDecorView()).toString(),
+                Calls.texts(stores.getWindow().getDecorView()).contains("Stores near Bengaluru"));
     }
 
     @Test
@@ -311,6 +342,13 @@ public class HomeScreenTest {
         // the top brands' More opens the slot's own target
         Launch.tap(Launch.scrollTo(Launch.list(page), row -> withText(row, "Aurum") != null), "More");
         assertEquals(CategoriesBrandsLandingActivity.class.getName(), next().getComponent().getClassName());
+        // the highlights' banners, each by its picture: the bridal season's collection and the watches' listing
+        Launch.tapHighlight(home, 0);
+        assertEquals("bridal", next().getBundleExtra("_args").getString("url_keyword_name"));
+        Launch.tapHighlight(home, 1);
+        next = next();
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("watches", next.getBundleExtra("_args").getString("url_keyword_name"));
     }
 
     // ---- helpers

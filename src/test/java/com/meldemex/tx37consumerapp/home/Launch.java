@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -163,6 +165,18 @@ public final class Launch {
         return view != null && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
+    /** The field shown under a view whose hint reads these words. */
+    public static TextView field(View view, String hint) {
+        if (view instanceof TextView && view.isShown() && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Taps the button shown under the view whose picture reads out these words (a toolbar icon's title), as the user does. */
     public static void tapPicture(View root, String words) {
         ArrayList<View> found = new ArrayList<>();
@@ -227,7 +241,30 @@ public final class Launch {
         RecyclerView banners = carousel.findViewById(R.id.recycler_view);
         banners.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        click(banners.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.linear_layout));
+        tapPictureIn(banners.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /**
+     * Taps the first picture shown under a view (a picture view with a size: the stand-in serves no art, so a picture
+     * from a link draws only its placeholder, if any) where it shows: the nearest view under it that takes the tap.
+     */
+    public static void tapPictureIn(View root) {
+        View view = picture(root);
+        assertNotNull("no picture shown in " + root, view);
+        while (!view.hasOnClickListeners() && view != root) {
+            view = (View) view.getParent();
+        }
+        assertTrue("the picture takes no tap", view.hasOnClickListeners() && view.getWidth() > 0 && view.getHeight() > 0);
+        click(view);
+    }
+
+    private static View picture(View view) {
+        if (view instanceof ImageView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = picture(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The side menu's row of that name, tapped; the screen it opens, started. */
