@@ -236,12 +236,7 @@ public class HelpJobsTest {
         tap(feedback.findViewById(R.id.img_attachment));
         settle(() -> feedback.getCurrentFragment() instanceof UploadImageFragment);
         tap(Calls.withText(feedback.getCurrentFragment().getView(), "Choose from the gallery"));
-        ShadowActivity.PermissionsRequest asked = shadowOf(feedback).getLastRequestedPermission();
-        // the system asks only for a permission the app declares; the user taps Allow
-        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS)
-                .requestedPermissions).containsAll(Arrays.asList(asked.requestedPermissions)));
-        shadowOf(app).grantPermissions(asked.requestedPermissions);
-        feedback.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        allow(feedback); // the system asks only for a permission the app declares; the user taps Allow
         Intent gallery = shadowOf(feedback).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) gallery.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         Uri picture = Uri.parse("content://media/external/images/media/7");

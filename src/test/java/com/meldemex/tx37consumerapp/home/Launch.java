@@ -254,12 +254,12 @@ public final class Launch {
         while (!view.hasOnClickListeners() && view != root) {
             view = (View) view.getParent();
         }
-        assertTrue("the picture takes no tap", view.hasOnClickListeners() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("the picture takes no tap", view.hasOnClickListeners() && sized(view));
         click(view);
     }
 
     private static View picture(View view) {
-        if (view instanceof ImageView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) return view;
+        if (view instanceof ImageView && view.isShown() && sized(view)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = picture(((ViewGroup) view).getChildAt(i));
             if (found != null) return found;
