@@ -62,7 +62,8 @@ final class Home {
         });
         // home's categories tab: each category opens its landing page (L2)
         on("GET", "espot/categoryList", r -> group("TileCategory1by3", categoryTiles("CategoryLandingL2")));
-        on("GET", "espot/brandList", r -> group("Tile33Small", brandTiles()));
+        // home's brands tab: every brand in one tray (a three-card row shows only three)
+        on("GET", "espot/brandList", r -> group("Tile3by2", brandTiles()));
         on("GET", "espot/hamburgerMenu", r -> menu());
         on("GET", "espot/faq", r -> faq());
         on("GET", "espot/defaultSearchSort", r -> sort("RELEVANCE"));
@@ -389,7 +390,8 @@ final class Home {
     static JsonObject slotFor(String slot, String keyword) {
         switch (slot) {
             case "slotCategoriesTopBrands":
-                return layout("Tile33Small", "Brands", brandTiles());
+                // every brand in one tray, as home's top brands (a three-card row shows only three)
+                return layout("Tile3by2", "Brands", brandTiles());
             case "collections1":
             case "collections2":
                 // a brand page's collection slots: the tray layout its placeholder holds the place of

@@ -173,17 +173,11 @@ public class HomeScreenTest {
         assertNotNull(withText(categories, "Categories"));
         assertNotNull(withText(categories, "Necklaces"));
         Launch.tapTab(tabs, "Brands");
-        settle(() -> withText(home.findViewById(R.id.brands_refresh_layout), "Lumen") != null);
+        settle(() -> withText(home.findViewById(R.id.brands_refresh_layout), "Aurum") != null);
         View brands = home.findViewById(R.id.brands_refresh_layout);
         assertNotNull(withText(brands, "Brands"));
-        // each brand of the three-card row, by its name, opens its page; then the row's More, the slot's own target
-        for (String brand : new String[]{"Aurum", "Tempo", "Lumen", "More"}) {
-            Launch.tap(Launch.scrollTo(Launch.list(brands), row -> withText(row, brand) != null), brand);
-            Intent page = next();
-            assertEquals(brand, CategoriesBrandsLandingActivity.class.getName(), page.getComponent().getClassName());
-            assertEquals(brand, brand.equals("More") ? "aurum" : brand.toLowerCase(),
-                    page.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
-        }
+        // job 16: every brand the server lists, by its name, opens its page
+        LandingTest.eachBrandOpensItsPage(Launch.list(brands));
         // the contact tab leads to the contact page and to customer support
         Launch.tapTab(tabs, "Contact us");
         Launch.tap(home.findViewById(R.id.frag_container), "Call or write to us");

@@ -81,16 +81,24 @@ public class LandingTest {
         assertTrue(page.getIntent().getBundleExtra("_args").getBoolean("is_categories_l2"));
         // its brands among the slots; the new-arrivals rail's first product opens its page
         View slots = slots(page);
-        // job 32: a brand of its three-card row, by its name, opens the brand's page, and so does the row's More
-        for (String brand : new String[]{"Tempo", "More"}) {
-            Launch.tap(Launch.scrollTo(Launch.list(slots), row -> withText(row, "Tempo") != null), brand);
-            Intent next = next();
-            assertEquals(CategoriesBrandsLandingActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(brand.equals("More") ? "aurum" : "tempo", next.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
-        }
+        // job 32: every brand the server lists, by its name, opens the brand's page
+        eachBrandOpensItsPage(Launch.list(slots));
         Launch.tap(Launch.scrollTo(Launch.list(slots), row -> withText(row, "New arrivals") != null), "Pearl Drop Earrings");
         PDPActivity pdp = Launch.open(PDPActivity.class);
         settle(() -> withText(pdp.getWindow().getDecorView(), "Pearl Drop Earrings") != null);
+    }
+
+    /** Each brand the server lists, found by its name in the list's brand tray (swiped along to it), opens its page. */
+    static void eachBrandOpensItsPage(RecyclerView list) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        RecyclerView tray = Launch.list(Launch.scrollTo(list, row -> withText(row, "Aurum") != null && Launch.list(row) != null));
+        for (String brand : new String[]{"Aurum", "Tempo", "Lumen", "Kanak"}) {
+            Launch.tap(Launch.scrollTo(tray, tile -> withText(tile, brand) != null), brand);
+            settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+            Intent page = shadowOf(app).getNextStartedActivity();
+            assertEquals(brand, CategoriesBrandsLandingActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(brand.toLowerCase(), page.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
+        }
     }
 
     /** A landing page's slots once loaded: every one shows its content, none is left as an empty block. */
