@@ -48,7 +48,7 @@ public class CarouselAdapter extends BasePagerAdapter {
         CatalogueCarouselCardBinding binder = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
                 R.layout.collection_carousel_card_adapter, container, false);
         binder.videoIcon.setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
-        ImageUtil.getInstance().loadRoundedCornersImage(binder.cardImage, item.getTileImageUrl(), -1, 10);
+        ImageUtil.getInstance().loadRoundedCornersImage(binder.cardImage, item.getTileImageUrl(), R.drawable.bg_image_place_holder, 10);
         binder.setTileAssetItem(item);
         binder.cardImage.setOnClickListener(new DebouncedClickListener() {
             @Override

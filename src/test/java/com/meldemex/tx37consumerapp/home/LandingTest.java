@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
@@ -63,6 +64,17 @@ public class LandingTest {
     public void aBrandPageFromTheMenuShowsItsSlotsAndACategoryOpensItsListing() throws Exception {
         CategoriesBrandsLandingActivity page = Launch.fromMenu(Launch.home(), "Kanak", CategoriesBrandsLandingActivity.class);
         View slots = slots(page);
+        // job 32: the banner carousel's page shown, tapped on its picture, opens its target: the brand's listing
+        ViewPager banners = Launch.scrollTo(Launch.list(slots), row -> row.findViewById(R.id.view_pager_carousel) != null)
+                .findViewById(R.id.view_pager_carousel);
+        View shown = null;
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            if (banners.getChildAt(i).getLeft() == banners.getScrollX()) shown = banners.getChildAt(i);
+        }
+        Launch.tapPictureIn(shown);
+        Intent banner = next();
+        assertEquals(ProductListingActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals("kanak", banner.getBundleExtra("_args").getString("url_keyword_name"));
         // the brand's categories: its one category, bangles, opens its listing
         View categories = Launch.scrollTo(Launch.list(slots), row -> withText(row, "Bangles") != null);
         Launch.tap(categories, "Bangles"); // the tile, its picture and name
