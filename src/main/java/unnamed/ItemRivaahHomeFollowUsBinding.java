@@ -2,7 +2,10 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.util.ImageUtil;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
 /**
@@ -12,13 +15,20 @@ public class ItemRivaahHomeFollowUsBinding extends FollowUsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private long mDirtyFlags = -1L;
+    /** The social page's picture and its name. */
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
 
     public ItemRivaahHomeFollowUsBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemRivaahHomeFollowUsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,6 +71,10 @@ public class ItemRivaahHomeFollowUsBinding extends FollowUsBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        mboundView2.setText(tile != null ? tile.getTileTitle() : null);
+        if (tile != null) {
+            ImageUtil.getInstance().loadImage(tile.getTileImageUrl(), mboundView1, R.drawable.bg_image_place_holder);
         }
     }
 }

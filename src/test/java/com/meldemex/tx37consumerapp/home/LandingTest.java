@@ -163,16 +163,11 @@ public class LandingTest {
         CollectionLandingActivity page = Launch.open(CollectionLandingActivity.class);
         settle(() -> withText(page.findViewById(R.id.frag_container), "Follow us") != null);
         View site = page.findViewById(R.id.frag_container);
-        // job 21: a follow-us tile opens the brand's social page
-        ViewGroup followUs = (ViewGroup) withText(site, "Follow us").getParent();
-        RecyclerView links = null;
-        for (int i = 0; i < followUs.getChildCount(); i++) {
-            if (followUs.getChildAt(i) instanceof RecyclerView) links = (RecyclerView) followUs.getChildAt(i);
-        }
-        click(links.getChildAt(0));
+        // job 21: a follow-us tile, by its name, opens the brand's social page
+        Launch.tap(site, "Instagram");
         Intent next = next();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
-        assertEquals("https://www.facebook.com/examplebrand", next.getDataString());
+        assertEquals("https://www.instagram.com/examplebrand/", next.getDataString());
         // job 34: the banner opens the collection's listing
         click((View) withText(site, "Bridal").getParent());
         next = next();
