@@ -4,7 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
+import com.meldemex.tx37consumerapp.util.ImageUtil;
 
 /**
  * Binding of item_collection: finds the views of CollectionTileBinding by id and keeps the variables it is given.
@@ -20,20 +23,34 @@ public class ItemCollectionBinding extends CollectionTileBinding {
     }
 
     private long mDirtyFlags = -1L;
+    /** The collection the row's adapter hands the tile (variable 80). */
+    private HomeTileAssetItem item;
+    /** The collection's name. */
+    private final TextView mboundView5;
 
     public ItemCollectionBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ItemCollectionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4]);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (80 != variableId) {
+            return false;
+        }
+        this.item = (HomeTileAssetItem) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -60,6 +77,10 @@ public class ItemCollectionBinding extends CollectionTileBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        mboundView5.setText(item != null ? item.getTileTitle() : null);
+        if (item != null) {
+            ImageUtil.getInstance().loadImage(item.getTileImageUrl(), tileImage, R.drawable.bg_image_place_holder);
         }
     }
 }

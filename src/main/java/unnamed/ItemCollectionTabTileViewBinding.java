@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import com.meldemex.tx37consumerapp.util.BindingAdapters;
+import com.meldemex.tx37consumerapp.util.ImageUtil;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import com.meldemex.tx37consumerapp.R;
@@ -73,6 +73,7 @@ public class ItemCollectionTabTileViewBinding extends SubItemBinding {
             mDirtyFlags = 0L;
         }
         title.setText(item != null ? item.getItemTitle() : null);
-        BindingAdapters.setImageViewHomeResource(imageButton, item != null ? item.getItemThumbnail() : null, "pdp");
+        // the button is the collection's picture (a plain placeholder until it loads)
+        ImageUtil.getInstance().loadImage(item != null ? item.getItemThumbnail() : null, imageButton, R.drawable.bg_image_place_holder);
     }
 }

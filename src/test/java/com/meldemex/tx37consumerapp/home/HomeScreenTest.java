@@ -139,7 +139,8 @@ public class HomeScreenTest {
         assertEquals(3, collections.getAdapter().getItemCount());
         collections.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idle();
-        click(collections.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tile_container));
+        // a tile reads its collection's name and takes the tap there
+        Launch.tap(collections.findViewHolderForAdapterPosition(2).itemView, "Heirloom");
         Intent next = Launch.next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("heirloom", next.getBundleExtra("_args").getString("url_keyword_name"));

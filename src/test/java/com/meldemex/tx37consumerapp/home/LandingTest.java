@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -130,9 +131,11 @@ public class LandingTest {
         Launch.tapHighlight(Launch.home(), 4); // the highlights' fifth banner: the bridal collection's page
         CollectionLandingActivity page = Launch.open(CollectionLandingActivity.class);
         settle(() -> withText(page.findViewById(R.id.frag_container), "Bridal") != null);
-        View tile = withText(page.findViewById(R.id.frag_container), "Bridal");
-        assertNotNull("the collection", tile);
-        click(((View) tile.getParent()).findViewById(R.id.image_button));
+        // the collection's row: its name under its picture, which shows and takes the tap
+        View row = withText(page.findViewById(R.id.frag_container), "Bridal");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertNotNull("the collection's picture", ((ImageView) row.findViewById(R.id.image_button)).getDrawable());
+        Launch.tapPictureIn(row);
         Intent next = next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bridal", next.getBundleExtra("_args").getString("url_keyword_name"));
