@@ -239,10 +239,7 @@ final class Cart {
                 it.addProperty("recipientEmail", r.b("recipientEmail", "receiverEmail", "toEmail"));
                 it.addProperty("giftMessage", r.b("giftMessage", "message"));
             }
-            for (JsonObject a : Json.objectsWith(line, "attributeName", "name")) {
-                String n = Json.str(a, "attributeName", Json.str(a, "name", ""));
-                if (n.toLowerCase().contains("engrav")) it.addProperty("engraving", Json.str(a, "attributeValue", Json.str(a, "value", "")));
-            }
+            engrave(it, Json.objectsWith(line, "attributeName", "name"));
             c.items.add(it);
             added.add(Json.o("orderItemId", Json.str(it, "orderItemId")));
         }
@@ -260,13 +257,36 @@ final class Cart {
         if (!Json.bool(p, "engravable")) throw new Server.ApiError(400, "This product cannot be engraved");
         if (action.equals("delete")) {
             it.remove("engraving");
+            it.remove("engravingFont");
+            it.remove("engravingAttributes");
         } else {
-            String text = r.b("engraveText", "engravingText", "text", "attributeValue", "value");
-            if (text.isEmpty() || text.length() > 15) throw new Server.ApiError(400, "Engraving must be 1 to 15 characters");
-            it.addProperty("engraving", text);
-            it.addProperty("engravingFont", r.b("font", "engraveFont", "fontName"));
+            engrave(it, Json.objectsWith(r.body, "attributeName", "name"));
         }
         return withView(r, Json.o("status", "success", "orderId", c.orderId, "orderItem", Json.a(Json.o("orderItemId", id))));
+    }
+
+    /**
+     * Keeps a cart line's engraving as the app sends it: each attribute by its name (Engrave-Line1 to 3, Engrave-Font,
+     * TX_Engrave_Response_Url), the lines together as its words and the font.
+     */
+    static void engrave(JsonObject it, List<JsonObject> attributes) {
+        JsonObject kept = new JsonObject();
+        for (JsonObject a : attributes) {
+            String n = Json.str(a, "attributeName", Json.str(a, "name", ""));
+            if (n.toLowerCase().contains("engrav") && !n.equalsIgnoreCase("TX_Engrave")) kept.addProperty(n, Json.str(a, "attributeValue", Json.str(a, "value", "")));
+        }
+        if (kept.size() == 0) return;
+        if (!Json.bool(st().product(Json.str(it, "productId")), "engravable")) throw new Server.ApiError(400, "This product cannot be engraved");
+        List<String> words = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            String line = Json.str(kept, "Engrave-Line" + i, "").trim();
+            if (line.length() > 15) throw new Server.ApiError(400, "Engraving must be 1 to 15 characters");
+            if (!line.isEmpty()) words.add(line);
+        }
+        if (words.isEmpty()) throw new Server.ApiError(400, "Engraving must be 1 to 15 characters");
+        it.addProperty("engraving", String.join(" / ", words));
+        it.addProperty("engravingFont", Json.str(kept, "Engrave-Font", ""));
+        it.add("engravingAttributes", kept);
     }
 
     static Object pickup(Req r, boolean toStore) {
@@ -400,6 +420,9 @@ final class Cart {
         ext.add(Json.o("attributeName", "isDynamicGC", "attributeValue", Json.bool(it, "giftCard") ? "true" : "false"));
         ext.add(Json.o("attributeName", "TX_Engrave", "attributeValue", it.has("engraving") ? "true" : "false"));
         if (it.has("engraving")) ext.add(Json.o("attributeName", "ENGRAVE_TEXT", "attributeValue", Json.str(it, "engraving")));
+        for (java.util.Map.Entry<String, JsonElement> a : Json.obj(it, "engravingAttributes").entrySet()) {
+            ext.add(Json.o("attributeName", a.getKey(), "attributeValue", a.getValue().getAsString()));
+        }
         JsonObject store = storeId == null ? null : st().find("stores", "id", storeId);
         double unit = unitPrice(it, currency);
         JsonObject cat = st().find("categories", "urlKeyword", Json.str(p, "category"));

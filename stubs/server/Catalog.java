@@ -67,6 +67,11 @@ final class Catalog {
             return yfret(out, r);
         });
         on("GET", "yfret/relateditems/{code}", r -> yfret(related(r.var("code")), r));
+        // an engraving's preview picture (TX_Engrave_Preview_ImgURL filled in); its words can't be drawn here: a placeholder
+        on("GET", "engraving/preview", r -> {
+            if (r.q("a").trim().isEmpty()) throw new Server.ApiError(400, "Engraving must be 1 to 15 characters");
+            return new Server.Reply(200, placeholderPicture(600, 200)).header("Content-Type", "image/png");
+        });
         // a product's video (its file can't be had: a placeholder of the same length each)
         on("GET", "video/**", r -> {
             for (JsonObject p : st().products.values()) {
@@ -106,6 +111,32 @@ final class Catalog {
         byte[] trak = box("trak", box("tkhd", 3, 0, 0, 1, 0, 1000, new byte[16], matrix, 64 << 16, 64 << 16), mdia);
         byte[] moov = box("moov", box("mvhd", 0, 0, 0, 1000, 1000, 0x10000, (short) 0x100, new byte[10], matrix, new byte[24], 2), trak);
         return box("", ftyp, mdat, moov);
+    }
+
+    /** A PNG of that size in one colour (a light gold). */
+    static byte[] placeholderPicture(int width, int height) {
+        java.io.ByteArrayOutputStream pixels = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream rows = new java.util.zip.DeflaterOutputStream(pixels)) {
+            byte[] row = new byte[1 + 3 * width]; // no filter, then each pixel's red, green and blue
+            for (int x = 0; x < width; x++) System.arraycopy(new byte[]{(byte) 0xF0, (byte) 0xE2, (byte) 0xC4}, 0, row, 1 + 3 * x, 3);
+            for (int y = 0; y < height; y++) rows.write(row);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        png.writeBytes(chunk("IHDR", java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[]{8, 2, 0, 0, 0}).array()));
+        png.writeBytes(chunk("IDAT", pixels.toByteArray()));
+        png.writeBytes(chunk("IEND", new byte[0]));
+        return png.toByteArray();
+    }
+
+    private static byte[] chunk(String type, byte[] data) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        crc.update(data);
+        return java.nio.ByteBuffer.allocate(12 + data.length).putInt(data.length).put(type.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1))
+                .put(data).putInt((int) crc.getValue()).array();
     }
 
     /** An MP4 box of this type ("" for none: the parts alone), its parts written big-endian (int 4 bytes, short 2, text as is). */
@@ -451,7 +482,10 @@ final class Catalog {
         String[][] flags = {{"WT_ERP_PRODUCT_CATEGORY", Json.str(p, "category")},
                 {"TX_EMI", Json.num(p, "price") >= Json.num(st().data, "emiMinimum") ? "TRUE" : "FALSE"},
                 {"TX_BOPIS", inStore ? "TRUE" : "FALSE"}, {"TX_ROPIS", inStore ? "TRUE" : "FALSE"},
-                {"TX_Engrave", Json.bool(p, "engravable") ? "TRUE" : "FALSE"}, {"TX_EngraveLines", Json.bool(p, "engravable") ? "1" : ""},
+                {"TX_Engrave", Json.bool(p, "engravable") ? "TRUE" : "FALSE"},
+                // three lines of up to 15 letters each, and the address of the preview picture, its words and font filled in by the app
+                {"TX_EngraveLines", Json.bool(p, "engravable") ? "Line 1|15,Line 2|15,Line 3|15" : ""},
+                {"TX_Engrave_Preview_ImgURL", Json.bool(p, "engravable") ? "http://127.0.0.1:" + Server.port() + "/engraving/preview?f=fontStyle&a=line1&b=line2&c=line3" : ""},
                 {"TX_ENGRAVE_DISCLAIMER", Json.bool(p, "engravable") ? "An engraved piece cannot be returned." : ""},
                 {"TX_QTY_MAX_THRESHOLD", "5"}, {"TX_SEZZLEEMI", Json.bool(p, "sezzle") ? "TRUE" : "FALSE"},
                 {"WT_TX_GiftCard_LowerLimit", gcRange.length == 2 ? gcRange[0] : ""}, {"WT_TX_GiftCard_UpperLimit", gcRange.length == 2 ? gcRange[1] : ""}};

@@ -32,6 +32,7 @@ import android.view.ViewGroup;
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.model.response.sub.OrderItemExtendAttribute;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
@@ -505,12 +506,23 @@ public class ProductScreenTest {
         chooseSize(pdp, "12");
         assertNull("the added engraving's row shows before any engraving", withText(rows(pdp), "Engraving added"));
         Launch.tap(rows(pdp), "Add engraving");
-        View form = sheetOrPage(pdp, EngraveFragment.class).getView();
+        EngraveFragment engrave = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
+        View form = engrave.getView();
         Launch.tap(form, "OK"); // nothing typed yet: the form says what is missing
         Launch.settle(() -> withText(form, "Please enter the words to engrave on the first line.") != null);
         Launch.field(form, "Line 1").setText("ASHA");
+        Launch.field(form, "Line 2").setText("AND RAVI");
+        Launch.field(form, "Line 3").setText("12.12.2024");
+        engrave.fontSpinner.setSelection(1);
+        assertEquals("Georgia", engrave.fontSpinner.getSelectedItem());
         Launch.tap(form, "OK");
+        // the preview: its words and font, and the picture the server makes of them
         EngravePreviewFragment preview = (EngravePreviewFragment) sheetOrPage(pdp, EngravePreviewFragment.class);
+        List<String> shown = texts(preview.getView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Your engraving", "ASHA\nAND RAVI\n12.12.2024\nFont: Georgia")));
+        android.widget.ImageView picture = preview.binding.previewImage;
+        Launch.settle(() -> picture.getDrawable() != null);
+        assertTrue("no picture shown", picture.isShown() && picture.getHeight() > 0);
         Launch.tap(preview.getView(), "Add Engraving");
         // the product page is shown afresh: the size is chosen again, and the engraving goes with it
         sheetOrPage(pdp, ProductDetailFragment.class);
@@ -520,12 +532,36 @@ public class ProductScreenTest {
         MyCartData cart = cart(app);
         assertEquals("AU-RG-101-12", cart.getOrderItems().get(0).getPartNumber());
         assertTrue("not engraved", cart.getOrderItems().get(0).isEngrave());
-        // the page now says so in place of its entry, and its Edit opens the form on the engraved line
+        assertEquals(Arrays.asList("ASHA", "AND RAVI", "12.12.2024", "Georgia"), engravingInCart());
+        // the page now says so in place of its entry, and its Edit opens the form on the engraved lines
         Launch.settle(() -> withText(rows(pdp), "Engraving added") != null);
         assertNull(withText(rows(pdp), "Add engraving"));
         Launch.tap(rows(pdp), "Edit");
-        View again = sheetOrPage(pdp, EngraveFragment.class).getView();
+        EngraveFragment edit = (EngraveFragment) sheetOrPage(pdp, EngraveFragment.class);
+        View again = edit.getView();
         Launch.settle(() -> "ASHA".contentEquals(Launch.field(again, "Line 1").getText()));
+        assertEquals("Georgia", edit.fontSpinner.getSelectedItem());
+        Launch.field(again, "Line 2").setText("LOVE");
+        edit.fontSpinner.setSelection(3);
+        Launch.tap(again, "OK");
+        Launch.tap(sheetOrPage(pdp, EngravePreviewFragment.class).getView(), "Add Engraving");
+        // the cart's engraving changes with it, and the page still shows it added
+        sheetOrPage(pdp, ProductDetailFragment.class);
+        assertEquals(Arrays.asList("ASHA", "LOVE", "12.12.2024", "Century Gothic"), engravingInCart());
+        Launch.settle(() -> withText(rows(pdp), "Engraving added") != null);
+        assertNull(withText(rows(pdp), "Add engraving"));
+    }
+
+    /** The lines and the font of the engraving on the server's cart line (its Engrave- attributes). */
+    private List<String> engravingInCart() throws InterruptedException {
+        List<String> kept = new java.util.ArrayList<>();
+        List<OrderItemExtendAttribute> attributes = cart(app).getCartListResponse().getOrderItem().get(0).getOrderItemExtendAttribute();
+        for (String name : new String[]{"Engrave-Line1", "Engrave-Line2", "Engrave-Line3", "Engrave-Font"}) {
+            for (OrderItemExtendAttribute a : attributes) {
+                if (name.equals(a.getAttributeName())) kept.add(a.getAttributeValue());
+            }
+        }
+        return kept;
     }
 
     @Test
