@@ -194,6 +194,24 @@ public class ProductScreenTest {
         List<String> coupon = Arrays.asList("WELCOME10", "10% off on orders of 10,000 or more");
         until(() -> texts(rows(pdp)).containsAll(coupon));
         assertTrue(texts(rows(pdp)).toString(), texts(rows(pdp)).containsAll(coupon));
+        // the price's currency switch: INR chosen; USD shows the price in dollars, INR again in rupees
+        View header = row(pdp, ProductDetailBinding3.class).getRoot();
+        assertTrue(chosen(header, "INR"));
+        assertFalse(chosen(header, "USD"));
+        Launch.tap(header, "INR"); // already chosen: it stays so
+        until(() -> chosen(header, "INR"));
+        assertTrue(chosen(header, "INR") && !chosen(header, "USD") && texts(header).contains("₹ 25,000"));
+        Launch.tap(header, "USD");
+        until(() -> texts(header).contains("$ 300"));
+        assertTrue(texts(header).toString(), chosen(header, "USD") && !chosen(header, "INR") && !texts(header).contains("₹ 25,000"));
+        Launch.tap(header, "INR");
+        until(() -> texts(header).contains("₹ 25,000"));
+        assertTrue(chosen(header, "INR") && !chosen(header, "USD"));
+    }
+
+    /** Whether the switch that reads these words shows as chosen. */
+    private static boolean chosen(View header, String words) {
+        return ((android.widget.CompoundButton) withText(header, words)).isChecked();
     }
 
     private static Fragment sheetOrPage(PDPActivity pdp, Class<? extends Fragment> type) throws InterruptedException {
