@@ -153,6 +153,21 @@ public class ReviewJobsTest {
         assertEquals(120, alert(pdp).alertType);
         YOTPOResponse questions = await(tab.viewModel.getQuestionsForProduct.execute(new GetQuestionsForProduct.Params("40001")));
         assertEquals("Does it come in 22 kt gold?", questions.getResponse().getQuestions().get(0).getContent());
+        // back on the reviews, then on the product page (the device's Back), the questions list it first: not yet
+        // answered, so with no answer line and no votes
+        Launch.tap(alert(pdp).getView(), "Continue shopping");
+        settle(() -> pdp.getCurrentFragment() instanceof ProductReviewsFragment);
+        pdp.onBackPressed();
+        settle(() -> pdp.getCurrentFragment() instanceof ProductDetailFragment);
+        RecyclerView list = child(reviewsOf(pdp, 1), ProductQuestionsFragment.class).binding.recyclerView;
+        settle(() -> rows(list) > 1 && list.getChildCount() > 1);
+        ImageAndTextsBinding asked = (ImageAndTextsBinding) ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinder();
+        assertEquals("Does it come in 22 kt gold?", asked.priceText.getText().toString());
+        assertEquals(Arrays.asList("Does it come in 22 kt gold?"), Calls.texts(asked.getRoot()));
+        assertFalse("votes for no answer", asked.imageView.isShown() || asked.thumbnailView.isShown());
+        ImageAndTextsBinding answered = (ImageAndTextsBinding) ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(1))).getBinder();
+        assertEquals(Arrays.asList("Is the diamond certified?", "Yes, it comes with a certificate.", "2", "0"), Calls.texts(answered.getRoot()));
+        assertTrue(answered.imageView.isShown() && answered.thumbnailView.isShown());
     }
 
     @Test
@@ -265,7 +280,11 @@ public class ReviewJobsTest {
      * tab as the user taps it.
      */
     private PDPActivity reviews(HomeScreenActivity home, int tab) throws Exception {
-        PDPActivity pdp = product(home, "solitaire", "Solitaire Gold Ring");
+        return reviewsOf(product(home, "solitaire", "Solitaire Gold Ring"), tab);
+    }
+
+    /** The reviews screen from the product page's rating and review count, on the given tab as the user taps it. */
+    private PDPActivity reviewsOf(PDPActivity pdp, int tab) throws Exception {
         settle(() -> Calls.withText(page(pdp), "reviews") != null);
         View rating = (View) Calls.withText(page(pdp), "reviews").getParent();
         assertEquals(Arrays.asList("2", "reviews"), Calls.texts(rating));

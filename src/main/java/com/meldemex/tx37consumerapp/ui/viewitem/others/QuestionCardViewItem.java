@@ -1,5 +1,6 @@
 package com.meldemex.tx37consumerapp.ui.viewitem.others;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -39,6 +40,10 @@ public class QuestionCardViewItem extends BaseViewItem<QuestionCardViewItem.Hold
         binder.nameText.setText(mData.getAnswer());
         binder.ratingText.setText(mData.getVotesUp());
         binder.offerText.setText(mData.getVotesDown());
+        // a question not yet answered shows no answer line and no votes (its row of vote buttons and counts)
+        int answerShown = TextUtils.isEmpty(mData.getAnswer()) ? View.GONE : View.VISIBLE;
+        binder.nameText.setVisibility(answerShown);
+        ((View) binder.imageView.getParent()).setVisibility(answerShown);
 
         // The image posts the up-vote event and the thumbnail the down-vote event. Each bind
         // replaces the previous listeners, and a click sends whatever mData holds at click time.
