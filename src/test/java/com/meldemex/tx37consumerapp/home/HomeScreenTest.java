@@ -320,7 +320,8 @@ public class HomeScreenTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("Android-" + home.getString(R.string.play_store_url)));
+        // the app's store page for its package, which whoever gets the message can open
+        assertTrue(text, text.contains("Android-https://play.google.com/store/apps/details?id=" + home.getPackageName() + " "));
         assertTrue(text, text.contains("iOS-" + home.getString(R.string.ios_play_store_url)));
     }
 
