@@ -78,8 +78,14 @@ public abstract class ShipmentItemBinding extends R8ViewDataBinding {
 
     public abstract void setEnabledFlag(boolean enabled);
 
+    /**
+     * The cancel screens show the item they cancel: the card's own Track order and Cancel item, which the order's
+     * details tap, are left out there (the screen's own button cancels).
+     */
     public void setItem(MyOrdersShipmentItemViewData item) {
         setItemData(item);
+        trackOrder.setVisibility(View.GONE);
+        cancelItem.setVisibility(View.GONE);
     }
 
     /** A cancelled item is shown disabled. */

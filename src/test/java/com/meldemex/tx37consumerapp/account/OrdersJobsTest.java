@@ -4,6 +4,7 @@ import static com.meldemex.tx37consumerapp.account.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,12 @@ public class OrdersJobsTest {
                 && java.util.Collections.indexOfSubList(shown, java.util.Arrays.asList("Size:", "14")) >= 0
                 && shown.containsAll(java.util.Arrays.asList("Asha Rao", "Billing information", "Cash on delivery")));
         assertFalse(shown.toString(), shown.contains("25000.00"));
+        RecyclerView rows = detail.findViewById(R.id.list); // no empty line but the tracking's (steps to come)
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (!(androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof unnamed.ItemMyOrderStatusBinding)) {
+                assertNull(Calls.texts(rows.getChildAt(i)).toString(), Calls.blank(rows.getChildAt(i)));
+            }
+        }
         assertTrue(shown(detail, "Processing") != null && shown(detail, java.time.LocalDate.now().toString()) != null); // its tracking's steps, placed today
     }
 
@@ -93,6 +100,8 @@ public class OrdersJobsTest {
         settle(() -> shown(form, "Ordered by mistake") != null);
         assertNotNull(shown(form, "You are cancelling order " + orderId + "."));
         assertNotNull(shown(form, "Reason for cancelling"));
+        assertTrue(Calls.texts(form).toString(), shown(form, "Pearl Drop Earrings") != null && shown(form, "Cancel item") == null
+                && shown(form, "Track order") == null); // its item, without the actions its card has on the details
         Launch.tap(form, "Cancel order"); // no reason chosen yet: refused, in words
         settle(() -> shown(form, "Please choose a reason for cancelling.") != null);
         Launch.tap(form, "Ordered by mistake");
@@ -166,6 +175,12 @@ public class OrdersJobsTest {
         // its tracking, a home delivery's steps with their icons, ticked up to Shipped
         assertTrue(step(detail, "Packed").isChecked() && step(detail, "Shipped").isChecked());
         assertNotNull(((ImageView) ((ViewGroup) step(detail, "Shipped").getParent()).getChildAt(0)).getDrawable());
+    }
+
+    static void dump(View v, String ind) {
+        if (!v.isShown()) return;
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getTag() + " h=" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     /** The check box of the tracking step that reads these words. */
