@@ -34,16 +34,14 @@ final class Orders {
             if (o == null || !r.q("emailId").equalsIgnoreCase(Json.str(o, "email"))) throw new Server.ApiError(400, "No order found for this order number and e-mail");
             return details(o, r.session.currency);
         });
-        on("POST", "order/cancelitem/{itemId}", r -> {
-            Store.User u = r.user();
-            for (JsonObject o : st().orders) {
-                if (!u.userId.equals(Json.str(o, "userId"))) continue;
-                for (JsonElement e : Json.arr(o, "items")) {
-                    JsonObject it = e.getAsJsonObject();
-                    if (r.var("itemId").equals(Json.str(it, "orderItemId"))) {
-                        cancelItem(o, it, r.b("mCancelReason", "cancelReason", "reason", "reasonCode", "mOtherReason", "otherReason"));
-                        return Json.o("status", "success", "orderId", Json.str(o, "orderId"), "orderItemId", r.var("itemId"));
-                    }
+        on("POST", "order/cancelitem/{orderId}", r -> {
+            // the app names the order in the path and the item in the body
+            JsonObject o = find(r, r.var("orderId"));
+            for (JsonElement e : Json.arr(o, "items")) {
+                JsonObject it = e.getAsJsonObject();
+                if (r.b("orderItemId").equals(Json.str(it, "orderItemId"))) {
+                    cancelItem(o, it, reason(r));
+                    return Json.o("status", "success", "orderId", Json.str(o, "orderId"), "orderItemId", Json.str(it, "orderItemId"));
                 }
             }
             throw new Server.ApiError(400, "No such order item");
@@ -52,7 +50,7 @@ final class Orders {
             JsonObject o = find(r, r.var("orderId"));
             for (JsonElement e : Json.arr(o, "items")) {
                 JsonObject it = e.getAsJsonObject();
-                if (!"X".equals(status(o, it))) cancelItem(o, it, r.b("mCancelReason", "cancelReason", "reason", "reasonCode", "mOtherReason", "otherReason"));
+                if (!"X".equals(status(o, it))) cancelItem(o, it, reason(r));
             }
             return Json.o("status", "success", "orderId", Json.str(o, "orderId"), "orderStatus", Json.str(o, "status"));
         });
@@ -127,6 +125,12 @@ final class Orders {
                 "address", u.addresses.get(0).deepCopy(), "payments", Json.a(Json.o("payMethodId", "COD", "amount", subtotal)),
                 "subtotal", subtotal, "discount", 0, "shipping", 0, "total", subtotal, "savings", 0, "shipMode", "STD",
                 "promoCodes", new JsonArray(), "trackingId", "TRK" + id);
+    }
+
+    /** The reason a cancellation gives: the one chosen, and the words typed for Other after it. */
+    static String reason(Req r) {
+        String chosen = r.b("mCancelReason", "cancelReason", "reason", "reasonCode"), typed = r.b("mOtherReason", "otherReason");
+        return typed.isEmpty() ? chosen : chosen.isEmpty() ? typed : chosen + ": " + typed;
     }
 
     static void cancelItem(JsonObject o, JsonObject it, String reason) {

@@ -86,6 +86,15 @@ public final class Server {
         return store == null ? null : store.otps.get(mobileOrEmail);
     }
 
+    /** The reasons kept with an order's items as the shopper cancelled them (null for an item that stands), for tests. */
+    public static List<String> cancelReasons(String orderId) {
+        List<String> reasons = new ArrayList<>();
+        synchronized (store) {
+            for (JsonElement e : Json.arr(Orders.byId(orderId), "items")) reasons.add(Json.str(e.getAsJsonObject(), "cancelReason"));
+        }
+        return reasons;
+    }
+
     /** Facebook sign-in stand-in: the user with this e-mail signs in on Facebook, which gives out this new token. */
     public static String facebookToken(String email) {
         String token = "fb-token-" + java.util.UUID.randomUUID();

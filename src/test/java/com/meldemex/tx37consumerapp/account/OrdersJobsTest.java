@@ -116,6 +116,32 @@ public class OrdersJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void anItemIsCancelledWithTheWordsTypedForOther() throws Exception {
+        HomeScreenActivity home = signIn(Launch.home());
+        String orderId = placedOrder(); // the earrings
+        MyOrdersActivity orders = orders(home);
+        MyOrdersDetailActivity detail = detail(orders, orderId);
+        Launch.tap(detail.findViewById(R.id.list), "Cancel item"); // the earrings' own
+        settle(() -> detail.getCurrentFragment() instanceof MyOrdersCancelFragment);
+        View form = detail.getCurrentFragment().getView();
+        settle(() -> shown(form, "Other") != null);
+        assertNotNull(shown(form, "You are cancelling Pearl Drop Earrings."));
+        assertEquals(Calls.texts(form).toString(), 1, java.util.Collections.frequency(Calls.texts(form), "Cancel item"));
+        assertNull(Calls.blank(form)); // the item's card shows no empty line
+        Launch.tap(form, "Other");
+        Launch.tap(form, "Cancel item"); // no words typed for Other: refused, in words
+        settle(() -> shown(detail, "Please type your reason for cancelling.") != null);
+        type(form, R.id.reason_input, "Bought a pair in a store");
+        Launch.tap(form, "Cancel item");
+        settle(() -> shown(detail, "Your cancellation request was placed.") != null);
+        assertEquals(java.util.Arrays.asList("Other: Bought a pair in a store"), server.Server.cancelReasons(orderId));
+        MyOrdersDetailActivity again = detail(orders, orderId); // back in my orders, the order again
+        settle(() -> java.util.Collections.indexOfSubList(Calls.texts(again.getWindow().getDecorView()),
+                java.util.Arrays.asList("Shipment #1", "Item Cancelled", "Pearl Drop Earrings")) >= 0); // its shipment
+    }
+
+    @Test
     public void aNewAccountsOrdersSayThereAreNoneYet() throws Exception {
         register("ravi@example.com", "Ravi", "Kumar", "9123456780", "Ravi@1234"); // signed up and in, no order placed
         settle(() -> com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_email_id", "").equals("ravi@example.com"));
