@@ -233,9 +233,12 @@ public class AccountJobsTest {
         AddressBookFragment fragment = (AddressBookFragment) book.getCurrentFragment();
         RecyclerView list = fragment.binding.addressList;
         assertEquals("Default", com.meldemex.tx37consumerapp.Calls.texts(list.getChildAt(0)).get(0)); // the default address's header
-        // The user picks the office address (its card), which then offers its own actions.
-        Launch.tap(officeRow(book), "Office");
+        // The user picks the office address (its box), which then offers its own actions.
+        View office = officeRow(book);
+        assertNull(Calls.blank(list));
+        Launch.tap(office, "Select this address");
         settle(() -> shown(list.getChildAt(0), "Delete") == null);
+        assertTrue(((android.widget.CheckBox) office.findViewById(R.id.checkbox)).isChecked());
         Launch.tap(list, "Delete");
         settle(() -> alert(book) != null);
         assertEquals(Arrays.asList("Delete address", "Do you want to delete this address?", "You cannot undo this.", "No", "Yes"),
@@ -372,12 +375,13 @@ public class AccountJobsTest {
                 && "Change password".contentEquals(profile.binding.passwordInput.getHint()));
         AppComponentImpl.ScreenSubcomponent<?> screen =
                 ((RaagaApplication) app()).component.new BaseScreenSubcomponentImpl(account);
-        // An emptied first name is refused on Save with the form's error.
+        assertNull(Calls.blank(profile.getView())); // no error line before an error
+        // An emptied first name is refused on Save with the form's error, in its line.
         profile.binding.firstNameInput.setText("");
         profile.binding.lastNameInput.setText("Raman");
         idle(2);
         Launch.tap(account.getToolBar(), "Done");
-        settle(() -> shown(account, app().getString(R.string.register_error_enter_firstname)) != null);
+        settle(() -> shown(profile.getView(), app().getString(R.string.register_error_enter_firstname)) != null);
         assertEquals("Rao", await(screen.newUpdateAccountDetail().execute(null)).getLastName());
         Launch.tapPicture(profile.getView(), "Date of birth"); // the field's picture opens its calendar
         settle(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -415,18 +419,38 @@ public class AccountJobsTest {
 
     @Test
     public void anEncircleMemberLinksTheirCardWithTheOtpSentToTheirMobile() throws Exception {
-        signIn();
-        EncircleActivity encircle = encircle();
+        // a new account, no member yet: the hub's Encircle row opens the link form
+        register("ravi@example.com", "Ravi", "Kumar", "9123456780", "Ravi@1234");
+        settle(() -> AppPreference.getStringPreference("user_email_id", "").equals("ravi@example.com"));
+        HomeScreenActivity home = Launch.home();
+        MyAccountHomePageActivity hub = hub(home);
+        settle(() -> shown(hub, "Hello Ravi") != null);
+        assertNull(Calls.blank(hub.findViewById(R.id.frag_container))); // no card id line for a non-member
+        Launch.tap(hub.findViewById(R.id.frag_container), "Encircle points");
+        EncircleActivity encircle = Launch.start(EncircleActivity.class, opened(home, EncircleActivity.class)).get();
+        settle(() -> encircle.getCurrentFragment() instanceof EncircleLinkAccountFragment);
         EncircleLinkAccountFragment link = (EncircleLinkAccountFragment) encircle.getCurrentFragment();
+        assertEquals("Mobile number of your Encircle account", String.valueOf(link.binding.editText.getHint()));
+        assertNull(Calls.blank(link.getView())); // no error line before an error
+        link.binding.editText.setText("98765"); // cut short: its line says so
+        Launch.tap(link.getView(), "Verify");
+        settle(() -> shown(link.getView(), "Please enter a valid mobile.") != null);
         // A number without a membership is refused: no OTP screen opens.
         link.binding.editText.setText("9000000001");
-        link.binding.button.performClick();
-        idle(20);
+        Launch.tap(link.getView(), "Verify");
+        settle(() -> shown(encircle, "No Encircle membership for 9000000001") != null);
         assertTrue(encircle.getCurrentFragment() instanceof EncircleLinkAccountFragment);
 
         link.binding.editText.setText("9876543210");
-        link.binding.button.performClick();
+        Launch.tap(link.getView(), "Verify");
         settle(() -> encircle.getCurrentFragment() instanceof EncircleOtpFragment);
+        EncircleOtpFragment otp = (EncircleOtpFragment) encircle.getCurrentFragment();
+        settle(() -> otp.getView().isShown());
+        assertNull(Calls.blank(otp.getView()));
+        otp.binding.otpInput.setText("12"); // cut short: its line says so
+        idle(1);
+        Launch.tap(otp.getView(), "Proceed");
+        settle(() -> shown(otp.getView(), "Please enter valid 6-digit OTP") != null);
         submitOtp(encircle, "9876543210");
     }
 
@@ -483,6 +507,7 @@ public class AccountJobsTest {
         settle(() -> account.getCurrentFragment() instanceof ProfileEditFragment);
         ProfileEditFragment profile = (ProfileEditFragment) account.getCurrentFragment();
         settle(() -> "Rao".equals(profile.binding.lastNameInput.getText().toString()));
+        assertNull(Calls.blank(profile.getView())); // no error line in view mode
         Launch.tap(account.getToolBar(), "Edit");
         settle(() -> Calls.withText(account.getToolBar(), "Done") != null);
         return account;

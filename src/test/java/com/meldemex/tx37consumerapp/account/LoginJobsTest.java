@@ -140,6 +140,16 @@ public class LoginJobsTest {
         View page = selection.getWindow().getDecorView();
         assertTrue(Calls.texts(page).toString(), Calls.texts(page).containsAll(Arrays.asList("Enter mobile number", "Request OTP"))
                 && "Mobile number".contentEquals(hint(selection, R.id.edit_txt_mobile_number)));
+        assertNull(Calls.blank(page)); // no error line before an error, on either tab
+        // the e-mail tab's Request OTP with no e-mail: its line says so
+        Launch.tapTab(selection.findViewById(R.id.tab_layout), "Email");
+        View email = (View) selection.findViewById(R.id.edit_txt_email).getParent();
+        Launch.tap(email, "Request OTP");
+        settle(() -> Calls.withText(email, "Please enter your email.") != null);
+        Launch.tapTab(selection.findViewById(R.id.tab_layout), "Mobile");
+        type(selection, R.id.edit_txt_mobile_number, "98765"); // cut short: its line says so
+        Launch.click(Calls.button(page, "Request OTP"));
+        settle(() -> Calls.withText(page, "Please enter a valid mobile.") != null);
         type(selection, R.id.edit_txt_mobile_number, "9876543210");
         settle(() -> {
             Launch.click(Calls.button(page, "Request OTP"));
@@ -171,6 +181,9 @@ public class LoginJobsTest {
         navigator.replaceFragment(navigator.containerId, new ForgotPasswordFragment());
         settle(() -> account.getCurrentFragment() instanceof ForgotPasswordFragment);
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) account.getCurrentFragment();
+        assertNull(com.meldemex.tx37consumerapp.Calls.blank(forgot.getView())); // no error line before an error
+        Launch.tap(forgot.getView(), "Submit"); // no e-mail: its line says so
+        settle(() -> com.meldemex.tx37consumerapp.Calls.withText(forgot.getView(), "Please enter your email ID.") != null);
         type(forgot.getView(), R.id.edt_email, "asha@example.com");
         assertNotNull(com.meldemex.tx37consumerapp.Calls.withText(forgot.getView(), "I'm not a robot")); // the captcha's button
         // The captcha page's script hands its token over the bus (AppFragment.CaptchaJsBridge.didSolve).

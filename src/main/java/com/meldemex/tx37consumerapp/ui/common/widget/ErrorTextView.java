@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 /**
  * A form field's error line: it takes no room while it has no words, and shows as the screen asks once the form sets
  * its error (the forms' bindings set the words only). A row's line that its binding fills only at times (an order
- * item's adjustment or gift message) is one too.
+ * item's adjustment or gift message, the account hub's card id) is one too.
  */
 public class ErrorTextView extends RaagaTextView {
 
