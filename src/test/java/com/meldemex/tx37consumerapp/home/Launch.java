@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -60,7 +63,7 @@ public final class Launch {
             // home opened on a page relaunches itself there: single-top, the same screen takes it
             Intent again = shadowOf(app()).peekNextStartedActivity();
             if (again != null && next.getComponent().equals(again.getComponent())) {
-                home.newIntent(shadowOf(app()).getNextStartedActivity());
+                start(HomeScreenActivity.class, shadowOf(app()).getNextStartedActivity());
             }
             View page = home.get().findViewById(R.id.home_refresh_layout);
             return list(page) != null && list(page).getAdapter() != null && list(page).getAdapter().getItemCount() > 5;
@@ -93,16 +96,51 @@ public final class Launch {
 
     /**
      * Starts a screen as the host does over the one shown: that one is paused, the new one created, started and
-     * resumed, then the one below stopped, its state saved, as on a device.
+     * resumed, then the one below stopped, its state saved, as on a device. The screen's launch mode (the manifest's)
+     * and the intent's flags are honoured: with CLEAR_TOP (or a singleTask screen) the screens above one already
+     * started end, and that one takes the intent (onNewIntent, coming back to the front) where it is singleTop or the
+     * intent is SINGLE_TOP, else it ends too and a new one starts; a singleTop screen shown on top takes the intent.
      */
+    @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> start(Class<T> screen, Intent intent) {
         back();
+        int mode = launchMode(screen);
+        boolean singleTop = mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                || mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        int at = screens.size() - 1;
+        while (at >= 0 && (screens.get(at).get().getClass() != screen || !clearTop && at < screens.size() - 1)) at--;
+        ActivityController<?> taker = at >= 0 && (clearTop || singleTop) ? screens.get(at) : null;
+        if (taker != null) {
+            for (ActivityController<?> above : screens.subList(at + 1, screens.size())) above.get().finish();
+            if (!singleTop) taker.get().finish(); // a standard screen ends and is started anew
+        }
         ActivityController<?> below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
         if (below != null) below.pause();
-        ActivityController<T> shown = Robolectric.buildActivity(screen, intent).setup();
-        if (below != null) below.stop().saveInstanceState(new Bundle());
-        screens.add(shown);
+        List<ActivityController<?>> ended = new ArrayList<>(screens);
+        ended.removeIf(shown -> !shown.get().isFinishing());
+        screens.removeAll(ended);
+        ActivityController<T> shown;
+        if (taker != null && singleTop) {
+            shown = (ActivityController<T>) taker;
+            if (shown != below) shown.restart();
+            shown.newIntent(intent).resume().postResume();
+        } else {
+            shown = Robolectric.buildActivity(screen, intent).setup();
+            screens.add(shown);
+        }
+        if (below != null && below != shown && !ended.contains(below)) below.stop().saveInstanceState(new Bundle());
+        ended.forEach(ActivityController::close);
         return shown;
+    }
+
+    /** The screen's launch mode, as the manifest declares it. */
+    private static int launchMode(Class<? extends Activity> screen) {
+        try {
+            return app().getPackageManager().getActivityInfo(new ComponentName(app(), screen), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException undeclared) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
     }
 
     /**
