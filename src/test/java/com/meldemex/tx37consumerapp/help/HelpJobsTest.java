@@ -213,6 +213,13 @@ public class HelpJobsTest {
         HelpCentreActivity help = Launch.fromMenu(Screens.signIn(Launch.home()), "FAQ", HelpCentreActivity.class);
         settle(() -> help.getCurrentFragment() != null);
         View button = help.findViewById(R.id.fab_chat_button);
+        // the chat's X puts it away; the tab left at the screen's edge brings it back
+        Launch.tapPictureIn(help.findViewById(R.id.cancel));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(button.isShown());
+        Launch.tapPictureIn(help.findViewById(R.id.fl_live_chat));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue("chat did not come back", button.isShown());
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
         Launch.click(help.findViewById(R.id.chat_button));
