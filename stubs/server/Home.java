@@ -291,7 +291,7 @@ final class Home {
         JsonObject links = new JsonObject();
         for (JsonElement e : st().list("policyPages")) {
             JsonObject p = e.getAsJsonObject();
-            policies.add(Json.o("id", String.valueOf(i++), "title", Json.str(p, "title"), "url", Json.str(p, "url"), "thumbnail", "", "externalLink", "false"));
+            policies.add(Json.o("id", Json.str(p, "id"), "title", Json.str(p, "title"), "url", Json.str(p, "url"), "thumbnail", "", "externalLink", "false"));
             links.addProperty(Json.str(p, "title"), Json.str(p, "url"));
         }
         return Json.o("faqs", faqs, "policies", policies, "externalLinks", links);

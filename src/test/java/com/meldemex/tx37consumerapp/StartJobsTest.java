@@ -7,10 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -27,6 +30,7 @@ import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
+import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
@@ -35,6 +39,8 @@ import com.meldemex.tx37consumerapp.ui.onboard.apptour.AppTourFragment;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -50,6 +56,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.AlertDialogFragment;
 import unnamed.AnalyticsSdk;
 import unnamed.DeepLinkResultListener;
+import unnamed.FaqPolicyFragment;
+import unnamed.ProductDetailFragment;
 
 /** Jobs 5-12: what the splash and home do with a first launch, links, pushes, a server error, alerts and the session. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,11 +121,69 @@ public class StartJobsTest {
 
     @Test
     public void aCartLinkOpensTheCart() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/cart"));
-        OnBoardActivity splash = Launch.start(OnBoardActivity.class, link).get();
+        Activity splash = tapLink("https://www.example.com/cart").get();
         Intent next = nextStarted();
         assertEquals(MyCartActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aProductLinkTappedWithHomeOpenOpensTheProduct() throws Exception {
+        HomeScreenActivity home = Launch.home();
+        Activity splash = tapLink("https://www.example.com/au-rg-101.html?lob=Jewellery").get();
+        PDPActivity product = Launch.open(PDPActivity.class);
+        Launch.scrollTo(((ProductDetailFragment) product.getCurrentFragment()).binding.recyclerView,
+                row -> Calls.withText(row, "Solitaire Gold Ring") != null);
+        assertTrue(splash.isFinishing());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void aPrivacyLinkFromColdAndATermsLinkWithTheAppOpenShowTheirPoliciesAndStay() throws Exception {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        // from cold: the splash hands on to home, whose landing page opens the policy in the help centre
+        Activity splash = tapLink("https://www.example.com/privacy-policy").get();
+        HelpCentreActivity privacy = startAsked(HelpCentreActivity.class);
+        Launch.settle(() -> privacy.getCurrentFragment() instanceof FaqPolicyFragment);
+        assertEquals("Privacy policy", privacy.getToolBar().getTitle().toString());
+        assertTrue("the launcher screen stayed", splash.isFinishing());
+
+        // the app open (home below the help centre): the terms, handed on to home once, stay shown
+        tapLink("https://www.example.com/terms-and-conditions");
+        HelpCentreActivity terms = startAsked(HelpCentreActivity.class);
+        Launch.settle(() -> terms.getCurrentFragment() instanceof FaqPolicyFragment);
+        assertEquals("Terms and conditions", terms.getToolBar().getTitle().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull("home restarted", shadowOf(app).peekNextStartedActivity());
+        assertFalse(terms.isFinishing());
+    }
+
+    /** A link tapped in another app: the plain VIEW intent (no class named) goes to the screen the package manager finds for it, as on a device. */
+    private static ActivityController<? extends Activity> tapLink(String link) throws ClassNotFoundException {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull("no screen of the app takes " + link, screen);
+        intent.setClassName(screen.activityInfo.packageName, screen.activityInfo.name);
+        return Launch.start(Class.forName(screen.activityInfo.name).asSubclass(Activity.class), intent);
+    }
+
+    /** Once the app asks for a screen: each screen it asks for, in the order asked, started as the device starts it, until it asks for none; the last, which must be this one. */
+    private <T extends Activity> T startAsked(Class<T> last) throws Exception {
+        Launch.settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+        List<Intent> asked = new ArrayList<>();
+        Activity shown = null;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen shown lays out its pages
+            int at = asked.size(); // the host hands back the latest first
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) asked.add(at, next);
+            if (asked.isEmpty()) {
+                assertEquals(last, shown.getClass());
+                return last.cast(shown);
+            }
+            Intent next = asked.remove(0);
+            shown = Launch.start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).get();
+        }
     }
 
     @Test

@@ -217,6 +217,8 @@ public class OnBoardActivity extends BaseActivity {
             baseView.dismissDialog();
         } else if (flagTwo) {
             baseView.setBadgeCount(0);
+            // Handed on to home: the launcher screen ends, so it takes no later hand-off of the bus.
+            finish();
         }
     }
 
