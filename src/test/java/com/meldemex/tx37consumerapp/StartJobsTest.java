@@ -160,7 +160,7 @@ public class StartJobsTest {
     }
 
     /** A link tapped in another app: the plain VIEW intent (no class named) goes to the screen the package manager finds for it, as on a device. */
-    private static ActivityController<? extends Activity> tapLink(String link) throws ClassNotFoundException {
+    public static ActivityController<? extends Activity> tapLink(String link) throws ClassNotFoundException {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         assertNotNull("no screen of the app takes " + link, screen);
@@ -168,22 +168,26 @@ public class StartJobsTest {
         return Launch.start(Class.forName(screen.activityInfo.name).asSubclass(Activity.class), intent);
     }
 
-    /** Once the app asks for a screen: each screen it asks for, in the order asked, started as the device starts it, until it asks for none; the last, which must be this one. */
-    private <T extends Activity> T startAsked(Class<T> last) throws Exception {
-        Launch.settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+    /**
+     * The screens the app asks for, each started as the device starts it in the order asked, until this one is shown
+     * and nothing more is asked; that one.
+     */
+    public static <T extends Activity> T startAsked(Class<T> last) throws Exception {
         List<Intent> asked = new ArrayList<>();
-        Activity shown = null;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen shown lays out its pages
-            int at = asked.size(); // the host hands back the latest first
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) asked.add(at, next);
-            if (asked.isEmpty()) {
-                assertEquals(last, shown.getClass());
-                return last.cast(shown);
-            }
+            Launch.settle(() -> asked(asked));
             Intent next = asked.remove(0);
-            shown = Launch.start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).get();
+            Activity shown = Launch.start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen shown lays out its pages
+            if (!asked(asked) && last.isInstance(shown)) return last.cast(shown);
         }
+    }
+
+    /** Whether screens are asked for, added to those asked in the order asked (the host hands back the latest first). */
+    private static boolean asked(List<Intent> asked) {
+        int at = asked.size();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) asked.add(at, next);
+        return !asked.isEmpty();
     }
 
     @Test

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.Calls;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.StartJobsTest;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.AddItemToWishList;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
@@ -237,15 +239,14 @@ public class WishListScreenTest extends CartHost {
     }
 
     @Test
-    public void aSharedBoardOpensWithItsItems() throws InterruptedException {
+    public void aSharedBoardOpensWithItsItems() throws Exception {
         WishListBoard board = board("40001", "AU-RG-101");
-        Bundle args = new Bundle();
-        args.putBoolean("is_shared_wishlist", true);
-        args.putString("wishlist_external_id", board.getId());
-        args.putString("wishlist_name", board.getName());
-        args.putString("wishlist_guestAccessKey", board.getGuestAccessKey());
-        args.putString("wishlist_wishListUserName", "Asha");
-        WishListActivity screen = open(WishListActivity.class, args);
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        // the board's link, as it is shared, tapped in another app: the splash, then home, opens the board
+        StartJobsTest.tapLink("https://www.example.com/wishlist?wishListId=" + board.getId() + "&guestAccessKey="
+                + board.getGuestAccessKey() + "&wishListName=" + board.getName() + "&userName=Asha");
+        WishListActivity screen = StartJobsTest.startAsked(WishListActivity.class);
         settle(() -> screen.getCurrentFragment() instanceof WishListFragment && items(screen).getChildCount() > 0);
         assertTrue(shown(screen), shown(screen).contains("Solitaire Gold Ring"));
         assertFalse(shown(screen), shown(screen).contains("Move to wishlist"));
