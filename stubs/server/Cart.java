@@ -690,6 +690,17 @@ final class Cart {
                 "paymentTitleName", "Cash on delivery", "bankList", info.get("bankList"), "popularBankList", info.get("popularBankList"));
     }
 
+    /** CartEspotResponse: the cart's discount spot, a line of words for each promotion code the cart takes. */
+    static JsonObject discountEspot() {
+        JsonArray texts = new JsonArray();
+        for (JsonElement e : st().list("promos")) {
+            JsonObject p = e.getAsJsonObject();
+            texts.add(Json.o("marketingText", "Use " + Json.str(p, "code") + ": " + Json.str(p, "description")));
+        }
+        return Json.o("marketingSpotData", Json.a(Json.o("baseMarketingSpotActivityData",
+                Json.a(Json.o("marketingContentDescription", texts)))));
+    }
+
     static JsonObject giftCard(Req r) {
         String number = r.b("cardNumber", "giftCardNumber", "gcNumber");
         String pin = r.b("cardPin", "pin", "giftCardPin", "gcPin");

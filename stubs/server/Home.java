@@ -88,6 +88,9 @@ final class Home {
                 "slotCategoryGifting", "specialCollection", "slotDiamonds", "quiz"}) {
             on("GET", "espot/" + p + "/{kw}", r -> slotFor(p, r.var("kw")));
         }
+        for (String currency : new String[]{"INR", "USD"}) {
+            on("GET", "espot/Cart_Discount_Espot_" + currency, r -> Cart.discountEspot());
+        }
         on("GET", "espot/{slotId}", r -> anySlot(r.var("slotId")));
     }
 

@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 
 /**
- * Binds item_cart_empty_view: the root is the empty-cart block; "shop now" is wired by the list
- * item or the cart screen.
+ * Binds item_cart_empty_view: the root is the empty-cart block; its "shop now" posts
+ * event_shop_now_click on the handler's bus, as the list's empty row (CartListEmptyViewItem) does,
+ * which the cart screen answers.
  */
 public class ItemCartEmptyViewBinding extends CartBannerBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -68,8 +69,21 @@ public class ItemCartEmptyViewBinding extends CartBannerBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final CartFragment fragment = handler;
+        if ((dirtyFlags & 1L) != 0 && fragment != null) {
+            shopNowButton.setOnClickListener(new DebouncedClickListener() {
+                @Override
+                public void OnViewClicked(View v) {
+                    if (fragment.getRxBus() != null && fragment.getRxBus().hasObservers()) {
+                        fragment.getRxBus().send(new RxEvent<>("event_shop_now_click"));
+                    }
+                }
+            });
         }
     }
 }

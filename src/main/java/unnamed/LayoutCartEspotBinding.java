@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 /**
- * Binds layout_cart_espot: keeps the count, currency flag and espot.
+ * Binds layout_cart_espot: keeps the count and currency flag, and shows the espot's words (hidden while it has none).
  */
 public class LayoutCartEspotBinding extends CartHeaderBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -16,15 +17,18 @@ public class LayoutCartEspotBinding extends CartHeaderBinding {
     static {
     }
 
+    public final RaagaTextView espotText;
     private long mDirtyFlags = -1L;
 
     public LayoutCartEspotBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private LayoutCartEspotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.espotText = (RaagaTextView) bindings[1];
+        this.espotText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -86,5 +90,8 @@ public class LayoutCartEspotBinding extends CartHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        String words = espot == null ? "" : espot.getMessage();
+        espotText.setText(words);
+        espotText.setVisibility(words.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

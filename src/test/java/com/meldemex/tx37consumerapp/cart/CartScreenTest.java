@@ -80,7 +80,24 @@ public class CartScreenTest extends CartHost {
         assertTrue(shown, shown.contains("Pearl Drop Earrings\n₹ 24,000"));
         assertTrue(shown, shown.contains("Subtotal(3 items)\n₹ 49,000"));
         assertFalse(shown, shown.contains("out of stock"));
+        assertTrue(shown, shown.contains("Use WELCOME10: 10% off on orders of 10,000 or more")); // the discount espot
         assertNull(shown, Calls.blank(cart.cartFragment.getView())); // each label has its words
+    }
+
+    @Test
+    public void theEmptyCartsShopNowLeadsBackToHomesFirstTab() throws InterruptedException {
+        HomeScreenActivity home = Launch.home();
+        com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.home_tab_layout);
+        Launch.tapTab(tabs, "Categories");
+        settle(() -> tabs.getSelectedTabPosition() == 1);
+        Launch.click((View) home.findViewById(R.id.cart_count).getParent()); // the toolbar's cart, empty
+        MyCartActivity cart = Launch.open(MyCartActivity.class);
+        settle(() -> shown(cart).contains("Use FLAT500: 500 off on orders of 5,000 or more"));
+        assertTrue(shown(cart), shown(cart).contains("Use WELCOME10: 10% off on orders of 10,000 or more"));
+        Launch.tap(cart.getWindow().getDecorView(), "Shop now");
+        settle(() -> cart.isFinishing() && tabs.getSelectedTabPosition() == 0);
+        assertTrue(cart.isFinishing());
+        assertEquals("Home", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
     }
 
     @Test

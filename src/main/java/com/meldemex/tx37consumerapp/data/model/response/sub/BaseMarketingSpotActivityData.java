@@ -14,7 +14,15 @@ public class BaseMarketingSpotActivityData {
     @Expose
     private List<AttachmentAsset> attachmentAsset;
 
+    @SerializedName("marketingContentDescription")
+    @Expose
+    private List<MarketingContentDescription> marketingContentDescription;
+
     public List<AttachmentAsset> getAttachmentAsset() {
         return attachmentAsset;
+    }
+
+    public List<MarketingContentDescription> getMarketingContentDescription() {
+        return marketingContentDescription;
     }
 }
