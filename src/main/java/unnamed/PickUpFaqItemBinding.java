@@ -21,7 +21,7 @@ public class PickUpFaqItemBinding extends R8ViewDataBinding {
         sViewsWithIds.put(R.id.title_text, 5);
     }
 
-    public final android.widget.Button closeButton;
+    public final android.widget.ImageButton closeButton;
     public final android.widget.TextView footerText;
     public final android.widget.LinearLayout leftLayout;
     public final android.widget.TextView subtitleText;
@@ -35,7 +35,7 @@ public class PickUpFaqItemBinding extends R8ViewDataBinding {
 
     private PickUpFaqItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.closeButton = (android.widget.Button) bindings[1];
+        this.closeButton = (android.widget.ImageButton) bindings[1];
         this.footerText = (android.widget.TextView) bindings[2];
         this.leftLayout = (android.widget.LinearLayout) bindings[3];
         this.subtitleText = (android.widget.TextView) bindings[4];

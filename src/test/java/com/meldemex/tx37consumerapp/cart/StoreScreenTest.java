@@ -292,15 +292,28 @@ public class StoreScreenTest extends CartHost {
     }
 
     @Test
-    public void aboutPickUpInStoreShowsHowItWorksAndTheQuestions() throws InterruptedException {
-        Bundle args = new Bundle(); // as the navigator's openStorePickup(product, true) from the PDP's "click here"
-        args.putParcelable("omni_store_detail", null);
-        args.putBoolean("omni_about_screen", true);
-        PickUpInStoreActivity screen = open(PickUpInStoreActivity.class, args);
+    public void aboutPickUpInStoreShowsHowItWorksAndOpensAndClosesEachAnswer() throws InterruptedException {
+        HomeScreenActivity home = Launch.home();
+        PDPActivity pdp = Launch.fromMenu(home, "Ring of the week", PDPActivity.class);
+        RecyclerView rows = ((ProductDetailFragment) pdp.getCurrentFragment()).binding.recyclerView;
+        String clickHere = "How does pick-up in store work? Click here";
+        Launch.tap(Launch.scrollTo(rows, row -> withText(row, clickHere) != null), clickHere);
+        PickUpInStoreActivity screen = Launch.open(PickUpInStoreActivity.class);
         // The how-it-works slot and the questions load apart: wait for both.
         settle(() -> shown(screen).contains("How long is it held for me?")
                 && shown(screen).contains("Wait for the message that it is ready."));
-        assertTrue(shown(screen), shown(screen).contains("Wait for the message that it is ready."));
+        assertFalse(shown(screen), shown(screen).contains("Three days from the ready message.")); // each answer closed
+        assertNull(shown(screen), Calls.blank(screen.getWindow().getDecorView()));
+        View question = (View) withText(screen.getWindow().getDecorView(), "How long is it held for me?").getParent();
+        Launch.tapPictureIn(question); // the question's arrow
+        settle(() -> shown(screen).contains("How long is it held for me?\nThree days from the ready message."));
+        View answer = withText(screen.getWindow().getDecorView(), "Three days from the ready message.");
+        settle(() -> answer.getHeight() > 0); // the answer opens to its height
+        assertTrue(shown(screen), shown(screen).contains("How long is it held for me?\nThree days from the ready message."));
+        assertFalse(shown(screen), shown(screen).contains("No, you pay at the store when you collect.")); // the other stays closed
+        Launch.tapPictureIn(question);
+        settle(() -> !shown(screen).contains("Three days from the ready message."));
+        assertFalse(answer.isShown());
     }
 
     /** The side menu's Gift cards, its balance card turned over, the card's number and PIN typed in and sent. */
