@@ -6,8 +6,9 @@ import android.widget.RadioButton;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
 
 /**
- * Binding of one bank offer row (item_bank_offer): its radio button, the row itself as the click target, the bank's
- * payment method and the row's position, against which the selected index is compared.
+ * Binding of one bank offer row (item_bank_offer): its radio button, which shows the offer and takes the tap that picks
+ * it (the click target), the bank's payment method and the row's position, against which the selected index is
+ * compared.
  */
 public abstract class BankOfferBinding extends R8ViewDataBinding {
     public final RadioButton radioButton;
@@ -18,7 +19,7 @@ public abstract class BankOfferBinding extends R8ViewDataBinding {
     protected BankOfferBinding(Object bindingComponent, View root, int localFieldCount, RadioButton radioButton) {
         super(bindingComponent, root, localFieldCount);
         this.radioButton = radioButton;
-        this.container = root;
+        this.container = radioButton;
     }
 
     public abstract void setSelectedIndex(int selectedIndex);

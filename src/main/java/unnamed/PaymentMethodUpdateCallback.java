@@ -6,8 +6,9 @@ import com.meldemex.tx37consumerapp.ui.model.view.BankOffersViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
 
 /**
- * Once the server has taken the bank offer's payment method: the offer becomes the chosen method, the summary is the
- * updated one, and the bound pay button is enabled (property 104, the payment method).
+ * Once the server has taken the bank offer's payment method: the offer becomes the chosen method, its row shows it
+ * picked (the one picked before no longer), the summary is the updated one, and the bound pay button is enabled
+ * (property 104, the payment method).
  */
 public class PaymentMethodUpdateCallback extends SingleObserverBase<PaymentInformation> {
     public final BankOffersViewModel viewModel;
@@ -21,6 +22,12 @@ public class PaymentMethodUpdateCallback extends SingleObserverBase<PaymentInfor
     @Override
     public void onSuccess(PaymentInformation paymentInformation) {
         Logger.d(BankOffersViewModel.TAG, "paymentMethodUpdate : onSuccess");
+        if (viewModel.paymentMethod != null && viewModel.paymentMethod != paymentMethod) {
+            viewModel.paymentMethod.selected = false;
+            viewModel.paymentMethod.notifyChange();
+        }
+        paymentMethod.selected = true; // the row's radio shows it picked (PaymentMethodItemBinding3)
+        paymentMethod.notifyChange();
         viewModel.paymentMethod = paymentMethod;
         viewModel.selectedBankName = paymentMethod.getDescription();
         if (paymentInformation != null && paymentInformation.getPaymentSummaryResponse() != null) {

@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -648,8 +649,20 @@ public class CheckoutTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
         }
-        tapRow(payment, "5% instant discount on HDFC cards");
+        RadioButton offer = (RadioButton) find(payment.getWindow().getDecorView(), "5% instant discount on HDFC cards");
+        assertFalse(offer.isChecked());
+        offer.performClick(); // a tap on the offer's radio
         until(offers.offersButton::isEnabled); // the server took the offer's payment method
+        assertTrue("the picked offer shows picked", offer.isChecked());
+        // back on the payment page and in the offers again, the offer still shows picked
+        payment.onBackPressed();
+        until(() -> shown(payment, BankOffersFragment.class) == null && shows(payment, "Bank offers"));
+        tapRow(payment, "Bank offers");
+        until(() -> shown(payment, BankOffersFragment.class) != null && shows(payment, "5% instant discount on HDFC cards"));
+        assertTrue(((RadioButton) find(shown(payment, BankOffersFragment.class).getView(), "5% instant discount on HDFC cards")).isChecked());
+        tapRow(payment, "5% instant discount on HDFC cards");
+        BankOffersBindingImpl again = androidx.databinding.DataBindingUtil.getBinding(shown(payment, BankOffersFragment.class).getView());
+        until(again.offersButton::isEnabled);
         Launch.tap(shown(payment, BankOffersFragment.class).getView(), "Proceed to payment");
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(RazorPayLaunchingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
