@@ -377,7 +377,16 @@ public class CheckoutTest {
         tapRow(payment, "Gift card");
         until(() -> shown(payment, GiftCardFragment.class) != null);
         FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
+        assertNull(blank(shown(payment, GiftCardFragment.class).getView())); // no error line before a mistake
+        card.etCardNumber.requestFocus();
+        card.etCardNumber.setText("600100000000901"); // a digit short
+        card.etPin.requestFocus();
+        until(() -> shows(payment, "Please enter 16-digit gift card number"));
+        card.etCardNumber.requestFocus();
         card.etCardNumber.setText("6001000000009013"); // the app takes 6-digit gift card PINs
+        card.etPin.requestFocus();
+        until(() -> !shows(payment, "Please enter 16-digit gift card number"));
+        assertNull(blank(shown(payment, GiftCardFragment.class).getView()));
         card.etPin.setText("901234");
         until(card.btnSubmit::isEnabled);
         assertTrue(card.btnSubmit.isEnabled());
@@ -717,6 +726,8 @@ public class CheckoutTest {
     private ProductDetailActionBinding addToCartRow() throws InterruptedException {
         giftCard.detailFragment.binding.list.scrollToPosition(giftCard.detailFragment.binding.list.getAdapter().getItemCount() - 1);
         until(() -> row(ProductDetailActionBinding.class) != null);
+        View actions = row(ProductDetailActionBinding.class).getRoot();
+        assertEquals(Arrays.asList("Add to cart", "Buy now"), Calls.texts(actions)); // no empty line under Add to cart
         return row(ProductDetailActionBinding.class);
     }
 
