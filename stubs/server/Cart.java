@@ -420,7 +420,7 @@ final class Cart {
                         "motherBrand", Json.str(p, "brand"), "productUrl", "/p/" + Json.str(p, "id"),
                         "itemStrikeOffPrice", Json.money(st().listPrice(p, currency)), "savingsPercent",
                         Catalog.saved(st().listPrice(p, currency), st().price(p, currency)).get("amountSavedinPercentage").getAsString(),
-                        "lob", Json.str(p, "lob"), "available", inventory > 0 ? "1" : "0"));
+                        "lob", Json.str(p, "lob"), "available", "1")); // every product is still sold: sold out is productInventory 0
         if (store != null) {
             v.addProperty("lastName", Json.str(store, "name"));
             v.add("addressLine", Json.a(Json.str(store, "address"))); // the app reads the lines as a list

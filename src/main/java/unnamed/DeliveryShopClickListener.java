@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.meldemex.tx37consumerapp.ui.cart.MyCartDeliveryToShopFragment;
 
 /**
- * A tap on the pick-up sheet's title closes the sheet.
+ * A tap on the pick-up tab's Search (pinCodeSearchBtn, the binding's title): the stores for the pincode typed, as the
+ * keyboard's search key on the field looks them up (SearchEditorActionListener).
  */
 public final class DeliveryShopClickListener implements View.OnClickListener {
     public final MyCartDeliveryToShopFragment fragment;
@@ -16,6 +18,6 @@ public final class DeliveryShopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.viewModel.closePickUp();
+        new SearchEditorActionListener(fragment).onEditorAction(fragment.binding.searchEdit, EditorInfo.IME_ACTION_SEARCH, null);
     }
 }

@@ -302,7 +302,9 @@ public class ItemMyCartOrderBinding extends MyCartOrderItemBinding2 {
                     }
                 }
                 descriptionVisibility = defAttrEmpty ? 8 : 0;
-                errorVisibility = noCheckout ? 0 : 8;
+                // An item out of stock or no longer sold has its status in the band on its picture
+                // (statusText), which says what getErrorString would: the error line shows the rest.
+                errorVisibility = noCheckout && !canShowOutOfStock ? 0 : 8;
             }
             // Inventory is read even when only canSelect changed. A null item counts as 0, which
             // is not in stock.

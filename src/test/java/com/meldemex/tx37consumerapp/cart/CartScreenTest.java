@@ -121,6 +121,7 @@ public class CartScreenTest extends CartHost {
         settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
         assertTrue(serverCart().getOrderItems().isEmpty());
         assertEquals(View.GONE, cart.cartFragment.binding.frameContainer.getVisibility());
+        Launch.settle(() -> shown(cart).contains("The item was removed from your cart.")); // what was done, in the message bar
     }
 
     @Test
@@ -128,6 +129,8 @@ public class CartScreenTest extends CartHost {
         addToCart("40002", "1");
         server.Server.setStock("40002", 0); // the last pair sold in a store meanwhile
         MyCartActivity cart = open();
+        java.util.List<String> row = Calls.texts(row(cart, 0).getRoot());
+        assertEquals(row.toString(), 1, java.util.Collections.frequency(row, "This product is out of stock.")); // said once
         tap(row(cart, 0).removeButton);
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -317,8 +320,8 @@ public class CartScreenTest extends CartHost {
     }
 
     @Test
-    public void myLocationFindsTheStoresToPickUpFrom() throws InterruptedException {
-        addToCart("40011", "1");
+    public void theTypedPincodeOrMyLocationFindsTheStoresToPickUpFrom() throws InterruptedException {
+        addToCart("40002", "1"); // the earrings, held in Mumbai
         MyCartActivity cart = open();
         HomeProductFragment methods = pickUpTab(cart);
         MyCartDeliveryToShopFragment[] shop = new MyCartDeliveryToShopFragment[1];
@@ -328,12 +331,23 @@ public class CartScreenTest extends CartHost {
             }
             return shop[0] != null && Calls.withText(shop[0].getView(), "Use my location") != null;
         });
-        Calls.gpsFix(cart, 12.9750, 77.6040); // MG Road, Bengaluru
-        Launch.tap(shop[0].getView(), "Use my location");
+        View tab = shop[0].getView();
+        assertNull(Calls.texts(tab).toString(), Calls.blank(tab));
+        assertEquals("one field for the pincode", 1, fields(tab, "Pincode"));
+        Launch.tap(tab, "Search"); // before a pincode is typed: nothing is looked up
+        assertNull(storeRows(methods));
+        Launch.field(tab, "Pincode").setText("400001"); // the shopper's pincode, in Mumbai (no location allowed yet)
+        Launch.tap(tab, "Search");
         RecyclerView[] stores = new RecyclerView[1];
-        settle(() -> (stores[0] = storeRows(methods)) != null);
-        assertEquals("560001", shop[0].binding.searchEdit.getText().toString());
-        assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road"));
+        Launch.settle(() -> (stores[0] = storeRows(methods)) != null);
+        assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Lumen Colaba\n5 Colaba Causeway, Mumbai"));
+
+        Calls.gpsFix(cart, 12.9750, 77.6040); // MG Road, Bengaluru
+        Launch.tap(tab, "Use my location");
+        Launch.settle(() -> "560001".equals(shop[0].binding.searchEdit.getText().toString())); // the device's pincode
+        Launch.tap(tab, "Search");
+        Launch.settle(() -> (stores[0] = storeRows(methods)) != null && texts(stores[0]).startsWith("Aurum MG Road"));
+        assertTrue(texts(stores[0]), texts(stores[0]).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
     }
 
     @Test
@@ -407,6 +421,15 @@ public class CartScreenTest extends CartHost {
             }
         }
         return null;
+    }
+
+    /** How many fields shown under the view read this hint. */
+    private static int fields(View view, String hint) {
+        int n = view instanceof android.widget.EditText && view.isShown() && hint.contentEquals(String.valueOf(((android.widget.EditText) view).getHint())) ? 1 : 0;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            n += fields(((android.view.ViewGroup) view).getChildAt(i), hint);
+        }
+        return n;
     }
 
     /** The store rows of the pick-up tab, once it lists them. */
