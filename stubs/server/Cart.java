@@ -443,7 +443,7 @@ final class Cart {
                         "motherBrand", Json.str(p, "brand"), "productUrl", "/p/" + Json.str(p, "id"),
                         "itemStrikeOffPrice", Json.money(st().listPrice(p, currency)), "savingsPercent",
                         Catalog.saved(st().listPrice(p, currency), st().price(p, currency)).get("amountSavedinPercentage").getAsString(),
-                        "lob", Json.str(p, "lob"), "available", inventory > 0 ? "1" : "0"));
+                        "lob", Json.str(p, "lob"), "available", "1")); // every product is still sold: sold out is productInventory 0
         if (store != null) {
             v.addProperty("lastName", Json.str(store, "name"));
             v.add("addressLine", Json.a(Json.str(store, "address"))); // the app reads the lines as a list
@@ -711,6 +711,17 @@ final class Cart {
                 "savings", Json.money(t.get("savings").getAsDouble()), "leftToPay", Json.money(t.get("leftToPay").getAsDouble()),
                 "amountTobePaidOnline", Json.money(t.get("leftToPay").getAsDouble()), "otherPayment", other,
                 "paymentTitleName", "Cash on delivery", "bankList", info.get("bankList"), "popularBankList", info.get("popularBankList"));
+    }
+
+    /** CartEspotResponse: the cart's discount spot, a line of words for each promotion code the cart takes. */
+    static JsonObject discountEspot() {
+        JsonArray texts = new JsonArray();
+        for (JsonElement e : st().list("promos")) {
+            JsonObject p = e.getAsJsonObject();
+            texts.add(Json.o("marketingText", "Use " + Json.str(p, "code") + ": " + Json.str(p, "description")));
+        }
+        return Json.o("marketingSpotData", Json.a(Json.o("baseMarketingSpotActivityData",
+                Json.a(Json.o("marketingContentDescription", texts)))));
     }
 
     static JsonObject giftCard(Req r) {

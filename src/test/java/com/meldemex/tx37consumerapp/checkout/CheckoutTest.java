@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -376,7 +377,16 @@ public class CheckoutTest {
         tapRow(payment, "Gift card");
         until(() -> shown(payment, GiftCardFragment.class) != null);
         FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
+        assertNull(blank(shown(payment, GiftCardFragment.class).getView())); // no error line before a mistake
+        card.etCardNumber.requestFocus();
+        card.etCardNumber.setText("600100000000901"); // a digit short
+        card.etPin.requestFocus();
+        until(() -> shows(payment, "Please enter 16-digit gift card number"));
+        card.etCardNumber.requestFocus();
         card.etCardNumber.setText("6001000000009013"); // the app takes 6-digit gift card PINs
+        card.etPin.requestFocus();
+        until(() -> !shows(payment, "Please enter 16-digit gift card number"));
+        assertNull(blank(shown(payment, GiftCardFragment.class).getView()));
         card.etPin.setText("901234");
         until(card.btnSubmit::isEnabled);
         assertTrue(card.btnSubmit.isEnabled());
@@ -648,8 +658,20 @@ public class CheckoutTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
         }
-        tapRow(payment, "5% instant discount on HDFC cards");
+        RadioButton offer = (RadioButton) find(payment.getWindow().getDecorView(), "5% instant discount on HDFC cards");
+        assertFalse(offer.isChecked());
+        offer.performClick(); // a tap on the offer's radio
         until(offers.offersButton::isEnabled); // the server took the offer's payment method
+        assertTrue("the picked offer shows picked", offer.isChecked());
+        // back on the payment page and in the offers again, the offer still shows picked
+        payment.onBackPressed();
+        until(() -> shown(payment, BankOffersFragment.class) == null && shows(payment, "Bank offers"));
+        tapRow(payment, "Bank offers");
+        until(() -> shown(payment, BankOffersFragment.class) != null && shows(payment, "5% instant discount on HDFC cards"));
+        assertTrue(((RadioButton) find(shown(payment, BankOffersFragment.class).getView(), "5% instant discount on HDFC cards")).isChecked());
+        tapRow(payment, "5% instant discount on HDFC cards");
+        BankOffersBindingImpl again = androidx.databinding.DataBindingUtil.getBinding(shown(payment, BankOffersFragment.class).getView());
+        until(again.offersButton::isEnabled);
         Launch.tap(shown(payment, BankOffersFragment.class).getView(), "Proceed to payment");
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(RazorPayLaunchingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -704,6 +726,8 @@ public class CheckoutTest {
     private ProductDetailActionBinding addToCartRow() throws InterruptedException {
         giftCard.detailFragment.binding.list.scrollToPosition(giftCard.detailFragment.binding.list.getAdapter().getItemCount() - 1);
         until(() -> row(ProductDetailActionBinding.class) != null);
+        View actions = row(ProductDetailActionBinding.class).getRoot();
+        assertEquals(Arrays.asList("Add to cart", "Buy now"), Calls.texts(actions)); // no empty line under Add to cart
         return row(ProductDetailActionBinding.class);
     }
 
