@@ -58,7 +58,7 @@ public class LoginPresenter extends SectionBase implements LoginPresenterContrac
         AppPreference.setStringPreference("user_login_method",
                 "Facebook");
         t23<AccountDetailsResponse> single = signInUseCase.execute(new SignInUseCase
-                .Params(user_id, token, "facebook", 2))
+                .Params(user_id, token, "facebook", 2).enteredFrom(((LoginFragment) view).loginEntryPoint))
                 .d(new LoginResultMapper(this));
         // The callback is both subscribed and kept in disposables so it is released along with the
         // other subscriptions.
@@ -85,7 +85,7 @@ public class LoginPresenter extends SectionBase implements LoginPresenterContrac
         AppPreference.setStringPreference("user_login_method",
                 "Google");
         t23<AccountDetailsResponse> single = signInUseCase.execute(new SignInUseCase
-                .Params(user_id, token, first_name, "google", 2,true))
+                .Params(user_id, token, first_name, "google", 2,true).enteredFrom(((LoginFragment) view).loginEntryPoint))
                 .d(new LoginResultMapper(this));
         LoginSuccessCallback callback = new LoginSuccessCallback(this);
         single.b(callback);

@@ -7,7 +7,8 @@ import com.meldemex.tx37consumerapp.util.Logger;
 
 /**
  * Saves the login response under the request's login type before wrapping it, so preferences are
- * updated before subscribers receive the Resource, and signs the login in to the security check.
+ * updated before subscribers receive the Resource, and signs the login in to the security check (login_tab: a login
+ * from home's account page, which home reopens on).
  */
 public final class LoginResponseMapper implements RxFunction {
     public final SignInUseCase.Params params;
@@ -21,7 +22,7 @@ public final class LoginResponseMapper implements RxFunction {
         LoginResponse loginResponse = (LoginResponse) o;
         Logger.d("LOGIN TYPE", "LOGIN FROM CREDENTIALS" + this.params.loginType);
         ((UserPreferences) UserPreferences.getInstance()).saveLoginResponse(loginResponse, this.params.loginType);
-        RaagaApplication.instance.sendLoginBroadcast(this.params.loginType, true);
+        RaagaApplication.instance.sendLoginBroadcast(this.params.loginType, this.params.loginTab);
         return new Resource<>(loginResponse);
     }
 }

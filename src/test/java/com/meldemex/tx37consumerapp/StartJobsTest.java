@@ -61,6 +61,7 @@ public class StartJobsTest {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        Calls.clearTapWindow(); // a tap window a former test's clock left (the side menu's rows take taps through it)
     }
 
     @After
@@ -286,9 +287,9 @@ public class StartJobsTest {
         assertTrue("the login form stayed", Calls.until(() -> home.get().resumed, Duration.ZERO, false));
     }
 
-    /** A guest signs in from home as Asha (the heart in the toolbar, the login screen, the password form); home's relaunch on page 4 is answered. */
+    /** A guest signs in from home's account page as Asha (the side menu's Log in, the login screen, the password form); home's relaunch on page 4 is answered. */
     private Intent signIn(HomeScreenActivity home) throws InterruptedException {
-        Launch.tapPicture(home.getToolBar(), "Wish list");
+        Launch.tap(Launch.menu(home), app.getString(R.string.loginSignUpHere));
         Intent loginIntent = nextStarted();
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
         ActivityController<LoginActivity> login = Launch.start(LoginActivity.class, loginIntent);

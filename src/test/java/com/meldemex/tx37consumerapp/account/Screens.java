@@ -116,6 +116,16 @@ public final class Screens {
     }
 
     /**
+     * Lets a user's sign-in run to its end, the security check's answer (the app's login.success broadcast) handed to
+     * the screens; then the host starts each screen the app asked for meanwhile.
+     */
+    public static void signedIn() throws Exception {
+        settle(() -> shadowOf(app()).getBroadcastIntents().stream().anyMatch(sent -> sent.getIntExtra("user_login_type", 3) != 3
+                && "com.sample.userauthandroid.broadcast.login.success".equals(sent.getAction())));
+        Launch.startAsked();
+    }
+
+    /**
      * Home as the host hands it the app's relaunches (single top, clearing the screens over it): those screens ended,
      * and each intent given to home, which is first started anew where it has closed itself.
      */

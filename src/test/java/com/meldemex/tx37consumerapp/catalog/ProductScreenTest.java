@@ -447,15 +447,18 @@ public class ProductScreenTest {
     }
 
     @Test
-    public void aGuestsHeartAsksToSignIn() throws InterruptedException {
-        PDPActivity pdp = ring();
+    public void aGuestsHeartAsksToSignIn() throws Exception {
+        PDPActivity pdp = ringFromMenu();
         chooseSize(pdp, "12");
         shadowOf(pdp).clickMenuItem(R.id.wishList_menu);
         AlertDialogFragment alert = (AlertDialogFragment) sheetOrPage(pdp, AlertDialogFragment.class);
         assertEquals(106, alert.alertType);
-        // the alert's Log in, the login screen's password form, and the boards on the product page
+        // the alert's Log in, the login screen's password form, and the boards on the same product page (home, below
+        // it, stays where it is)
         Launch.click(Calls.button(alert.getView(), "Log in"));
         Screens.logIn(Screens.passwordForm(Launch.open(LoginActivity.class)), "asha@example.com", "Secret@123");
+        Screens.signedIn();
+        assertFalse("the product page closed", pdp.isFinishing());
         WishListBoardBottomSheetDialog sheet = (WishListBoardBottomSheetDialog) sheetOrPage(pdp, WishListBoardBottomSheetDialog.class);
         until(() -> sheet.binding.recyclerView.getChildCount() > 0);
     }

@@ -166,6 +166,8 @@ public class ReviewJobsTest {
         Screens.logIn(form, "asha@example.com", "Wrong@123");
         Launch.settle(() -> Calls.withText(login.getWindow().getDecorView(), "The e-mail or password is not correct.") != null);
         Screens.logIn(form, "asha@example.com", "Secret@123");
+        Screens.signedIn(); // home, below, stays where it is
+        assertFalse("the product page closed", pdp.isFinishing());
         Launch.settle(() -> pdp.getCurrentFragment() instanceof WriteReviewFragment);
         assertEquals("Solitaire Gold Ring", ((WriteReviewFragment) pdp.getCurrentFragment()).binding.productNameLabel.getText().toString());
     }

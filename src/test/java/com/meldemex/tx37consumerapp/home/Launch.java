@@ -134,6 +134,14 @@ public final class Launch {
         return shown;
     }
 
+    /** Starts each of its screens the app has asked for, in turn, as the host does (see start). */
+    public static void startAsked() throws ClassNotFoundException {
+        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null) continue; // another app's (the system's permission dialog)
+            start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        }
+    }
+
     /** The screen's launch mode, as the manifest declares it. */
     private static int launchMode(Class<? extends Activity> screen) {
         try {

@@ -1,5 +1,6 @@
 package com.meldemex.tx37consumerapp.domain.interactor.signin;
 
+import com.meldemex.tx37consumerapp.application.constants.AppConstants;
 import com.meldemex.tx37consumerapp.data.model.response.main.AccountDetailsResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.LoginResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
@@ -78,6 +79,8 @@ public class SignInUseCase extends UseCase<t23<AccountDetailsResponse>, SignInUs
         private String source;
         private boolean isGoogleLogin = false;
         private boolean isOtpLogin = false;
+        /** A login from home's own account page (the side menu's), which home reopens on: the broadcast's login_tab. */
+        public boolean loginTab;
 
         public Params(String emailId, String password, int loginType) {
             this.emailId = emailId;
@@ -109,6 +112,12 @@ public class SignInUseCase extends UseCase<t23<AccountDetailsResponse>, SignInUs
             this.source = source;
             this.loginType = loginType;
             this.isGoogleLogin = isGoogleLogin;
+        }
+
+        /** The login screen's entry point (login_entry_point) marks a login from home's account page. */
+        public Params enteredFrom(int loginEntryPoint) {
+            loginTab = loginEntryPoint == AppConstants.SCREEN_TYPE_MENU;
+            return this;
         }
     }
 

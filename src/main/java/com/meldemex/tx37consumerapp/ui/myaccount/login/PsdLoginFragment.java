@@ -178,7 +178,7 @@ public class PsdLoginFragment extends BaseFragment {
             String userId = mEdtEmail.getText().toString();
             String password = mPassword.getText().toString();
             t23<AccountDetailsResponse> single = viewModel.signInUseCase
-                    .execute(new SignInUseCase.Params(userId, password, 1))
+                    .execute(new SignInUseCase.Params(userId, password, 1).enteredFrom(entryPoint))
                     .d(new PsdLoginErrorHandler(viewModel));
             PsdLoginObserver2 observer = new PsdLoginObserver2(viewModel);
             single.b(observer);

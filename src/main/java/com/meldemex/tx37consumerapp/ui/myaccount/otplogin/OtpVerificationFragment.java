@@ -380,7 +380,7 @@ public class OtpVerificationFragment extends BaseFragment {
             // to SignInResponseConsumer first, then to LoginObserver.
             if (isFromCode == 0) {
                 t23<AccountDetailsResponse> singleLogin = viewModel.signInUseCase.execute(new SignInUseCase.Params(loginUserId, otp, 1,
-                        true)).d(new SignInResponseConsumer(viewModel));
+                        true).enteredFrom(loginEntryPoint)).d(new SignInResponseConsumer(viewModel));
                 LoginObserver loginObserver = new LoginObserver(viewModel);
                 singleLogin.b(loginObserver);
                 viewModel.mDisposable.b(loginObserver);
