@@ -1655,13 +1655,10 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         replaceFragment(containerId, fragment);
     }
 
+    /** After a guest's login for Ask a question (StoreFlowBackAction): the question form on the product. */
     @Override
     public void navigateTo(ProductDetail productData) {
-        Fragment fragment = new ProductDetailFragment();
-        Bundle args = new Bundle();
-        args.putParcelable("product_detail", productData);
-        fragment.setArguments(args);
-        addFragmentWithBackStack(containerId, fragment);
+        launchAskQuestionScreen(productData);
     }
 
     @Override

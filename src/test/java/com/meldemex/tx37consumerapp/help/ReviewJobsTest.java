@@ -130,7 +130,11 @@ public class ReviewJobsTest {
         ProductQuestionsFragment tab = child(pdp, ProductQuestionsFragment.class);
         tap(Calls.withText(tab.getView(), "Ask a question"));
         loginPrompt(pdp, "Please log in to ask a question.");
-        assertEquals(LoginActivity.class.getName(), shadowOf(pdp).getNextStartedActivity().getComponent().getClassName());
+        // the login screen's password form, over the product page (home below it): then the question form there
+        Screens.logIn(Screens.passwordForm(Launch.open(LoginActivity.class)), "asha@example.com", "Secret@123");
+        Screens.signedIn();
+        assertFalse("the product page closed", pdp.isFinishing());
+        Launch.settle(() -> pdp.getCurrentFragment() instanceof CreateQuestionFragment);
     }
 
     @Test
