@@ -52,12 +52,14 @@ final class Req {
                 }
             }
         }
+        this.client = Json.str(Server.parseObject(String.valueOf(ex.getRequestHeaders().getFirst("X-mfp-analytics-metadata"))), "clientID");
         if (s == null) {
-            s = store.newSession();
+            // no session the server holds (none yet, or one from before a restart): a MobileFirst client's calls share
+            // its session, so calls it sends at once don't each open one, the last cookie set winning
+            s = client != null ? store.clientSession(client) : store.newSession();
             newCookie = s.id;
         }
         this.session = s;
-        this.client = Json.str(Server.parseObject(String.valueOf(ex.getRequestHeaders().getFirst("X-mfp-analytics-metadata"))), "clientID");
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +25,7 @@ final class Store {
 
     final JsonObject data;
     final Map<String, Session> sessions = new LinkedHashMap<>();
+    private final Map<String, Session> clientSessions = new HashMap<>();
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, String> otps = new LinkedHashMap<>();
     final Map<String, CartState> carts = new LinkedHashMap<>();
@@ -144,6 +146,11 @@ final class Store {
         s.token = token();
         sessions.put(s.id, s);
         return s;
+    }
+
+    /** The session of a MobileFirst client instance (its id), for its calls that show none the server holds. */
+    synchronized Session clientSession(String client) {
+        return clientSessions.computeIfAbsent(client, c -> newSession());
     }
 
     Session sessionByToken(String token) {
