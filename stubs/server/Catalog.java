@@ -203,6 +203,12 @@ final class Catalog {
         return out;
     }
 
+    /** A product's page on the shop's web site (ShareUtil.WEB_URL/<keyword>.html?lob=..): the link a share sends, which the app opens. */
+    static String webUrl(JsonObject p) {
+        return "https://www.example.com/" + Json.str(p, "urlKeyword", Json.str(p, "partNumber").toLowerCase(Locale.ROOT)) + ".html?lob="
+                + Json.str(p, "lob");
+    }
+
     /** A product by id, part number or SKU, or by the URL keyword its tiles carry (a recommendation's only key). */
     static JsonObject product(String key) {
         JsonObject p = st().product(key);
@@ -529,7 +535,7 @@ final class Catalog {
                 "productInventory", String.valueOf(stock), "buyable", "true", "productBuyable", true, "discontinued", false,
                 "giftCard", gc, "txIsGiftCard", gc ? "true" : "false",
                 "thumbnailUrl", image(p), "thumbnailImg", image(p), "itemThumbnail", image(p), "image", image(p), "productImage", image(p),
-                "fullImageUrl", image(p), "attachments", images, "productUrl", "/p/" + id, "url", "/p/" + id, "itemUrl", "/p/" + id,
+                "fullImageUrl", image(p), "attachments", images, "productUrl", webUrl(p), "url", "/p/" + id, "itemUrl", "/p/" + id,
                 "urlKeyword", Json.str(p, "urlKeyword", Json.str(p, "partNumber").toLowerCase(Locale.ROOT)),
                 "shortDescription", Json.str(p, "description"), "longDescription", Json.str(p, "description"),
                 "averageScore", String.valueOf(averageScore(id)), "sKUs", skus, "singleSKU", skus.size() <= 1,

@@ -425,7 +425,7 @@ final class Misc {
         return Json.o("id", Json.str(rv, "id"), "score", Json.integer(rv, "score"), "title", Json.str(rv, "title"), "content", Json.str(rv, "content"),
                 "displayName", Json.str(rv, "user"), "createdAt", Json.str(rv, "createdAt") + "T00:00:00.000000000", "votesUp", Json.integer(rv, "votesUp"),
                 "votesDown", Json.integer(rv, "votesDown"), "productName", p == null ? "" : Json.str(p, "name"),
-                "productImageUrl", p == null ? "" : Catalog.image(p), "productUrl", p == null ? "" : "/p/" + Json.str(p, "id"),
+                "productImageUrl", p == null ? "" : Catalog.image(p), "productUrl", p == null ? "" : Catalog.webUrl(p),
                 "urlKeyword", p == null ? "" : Json.str(p, "partNumber").toLowerCase(Locale.ROOT), "productId", Json.str(rv, "productId"));
     }
 

@@ -592,7 +592,8 @@ public class ProductScreenTest {
         Intent chooser = started(pdp);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("Solitaire Gold Ring"));
+        // the product's name and its shop link, which the app opens (StartJobsTest's product link)
+        assertEquals("Solitaire Gold Ring https://www.example.com/au-rg-101.html?lob=Jewellery", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
