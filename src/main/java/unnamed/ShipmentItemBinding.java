@@ -80,10 +80,12 @@ public abstract class ShipmentItemBinding extends R8ViewDataBinding {
 
     /**
      * The cancel screens show the item they cancel: the card's own Track order and Cancel item, which the order's
-     * details tap, are left out there (the screen's own button cancels).
+     * details tap, are left out there (the screen's own button cancels). The item's values are shown at once, so the
+     * status the screen then writes (ShipmentItemAdapter: Item cancelled) stands.
      */
     public void setItem(MyOrdersShipmentItemViewData item) {
         setItemData(item);
+        executePendingBindings();
         trackOrder.setVisibility(View.GONE);
         cancelItem.setVisibility(View.GONE);
     }

@@ -101,7 +101,7 @@ public class OrdersJobsTest {
         assertNotNull(shown(form, "You are cancelling order " + orderId + "."));
         assertNotNull(shown(form, "Reason for cancelling"));
         assertTrue(Calls.texts(form).toString(), shown(form, "Pearl Drop Earrings") != null && shown(form, "Cancel item") == null
-                && shown(form, "Track order") == null); // its item, without the actions its card has on the details
+                && shown(form, "Track order") == null && shown(form, "Item cancelled") != null); // its item, to be cancelled, without the actions its card has on the details
         Launch.tap(form, "Cancel order"); // no reason chosen yet: refused, in words
         settle(() -> shown(form, "Please choose a reason for cancelling.") != null);
         Launch.tap(form, "Ordered by mistake");
