@@ -136,10 +136,11 @@ public class CartScreenTest extends CartHost {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         settle(() -> texts(sheet).contains("Cancel"));
         assertEquals("Notify me when back in stock\nRemove from cart\nCancel", texts(sheet));
-        tap(button(sheet, "Cancel"));
-        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(alert(cart));
+        tap(button(sheet, "Notify me when back in stock"));
+        settle(() -> alert(cart) != null); // asked first, as a removal is
+        tap(button(alert(cart).getView(), "Yes"));
+        settle(() -> cart.cartFragment.binding.bannerView.emptyCartLayout.getVisibility() == View.VISIBLE);
+        Launch.settle(() -> shown(cart).contains("The item was removed from your cart. We will tell you when it is back in stock."));
     }
 
     @Test
