@@ -186,8 +186,7 @@ public class StartJobsTest {
 
     /** Whether screens are asked for, added to those asked in the order asked (the host hands back the latest first). */
     private static boolean asked(List<Intent> asked) {
-        int at = asked.size();
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) asked.add(at, next);
+        asked.addAll(Launch.asked());
         return !asked.isEmpty();
     }
 

@@ -134,9 +134,16 @@ public final class Launch {
         return shown;
     }
 
-    /** Starts each of its screens the app has asked for, in turn, as the host does (see start). */
+    /** The screens the app has asked for since the last look, in the order asked (the host hands out the newest first). */
+    public static List<Intent> asked() {
+        List<Intent> asked = new ArrayList<>();
+        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) asked.add(0, next);
+        return asked;
+    }
+
+    /** Starts each of its screens the app has asked for, in the order asked, as the host does (see start). */
     public static void startAsked() throws ClassNotFoundException {
-        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+        for (List<Intent> asked; !(asked = asked()).isEmpty(); ) for (Intent next : asked) {
             if (next.getComponent() == null) continue; // another app's (the system's permission dialog)
             start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         }
