@@ -309,7 +309,7 @@ public class StartJobsTest {
     @Test
     public void aSignedInUsersSessionTheServerEndsAsksForALoginAgain() throws Exception {
         ActivityController<HomeScreenActivity> launched = launch();
-        ActivityController<HomeScreenActivity> home = reopen(launched, signIn(launched.get()));
+        ActivityController<HomeScreenActivity> home = open(signIn(launched.get()));
         View menu = currencySwitch(home.get());
         server.Server.expireSessions();
         Launch.tap(menu, "USD");
@@ -331,7 +331,7 @@ public class StartJobsTest {
     public void aBlockedDeviceIsDeniedAndTheAppCloses() throws Exception {
         // A user signs in, and out again from the side menu; then the administrator blocks the device.
         ActivityController<HomeScreenActivity> launched = launch();
-        ActivityController<HomeScreenActivity> home = reopen(launched, signIn(launched.get()));
+        ActivityController<HomeScreenActivity> home = open(signIn(launched.get()));
         View menu = Launch.menu(home.get());
         Launch.tap(menu, app.getString(R.string.logout));
         Launch.settle(() -> Calls.withText(menu, app.getString(R.string.loginSignUpHere)) != null);
@@ -387,7 +387,7 @@ public class StartJobsTest {
         return open(next);
     }
 
-    /** Home started with this intent as the system starts it (it may reopen itself on its page), the coach marks tapped away. */
+    /** Home started with this intent as the system starts it (singleTop; CLEAR_TOP ends the screens above it; it may reopen itself on its page), the coach marks tapped away. */
     private ActivityController<HomeScreenActivity> open(Intent intent) {
         ActivityController<HomeScreenActivity> controller = Launch.start(HomeScreenActivity.class, intent);
         Intent again = shadowOf(app).getNextStartedActivity();
@@ -400,14 +400,6 @@ public class StartJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
-    }
-
-    /** Home's relaunch (singleTop) as the system delivers it: to home itself, or to a new home where the login closed it. */
-    private ActivityController<HomeScreenActivity> reopen(ActivityController<HomeScreenActivity> home, Intent relaunch) {
-        if (!home.get().isFinishing()) {
-            return home.newIntent(relaunch);
-        }
-        return open(relaunch);
     }
 
     /** The side menu, opened and scrolled to its currency switch (named by the currency it sets). */
