@@ -205,8 +205,12 @@ final class Catalog {
 
     /** A product's page on the shop's web site (ShareUtil.WEB_URL/<keyword>.html?lob=..): the link a share sends, which the app opens. */
     static String webUrl(JsonObject p) {
-        return "https://www.example.com/" + Json.str(p, "urlKeyword", Json.str(p, "partNumber").toLowerCase(Locale.ROOT)) + ".html?lob="
-                + Json.str(p, "lob");
+        return "https://www.example.com/" + keyword(p) + ".html?lob=" + Json.str(p, "lob");
+    }
+
+    /** A product's URL keyword: its own, else its part number in lower case. */
+    static String keyword(JsonObject p) {
+        return Json.str(p, "urlKeyword", Json.str(p, "partNumber").toLowerCase(Locale.ROOT));
     }
 
     /** A product by id, part number or SKU, or by the URL keyword its tiles carry (a recommendation's only key). */
@@ -214,7 +218,7 @@ final class Catalog {
         JsonObject p = st().product(key);
         if (p != null || key == null) return p;
         for (JsonObject x : st().products.values()) {
-            if (key.equalsIgnoreCase(Json.str(x, "urlKeyword", Json.str(x, "partNumber").toLowerCase(Locale.ROOT)))) return x;
+            if (key.equalsIgnoreCase(keyword(x))) return x;
         }
         return null;
     }
@@ -536,7 +540,7 @@ final class Catalog {
                 "giftCard", gc, "txIsGiftCard", gc ? "true" : "false",
                 "thumbnailUrl", image(p), "thumbnailImg", image(p), "itemThumbnail", image(p), "image", image(p), "productImage", image(p),
                 "fullImageUrl", image(p), "attachments", images, "productUrl", webUrl(p), "url", "/p/" + id, "itemUrl", "/p/" + id,
-                "urlKeyword", Json.str(p, "urlKeyword", Json.str(p, "partNumber").toLowerCase(Locale.ROOT)),
+                "urlKeyword", keyword(p),
                 "shortDescription", Json.str(p, "description"), "longDescription", Json.str(p, "description"),
                 "averageScore", String.valueOf(averageScore(id)), "sKUs", skus, "singleSKU", skus.size() <= 1,
                 "featureAttributes", features, "descriptiveAttributes", descriptive, "specialAttributes", special,
@@ -618,7 +622,7 @@ final class Catalog {
 
     static JsonObject termClick(JsonObject p, int type) {
         return Json.o("id", Json.str(p, "id"), "name", Json.str(p, "name"), "fullPath", Json.str(p, "name"), "lob", Json.str(p, "lob"),
-                "urlKeyword", Json.str(p, "urlKeyword", Json.str(p, "partNumber").toLowerCase(Locale.ROOT)), "searchClickType", type,
+                "urlKeyword", keyword(p), "searchClickType", type,
                 "searchId", Json.str(p, "id"), "thumbnailUrl", image(p), "catEntryId", Json.str(p, "id"), "childPartNumber", Json.str(p, "partNumber"));
     }
 
