@@ -1775,7 +1775,11 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         args.putInt("page", 0);
         args.putBoolean("is_from_register", true);
         args.putBoolean("recreate", true);
-        startActivityWithArgs(HomeScreenActivity.class, args, null);
+        // The running home takes it (onNewIntent reads recreate), the screens over it ended, as showRetry does.
+        Intent intent = new Intent(activity, HomeScreenActivity.class);
+        intent.putExtra("_args", args);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
         // Finishes the current activity after starting home with page 0, the register flag and
         // recreate set.
         activity.finish();

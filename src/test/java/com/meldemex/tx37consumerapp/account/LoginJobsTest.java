@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.account.Screens.*;
@@ -28,6 +29,7 @@ import com.meldemex.tx37consumerapp.home.Launch;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.resetpassword.ResetPasswordFragment;
 import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.MyAccountActivity;
@@ -257,11 +259,31 @@ public class LoginJobsTest {
 
     @Test
     public void aNewAccountIsRegisteredWithTheOtpSentToItsMobile() throws Exception {
-        MyAccountActivity account = register("ravi@example.com", "Ravi", "Kumar", "9123456780", "Ravi@1234");
-        // Signed up and in, the user is taken home.
-        nextStarted(account, HomeScreenActivity.class);
+        // from the launcher: the side menu's log-in row, then the login screen's Create an account
+        HomeScreenActivity home = Launch.home();
+        Launch.tap(Launch.menu(home), "Log in / Sign up here");
+        LoginActivity login = Launch.open(LoginActivity.class);
+        Launch.tap(login.findViewById(R.id.frag_container), "Create an account");
+        MyAccountActivity account = register(fill(registerForm(Launch.open(MyAccountActivity.class)),
+                "ravi@example.com", "Ravi", "Kumar", "9123456780", "Ravi@1234"), "9123456780");
+        // Signed up and in, the user is taken home: the home they came from, the screens over it ended
+        settle(account::isFinishing);
+        Launch.startAsked();
+        assertTrue(login.isFinishing() && !home.isFinishing());
         assertTrue(UserPreferences.getInstance().isLoggedInUser());
         assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
+        // logged out (job 94), then in again with the password (job 82), the form shown on the login screen
+        Launch.tap(Launch.menu(home), "Log out");
+        home = signIn(home, "ravi@example.com", "Ravi@1234");
+        assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
+        // one tap on a home tile opens one listing
+        idle(5);
+        Launch.asked();
+        Launch.tap(home.findViewById(R.id.home_refresh_layout), "Earrings");
+        idle(5);
+        java.util.List<Intent> opened = Launch.asked();
+        assertEquals(1, opened.size());
+        assertEquals(ProductListingActivity.class.getName(), opened.get(0).getComponent().getClassName());
     }
 
     @Test

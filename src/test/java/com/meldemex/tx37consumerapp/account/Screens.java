@@ -162,7 +162,11 @@ public final class Screens {
      */
     public static MyAccountActivity register(String email, String firstName, String lastName, String mobile,
             String password) throws InterruptedException {
-        RegisterFragment fragment = registerForm(email, firstName, lastName, mobile, password);
+        return register(registerForm(email, firstName, lastName, mobile, password), mobile);
+    }
+
+    /** The filled register form sent, and its account verified with the OTP the server sent to the mobile. */
+    static MyAccountActivity register(RegisterFragment fragment, String mobile) throws InterruptedException {
         MyAccountActivity account = (MyAccountActivity) fragment.getActivity();
         RegisterFragmentBindingImpl form = (RegisterFragmentBindingImpl) fragment.binding;
         // The captcha page's script hands its token over the bus (AppFragment.CaptchaJsBridge.didSolve); a test
