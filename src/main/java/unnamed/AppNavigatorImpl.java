@@ -2755,7 +2755,8 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void addFragment(int containerId, Fragment fragment) {
-        addFragmentWithBackStack(containerId, fragment);
+        // a screen's first fragment (the cart's): no back-stack entry, so one Back leaves the screen
+        addFragmentToContainer(activity.getSupportFragmentManager(), containerId, fragment, null, null, false, null);
     }
 
     @Override

@@ -412,6 +412,20 @@ public class CartScreenTest extends CartHost {
         }
     }
 
+    @Test
+    public void oneBackLeavesTheCartForTheScreenBelow() throws InterruptedException {
+        addToCart("40011", "1");
+        HomeScreenActivity home = Launch.home();
+        Launch.click((View) home.findViewById(R.id.cart_count).getParent()); // the toolbar's cart
+        MyCartActivity cart = Launch.open(MyCartActivity.class);
+        settle(() -> shown(cart).contains("Solitaire Gold Ring"));
+        cart.onBackPressed();
+        assertTrue(shown(cart), cart.isFinishing());
+        Launch.back();
+        assertTrue(home.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
+        assertTrue(shown(home), shown(home).contains("Rings"));
+    }
+
     /** The pincode check of the delivery methods' home delivery tab, once it shows. */
     private static PinCodeCheckFragment homeDeliveryTab(MyCartActivity cart) {
         if (cart.getCurrentFragment() instanceof HomeProductFragment) {
