@@ -2819,7 +2819,11 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     /** The connection is gone: the no-network screen, with its retry button. */
     @Override
     public void showNoInternet() {
-        new NoNetworkDialogFragment().show(activity.getSupportFragmentManager(), NoNetworkDialogFragment.class.getSimpleName());
+        // one at a time: the screen hears the (sticky) disconnected broadcast again at each start
+        String tag = NoNetworkDialogFragment.class.getSimpleName();
+        if (activity.getSupportFragmentManager().findFragmentByTag(tag) == null) {
+            new NoNetworkDialogFragment().show(activity.getSupportFragmentManager(), tag);
+        }
     }
 
     @Override

@@ -290,7 +290,8 @@ public class PushJobsTest {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // sticky, as the system sends it: each screen that starts hears it again
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         NoNetworkDialogFragment dialog = (NoNetworkDialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(NoNetworkDialogFragment.class.getSimpleName());
@@ -299,10 +300,17 @@ public class PushJobsTest {
         Launch.tap(dialog.getView(), "Retry");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("retry closed the dialog while offline", dialog.isAdded());
+        // the user leaves for the device's settings and comes back still offline: the screen starts again
+        Launch.start(android.app.Activity.class, new Intent(Settings.ACTION_WIRELESS_SETTINGS)).get().finish();
+        Launch.back();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no-network screens", 1, screen.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof NoNetworkDialogFragment).count());
+        // online, one Retry leaves it
         shadowOf(connectivity).setActiveNetworkInfo(online);
         Launch.tap(dialog.getView(), "Retry");
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isAdded());
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(NoNetworkDialogFragment.class.getSimpleName()));
     }
 
     @Test
