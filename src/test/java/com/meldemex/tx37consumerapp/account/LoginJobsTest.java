@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.meldemex.tx37consumerapp.Calls.await;
 import static com.meldemex.tx37consumerapp.account.Screens.*;
@@ -278,7 +277,7 @@ public class LoginJobsTest {
         assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
         // one tap on a home tile opens one listing
         idle(5);
-        Launch.asked();
+        Launch.asked(); // the home relaunches the sign-in asked for, handed to home above
         Launch.tap(home.findViewById(R.id.home_refresh_layout), "Earrings");
         idle(5);
         java.util.List<Intent> opened = Launch.asked();
