@@ -571,6 +571,13 @@ public class ProductScreenTest {
         assertEquals(Arrays.asList("ASHA", "LOVE", "12.12.2024", "Century Gothic"), engravingInCart());
         Launch.settle(() -> withText(rows(pdp), "Engraving added") != null);
         assertNull(withText(rows(pdp), "Add engraving"));
+        // the toolbar's cart: the ring's line says it is engraved
+        Launch.click((View) pdp.findViewById(R.id.cart_count).getParent());
+        MyCartActivity bag = Launch.open(MyCartActivity.class);
+        until(() -> bag.cartFragment.binding.itemsRecycler.getChildCount() > 0);
+        View line = bag.cartFragment.binding.itemsRecycler.getChildAt(0);
+        assertTrue(texts(line).toString(), texts(line).contains("Engraving added"));
+        assertNull(texts(line).toString(), Calls.blank(line));
     }
 
     /** The lines and the font of the engraving on the server's cart line (its Engrave- attributes). */
