@@ -94,6 +94,9 @@ public class CartScreenTest extends CartHost {
         MyCartActivity cart = Launch.open(MyCartActivity.class);
         settle(() -> shown(cart).contains("Use FLAT500: 500 off on orders of 5,000 or more"));
         assertTrue(shown(cart), shown(cart).contains("Use WELCOME10: 10% off on orders of 10,000 or more"));
+        for (String none : new String[]{"Apply promo code", "Add a gift message", "0 items", "₹ 0"}) { // nothing to apply, add or total
+            assertFalse(shown(cart), Calls.texts(cart.getWindow().getDecorView()).contains(none));
+        }
         Launch.tap(cart.getWindow().getDecorView(), "Shop now");
         settle(() -> cart.isFinishing() && tabs.getSelectedTabPosition() == 0);
         assertTrue(cart.isFinishing());
