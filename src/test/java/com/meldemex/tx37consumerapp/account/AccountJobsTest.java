@@ -108,7 +108,9 @@ public class AccountJobsTest {
         HomeScreenActivity home = signIn(Launch.home());
         Launch.tapTab(home.findViewById(R.id.home_tab_layout), "Home"); // the login reopens home on another tab
         View page = home.findViewById(R.id.home_refresh_layout);
-        Launch.tap(Launch.scrollTo(Launch.list(page), row -> Calls.withText(row, "My account") != null), "My account");
+        View header = Launch.scrollTo(Launch.list(page), row -> Calls.withText(row, "My account") != null);
+        assertEquals(Arrays.asList("My account", "Remove from home"), Calls.texts(header)); // its two taps, in words
+        Launch.tap(header, "My account");
         opened(home, MyAccountHomePageActivity.class);
     }
 
