@@ -190,6 +190,7 @@ public class ProductScreenTest {
         List<String> shown = texts(rows(pdp));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Aurum", "Solitaire Gold Ring", "₹ 25,000", "11% off",
                 "EMI starts at ₹ 2,948", "Select Size", "12")));
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, Arrays.asList("12", "Only 2 left", "Sizing guide")) > 0); // no empty line above the guide
         // the coupons of the ring's category, under its price (the first one in view)
         List<String> coupon = Arrays.asList("WELCOME10", "10% off on orders of 10,000 or more");
         until(() -> texts(rows(pdp)).containsAll(coupon));
@@ -334,6 +335,7 @@ public class ProductScreenTest {
         List<String> shown = texts(rows(pdp));
         assertTrue(shown.toString(), shown.contains("EMI starts at ₹ 4,481"));
         assertTrue(shown.toString(), shown.stream().noneMatch(text -> text.startsWith("Select")));
+        assertEquals(Arrays.asList("Sizing guide"), texts(row(pdp, SizeComparisonBinding.class).getRoot())); // no empty line above it
     }
 
     @Test
