@@ -240,7 +240,7 @@ public class WishListScreenTest extends CartHost {
 
     @Test
     public void aSharedBoardOpensWithItsItems() throws Exception {
-        WishListBoard board = board("40001", "AU-RG-101");
+        WishListBoard board = board("40002", "AU-ER-201"); // the earrings, sold at no saving
         AppPreference.setBooleanPreference("is_first_launch", false);
         AppPreference.setBooleanPreference("display_coach_mark", false);
         // the board's link, as it is shared, tapped in another app: the splash, then home, opens the board
@@ -248,7 +248,8 @@ public class WishListScreenTest extends CartHost {
                 + board.getGuestAccessKey() + "&wishListName=" + board.getName() + "&userName=Asha");
         WishListActivity screen = StartJobsTest.startAsked(WishListActivity.class);
         settle(() -> screen.getCurrentFragment() instanceof WishListFragment && items(screen).getChildCount() > 0);
-        assertTrue(shown(screen), shown(screen).contains("Solitaire Gold Ring"));
+        assertTrue(shown(screen), shown(screen).contains("Pearl Drop Earrings"));
         assertFalse(shown(screen), shown(screen).contains("Move to wishlist"));
+        assertNull(shown(screen), Calls.blank(items(screen))); // no empty savings line on a card
     }
 }
