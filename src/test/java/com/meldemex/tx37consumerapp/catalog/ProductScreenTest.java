@@ -190,6 +190,7 @@ public class ProductScreenTest {
         List<String> shown = texts(rows(pdp));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Aurum", "Solitaire Gold Ring", "₹ 25,000", "11% off",
                 "EMI starts at ₹ 2,948", "Select Size", "12")));
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, Arrays.asList("12", "Only 2 left", "Sizing guide")) > 0); // no empty line above the guide
         // the coupons of the ring's category, under its price (the first one in view)
         List<String> coupon = Arrays.asList("WELCOME10", "10% off on orders of 10,000 or more");
         until(() -> texts(rows(pdp)).containsAll(coupon));
@@ -334,6 +335,7 @@ public class ProductScreenTest {
         List<String> shown = texts(rows(pdp));
         assertTrue(shown.toString(), shown.contains("EMI starts at ₹ 4,481"));
         assertTrue(shown.toString(), shown.stream().noneMatch(text -> text.startsWith("Select")));
+        assertEquals(Arrays.asList("Sizing guide"), texts(row(pdp, SizeComparisonBinding.class).getRoot())); // no empty line above it
     }
 
     @Test
@@ -571,6 +573,13 @@ public class ProductScreenTest {
         assertEquals(Arrays.asList("ASHA", "LOVE", "12.12.2024", "Century Gothic"), engravingInCart());
         Launch.settle(() -> withText(rows(pdp), "Engraving added") != null);
         assertNull(withText(rows(pdp), "Add engraving"));
+        // the toolbar's cart: the ring's line says it is engraved
+        Launch.click((View) pdp.findViewById(R.id.cart_count).getParent());
+        MyCartActivity bag = Launch.open(MyCartActivity.class);
+        until(() -> bag.cartFragment.binding.itemsRecycler.getChildCount() > 0);
+        View line = bag.cartFragment.binding.itemsRecycler.getChildAt(0);
+        assertTrue(texts(line).toString(), texts(line).contains("Engraving added"));
+        assertNull(texts(line).toString(), Calls.blank(line));
     }
 
     /** The lines and the font of the engraving on the server's cart line (its Engrave- attributes). */
