@@ -12,7 +12,8 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 /**
  * The compare tray at the foot of a product listing: hidden while nothing is picked, a header
  * when collapsed, the picked products when expanded. Each toggle moves it one step: hidden to
- * collapsed, collapsed to expanded, expanded back to collapsed.
+ * collapsed, collapsed to expanded, expanded back to collapsed. The listing's Back closes it one step
+ * (collapse) before it leaves the listing.
  */
 public class CompareBottomSheet {
     public static final String TAG = "CompareBottomSheet";
@@ -23,7 +24,9 @@ public class CompareBottomSheet {
     public View compareHeader;
     public View compareHeaderExpanded;
     public boolean isCollapsed = true;
-    public boolean expanded;
+    /** The listing shows whole, no tray over it (nothing picked, or Back closed the tray): its Back leaves it. */
+    public boolean expanded = true;
+    /** The tray's picked products show (the tray expanded). */
     public boolean visible;
 
     public CompareBottomSheet(LinearLayout sheet, RxBus rxBus, String eventKey) {
@@ -45,14 +48,14 @@ public class CompareBottomSheet {
     }
 
     public final void update(int state) {
-        expanded = state == BottomSheetBehavior.STATE_EXPANDED;
-        isCollapsed = !expanded;
-        visible = state != BottomSheetBehavior.STATE_HIDDEN;
+        expanded = state == BottomSheetBehavior.STATE_HIDDEN;
+        visible = state == BottomSheetBehavior.STATE_EXPANDED;
+        isCollapsed = !visible;
         if (compareHeader != null) {
-            compareHeader.setVisibility(expanded ? View.GONE : View.VISIBLE);
+            compareHeader.setVisibility(visible ? View.GONE : View.VISIBLE);
         }
         if (compareHeaderExpanded != null) {
-            compareHeaderExpanded.setVisibility(expanded ? View.VISIBLE : View.GONE);
+            compareHeaderExpanded.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -63,10 +66,12 @@ public class CompareBottomSheet {
         RxEventUtils.sendEventWithFlag(rxBus, "bottom_sheet_visible");
     }
 
-    /** Collapses the tray when it is open. */
+    /** Closes the tray one step: its products down to its header, its header away. */
     public void collapse() {
         if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             setState(BottomSheetBehavior.STATE_COLLAPSED);
+        } else if (behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+            setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 

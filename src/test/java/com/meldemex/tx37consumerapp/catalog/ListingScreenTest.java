@@ -5,6 +5,7 @@ import static com.meldemex.tx37consumerapp.Calls.texts;
 import static com.meldemex.tx37consumerapp.catalog.SearchScreenTest.until;
 import static com.meldemex.tx37consumerapp.Calls.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.Calls;
@@ -61,6 +63,8 @@ public class ListingScreenTest {
         server.Server.start(0);
         System.setProperty("http.agent", "Robolectric");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // each test a new run of the app: nothing picked to compare (the picks live as long as the process)
+        unnamed.ComparisonManager.instance = null;
     }
 
     @After
@@ -119,6 +123,45 @@ public class ListingScreenTest {
         tap(((View) withText(fragment(plp).mRecyclerView, "Pearl Drop Earrings").getParent().getParent()).findViewById(R.id.grid_item));
         Intent next = SearchScreenTest.started(home);
         assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void backLeavesAListingFromHomeAndFirstClosesTheCompareTray() throws InterruptedException {
+        // home's Rings tile, then Back with nothing picked: home shows again
+        HomeScreenActivity home = Launch.home();
+        ProductListingActivity plp = rings(home);
+        plp.onBackPressed();
+        Launch.back();
+        assertTrue("the listing stayed", plp.isFinishing());
+        assertEquals(Lifecycle.State.RESUMED, home.getLifecycle().getCurrentState());
+        // again, a ring picked to compare (the list's price): its tray shows; the first Back closes it, the second leaves
+        ProductListingActivity again = rings(home);
+        tap(again.findViewById(R.id.switch_view_container));
+        View ring = Launch.scrollTo(fragment(again).mRecyclerView, r -> withText(r, "Solitaire Gold Ring") != null);
+        tap(((View) withText(ring, "Solitaire Gold Ring").getParent().getParent()).findViewById(R.id.price_layout));
+        until(() -> trayShows(again, "Compare (1)"));
+        again.onBackPressed();
+        Launch.back();
+        until(() -> !trayShows(again, "Compare (1)"));
+        assertFalse(trayShows(again, "Compare (1)"));
+        assertFalse("the listing ended", again.isFinishing());
+        again.onBackPressed();
+        Launch.back();
+        assertTrue("the listing stayed", again.isFinishing());
+        assertEquals(Lifecycle.State.RESUMED, home.getLifecycle().getCurrentState());
+    }
+
+    private static ProductListingActivity rings(HomeScreenActivity home) throws InterruptedException {
+        Launch.tap(home.findViewById(R.id.home_refresh_layout), "Rings");
+        ProductListingActivity plp = Launch.open(ProductListingActivity.class);
+        until(() -> titles(plp).size() > 0);
+        return plp;
+    }
+
+    /** Whether the compare tray's header, reading these words, is on the screen (a hidden tray lies below its foot). */
+    private static boolean trayShows(ProductListingActivity plp, String words) {
+        View header = withText(plp.findViewById(R.id.bottom_sheet), words);
+        return header != null && header.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     @Test
