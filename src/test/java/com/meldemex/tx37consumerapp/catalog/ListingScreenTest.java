@@ -23,6 +23,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.Calls;
+import com.meldemex.tx37consumerapp.StartJobsTest;
 import com.meldemex.tx37consumerapp.home.Launch;
 
 import java.util.Arrays;
@@ -162,6 +163,17 @@ public class ListingScreenTest {
     private static boolean trayShows(ProductListingActivity plp, String words) {
         View header = withText(plp.findViewById(R.id.bottom_sheet), words);
         return header != null && header.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    @Test
+    public void aListingLinkOrderedHighToLowShowsTheDearestFirst() throws Exception {
+        AppPreference.setBooleanPreference("is_first_launch", false);
+        AppPreference.setBooleanPreference("display_coach_mark", false);
+        // a link to the women's gold pieces, dearest first, tapped in another app: the splash, then home, opens it
+        StartJobsTest.tapLink("https://www.example.com/women?facet=Gold&orderBy=priceHighToLow");
+        ProductListingActivity plp = StartJobsTest.startAsked(ProductListingActivity.class);
+        until(() -> titles(plp).size() > 1);
+        assertEquals(Arrays.asList("Temple Gold Necklace", "Heirloom Kada"), titles(plp).subList(0, 2));
     }
 
     @Test
