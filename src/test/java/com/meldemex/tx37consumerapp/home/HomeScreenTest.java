@@ -317,7 +317,8 @@ public class HomeScreenTest {
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         // the app's store page for its package, which whoever gets the message can open
         assertTrue(text, text.contains("Android-https://play.google.com/store/apps/details?id=" + home.getPackageName() + " "));
-        assertTrue(text, text.contains("iOS-" + home.getString(R.string.ios_play_store_url)));
+        // and the shop's own web page, for iPhones: no address on the sender's device
+        assertTrue(text, text.endsWith(" and iOS-https://www.shop.example "));
     }
 
     @Test
