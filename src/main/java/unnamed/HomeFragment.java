@@ -52,7 +52,10 @@ public class HomeFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
-        viewModel.orderId = orderId;
+        // the delivery instructions typed in their box: the view model's orderId, which the review sends as the order's
+        // shipping instruction
+        BindingAdapters2.BindingUtils.setTextWatcher(binding.commentsEditText, null, null,
+                typed -> viewModel.orderId = typed.toString(), null);
         binding.setViewModel(viewModel);
         binding.setAddressModel(new AddressViewModel(viewModel, paymentInfoViewModel, eventBus, getAppNavigator(), orderId));
         viewModel.bindRegistry(getLifecycle());
@@ -66,6 +69,16 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void initViews(View view) {
         viewModel.loadOrderReview(orderId, null, 0);
+    }
+
+    /** On to payment (or away): the order takes the delivery instructions typed since the review last sent them. */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (viewModel.myCartData != null && !viewModel.orderId.isEmpty()
+                && !viewModel.orderId.equals(viewModel.myCartData.getComments())) {
+            viewModel.updateShippingAddress();
+        }
     }
 
     @Override

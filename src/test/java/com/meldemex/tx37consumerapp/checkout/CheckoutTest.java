@@ -262,8 +262,8 @@ public class CheckoutTest {
             continue;
         }
         find(checkout.getWindow().getDecorView(), "Complete order").performClick();
-        until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        OrderConfirmationActivity confirmation = next(OrderConfirmationActivity.class, page -> shows(page, "Pearl Drop Earrings"));
+        assertFalse("none typed in the review's box", shows(confirmation, "Delivery instructions"));
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
@@ -298,6 +298,9 @@ public class CheckoutTest {
         assertEquals(Arrays.asList("Shipping", "₹ 150"), row(summary, "Shipping"));
         assertEquals(Arrays.asList("Discount", "-₹ 500"), row(summary, "Discount"));
         assertEquals(Arrays.asList("Order total", "₹ 11,650*"), row(summary, "Order total"));
+        TextView instructions = Launch.field(summary, "Delivery instructions");
+        assertEquals("", instructions.getText().toString()); // the box starts empty
+        instructions.setText("Leave it with the guard at the gate");
         PaymentActivity payment = paymentFrom(review);
         View page = payment.getWindow().getDecorView();
         for (String code : Arrays.asList("ENCIRCLE", "GiftCard", "COD", "CardRazorPay", "EMIPayU")) {
@@ -330,6 +333,9 @@ public class CheckoutTest {
         until(() -> shows(confirmation, "Pearl Drop Earrings"));
         assertNotNull(Calls.withText(confirmation.getWindow().getDecorView(), "Standard delivery")); // the method, not its code
         assertNull(Calls.withText(confirmation.getWindow().getDecorView(), "STD"));
+        List<String> shown = Calls.texts(confirmation.getWindow().getDecorView()); // under the address, the words typed
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown,
+                Arrays.asList("Delivery instructions", "Leave it with the guard at the gate")) >= 0);
     }
 
     /** The words of the row that shows the caption. */
@@ -776,7 +782,7 @@ public class CheckoutTest {
         ShippingAddress shippingAddress = new ShippingAddress();
         shippingAddress.setAddressId(addressId);
         await(screen.newUpdateCheckoutShippingAddress().execute(new UpdateCheckoutShippingAddress.Params(
-                orderId(), "true", new AddressBookRequest(), "true", null, false, shippingAddress)));
+                "", "true", new AddressBookRequest(), "true", null, false, shippingAddress))); // no delivery instructions
         return addressId;
     }
 
