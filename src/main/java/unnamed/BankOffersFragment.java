@@ -68,6 +68,12 @@ public class BankOffersFragment extends BaseFragment {
         viewModel.selectedBankName = String.valueOf(hashCode());
         binding.setViewModel(viewModel);
         viewModel.paymentSummary = offerData.getPaymentSummaryResponse();
+        // an offer picked on an earlier visit still shows picked (PaymentMethodUpdateCallback): Proceed pays with it
+        for (PaymentMethod offer : offerData.getBankOffers()) {
+            if (offer.selected) {
+                viewModel.paymentMethod = offer;
+            }
+        }
         return binding.getRoot();
     }
 

@@ -675,9 +675,8 @@ public class CheckoutTest {
         tapRow(payment, "Bank offers");
         until(() -> shown(payment, BankOffersFragment.class) != null && shows(payment, "5% instant discount on HDFC cards"));
         assertTrue(((RadioButton) find(shown(payment, BankOffersFragment.class).getView(), "5% instant discount on HDFC cards")).isChecked());
-        tapRow(payment, "5% instant discount on HDFC cards");
-        BankOffersBindingImpl again = androidx.databinding.DataBindingUtil.getBinding(shown(payment, BankOffersFragment.class).getView());
-        until(again.offersButton::isEnabled);
+        assertTrue("Proceed pays with the offer shown picked",
+                find(shown(payment, BankOffersFragment.class).getView(), "Proceed to payment").isEnabled());
         Launch.tap(shown(payment, BankOffersFragment.class).getView(), "Proceed to payment");
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(RazorPayLaunchingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
