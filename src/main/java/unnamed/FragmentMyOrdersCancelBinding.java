@@ -12,7 +12,8 @@ import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersCancelViewModel;
 
 /**
  * Binding of fragment_my_orders_cancel: the cancel form (what is cancelled, its items, the reasons, the free-text
- * reason for Other, the missing-reason line) and its button, which reads the view model's title.
+ * reason for Other, the missing-reason line) and its button, which reads the view model's title (once the cancellation
+ * is placed, Back to order details).
  */
 public class FragmentMyOrdersCancelBinding extends MyOrdersCancelBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -112,7 +113,8 @@ public class FragmentMyOrdersCancelBinding extends MyOrdersCancelBinding {
         if (dirtyFlags == 0 || model == null) {
             return;
         }
-        titleLabel.setText(model.cancelTitle);
+        // once the cancellation is placed the button only goes back: it reads the words the answer gave it (itemId)
+        titleLabel.setText(model.isError ? model.itemId : model.cancelTitle);
         submitLabel.setText(model.cancelInfo);
         cancelLabel.setVisibility(model.cancelRequested ? View.VISIBLE : View.GONE);
         reasonInput.setVisibility(model.isLoading ? View.VISIBLE : View.GONE);

@@ -108,6 +108,7 @@ public class OrdersJobsTest {
         settle(() -> shown(form, "Please choose a reason for cancelling.") == null);
         Launch.tap(form, "Cancel order");
         settle(() -> shown(detail, "Your cancellation request was placed.") != null);
+        assertEquals("Back to order details", ((TextView) form.findViewById(R.id.title_label)).getText().toString()); // what it now does
         MyOrdersDetailActivity again = detail(orders, orderId); // back in my orders, the order again
         settle(() -> shown(again, "Cancelled") != null);
         settle(() -> shown(again, "Order cancelled") != null); // its tracking: placed, processing, cancelled
@@ -136,8 +137,9 @@ public class OrdersJobsTest {
         Launch.tap(form, "Cancel item");
         settle(() -> shown(detail, "Your cancellation request was placed.") != null);
         assertEquals(java.util.Arrays.asList("Other: Bought a pair in a store"), server.Server.cancelReasons(orderId));
-        MyOrdersDetailActivity again = detail(orders, orderId); // back in my orders, the order again
-        settle(() -> java.util.Collections.indexOfSubList(Calls.texts(again.getWindow().getDecorView()),
+        Launch.tap(form, "Back to order details"); // the button now only goes back: to the order's details, reloaded
+        settle(() -> !(detail.getCurrentFragment() instanceof MyOrdersCancelFragment)
+                && java.util.Collections.indexOfSubList(Calls.texts(detail.getWindow().getDecorView()),
                 java.util.Arrays.asList("Shipment #1", "Item Cancelled", "Pearl Drop Earrings")) >= 0); // its shipment
     }
 
