@@ -41,7 +41,9 @@ final class Orders {
                 JsonObject it = e.getAsJsonObject();
                 if (r.b("orderItemId").equals(Json.str(it, "orderItemId"))) {
                     cancelItem(o, it, reason(r));
-                    return Json.o("status", "success", "orderId", Json.str(o, "orderId"), "orderItemId", Json.str(it, "orderItemId"));
+                    // the status is the sentence the app shows the shopper (and reads as done for its "success")
+                    return Json.o("status", "The item was cancelled successfully.", "orderId", Json.str(o, "orderId"),
+                            "orderItemId", Json.str(it, "orderItemId"));
                 }
             }
             throw new Server.ApiError(400, "No such order item");

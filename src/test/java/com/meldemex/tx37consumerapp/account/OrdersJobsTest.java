@@ -136,6 +136,7 @@ public class OrdersJobsTest {
         type(form, R.id.reason_input, "Bought a pair in a store");
         Launch.tap(form, "Cancel item");
         settle(() -> shown(detail, "Your cancellation request was placed.") != null);
+        assertNotNull(shown(detail, "The item was cancelled successfully.")); // the message bar's words
         assertEquals(java.util.Arrays.asList("Other: Bought a pair in a store"), server.Server.cancelReasons(orderId));
         Launch.tap(form, "Back to order details"); // the button now only goes back: to the order's details, reloaded
         settle(() -> !(detail.getCurrentFragment() instanceof MyOrdersCancelFragment)
