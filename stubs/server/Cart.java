@@ -126,7 +126,8 @@ final class Cart {
             double left = totals(c, r.session.currency).get("leftToPay").getAsDouble();
             double bal = st().convert(Json.num(gc, "balance"), r.session.currency);
             return Json.o("giftCardBalance", Json.money(bal), "gcRedeemableAmount", Json.money(Math.min(bal, left)),
-                    "currency", r.session.currency, "giftCardType", Json.str(gc, "type"), "cardNumber", Json.str(gc, "cardNumber"));
+                    "currency", r.session.currency, "giftCardType", Json.str(gc, "type"), "cardNumber", Json.str(gc, "cardNumber"),
+                    "gcStepAmt", String.valueOf(GIFT_CARD_STEP));
         });
         on("POST", "payment/redeemGC", r -> {
             JsonObject gc = giftCard(r);
@@ -138,7 +139,10 @@ final class Cart {
             // the amount the user typed comes in the request's orderId field (RedeemGCRequest(card, pin, amount))
             String typed = r.b("amount", "orderId");
             double rate = st().convert(1, r.session.currency);
-            if (typed.matches("[0-9]+(\\.[0-9]+)?")) use = Math.min(use, Double.parseDouble(typed) / (rate == 0 ? 1 : rate));
+            if (typed.matches("[0-9]+(\\.[0-9]+)?")) {
+                if (Double.parseDouble(typed) % GIFT_CARD_STEP != 0) throw new Server.ApiError(400, "Please redeem the card in steps of " + GIFT_CARD_STEP);
+                use = Math.min(use, Double.parseDouble(typed) / (rate == 0 ? 1 : rate));
+            }
             if (use <= 0) throw new Server.ApiError(400, "Nothing left to pay with this card");
             JsonObject pi = Json.o("piId", st().nextId("PI"), "payMethodId", "GIFTCARD", "amount", use, "cardNumber", Json.str(gc, "cardNumber"));
             c.payments.add(pi);
@@ -591,6 +595,9 @@ final class Cart {
         if (!r.b("shippingInstruction", "specialInstruction").isEmpty()) c.giftMessage = r.b("shippingInstruction", "specialInstruction");
         return withView(r, Json.o("status", "success", "errorMessage", "", "addressId", Json.str(chosen, "addressId")));
     }
+
+    /** A gift card is redeemed in steps of this amount (of the session's currency), which its balance answer names. */
+    static final int GIFT_CARD_STEP = 100;
 
     /** The app's payment type of each method (AppConstants.PAYMENT_ID_*), which picks the flow a tap on it starts. */
     static final java.util.Map<String, Integer> PAYMENT_TYPES = java.util.Map.ofEntries(java.util.Map.entry("COD", 1),

@@ -401,6 +401,7 @@ public class CheckoutTest {
         until(() -> shown(payment, RedeemGiftCardFragment.class) != null && shows(payment, "₹ 2,000"));
         RedeemGCBinding redeem = shown(payment, RedeemGiftCardFragment.class).binding;
         assertTrue(shows(payment, "₹ 2,000")); // the card's balance
+        assertTrue(shows(payment, "Redeem in steps of 100"));
         assertNull(blank(shown(payment, RedeemGiftCardFragment.class).getView()));
         redeem.codeInput.setText("2000");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce

@@ -24,6 +24,10 @@ public class GiftCardBalanceResponse extends BaseResponse {
     @Expose
     private String giftCardType;
 
+    @SerializedName("gcStepAmt")
+    @Expose
+    private String gcStepAmt;
+
     public String getCurrency() {
         return currency;
     }
@@ -38,5 +42,9 @@ public class GiftCardBalanceResponse extends BaseResponse {
 
     public String getGiftCardType() {
         return giftCardType;
+    }
+
+    public String getGcStepAmt() {
+        return gcStepAmt;
     }
 }

@@ -28,7 +28,7 @@ public class GiftCardData implements Parcelable {
     private String giftCardBalance;
     private String giftCardType;
     /**
-     * The response constructor never sets this, so it stays "" unless restored from a parcel.
+     * The amount a redemption goes up by, as the balance answer gives it ("" until set).
      */
     private String gcStepAmt = "";
     private double gcBalAmount;
@@ -55,6 +55,7 @@ public class GiftCardData implements Parcelable {
         this.giftCardBalance = res.getGiftCardBalance();
         this.giftCardType = res.getGiftCardType();
         this.gcRedeemableAmount = res.getGcRedeemableAmount();
+        this.gcStepAmt = res.getGcStepAmt();
         this.currency = res.getCurrency();
         // An empty or null balance gives 0. For example, "1500.50" parses to 1500.5. Non-numeric
         // text makes parseDouble throw.
