@@ -632,8 +632,9 @@ final class Cart {
             JsonObject b = e.getAsJsonObject();
             banks.add(Json.o("bankCode", Json.str(b, "code"), "bankName", Json.str(b, "name")));
             if (Json.bool(b, "popular")) popular.add(Json.o("bankCode", Json.str(b, "code"), "bankName", Json.str(b, "name")));
-            // a net-banking method lists its banks by code (the app reads each entry as a BankInfo)
-            JsonObject info = Json.o("code", Json.str(b, "code"), "name", Json.str(b, "name"), "position", bankMap.size());
+            // a net-banking method lists its banks by code (the app reads each entry as a BankInfo), each with its logo
+            JsonObject info = Json.o("code", Json.str(b, "code"), "name", Json.str(b, "name"), "position", bankMap.size(),
+                    "imagePath", "/img/bank/" + Json.str(b, "code").toLowerCase() + ".png");
             bankMap.add(Json.str(b, "code"), info);
             if (Json.bool(b, "popular")) popularMap.add(Json.str(b, "code"), info);
         }

@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
 /**
- * Binding of item_popular_banks: six bank tiles, each a container and its logo.
+ * Binding of item_popular_banks: six bank tiles, each a container, its logo and its name.
  */
 public class ItemPopularBanksBinding extends PopularBanksBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,16 +26,22 @@ public class ItemPopularBanksBinding extends PopularBanksBinding {
         sViewsWithIds.put(R.id.bank_image4, 10);
         sViewsWithIds.put(R.id.bank_image5, 11);
         sViewsWithIds.put(R.id.bank_image6, 12);
+        sViewsWithIds.put(R.id.bank_name1, 13);
+        sViewsWithIds.put(R.id.bank_name2, 14);
+        sViewsWithIds.put(R.id.bank_name3, 15);
+        sViewsWithIds.put(R.id.bank_name4, 16);
+        sViewsWithIds.put(R.id.bank_name5, 17);
+        sViewsWithIds.put(R.id.bank_name6, 18);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemPopularBanksBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private ItemPopularBanksBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18]);
         setRootTag(root);
         invalidateAll();
     }

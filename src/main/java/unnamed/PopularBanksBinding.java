@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the popular banks grid (item_popular_banks): six bank tiles, each a container and its logo.
+ * Binding of the popular banks grid (item_popular_banks): six bank tiles, each a container, its logo and its name.
  */
 public abstract class PopularBanksBinding extends ViewDataBinding {
     public final LinearLayout bankContainer1;
@@ -22,12 +23,13 @@ public abstract class PopularBanksBinding extends ViewDataBinding {
     public final ImageView bankImage4;
     public final ImageView bankImage5;
     public final ImageView bankImage6;
+    public final TextView[] bankNames;
 
     protected PopularBanksBinding(Object bindingComponent, View root, int localFieldCount,
             LinearLayout bankContainer1, LinearLayout bankContainer2, LinearLayout bankContainer3,
             LinearLayout bankContainer4, LinearLayout bankContainer5, LinearLayout bankContainer6,
             ImageView bankImage1, ImageView bankImage2, ImageView bankImage3,
-            ImageView bankImage4, ImageView bankImage5, ImageView bankImage6) {
+            ImageView bankImage4, ImageView bankImage5, ImageView bankImage6, TextView... bankNames) {
         super(bindingComponent, root, localFieldCount);
         this.bankContainer1 = bankContainer1;
         this.bankContainer2 = bankContainer2;
@@ -41,5 +43,6 @@ public abstract class PopularBanksBinding extends ViewDataBinding {
         this.bankImage4 = bankImage4;
         this.bankImage5 = bankImage5;
         this.bankImage6 = bankImage6;
+        this.bankNames = bankNames;
     }
 }

@@ -513,8 +513,12 @@ public class CheckoutTest {
         page.payNowText.performClick(); // no bank yet
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // refused on the tap itself: only the tap debounce to pass
         assertNull(shadowOf(app).getNextStartedActivity());
-        ((Spinner) payment.findViewById(R.id.bank_spinner)).setSelection(1);
-        until(() -> netBanking.selectedBank != null);
+        until(() -> shows(payment, "Please select a bank."));
+        until(() -> !shows(payment, "Please select a bank.")); // the message bar goes, uncovering the popular banks
+        Launch.touch(payment, "ICICI Bank"); // a popular bank's tile, where its name shows over its logo
+        until(() -> netBanking.selectedBank != null && "ICIC".equals(netBanking.selectedBank.getCode()));
+        ((Spinner) payment.findViewById(R.id.bank_spinner)).setSelection(1); // or a bank of the whole list
+        until(() -> "HDFC".equals(netBanking.selectedBank.getCode()));
 
         BillDeskLaunchingActivity billDesk = payNow(page);
         answerFromItsPage(billDesk); // unpaid

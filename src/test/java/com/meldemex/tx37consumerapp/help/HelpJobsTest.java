@@ -240,7 +240,7 @@ public class HelpJobsTest {
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
         form.binding.feedbackInput.setText("Checkout was quick.");
         // Add a photo, tapped on its words: a photo from the gallery, which the app may read once the user allows it
-        touch(feedback, "Add a photo");
+        Launch.touch(feedback, "Add a photo");
         settle(() -> feedback.getCurrentFragment() instanceof UploadImageFragment);
         tap(Calls.withText(feedback.getCurrentFragment().getView(), "Choose from the gallery"));
         allow(feedback); // the system asks only for a permission the app declares; the user taps Allow
@@ -377,17 +377,6 @@ public class HelpJobsTest {
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         view.performClick();
-    }
-
-    /** A finger's tap at the middle of the words the screen shows (down and up there), as on a device. */
-    static void touch(Activity screen, String words) {
-        View shown = Calls.withText(screen.getWindow().getDecorView(), words);
-        int[] at = new int[2];
-        shown.getLocationInWindow(at);
-        float x = at[0] + shown.getWidth() / 2f, y = at[1] + shown.getHeight() / 2f;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     interface Condition {

@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -228,6 +229,17 @@ public final class Launch {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** A finger's tap at the middle of the words the screen shows (down and up there), as on a device. */
+    public static void touch(Activity screen, String words) {
+        View shown = Calls.withText(screen.getWindow().getDecorView(), words);
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f, y = at[1] + shown.getHeight() / 2f;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Taps the button shown under the view whose picture reads out these words (a toolbar icon's title), as the user does. */

@@ -172,6 +172,7 @@ public class PopularBanksViewItem extends BaseViewItem<PopularBanksViewItem.Hold
       BankInfo bankInfo = bankList.get(index);
       String url = bankInfo.getImagePath();
       ImageView imageView = bankImageList.get(index);
+      binder.bankNames[index].setText(bankInfo.getName()); // over its picture, which takes the tap
       loadImage(holder, url, imageView, index);
     }
   }
