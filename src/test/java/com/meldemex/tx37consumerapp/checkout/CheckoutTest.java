@@ -262,8 +262,8 @@ public class CheckoutTest {
             continue;
         }
         find(checkout.getWindow().getDecorView(), "Complete order").performClick();
-        until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        OrderConfirmationActivity confirmation = next(OrderConfirmationActivity.class, page -> shows(page, "Pearl Drop Earrings"));
+        assertFalse("none typed in the review's box", shows(confirmation, "Delivery instructions"));
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
@@ -298,6 +298,9 @@ public class CheckoutTest {
         assertEquals(Arrays.asList("Shipping", "₹ 150"), row(summary, "Shipping"));
         assertEquals(Arrays.asList("Discount", "-₹ 500"), row(summary, "Discount"));
         assertEquals(Arrays.asList("Order total", "₹ 11,650*"), row(summary, "Order total"));
+        TextView instructions = Launch.field(summary, "Delivery instructions");
+        assertEquals("", instructions.getText().toString()); // the box starts empty
+        instructions.setText("Leave it with the guard at the gate");
         PaymentActivity payment = paymentFrom(review);
         View page = payment.getWindow().getDecorView();
         for (String code : Arrays.asList("ENCIRCLE", "GiftCard", "COD", "CardRazorPay", "EMIPayU")) {
@@ -330,6 +333,9 @@ public class CheckoutTest {
         until(() -> shows(confirmation, "Pearl Drop Earrings"));
         assertNotNull(Calls.withText(confirmation.getWindow().getDecorView(), "Standard delivery")); // the method, not its code
         assertNull(Calls.withText(confirmation.getWindow().getDecorView(), "STD"));
+        List<String> shown = Calls.texts(confirmation.getWindow().getDecorView()); // under the address, the words typed
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown,
+                Arrays.asList("Delivery instructions", "Leave it with the guard at the gate")) >= 0);
     }
 
     /** The words of the row that shows the caption. */
@@ -395,6 +401,7 @@ public class CheckoutTest {
         until(() -> shown(payment, RedeemGiftCardFragment.class) != null && shows(payment, "₹ 2,000"));
         RedeemGCBinding redeem = shown(payment, RedeemGiftCardFragment.class).binding;
         assertTrue(shows(payment, "₹ 2,000")); // the card's balance
+        assertTrue(shows(payment, "Redeem in steps of 100"));
         assertNull(blank(shown(payment, RedeemGiftCardFragment.class).getView()));
         redeem.codeInput.setText("2000");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
@@ -506,8 +513,12 @@ public class CheckoutTest {
         page.payNowText.performClick(); // no bank yet
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // refused on the tap itself: only the tap debounce to pass
         assertNull(shadowOf(app).getNextStartedActivity());
-        ((Spinner) payment.findViewById(R.id.bank_spinner)).setSelection(1);
-        until(() -> netBanking.selectedBank != null);
+        until(() -> shows(payment, "Please select a bank."));
+        until(() -> !shows(payment, "Please select a bank.")); // the message bar goes, uncovering the popular banks
+        Launch.touch(payment, "ICICI Bank"); // a popular bank's tile, where its name shows over its logo
+        until(() -> netBanking.selectedBank != null && "ICIC".equals(netBanking.selectedBank.getCode()));
+        ((Spinner) payment.findViewById(R.id.bank_spinner)).setSelection(1); // or a bank of the whole list
+        until(() -> "HDFC".equals(netBanking.selectedBank.getCode()));
 
         BillDeskLaunchingActivity billDesk = payNow(page);
         answerFromItsPage(billDesk); // unpaid
@@ -669,9 +680,8 @@ public class CheckoutTest {
         tapRow(payment, "Bank offers");
         until(() -> shown(payment, BankOffersFragment.class) != null && shows(payment, "5% instant discount on HDFC cards"));
         assertTrue(((RadioButton) find(shown(payment, BankOffersFragment.class).getView(), "5% instant discount on HDFC cards")).isChecked());
-        tapRow(payment, "5% instant discount on HDFC cards");
-        BankOffersBindingImpl again = androidx.databinding.DataBindingUtil.getBinding(shown(payment, BankOffersFragment.class).getView());
-        until(again.offersButton::isEnabled);
+        assertTrue("Proceed pays with the offer shown picked",
+                find(shown(payment, BankOffersFragment.class).getView(), "Proceed to payment").isEnabled());
         Launch.tap(shown(payment, BankOffersFragment.class).getView(), "Proceed to payment");
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(RazorPayLaunchingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -776,7 +786,7 @@ public class CheckoutTest {
         ShippingAddress shippingAddress = new ShippingAddress();
         shippingAddress.setAddressId(addressId);
         await(screen.newUpdateCheckoutShippingAddress().execute(new UpdateCheckoutShippingAddress.Params(
-                orderId(), "true", new AddressBookRequest(), "true", null, false, shippingAddress)));
+                "", "true", new AddressBookRequest(), "true", null, false, shippingAddress))); // no delivery instructions
         return addressId;
     }
 
