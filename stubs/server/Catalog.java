@@ -72,6 +72,8 @@ final class Catalog {
             if (r.q("a").trim().isEmpty()) throw new Server.ApiError(400, "Engraving must be 1 to 15 characters");
             return new Server.Reply(200, placeholderPicture(600, 200)).header("Content-Type", "image/png");
         });
+        // a picture this server names (a product's, brand's, category's, banner's, flag's): its art can't be had, a placeholder each
+        on("GET", "img/**", r -> new Server.Reply(200, placeholderPicture(240, 240)).header("Content-Type", "image/png"));
         // a product's video (its file can't be had: a placeholder of the same length each)
         on("GET", "video/**", r -> {
             for (JsonObject p : st().products.values()) {
@@ -439,7 +441,7 @@ final class Catalog {
 
     static String image(JsonObject p) {
         JsonArray imgs = Json.arr(p, "images");
-        return imgs.size() > 0 ? imgs.get(0).getAsString() : "";
+        return imgs.size() > 0 ? Misc.pageLink(imgs.get(0).getAsString()) : "";
     }
 
     /** CatalogEntryView of a product (also the product tile of listings and recommendations). */
@@ -509,7 +511,8 @@ final class Catalog {
         }
         JsonArray pictures = new JsonArray();
         for (JsonElement e : Json.arr(p, "images")) {
-            pictures.add(Json.o("attachmentAssetPath", e.getAsString(), "usage", "IMAGES", "fullImage", e.getAsString()));
+            String address = Misc.pageLink(e.getAsString());
+            pictures.add(Json.o("attachmentAssetPath", address, "usage", "IMAGES", "fullImage", address));
         }
         // the product's videos, each shown by the product's first picture
         JsonArray media = new JsonArray();
@@ -605,7 +608,7 @@ final class Catalog {
                     if (Json.str(c, "name").toLowerCase(Locale.ROOT).contains(t)) {
                         list.add(Json.o("id", Json.str(c, "id"), "name", Json.str(c, "name"), "fullPath", Json.str(c, "name"),
                                 "urlKeyword", Json.str(c, "urlKeyword"), "searchClickType", 1, "searchId", Json.str(c, "id"),
-                                "thumbnailUrl", Json.str(c, "image"), "lob", Json.str(c, "lob", ""), "catEntryId", "", "childPartNumber", ""));
+                                "thumbnailUrl", Misc.pageLink(Json.str(c, "image")), "lob", Json.str(c, "lob", ""), "catEntryId", "", "childPartNumber", ""));
                     }
                 }
             }

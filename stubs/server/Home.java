@@ -42,7 +42,7 @@ final class Home {
         });
         on("GET", "espot/categories", r -> layout("TileCategory1by3", "Shop by category", categoryTiles()));
         on("GET", "espot/banners", r -> layout("Carousal", "Highlights", bannerTiles("banners")));
-        on("GET", "espot/topBrands", r -> layout("Tile3by2", "Top brands", brandTiles()));
+        on("GET", "espot/topBrands", r -> brandTray(layout("Tile3by2", "Top brands", brandTiles())));
         on("GET", "espot/excitingOffers", r -> layout("Tile3by2", "Exciting offers", bannerTiles("offers")));
         on("GET", "espot/brandOffers", r -> layout("Tile1by2", "Offers", bannerTiles("offers")));
         on("GET", "espot/promotionalBanners", r -> layout("Tile100Horizontal", "Offers", bannerTiles("offers")));
@@ -56,14 +56,20 @@ final class Home {
             for (JsonElement e : st().list("countries")) {
                 JsonObject c = e.getAsJsonObject();
                 list.add(Json.o("code", Integer.parseInt(Json.str(c, "callingCode").replace("+", "")), "noOfDigits", Json.str(c, "mobileLength"),
-                        "name", Json.str(c, "name"), "isoCode", Json.str(c, "code"), "flag", "/img/flag/" + Json.str(c, "code") + ".png"));
+                        "name", Json.str(c, "name"), "isoCode", Json.str(c, "code"), "flag", Misc.pageLink("/img/flag/" + Json.str(c, "code") + ".png")));
             }
             return Json.o("countryList", list, "entryPoint", 0, "multiInstanceFilter", "");
         });
         // home's categories tab: each category opens its landing page (L2)
         on("GET", "espot/categoryList", r -> group("TileCategory1by3", categoryTiles("CategoryLandingL2")));
-        // home's brands tab: every brand in one tray (a three-card row shows only three)
-        on("GET", "espot/brandList", r -> group("Tile3by2", brandTiles()));
+        // home's brands tab: every brand in one tray (a three-card row shows only three); also the page of every brand that a
+        // brand tray's More opens (a CollectionListPage: its title, each brand a banner)
+        on("GET", "espot/brandList", r -> {
+            JsonObject list = brandTray(group("Tile3by2", brandTiles()));
+            list.addProperty("title", "Brands");
+            list.add("banners", brandTiles());
+            return list;
+        });
         on("GET", "espot/hamburgerMenu", r -> menu());
         on("GET", "espot/faq", r -> faq());
         on("GET", "espot/defaultSearchSort", r -> sort("RELEVANCE"));
@@ -143,6 +149,7 @@ final class Home {
             JsonObject cat = st().find("categories", "urlKeyword", link);
             link = (cat == null ? "null" : Json.str(cat, "lob")) + "|" + link;
         }
+        image = Misc.pageLink(image);
         return Json.o("title", title, "itemTitle", title, "itemtTitle", title, "itemThumbnail", image, "itemThumbnail2", image,
                 "image", image, "itemContentType", type, "itemContentLink", link, "contentType", type, "contentLink", link,
                 "itemNeedsToDisplay", "true", "itemTitleNeedsToDisplay", "true", "itemTitleColor", "#1A1A1A",
@@ -171,6 +178,13 @@ final class Home {
             a.add(tile(Json.str(b, "name"), Json.str(b, "image"), "BrandLandingL2", Json.str(b, "urlKeyword")));
         }
         return a;
+    }
+
+    /** A tray of every brand: its More opens the page that lists them all (espot/brandList), not its first brand's page. */
+    static JsonObject brandTray(JsonObject slot) {
+        slot.addProperty("actionType", "CollectionListPage");
+        slot.addProperty("actionLink", "brandList");
+        return slot;
     }
 
     static JsonArray collectionTiles() {
@@ -394,7 +408,7 @@ final class Home {
         switch (slot) {
             case "slotCategoriesTopBrands":
                 // every brand in one tray, as home's top brands (a three-card row shows only three)
-                return layout("Tile3by2", "Brands", brandTiles());
+                return brandTray(layout("Tile3by2", "Brands", brandTiles()));
             case "collections1":
             case "collections2":
                 // a brand page's collection slots: the tray layout its placeholder holds the place of
@@ -433,7 +447,7 @@ final class Home {
         String kw = Json.str(c, "urlKeyword");
         JsonObject out = layout("Tile1by2", Json.str(c, "name"), productTiles(kw));
         out.addProperty("collectionName", Json.str(c, "name"));
-        out.addProperty("bannerImage", Json.str(c, "image"));
+        out.addProperty("bannerImage", Misc.pageLink(Json.str(c, "image")));
         out.addProperty("bannerTitle", Json.str(c, "name"));
         out.addProperty("description", Json.str(c, "description"));
         out.add("banners", Json.a(tile(Json.str(c, "name"), Json.str(c, "image"), "PLPCollection", kw)));
@@ -453,7 +467,7 @@ final class Home {
                     boolean brand = "brands".equals(from);
                     // a category row's listing link carries its line of business first, as a tile's does
                     child.add(Json.o("title", Json.str(c, "name"), "contentype", brand ? "BrandLandingL2" : "PLP",
-                            "contentLink", brand ? Json.str(c, "urlKeyword") : Json.str(c, "lob") + "|" + Json.str(c, "urlKeyword"), "icon", Json.str(c, "image"), "level", 2, "layoutType", 53, "type", -1,
+                            "contentLink", brand ? Json.str(c, "urlKeyword") : Json.str(c, "lob") + "|" + Json.str(c, "urlKeyword"), "icon", Misc.pageLink(Json.str(c, "image")), "level", 2, "layoutType", 53, "type", -1,
                             "child", new JsonArray()));
                 }
             }

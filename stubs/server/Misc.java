@@ -237,9 +237,9 @@ final class Misc {
         return page.append("</body></html>").toString();
     }
 
-    /** The address this server serves a page ("/content/craft") or a video ("/video/p/1.mp4") at, as the server hands out its links; other links as they are. */
+    /** The address this server serves a page ("/content/craft"), a video ("/video/p/1.mp4") or a picture ("/img/p/1.png") at, as the server hands out its links; other links as they are. */
     static String pageLink(String link) {
-        return link != null && (link.startsWith("/content/") || link.startsWith("/video/")) ? "http://127.0.0.1:" + Server.port() + link : link;
+        return link != null && (link.startsWith("/content/") || link.startsWith("/video/") || link.startsWith("/img/")) ? "http://127.0.0.1:" + Server.port() + link : link;
     }
 
     // ---- wish lists

@@ -85,6 +85,11 @@ public class OrdersJobsTest {
             }
         }
         assertTrue(shown(detail, "Processing") != null && shown(detail, java.time.LocalDate.now().toString()) != null); // its tracking's steps, placed today
+        // the item's picture is drawn
+        ImageView picture = ((unnamed.ShipmentItemBinding) androidx.databinding.DataBindingUtil.getBinding(
+                Launch.scrollTo(rows, row -> shown(row, "Solitaire Gold Ring") != null))).mThumbnailImage;
+        settle(() -> picture.getDrawable() != null);
+        assertTrue("no picture drawn", picture.isShown() && picture.getWidth() > 0 && picture.getDrawable().getIntrinsicWidth() > 0);
     }
 
     @Test

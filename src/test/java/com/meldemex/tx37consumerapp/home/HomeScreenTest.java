@@ -28,6 +28,7 @@ import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartActivity;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
+import com.meldemex.tx37consumerapp.ui.collections.CollectionLandingActivity;
 import com.meldemex.tx37consumerapp.ui.contactus.ContactUsActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.HelpCentreActivity;
 import com.meldemex.tx37consumerapp.ui.helpcentre.customersupport.CustomerSupportFragment;
@@ -58,6 +59,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.CollectionLandingFragment;
 import unnamed.HelpCentreFragment;
 import unnamed.UserPreferences;
 
@@ -335,9 +337,6 @@ public class HomeScreenTest {
         assertEquals(CategoriesBrandsLandingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("aurum", next.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
         assertFalse(next.getBundleExtra("_args").getBoolean("is_categories_l2"));
-        // the top brands' More opens the slot's own target
-        Launch.tap(Launch.scrollTo(Launch.list(page), row -> withText(row, "Aurum") != null), "More");
-        assertEquals(CategoriesBrandsLandingActivity.class.getName(), next().getComponent().getClassName());
         // the highlights' banners, each by its picture: the bridal season's collection and the watches' listing
         Launch.tapHighlight(home, 0);
         assertEquals("bridal", next().getBundleExtra("_args").getString("url_keyword_name"));
@@ -345,6 +344,13 @@ public class HomeScreenTest {
         next = next();
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("watches", next.getBundleExtra("_args").getString("url_keyword_name"));
+        // the top brands' More opens the page of every brand, headed Brands, each swiped along to by its name
+        Launch.tap(Launch.scrollTo(Launch.list(page), row -> withText(row, "Aurum") != null), "More");
+        CollectionLandingActivity brands = Launch.open(CollectionLandingActivity.class);
+        settle(() -> withText(brands.getWindow().getDecorView(), "Brands") != null && brands.getCurrentFragment() instanceof CollectionLandingFragment);
+        for (String brand : new String[]{"Aurum", "Tempo", "Lumen", "Kanak"}) {
+            Launch.scrollTo(((CollectionLandingFragment) brands.getCurrentFragment()).binding.productList, tile -> withText(tile, brand) != null);
+        }
     }
 
     // ---- helpers

@@ -101,10 +101,19 @@ public class LandingTest {
         settle(() -> withText(pdp.getWindow().getDecorView(), "Pearl Drop Earrings") != null);
     }
 
-    /** Each brand the server lists, found by its name in the list's brand tray (swiped along to it), opens its page. */
+    /**
+     * Each brand the server lists, found by its name in the list's brand tray (swiped along to it), opens its page; the tray
+     * shows three brands side by side, each by its picture.
+     */
     static void eachBrandOpensItsPage(RecyclerView list) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         RecyclerView tray = Launch.list(Launch.scrollTo(list, row -> withText(row, "Aurum") != null && Launch.list(row) != null));
+        settle(() -> tray.getChildCount() > 2 && tray.getChildAt(2).getRight() <= tray.getWidth());
+        for (int i = 0; i < 3; i++) {
+            ImageView picture = tray.getChildAt(i).findViewById(R.id.image);
+            settle(() -> picture.getDrawable() != null);
+            assertTrue("no picture drawn", picture.isShown() && picture.getWidth() > 0 && picture.getDrawable().getIntrinsicWidth() > 0);
+        }
         for (String brand : new String[]{"Aurum", "Tempo", "Lumen", "Kanak"}) {
             Launch.tap(Launch.scrollTo(tray, tile -> withText(tile, brand) != null), brand);
             settle(() -> shadowOf(app).peekNextStartedActivity() != null);

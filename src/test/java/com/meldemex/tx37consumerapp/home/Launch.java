@@ -298,8 +298,8 @@ public final class Launch {
     }
 
     /**
-     * Taps the first picture shown under a view (a picture view with a size: the stand-in serves no art, so a picture
-     * from a link draws only its placeholder, if any) where it shows: the nearest view under it that takes the tap.
+     * Taps the first picture shown under a view (a picture view with a size) where it shows: the nearest view under it
+     * that takes the tap.
      */
     public static void tapPictureIn(View root) {
         View view = picture(root);
