@@ -393,6 +393,8 @@ final class Catalog {
         Map<String, String> names = new LinkedHashMap<>();
         for (JsonElement v : Json.arr(listing, "catalogEntryViewList")) {
             for (JsonElement a : Json.arr(v.getAsJsonObject(), "descriptiveAttributes")) {
+                // the engraving form's lines and its preview's address are the product page's settings, no feature to compare
+                if (Json.str(a.getAsJsonObject(), "identifier").matches("TX_EngraveLines|TX_Engrave_Preview_ImgURL")) continue;
                 names.putIfAbsent(Json.str(a.getAsJsonObject(), "name"), Json.str(a.getAsJsonObject(), "identifier"));
             }
         }

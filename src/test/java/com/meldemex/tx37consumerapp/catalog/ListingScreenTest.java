@@ -68,6 +68,7 @@ public class ListingScreenTest {
         server.Server.stop();
         // the device clock ran on here; leave no tap time ahead of the next test's clock
         Calls.clearTapWindow();
+        unnamed.ComparisonManager.instance = null; // the app's process ends: no products are held for comparison
     }
 
     /** The listing as the navigator's showFullAddress opens it for a brand page. */
@@ -214,6 +215,29 @@ public class ListingScreenTest {
         Intent next = SearchScreenTest.started(plp);
         assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("rings", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h3000dp")
+    public void anEngravableRingIsComparedByWhatItOffers() throws InterruptedException {
+        // the ring takes an engraving: its engraving form's lines and its preview's address are no feature to compare
+        HomeScreenActivity home = Launch.home();
+        Launch.tapPicture(home.getToolBar(), "Search");
+        SearchScreenTest.submit(Launch.open(SearchActivity.class), "aurum");
+        ProductListingActivity plp = Launch.open(ProductListingActivity.class);
+        until(() -> titles(plp).size() > 1);
+        tap(plp.findViewById(R.id.switch_view_container));
+        for (String name : new String[]{"Solitaire Gold Ring", "Pearl Drop Earrings"}) {
+            View row = Launch.scrollTo(fragment(plp).mRecyclerView, r -> withText(r, name) != null);
+            tap(((View) withText(row, name).getParent().getParent()).findViewById(R.id.price_layout));
+        }
+        until(() -> "Compare (2)".equals(fragment(plp).count.getText().toString()));
+        tap(plp.findViewById(R.id.compare_now));
+        CompareActivity compare = Launch.start(CompareActivity.class, SearchScreenTest.started(plp)).get();
+        until(() -> compare.getCurrentFragment() instanceof CompareProductsFragment && texts(compare.getCurrentFragment().getView()).contains("Pearl"));
+        List<String> shown = texts(compare.getCurrentFragment().getView());
+        assertTrue(shown.toString(), shown.contains("Engraving")); // whether it takes one, a feature
+        assertTrue(shown.toString(), shown.stream().noneMatch(row -> row.matches("(?is).*(engraving lines|line 1\\|15|engrave_preview|/engraving/preview).*")));
     }
 
     @Test
