@@ -539,7 +539,8 @@ final class Catalog {
                 "originalPrice", (int) list, "txtOrigPrice", Json.money(list), "itemStrikeOffPrice", list > price ? Json.money(list) : "",
                 "priceUsd", Json.money(usd), "listPriceUsd", Json.money(usdList), "savingsPercent", pct, "amountSavedinPercentage", pct,
                 "amountSaved", saved(list, price), "productPriceList", priceList(inrList, inr, "INR"), "alternativePrice", priceList(usdList, usd, "USD"),
-                "available", stock > 0 ? "1" : "0", "isAvailable", stock > 0 ? "1" : "0", "isInventoryAvailable", stock > 0 ? "true" : "false",
+                // isAvailable "1": every product in the data is still sold (a wish list reads "0" as no longer sold); sold out is its inventory
+                "available", stock > 0 ? "1" : "0", "isAvailable", "1", "isInventoryAvailable", stock > 0 ? "true" : "false",
                 "inStock", stock > 0, "outOfStock", stock <= 0, "locQty", String.valueOf(stock), "displayQuantity", String.valueOf(stock),
                 "productInventory", String.valueOf(stock), "buyable", "true", "productBuyable", true, "discontinued", false,
                 "giftCard", gc, "txIsGiftCard", gc ? "true" : "false",

@@ -193,8 +193,11 @@ public class WishListScreenTest extends CartHost {
 
     @Test
     public void anItemIsRemovedFromItsBoard() throws InterruptedException {
-        board("40001", "AU-RG-101");
+        board("40005", "TE-WA-402"); // the Leather Strap Watch: sold out, still sold
         WishListActivity screen = openBoard();
+        String shown = texts(item(screen).getRoot());
+        assertTrue(shown, shown.contains("Leather Strap Watch") && shown.contains("Out of stock"));
+        assertFalse(shown, shown.contains("This product is no longer available."));
         tap(item(screen).deleteButton);
         settle(() -> boardsCount() == 0);
         assertEquals(0, boardsCount());
