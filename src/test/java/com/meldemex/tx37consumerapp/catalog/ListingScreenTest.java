@@ -220,12 +220,8 @@ public class ListingScreenTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h3000dp")
     public void anEngravableRingIsComparedByWhatItOffers() throws InterruptedException {
-        // the ring takes an engraving: its engraving form's lines and its preview's address are no feature to compare
-        HomeScreenActivity home = Launch.home();
-        Launch.tapPicture(home.getToolBar(), "Search");
-        SearchScreenTest.submit(Launch.open(SearchActivity.class), "aurum");
-        ProductListingActivity plp = Launch.open(ProductListingActivity.class);
-        until(() -> titles(plp).size() > 1);
+        // the brand's ring takes an engraving: its engraving form's lines and its preview's address are no feature to compare
+        ProductListingActivity plp = listing("aurum", "Aurum");
         tap(plp.findViewById(R.id.switch_view_container));
         for (String name : new String[]{"Solitaire Gold Ring", "Pearl Drop Earrings"}) {
             View row = Launch.scrollTo(fragment(plp).mRecyclerView, r -> withText(r, name) != null);
