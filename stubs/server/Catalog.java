@@ -72,6 +72,8 @@ final class Catalog {
             if (r.q("a").trim().isEmpty()) throw new Server.ApiError(400, "Engraving must be 1 to 15 characters");
             return new Server.Reply(200, placeholderPicture(600, 200)).header("Content-Type", "image/png");
         });
+        // a picture this server names (a product's, brand's, category's, banner's, flag's): its art can't be had, a placeholder each
+        on("GET", "img/**", r -> new Server.Reply(200, placeholderPicture(240, 240)).header("Content-Type", "image/png"));
         // a product's video (its file can't be had: a placeholder of the same length each)
         on("GET", "video/**", r -> {
             for (JsonObject p : st().products.values()) {
@@ -392,6 +394,8 @@ final class Catalog {
         Map<String, String> names = new LinkedHashMap<>();
         for (JsonElement v : Json.arr(listing, "catalogEntryViewList")) {
             for (JsonElement a : Json.arr(v.getAsJsonObject(), "descriptiveAttributes")) {
+                // the engraving form's lines and its preview's address are the product page's settings, no feature to compare
+                if (Json.str(a.getAsJsonObject(), "identifier").matches("TX_EngraveLines|TX_Engrave_Preview_ImgURL")) continue;
                 names.putIfAbsent(Json.str(a.getAsJsonObject(), "name"), Json.str(a.getAsJsonObject(), "identifier"));
             }
         }
@@ -440,7 +444,7 @@ final class Catalog {
 
     static String image(JsonObject p) {
         JsonArray imgs = Json.arr(p, "images");
-        return imgs.size() > 0 ? imgs.get(0).getAsString() : "";
+        return imgs.size() > 0 ? Misc.pageLink(imgs.get(0).getAsString()) : "";
     }
 
     /** CatalogEntryView of a product (also the product tile of listings and recommendations). */
@@ -510,7 +514,8 @@ final class Catalog {
         }
         JsonArray pictures = new JsonArray();
         for (JsonElement e : Json.arr(p, "images")) {
-            pictures.add(Json.o("attachmentAssetPath", e.getAsString(), "usage", "IMAGES", "fullImage", e.getAsString()));
+            String address = Misc.pageLink(e.getAsString());
+            pictures.add(Json.o("attachmentAssetPath", address, "usage", "IMAGES", "fullImage", address));
         }
         // the product's videos, each shown by the product's first picture
         JsonArray media = new JsonArray();
@@ -535,7 +540,8 @@ final class Catalog {
                 "originalPrice", (int) list, "txtOrigPrice", Json.money(list), "itemStrikeOffPrice", list > price ? Json.money(list) : "",
                 "priceUsd", Json.money(usd), "listPriceUsd", Json.money(usdList), "savingsPercent", pct, "amountSavedinPercentage", pct,
                 "amountSaved", saved(list, price), "productPriceList", priceList(inrList, inr, "INR"), "alternativePrice", priceList(usdList, usd, "USD"),
-                "available", stock > 0 ? "1" : "0", "isAvailable", stock > 0 ? "1" : "0", "isInventoryAvailable", stock > 0 ? "true" : "false",
+                // isAvailable "1": every product in the data is still sold (a wish list reads "0" as no longer sold); sold out is its inventory
+                "available", stock > 0 ? "1" : "0", "isAvailable", "1", "isInventoryAvailable", stock > 0 ? "true" : "false",
                 "inStock", stock > 0, "outOfStock", stock <= 0, "locQty", String.valueOf(stock), "displayQuantity", String.valueOf(stock),
                 "productInventory", String.valueOf(stock), "buyable", "true", "productBuyable", true, "discontinued", false,
                 "giftCard", gc, "txIsGiftCard", gc ? "true" : "false",
@@ -606,7 +612,7 @@ final class Catalog {
                     if (Json.str(c, "name").toLowerCase(Locale.ROOT).contains(t)) {
                         list.add(Json.o("id", Json.str(c, "id"), "name", Json.str(c, "name"), "fullPath", Json.str(c, "name"),
                                 "urlKeyword", Json.str(c, "urlKeyword"), "searchClickType", 1, "searchId", Json.str(c, "id"),
-                                "thumbnailUrl", Json.str(c, "image"), "lob", Json.str(c, "lob", ""), "catEntryId", "", "childPartNumber", ""));
+                                "thumbnailUrl", Misc.pageLink(Json.str(c, "image")), "lob", Json.str(c, "lob", ""), "catEntryId", "", "childPartNumber", ""));
                     }
                 }
             }
