@@ -634,7 +634,7 @@ final class Cart {
             if (Json.bool(b, "popular")) popular.add(Json.o("bankCode", Json.str(b, "code"), "bankName", Json.str(b, "name")));
             // a net-banking method lists its banks by code (the app reads each entry as a BankInfo), each with its logo
             JsonObject info = Json.o("code", Json.str(b, "code"), "name", Json.str(b, "name"), "position", bankMap.size(),
-                    "imagePath", "/img/bank/" + Json.str(b, "code").toLowerCase() + ".png");
+                    "imagePath", Misc.pageLink("/img/bank/" + Json.str(b, "code").toLowerCase() + ".png"));
             bankMap.add(Json.str(b, "code"), info);
             if (Json.bool(b, "popular")) popularMap.add(Json.str(b, "code"), info);
         }

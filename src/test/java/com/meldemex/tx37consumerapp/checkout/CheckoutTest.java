@@ -263,7 +263,11 @@ public class CheckoutTest {
         }
         find(checkout.getWindow().getDecorView(), "Complete order").performClick();
         OrderConfirmationActivity confirmation = next(OrderConfirmationActivity.class, page -> shows(page, "Pearl Drop Earrings"));
-        assertFalse("none typed in the review's box", shows(confirmation, "Delivery instructions"));
+        RecyclerView rows = Launch.list(confirmation.getWindow().getDecorView());
+        Launch.scrollTo(rows, row -> { // each row, scrolled down to the last: none typed in the review's box
+            assertFalse(Calls.texts(row).toString(), Calls.texts(row).contains("Delivery instructions"));
+            return rows.getChildAdapterPosition(row) == rows.getAdapter().getItemCount() - 1;
+        });
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
@@ -333,7 +337,9 @@ public class CheckoutTest {
         until(() -> shows(confirmation, "Pearl Drop Earrings"));
         assertNotNull(Calls.withText(confirmation.getWindow().getDecorView(), "Standard delivery")); // the method, not its code
         assertNull(Calls.withText(confirmation.getWindow().getDecorView(), "STD"));
-        List<String> shown = Calls.texts(confirmation.getWindow().getDecorView()); // under the address, the words typed
+        // scrolled down to the address (the item's picture above it): under it, the words typed
+        List<String> shown = Calls.texts(Launch.scrollTo(Launch.list(confirmation.getWindow().getDecorView()),
+                row -> Calls.texts(row).contains("Delivery instructions")));
         assertTrue(shown.toString(), Collections.indexOfSubList(shown,
                 Arrays.asList("Delivery instructions", "Leave it with the guard at the gate")) >= 0);
     }
