@@ -336,12 +336,12 @@ final class Catalog {
             if (!facetMatch(p, facet)) continue;
             all.add(p);
         }
-        String order = r.q("orderBy");
+        String order = r.q("orderBy").toLowerCase(Locale.ROOT);
         // "3" (the app's default order) and "" keep the catalogue's order; a named price order goes as its first word says
-        int low = order.toLowerCase(Locale.ROOT).indexOf("low"), high = order.toLowerCase(Locale.ROOT).indexOf("high");
+        int low = order.indexOf("low"), high = order.indexOf("high");
         if (order.equals("1") || low >= 0 && (high < 0 || low < high)) all.sort(Comparator.comparingDouble(p -> Json.num(p, "price")));
         else if (order.equals("4") || high >= 0) all.sort(Comparator.comparingDouble(p -> -Json.num(p, "price")));
-        else if (order.equals("5") || order.toLowerCase(Locale.ROOT).contains("new")) all.sort(Comparator.comparing(p -> -Integer.parseInt(Json.str(p, "id"))));
+        else if (order.equals("5") || order.contains("new")) all.sort(Comparator.comparing(p -> -Integer.parseInt(Json.str(p, "id"))));
         int size = Math.max(1, r.qi("pageSize", 20));
         int page = Math.max(1, r.qi("pageNumber", 1));
         List<JsonObject> pageItems = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
