@@ -94,6 +94,22 @@ public class HelpJobsTest {
     }
 
     @Test
+    public void moreFromTheMenuShowsTheMorePageAndBackLeavesIt() throws Exception {
+        HomeScreenActivity home = Launch.home();
+        Launch.tap(Launch.menu(home), "More");
+        HelpCentreActivity help = Launch.open(HelpCentreActivity.class);
+        settle(() -> help.getCurrentFragment() instanceof HelpCentreFragment);
+        assertEquals("More", help.getToolBar().getTitle().toString());
+        android.webkit.WebView page = ((HelpCentreFragment) help.getCurrentFragment()).binding.webView;
+        assertTrue(page.isShown());
+        assertEquals("https://www.shop.example", shadowOf(page).getLastLoadedUrl()); // the shop's own site
+        help.onBackPressed(); // the device's Back: home again
+        assertTrue(help.isFinishing());
+        Launch.back();
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
     public void aFaqFromTheMenuShowsItsServedAnswer() throws Exception {
         HelpCentreActivity help = Launch.fromMenu(Launch.home(), "FAQ", HelpCentreActivity.class);
         settle(() -> help.getCurrentFragment() instanceof FaqFragment2);

@@ -148,7 +148,7 @@ public class HelpCentreActivity extends BaseActivity {
                 baseView.replaceFragment(R.id.frag_container, new ContactUsFragment3());
                 break;
             case 11:
-                baseView.clearBackStack();
+                baseView.showTabContent(contentId, false, "", "https://www.store.example");
                 break;
             // Also reached with contentId 0, when no "_args" bundle was supplied.
             default:
