@@ -1197,6 +1197,10 @@ public class AppComponentImpl implements AppComponent {
                 s.shareUtil = new ShareUtil();
                 s.appConfig = userPreferencesProvider.get();
             }
+            if (screen instanceof ReviewOrderFragment) {
+                ReviewOrderFragment s = (ReviewOrderFragment) screen;
+                s.viewModel = newReviewsAndRatingsViewModel();
+            }
             if (screen instanceof WriteReviewFragment) {
                 WriteReviewFragment s = (WriteReviewFragment) screen;
                 s.userProfile = userPreferencesProvider.get();

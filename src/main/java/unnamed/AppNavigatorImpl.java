@@ -869,7 +869,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void showProductInfo(String orderID, String externalOrderID) {
-        Fragment fragment = new WriteReviewFragment();
+        Fragment fragment = new ReviewOrderFragment();
         Bundle args = new Bundle();
         args.putString("order_id", orderID);
         args.putString("ext_order_id", externalOrderID);

@@ -3,23 +3,56 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
+import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
+import com.meldemex.tx37consumerapp.util.DataBindingUtil;
+
 /**
- * Binding of fragment_review_orders: the layout binds no variables and has no views to find.
+ * fragment_review_orders: the order's id, and its items to review; the list follows the view model's order details.
  */
-public class FragmentReviewOrdersBinding extends R8ViewDataBinding {
+public class FragmentReviewOrdersBinding extends ReviewsAndRatingsBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.order_id_text, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+    }
+
     private long mDirtyFlags = -1L;
+    public String extOrderId;
 
     public FragmentReviewOrdersBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentReviewOrdersBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
+        super(bindingComponent, root, 1, (RaagaTextView) bindings[1], (RecyclerView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(ReviewsAndRatingsViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setExtOrderId(String extOrderId) {
+        this.extOrderId = extOrderId;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -29,6 +62,13 @@ public class FragmentReviewOrdersBinding extends R8ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the view model took the order's details (247, orderDetails)
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 247)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -42,15 +82,25 @@ public class FragmentReviewOrdersBinding extends R8ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            ratingText.setText(extOrderId == null ? "" : ratingText.getResources().getString(R.string.home_delivery_order_id, extOrderId));
+        }
+        ReviewsAndRatingsViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
+            // 38: an order's items in DataBindingUtil's list dispatcher
+            DataBindingUtil.setReviewOrdersRecyclerViewItems(reviewsList, extOrderId, viewModel, viewModel.orderDetails, 38);
         }
     }
 }

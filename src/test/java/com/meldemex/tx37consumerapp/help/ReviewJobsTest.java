@@ -59,13 +59,14 @@ import unnamed.ProductQuestionsFragment;
 import unnamed.ProductReviewsFragment;
 import unnamed.ReviewCardBinding;
 import unnamed.ReviewFormBinding;
+import unnamed.ReviewOrderFragment;
 import unnamed.SearchFragment;
 import unnamed.WriteReviewFragment;
 
 /**
- * Jobs 134-138 and 140: a product's reviews and questions, from the rating and review count (or the no-review row) of
- * the product page that search opens (asking and writing need a login), and rating a delivered purchase from its home
- * card.
+ * Jobs 134-140: a product's reviews and questions, from the rating and review count (or the no-review row) of the
+ * product page that search opens (asking and writing need a login), and rating a delivered purchase from its home card
+ * (each item of an order of several picked).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every row of the product page and of home
@@ -234,11 +235,7 @@ public class ReviewJobsTest {
         HomeScreenActivity home = Screens.signIn(Launch.home());
         Launch.tapTab(home.findViewById(R.id.home_tab_layout), "Home"); // the login reopens home on another tab
         // The shopper's cards: the order on its way, then the ring delivered yesterday, to be rated.
-        View cards = Launch.scrollTo(Launch.list(home.findViewById(R.id.home_refresh_layout)),
-                row -> Calls.withText(row, "Order ID: 90001") != null);
-        Launch.list(cards).scrollToPosition(1); // swiped along to the next card
-        settle(() -> Calls.withText(cards, "Solitaire Gold Ring") != null);
-        Launch.tap(cards, "Rate your purchase");
+        Launch.tap(reviewCard(home, "Solitaire Gold Ring"), "Rate your purchase");
         Intent next = Screens.nextStarted(home, MyReviewsActivity.class);
         assertEquals("90002", next.getBundleExtra("_args").getString("order_id"));
         assertEquals(2, next.getBundleExtra("_args").getInt("my_reviews_screen_type"));
@@ -257,6 +254,43 @@ public class ReviewJobsTest {
         assertEquals("Lovely gift", mine.getResponse().getReviews().get(0).getTitle());
     }
 
+
+    @Test
+    public void eachItemOfADeliveredOrderIsPickedForItsReview() throws Exception {
+        HomeScreenActivity first = Screens.signIn(Launch.home());
+        Launch.tapTab(first.findViewById(R.id.home_tab_layout), "Home");
+        // The ring's card (delivered yesterday) not asked again; the app left by Back and opened again from the
+        // launcher, home asks for the order delivered the day before: the watch and the earrings.
+        Launch.tap(reviewCard(first, "Solitaire Gold Ring"), "Don't ask again");
+        first.onBackPressed();
+        assertTrue(first.isFinishing());
+        Launch.back();
+        HomeScreenActivity home = Launch.home();
+        Launch.tap(reviewCard(home, "Classic Steel Watch"), "Rate your purchase");
+        MyReviewsActivity reviews = Launch.start(MyReviewsActivity.class, Screens.nextStarted(home, MyReviewsActivity.class)).get();
+        settle(() -> reviews.getCurrentFragment() instanceof ReviewOrderFragment);
+        View items = reviews.getCurrentFragment().getView();
+        settle(() -> Calls.withText(items, "Pearl Drop Earrings") != null);
+        assertEquals("Rate your purchase", reviews.getToolBar().getTitle().toString());
+        assertNotNull(Calls.texts(items).toString(), Calls.withText(items, "Order ID: 90003"));
+        for (String item : new String[]{"Classic Steel Watch", "Pearl Drop Earrings"}) {
+            Launch.tap((View) Calls.withText(items, item).getParent(), "Write a review");
+            settle(() -> reviews.getCurrentFragment() instanceof WriteReviewFragment);
+            WriteReviewFragment write = (WriteReviewFragment) reviews.getCurrentFragment();
+            settle(() -> item.equals(write.binding.productNameLabel.getText().toString()));
+            reviews.onBackPressed(); // the device's Back: the order's items again
+            settle(() -> reviews.getCurrentFragment() instanceof ReviewOrderFragment);
+        }
+    }
+
+    /** Home's review card, swiped along its tray (after the order on its way) to the one that names this item. */
+    private static View reviewCard(HomeScreenActivity home, String item) throws Exception {
+        View cards = Launch.scrollTo(Launch.list(home.findViewById(R.id.home_refresh_layout)),
+                row -> Calls.withText(row, "Order ID: 90001") != null);
+        Launch.list(cards).scrollToPosition(1);
+        settle(() -> Calls.withText(cards, item) != null);
+        return cards;
+    }
 
     /** A product's page as search opens it from home's toolbar: the term typed, the product's suggestion tapped. */
     private PDPActivity product(HomeScreenActivity home, String term, String name) throws Exception {
