@@ -2819,8 +2819,10 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     /** The connection is gone: the no-network screen, with its retry button. */
     @Override
     public void showNoInternet() {
-        // one at a time: the screen hears the (sticky) disconnected broadcast again at each start
+        // one at a time: the screen hears the (sticky) disconnected broadcast again at each start, and one per network
+        // dropped (wifi and mobile data together); the dialog's show commits later, so an earlier one is added first
         String tag = NoNetworkDialogFragment.class.getSimpleName();
+        activity.getSupportFragmentManager().executePendingTransactions();
         if (activity.getSupportFragmentManager().findFragmentByTag(tag) == null) {
             new NoNetworkDialogFragment().show(activity.getSupportFragmentManager(), tag);
         }

@@ -290,9 +290,12 @@ public class PushJobsTest {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        // sticky, as the system sends it: each screen that starts hears it again
+        // sticky, as the system sends it: each screen that starts hears it again; wifi and mobile data dropped at once
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no-network screens", 1, screen.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof NoNetworkDialogFragment).count());
         NoNetworkDialogFragment dialog = (NoNetworkDialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(NoNetworkDialogFragment.class.getSimpleName());
         assertNotNull("no dialog", dialog);
