@@ -288,13 +288,13 @@ final class Orders {
         JsonArray summary = new JsonArray();
         JsonArray cancelled = new JsonArray();
         JsonObject addr = Json.obj(o, "address");
-        JsonObject store = Json.str(o, "pickupStoreId") == null ? null : st().find("stores", "id", Json.str(o, "pickupStoreId"));
         int count = 0;
         // the order's delivery method by name (the order confirmation shows it under shipModeCode)
         JsonObject mode = st().find("shippingModes", "code", Json.str(o, "shipMode"));
         String method = Json.str(mode == null ? Json.obj(st().data, "internationalShipping") : mode, "name");
         for (JsonElement e : Json.arr(o, "items")) {
             JsonObject it = e.getAsJsonObject();
+            JsonObject store = Json.str(it, "pickupStoreId") == null ? null : st().find("stores", "id", Json.str(it, "pickupStoreId"));
             String status = statusText(status(o, it));
             double unit = st().convert(Json.num(it, "unitPrice"), cur);
             int q = Json.integer(it, "quantity");
@@ -321,7 +321,11 @@ final class Orders {
                     "shipModeCode", Json.str(it, "pickupStoreId") != null ? "Pick up in store" : method, "mTrackingURL", "/track/" + Json.str(o, "trackingId"), "trackingURL", "/track/" + Json.str(o, "trackingId"),
                     "mIsPISShipment", Json.str(it, "pickupStoreId") != null ? "true" : "false", "isPISShipment", Json.str(it, "pickupStoreId") != null ? "true" : "false",
                     "mItemDetails", Json.a(detail), "itemDetails", Json.a(detail), "adjustment", new JsonArray(), "productUrl", "/p/" + Json.str(it, "productId"));
+            // as its cart line: a line picked up in a store is marked so, and names the store and its address
+            s.add("orderItemExtendAttribute", Json.a(Json.o("attributeName", "ISPICKUPFROMSTORE", "attributeValue", store != null ? "TRUE" : "FALSE")));
             if (store != null) {
+                s.addProperty("lastName", Json.str(store, "name"));
+                s.addProperty("addressLine", Json.str(store, "address"));
                 JsonObject pick = Json.o("storeDetails", Json.o("lastName", Json.str(store, "name"), "addressLine", Json.str(store, "address"),
                         "city", Json.str(store, "city"), "state", Json.str(store, "state"), "country", "IN", "zipCode", Json.str(store, "pincode")),
                         "storeHourDetails", Json.a(Json.o("day", "All days", "hours", Json.str(store, "hours"))));

@@ -264,10 +264,16 @@ public class CheckoutTest {
         find(checkout.getWindow().getDecorView(), "Complete order").performClick();
         OrderConfirmationActivity confirmation = next(OrderConfirmationActivity.class, page -> shows(page, "Pearl Drop Earrings"));
         RecyclerView rows = Launch.list(confirmation.getWindow().getDecorView());
+        List<List<String>> lines = new ArrayList<>();
         Launch.scrollTo(rows, row -> { // each row, scrolled down to the last: none typed in the review's box
             assertFalse(Calls.texts(row).toString(), Calls.texts(row).contains("Delivery instructions"));
+            if (Calls.texts(row).contains("Pearl Drop Earrings")) lines.add(Calls.texts(row));
             return rows.getChildAdapterPosition(row) == rows.getAdapter().getItemCount() - 1;
         });
+        // the line reads how it is had and where: picked up at the store chosen, not delivered home
+        assertEquals(1, lines.size());
+        assertTrue(lines.toString(), lines.get(0).containsAll(Arrays.asList("Reserve online, pick up in store", "Aurum MG Road", "1 MG Road, Bengaluru")));
+        assertFalse(lines.toString(), lines.get(0).contains("Home delivery"));
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
