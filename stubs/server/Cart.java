@@ -592,7 +592,8 @@ final class Cart {
         }
         c.shippingAddress = chosen;
         if (mode(c, c.shipMode) == null || !Json.str(mode(c, c.shipMode), "code").equals(c.shipMode)) c.shipMode = Json.str(modes(c).get(0), "code");
-        if (!r.b("shippingInstruction", "specialInstruction").isEmpty()) c.giftMessage = r.b("shippingInstruction", "specialInstruction");
+        // the review's box as sent: an empty one clears the instructions
+        if (Json.find(r.body, "shippingInstruction") != null) c.giftMessage = r.b("shippingInstruction");
         return withView(r, Json.o("status", "success", "errorMessage", "", "addressId", Json.str(chosen, "addressId")));
     }
 

@@ -71,12 +71,19 @@ public class HomeFragment extends BaseFragment {
         viewModel.loadOrderReview(orderId, null, 0);
     }
 
-    /** On to payment (or away): the order takes the delivery instructions typed since the review last sent them. */
+    /** The delivery instructions as the review last sent them on leaving; null before it has (the loaded ones hold). */
+    private String sentInstructions;
+
+    /**
+     * On to payment (or away): the order takes the delivery instructions typed since the review last sent them, an
+     * erased box none.
+     */
     @Override
     public void onPause() {
         super.onPause();
-        if (viewModel.myCartData != null && !viewModel.orderId.isEmpty()
-                && !viewModel.orderId.equals(viewModel.myCartData.getComments())) {
+        if (viewModel.myCartData != null && !viewModel.orderId.equals(sentInstructions != null ? sentInstructions
+                : viewModel.myCartData.getComments())) {
+            sentInstructions = viewModel.orderId;
             viewModel.updateShippingAddress();
         }
     }

@@ -350,6 +350,33 @@ public class CheckoutTest {
                 Arrays.asList("Delivery instructions", "Leave it with the guard at the gate")) >= 0);
     }
 
+    @Test
+    public void deliveryInstructionsErasedAfterGoingToPaymentAreNotKept() throws InterruptedException {
+        cartDeliveredTo("400001");
+        CheckoutActivity review = checkoutFromCart();
+        TextView instructions = Launch.field(review.getWindow().getDecorView(), "Delivery instructions");
+        instructions.setText("Ring twice");
+        PaymentActivity payment = paymentFrom(review);
+        payment.onBackPressed(); // back in the review, the words are erased before going on again
+        Launch.back();
+        instructions.setText("");
+        PaymentActivity again = paymentFrom(review);
+        tapRow(again, "Cash on delivery");
+        until(() -> shown(again, CODPaymentFragment.class) != null);
+        View page = again.getWindow().getDecorView();
+        Launch.tap(page, "I'm not a robot");
+        Launch.next();
+        RxEventUtils.sendEventWithData(shown(again, CODPaymentFragment.class).getRxBus(), "event_on_captcha_success", "token-1");
+        Launch.tap(page, "Proceed");
+        OrderConfirmationActivity confirmation = Launch.open(OrderConfirmationActivity.class);
+        until(() -> shows(confirmation, "Pearl Drop Earrings"));
+        RecyclerView rows = Launch.list(confirmation.getWindow().getDecorView());
+        Launch.scrollTo(rows, row -> { // each row, scrolled down to the last: no instructions
+            assertFalse(Calls.texts(row).toString(), Calls.texts(row).contains("Delivery instructions"));
+            return rows.getChildAdapterPosition(row) == rows.getAdapter().getItemCount() - 1;
+        });
+    }
+
     /** The words of the row that shows the caption. */
     private static List<String> row(View root, String caption) {
         View shown = Calls.withText(root, caption);
