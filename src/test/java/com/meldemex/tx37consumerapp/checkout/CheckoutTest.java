@@ -264,10 +264,16 @@ public class CheckoutTest {
         find(checkout.getWindow().getDecorView(), "Complete order").performClick();
         OrderConfirmationActivity confirmation = next(OrderConfirmationActivity.class, page -> shows(page, "Pearl Drop Earrings"));
         RecyclerView rows = Launch.list(confirmation.getWindow().getDecorView());
+        List<List<String>> lines = new ArrayList<>();
         Launch.scrollTo(rows, row -> { // each row, scrolled down to the last: none typed in the review's box
             assertFalse(Calls.texts(row).toString(), Calls.texts(row).contains("Delivery instructions"));
+            if (Calls.texts(row).contains("Pearl Drop Earrings")) lines.add(Calls.texts(row));
             return rows.getChildAdapterPosition(row) == rows.getAdapter().getItemCount() - 1;
         });
+        // the line reads how it is had and where: picked up at the store chosen, not delivered home
+        assertEquals(1, lines.size());
+        assertTrue(lines.toString(), lines.get(0).containsAll(Arrays.asList("Reserve online, pick up in store", "Aurum MG Road", "1 MG Road, Bengaluru")));
+        assertFalse(lines.toString(), lines.get(0).contains("Home delivery"));
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
     }
 
@@ -342,6 +348,33 @@ public class CheckoutTest {
                 row -> Calls.texts(row).contains("Delivery instructions")));
         assertTrue(shown.toString(), Collections.indexOfSubList(shown,
                 Arrays.asList("Delivery instructions", "Leave it with the guard at the gate")) >= 0);
+    }
+
+    @Test
+    public void deliveryInstructionsErasedAfterGoingToPaymentAreNotKept() throws InterruptedException {
+        cartDeliveredTo("400001");
+        CheckoutActivity review = checkoutFromCart();
+        TextView instructions = Launch.field(review.getWindow().getDecorView(), "Delivery instructions");
+        instructions.setText("Ring twice");
+        PaymentActivity payment = paymentFrom(review);
+        payment.onBackPressed(); // back in the review, the words are erased before going on again
+        Launch.back();
+        instructions.setText("");
+        PaymentActivity again = paymentFrom(review);
+        tapRow(again, "Cash on delivery");
+        until(() -> shown(again, CODPaymentFragment.class) != null);
+        View page = again.getWindow().getDecorView();
+        Launch.tap(page, "I'm not a robot");
+        Launch.next();
+        RxEventUtils.sendEventWithData(shown(again, CODPaymentFragment.class).getRxBus(), "event_on_captcha_success", "token-1");
+        Launch.tap(page, "Proceed");
+        OrderConfirmationActivity confirmation = Launch.open(OrderConfirmationActivity.class);
+        until(() -> shows(confirmation, "Pearl Drop Earrings"));
+        RecyclerView rows = Launch.list(confirmation.getWindow().getDecorView());
+        Launch.scrollTo(rows, row -> { // each row, scrolled down to the last: no instructions
+            assertFalse(Calls.texts(row).toString(), Calls.texts(row).contains("Delivery instructions"));
+            return rows.getChildAdapterPosition(row) == rows.getAdapter().getItemCount() - 1;
+        });
     }
 
     /** The words of the row that shows the caption. */
