@@ -13,7 +13,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -321,6 +324,63 @@ public class HomeScreenTest {
         assertTrue(text, text.contains("Android-https://play.google.com/store/apps/details?id=" + home.getPackageName() + " "));
         // and the shop's own web page, for iPhones: no address on the sender's device
         assertTrue(text, text.endsWith(" and iOS-https://www.shop.example "));
+    }
+
+    @Test
+    public void aCategoryTileShowsItsNameAndOpensWhereItsPictureIsTapped() throws Exception {
+        HomeScreenActivity home = Launch.home();
+        // home's shop-by-category tray: the Rings tile, its name under its picture, tapped on the picture
+        View tray = Launch.scrollTo(Launch.list(home.findViewById(R.id.home_refresh_layout)), row -> withText(row, "Rings") != null);
+        touchPicture(home, tile(tray, "Rings"));
+        ProductListingActivity rings = Launch.open(ProductListingActivity.class);
+        settle(() -> withText(rings.getWindow().getDecorView(), "Solitaire Gold Ring") != null);
+        rings.onBackPressed();
+        Launch.back();
+        // the Categories tab's tiles the same way
+        Launch.tapTab(home.findViewById(R.id.home_tab_layout), "Categories");
+        View categories = home.findViewById(R.id.categories_refresh_layout);
+        settle(() -> withText(categories, "Necklaces") != null);
+        touchPicture(home, tile(categories, "Necklaces"));
+        Intent page = next(); // its category's page
+        assertEquals(CategoriesBrandsLandingActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("necklaces", page.getBundleExtra("_args").getString("categories_brands_l2_url_keyword"));
+    }
+
+    /** The tile of a tray that reads this name, which must show on it under the tile's picture. */
+    private static View tile(View tray, String name) throws InterruptedException {
+        settle(() -> withText(tray, name) != null && withText(tray, name).getHeight() > 0);
+        View view = withText(tray, name), tile = view;
+        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
+        View picture = picture(tile);
+        assertNotNull("no picture on the tile of " + name, picture);
+        assertTrue(name + " over its picture", picture.getBottom() <= view.getTop() && view.getBottom() <= tile.getHeight());
+        return tile;
+    }
+
+    private static View picture(View view) {
+        if (view instanceof ImageView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = picture(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger's tap at the middle of the tile's picture (down and up there), as on a device. */
+    private static void touchPicture(HomeScreenActivity screen, View tile) throws InterruptedException {
+        View picture = picture(tile);
+        int[] at = new int[2];
+        // the host's frames run the tabs' slide until the picture is on the screen
+        Calls.until(() -> {
+            for (View view = picture; view.getParent() instanceof View; view = (View) view.getParent()) view.computeScroll();
+            picture.getLocationInWindow(at);
+            return at[0] >= 0 && at[0] + picture.getWidth() <= screen.getWindow().getDecorView().getWidth();
+        }, Duration.ofMillis(16), false);
+        float x = at[0] + picture.getWidth() / 2f, y = at[1] + picture.getHeight() / 2f;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
