@@ -266,8 +266,11 @@ public class ProductScreenTest {
         ImageGalleryActivity gallery = Launch.open(ImageGalleryActivity.class);
         androidx.viewpager.widget.ViewPager pages = gallery.findViewById(R.id.view_pager);
         until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
-        // the picture, then the video with its play button
+        // the picture, then the video with its play button, its thumbnail marked as a video
         assertEquals(2, pages.getAdapter().getCount());
+        android.widget.ImageView mark = thumbnail(gallery, 1).imageRight;
+        until(() -> mark.getWidth() > 0);
+        assertTrue("no video mark on its thumbnail", mark.isShown() && mark.getHeight() > 0 && mark.getDrawable() != null);
         assertNull("a play button on the still picture", playButton(pages));
         pages.setCurrentItem(1, false);
         until(() -> playButton(pages) != null);
@@ -301,10 +304,34 @@ public class ProductScreenTest {
         PDPActivity pdp = ringFromMenu();
         Launch.tapPictureIn(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager));
         ImageGalleryActivity gallery = Launch.open(ImageGalleryActivity.class);
+        // the picture drawn across the screen's width, in the whole pager; its thumbnail shown in the tab above
+        ViewGroup pager = gallery.findViewById(R.id.view_pager);
+        android.widget.ImageView picture = (android.widget.ImageView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+        until(() -> drawn(picture).width() >= pager.getWidth());
+        assertEquals(pager.getWidth(), Math.round(drawn(picture).width()));
+        assertEquals(pager.getHeight(), picture.getHeight());
+        android.widget.ImageView thumbnail = thumbnail(gallery, 0).imageLeft;
+        until(() -> drawn(thumbnail).width() > 0);
+        assertTrue("thumbnail " + drawn(thumbnail), thumbnail.isShown() && drawn(thumbnail).width() > 40 && drawn(thumbnail).height() > 40);
         Launch.tap(gallery.getWindow().getDecorView(), "Close");
         assertTrue("the gallery stayed open", gallery.isFinishing());
         assertFalse(pdp.isFinishing());
         assertTrue(texts(rows(pdp)).toString(), texts(rows(pdp)).contains("Solitaire Gold Ring"));
+    }
+
+    /** The thumbnail tab of the gallery's page at this place. */
+    private static unnamed.ImageItemBinding thumbnail(ImageGalleryActivity gallery, int page) {
+        com.google.android.material.tabs.TabLayout tabs = gallery.findViewById(R.id.tab_layout);
+        return androidx.databinding.DataBindingUtil.getBinding(tabs.getTabAt(page).getCustomView());
+    }
+
+    /** Where a picture's loaded image is drawn in its view, in pixels (empty while none is loaded). */
+    private static android.graphics.RectF drawn(android.widget.ImageView picture) {
+        android.graphics.drawable.Drawable image = picture.getDrawable();
+        android.graphics.RectF drawn = new android.graphics.RectF();
+        if (image instanceof android.graphics.drawable.BitmapDrawable) drawn.set(image.getBounds());
+        picture.getImageMatrix().mapRect(drawn);
+        return drawn;
     }
 
     @Test
