@@ -3,20 +3,27 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.model.view.ProductListingViewModel;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
+import com.meldemex.tx37consumerapp.util.ImageUtil;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 /**
- * item_compare_product_screen: one product card of the compare screen: its name and price; a tap opens the product, its add-to-cart row asks the screen to add it.
+ * item_compare_product_screen: one product card of the compare screen: its picture, name (the title shows it once the
+ * bar collapses, the subtitle while it is open) and price; a tap opens the product, its add-to-cart row (Notify me when
+ * the product is out of stock) asks the screen to add it.
  */
 public class ItemCompareProductScreenBinding extends ProductListingItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final LinearLayout addToCartLayout;
+    public final RaagaTextView priceText;
+    public final RaagaTextView addToCartText;
 
     static {
         sViewsWithIds.put(R.id.lyt_bg_compare, 1);
@@ -24,15 +31,21 @@ public class ItemCompareProductScreenBinding extends ProductListingItemBinding {
         sViewsWithIds.put(R.id.cmpr_title, 3);
         sViewsWithIds.put(R.id.lyt_product_details, 4);
         sViewsWithIds.put(R.id.lyt_add_to_cart, 5);
+        sViewsWithIds.put(R.id.product_image, 6);
+        sViewsWithIds.put(R.id.price_text, 7);
+        sViewsWithIds.put(R.id.add_to_cart_text, 8);
+        sViewsWithIds.put(R.id.cmpr_name, 9);
     }
 
     public ItemCompareProductScreenBinding(DataBindingComponent2 bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private ItemCompareProductScreenBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, null, null, (RaagaTextView) bindings[3], (FrameLayout) bindings[1], (LinearLayout) bindings[4], (FrameLayout) bindings[2], null, (LinearLayout) bindings[5], null, null);
+        super(bindingComponent, root, 0, (ImageView) bindings[6], null, (RaagaTextView) bindings[3], (FrameLayout) bindings[1], (LinearLayout) bindings[4], (FrameLayout) bindings[2], null, (LinearLayout) bindings[5], (RaagaTextView) bindings[9], null);
         this.addToCartLayout = (LinearLayout) bindings[5];
+        this.priceText = (RaagaTextView) bindings[7];
+        this.addToCartText = (RaagaTextView) bindings[8];
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -89,6 +102,10 @@ public class ItemCompareProductScreenBinding extends ProductListingItemBinding {
         ProductItemData item = productItem;
         if (item != null) {
             title.setText(item.getName());
+            subtitle.setText(item.getName());
+            BindingAdapters.setCurrencyAmount(priceText, item.getTxtOfferPrice(), item.getCurrencyCode());
+            ImageUtil.getInstance().loadImage(item.getThumbnailUrl(), image, -1);
+            addToCartText.setText(item.getButtonTitle());
             container.setOnClickListener(v -> {
                 if (viewModel != null) {
                     viewModel.openCompareItem(item);
@@ -96,7 +113,8 @@ public class ItemCompareProductScreenBinding extends ProductListingItemBinding {
             });
             addToCartLayout.setOnClickListener(v -> {
                 if (viewModel != null) {
-                    RxEventUtils.sendEventWithData(viewModel.getRxBus(), "event_product_compare_add_to_cart_click", item);
+                    RxEventUtils.sendEventWithData(viewModel.getRxBus(), item.isInStock()
+                            ? "event_product_compare_add_to_cart_click" : "event_product_compare_notify_me_click", item);
                 }
             });
         }

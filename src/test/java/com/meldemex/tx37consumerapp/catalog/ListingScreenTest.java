@@ -32,7 +32,6 @@ import java.util.List;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
-import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
@@ -41,7 +40,7 @@ import com.meldemex.tx37consumerapp.ui.productlisting.compare.CompareActivity;
 import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
 
 import unnamed.CompareProductsFragment;
-import unnamed.ItemCompareProductScreenBinding;
+import unnamed.ProductListingItemBinding;
 import unnamed.ProductSortDialog;
 
 import org.junit.After;
@@ -336,9 +335,27 @@ public class ListingScreenTest {
         // each row by its name, none by its code
         assertTrue(shown.toString(), shown.contains("Sezzle Instalments"));
         assertTrue(shown.toString(), shown.stream().noneMatch(row -> row.toUpperCase(java.util.Locale.ROOT).startsWith("TX_")));
+        // each column shows its picture, its name and its price; the first's Add to cart, tapped where its words show,
+        // fills the cart: the toolbar's cart counts it
+        java.util.Set<String> prices = new java.util.HashSet<>();
+        for (ProductListingItemBinding column : Arrays.asList(columns.binding.productOne, columns.binding.productTwo)) {
+            until(() -> column.image.getDrawable() != null);
+            assertTrue("no picture", column.image.isShown() && column.image.getHeight() > 0 && column.image.getDrawable() != null);
+            List<String> details = texts(column.priceContainer);
+            assertEquals(column.title.getText().toString(), details.get(0));
+            prices.add(details.get(1));
+        }
+        assertEquals(new java.util.HashSet<>(Arrays.asList("₹ 64,000", "₹ 38,000")), prices);
         String first = columns.binding.productOne.title.getText().toString();
-        tap(((ItemCompareProductScreenBinding) columns.binding.productOne).addToCartLayout);
-        MyCartData cart = ProductScreenTest.cart(app);
-        assertEquals(first, cart.getOrderItems().get(0).getName());
+        Launch.touch(compare, "Add to cart");
+        java.util.function.Supplier<TextView> count = () -> compare.findViewById(R.id.cart_count); // the toolbar is built anew
+        until(() -> "1".contentEquals(count.get().getText()) && count.get().isShown());
+        assertEquals("1", count.get().getText().toString());
+        assertTrue(count.get().isShown());
+        assertEquals(first, ProductScreenTest.cart(app).getOrderItems().get(0).getName());
+        // its picture, tapped, opens its page
+        Launch.tapPictureIn(columns.binding.productOne.container);
+        Intent page = SearchScreenTest.started(compare);
+        assertEquals(PDPActivity.class.getName(), page.getComponent().getClassName());
     }
 }
