@@ -507,7 +507,16 @@ final class Home {
         out.add("bankOffers", offers);
         // the sizing guide is asked for by the product's category
         JsonObject guide = st().find("sizingGuides", "category", name);
-        out.add("tabs", guide == null ? new JsonArray() : Json.arr(guide, "tabs").deepCopy());
+        JsonArray tabs = guide == null ? new JsonArray() : Json.arr(guide, "tabs").deepCopy();
+        // a picture row names the served picture, as every picture the stand-in names
+        for (JsonElement tab : tabs) {
+            for (JsonElement detail : Json.arr(tab.getAsJsonObject(), "details")) {
+                if ("Image".equals(Json.str(detail.getAsJsonObject(), "type"))) {
+                    detail.getAsJsonObject().addProperty("action", Misc.pageLink(Json.str(detail.getAsJsonObject(), "action")));
+                }
+            }
+        }
+        out.add("tabs", tabs);
         return out;
     }
 }

@@ -3,48 +3,12 @@ package unnamed;
 import android.view.View;
 
 /**
- * item_sizing_guide_header: the sizing guide's header row; it binds nothing.
+ * item_sizing_guide_header: the sizing guide's header row; its words come through the row's data variable (80) into
+ * its one text view, as SingleTextBinding binds the guide's descriptions.
  */
-public class ItemSizingGuideHeaderBinding extends R8ViewDataBinding {
-    public long dirtyFlags = -1L;
+public class ItemSizingGuideHeaderBinding extends SingleTextBinding {
 
-    public ItemSizingGuideHeaderBinding(DataBindingComponent2 bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
-        ((View) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
+    public ItemSizingGuideHeaderBinding(BindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -4,13 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import com.meldemex.tx37consumerapp.R;
+import com.meldemex.tx37consumerapp.util.BindingAdapters;
 
 /**
- * item_sizing_guide_image: an image of the sizing guide, sized by its row.
+ * item_sizing_guide_image: an image of the sizing guide, sized by its row; the picture's address comes through the
+ * row's data variable (80).
  */
 public class ItemSizingGuideImageBinding extends SizingGuideImageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
+    public String imageUrl;
 
     static {
         sViewsWithIds.put(R.id.image, 1);
@@ -44,7 +47,16 @@ public class ItemSizingGuideImageBinding extends SizingGuideImageBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (80 != variableId) {
+            return false;
+        }
+        imageUrl = (String) variable;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(80);
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -54,8 +66,13 @@ public class ItemSizingGuideImageBinding extends SizingGuideImageBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 3L) != 0) {
+            BindingAdapters.setImageViewResource(image, imageUrl, "pdp");
         }
     }
 }

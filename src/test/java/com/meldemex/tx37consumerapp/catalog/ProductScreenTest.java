@@ -384,7 +384,20 @@ public class ProductScreenTest {
         Launch.tap(row(pdp, SizeComparisonBinding.class).getRoot(), "Sizing guide");
         Fragment guide = sheetOrPage(pdp, SizingGuideFragment.class);
         until(() -> texts(guide.getView()).contains("How to measure"));
-        assertTrue(texts(guide.getView()).toString(), texts(guide.getView()).containsAll(Arrays.asList("Size chart", "How to measure")));
+        assertTrue(texts(guide.getView()).toString(), texts(guide.getView()).containsAll(Arrays.asList("Size chart", "How to measure",
+                "Ring sizes", "Size 12: 16.5 mm inner diameter")));
+        assertTrue("the header takes no room", withText(guide.getView(), "Ring sizes").getHeight() > 0);
+        // the size chart's picture, drawn at the screen's width
+        android.widget.ImageView picture = guide.getView().findViewById(R.id.image);
+        Launch.settle(() -> picture.getDrawable() != null);
+        assertTrue("no picture drawn", picture.isShown() && picture.getWidth() > 0 && picture.getDrawable().getIntrinsicWidth() > 0);
+        Launch.tapTab(guide.getView(), "How to measure");
+        Launch.settle(() -> withText(guide.getView(), "Measure a ring you own") != null);
+        // a one-size bangle's guide has its tabs too
+        PDPActivity bangle = product("Jewellery", "40102", "Filigree Bangle");
+        Launch.tap(row(bangle, SizeComparisonBinding.class).getRoot(), "Sizing guide");
+        Fragment bangles = sheetOrPage(bangle, SizingGuideFragment.class);
+        Launch.settle(() -> texts(bangles.getView()).containsAll(Arrays.asList("Size chart", "Bangle sizes")));
     }
 
     @Test
