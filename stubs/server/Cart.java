@@ -570,6 +570,7 @@ final class Cart {
             for (JsonObject a : u.addresses) if (c.shippingAddress == null || "true".equals(Json.str(a, "primary"))) c.shippingAddress = a;
         }
         out.addProperty("errorMessage", "");
+        out.addProperty("onlyPickUpStoreItem", totals(c, "INR").get("allPickup").getAsBoolean());
         if (c.shippingAddress != null) {
             JsonObject a = Account.contactView(c.shippingAddress);
             out.add("checkoutShippingAddress", a);

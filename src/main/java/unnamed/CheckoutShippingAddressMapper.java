@@ -6,7 +6,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.checkout.CheckoutShippingAddre
 
 /**
  * Maps the order's delivery information to the checkout shipping address: the address the order ships to fills both
- * the contact and the delivery details; with none, hasAddress stays false.
+ * the contact and the delivery details; with none, hasAddress stays false. Whether the order holds only items picked up
+ * in store is carried over either way.
  */
 public final class CheckoutShippingAddressMapper implements Function<CheckoutOrderShippingResponse, Resource<CheckoutShippingAddress>> {
     public static final CheckoutShippingAddressMapper INSTANCE = new CheckoutShippingAddressMapper();
@@ -18,6 +19,7 @@ public final class CheckoutShippingAddressMapper implements Function<CheckoutOrd
 
     public static CheckoutShippingAddress toShippingAddress(CheckoutOrderShippingResponse response) {
         CheckoutShippingAddress address = new CheckoutShippingAddress(response.getErrorMessage());
+        address.setOnlyPickUpStoreItem(response.isOnlyPickUpStoreItem());
         Contact contact = response.getCheckoutShippingAddress();
         if (contact != null) {
             address.setContact(contact);

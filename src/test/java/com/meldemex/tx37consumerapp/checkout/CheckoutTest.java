@@ -250,12 +250,7 @@ public class CheckoutTest {
 
     @Test
     public void aPickUpOnlyCartPaidInTheStoreIsOrderedFromTheCheckout() throws InterruptedException {
-        cartDeliveredTo("400001");
-        ArrayList<PickUpFromThisRequest.OrderItem> items = new ArrayList<>();
-        items.add(new PickUpFromThisRequest.OrderItem("40002", "1", "Aurum MG Road", null));
-        await(((RaagaApplication) app).component.consumerApiProvider.get()
-                .pickUpFromThisStore(new PickUpFromThisRequest(".", items, "-1", "true", "-1")).i().c());
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
+        CheckoutActivity checkout = pickUpOnlyReview();
         checkout.findViewById(R.id.bopis_btn).performClick(); // pay in the store: nothing is paid online
         until(() -> paidInStore(checkout) && shows(checkout, "Complete order"));
         while (shadowOf(app).getNextStartedActivity() != null) {
@@ -275,6 +270,24 @@ public class CheckoutTest {
         assertTrue(lines.toString(), lines.get(0).containsAll(Arrays.asList("Reserve online, pick up in store", "Aurum MG Road", "1 MG Road, Bengaluru")));
         assertFalse(lines.toString(), lines.get(0).contains("Home delivery"));
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
+    }
+
+    @Test
+    public void aPickUpOnlyOrdersReviewDeliversNothingAndTitlesItsAddressBilling() throws InterruptedException {
+        CheckoutActivity checkout = pickUpOnlyReview();
+        until(() -> shows(checkout, "Billing address"));
+        assertFalse("no delivery count", shows(checkout, "Deliver 0 item to"));
+        assertFalse(shows(checkout, "Shipping address"));
+    }
+
+    /** The earrings, first delivered to a new address, then picked up at the Aurum MG Road store: their order's review. */
+    private CheckoutActivity pickUpOnlyReview() throws InterruptedException {
+        cartDeliveredTo("400001");
+        ArrayList<PickUpFromThisRequest.OrderItem> items = new ArrayList<>();
+        items.add(new PickUpFromThisRequest.OrderItem("40002", "1", "Aurum MG Road", null));
+        await(((RaagaApplication) app).component.consumerApiProvider.get()
+                .pickUpFromThisStore(new PickUpFromThisRequest(".", items, "-1", "true", "-1")).i().c());
+        return start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
     }
 
     @Test

@@ -136,6 +136,18 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void theTopBrandsTilesAreEachSizedByTheirOwnTray() throws Exception {
+        View page = Launch.home().findViewById(R.id.home_refresh_layout);
+        // home's top brands, each swiped along to by its name: a small tile each, none sized as another tray's lone banner
+        RecyclerView tray = Launch.list(Launch.scrollTo(Launch.list(page), row -> withText(row, "Aurum") != null && Launch.list(row) != null));
+        String size = app.getResources().getDimensionPixelSize(R.dimen.small_tile_width) + "x" + app.getResources().getDimensionPixelSize(R.dimen.small_tile_height);
+        for (String brand : new String[]{"Aurum", "Tempo", "Lumen", "Kanak"}) {
+            View tile = Launch.scrollTo(tray, row -> withText(row, brand) != null).findViewById(R.id.tile_layout);
+            assertEquals(brand, size, tile.getWidth() + "x" + tile.getHeight());
+        }
+    }
+
+    @Test
     public void aPopularCollectionOpensItsListing() throws Exception {
         View page = Launch.home().findViewById(R.id.home_refresh_layout);
         // the popular collections tray, its third collection (Heirloom) swiped into view

@@ -25,15 +25,11 @@ public class SmallTileViewItem extends BaseViewItem<SmallTileViewItem.Holder> {
 
     private HomeTileAssetItem homeTileAssetItem;
     /**
-     * Static because the static Holder reads them. Every instance shares one copy, so holders are
-     * sized by the flags of the most recently constructed item.
+     * This item's own flags: each bind sizes the holder by them.
      */
-    private static boolean isLandscape, mSingleItem;
+    private final boolean isLandscape, mSingleItem;
     private int screenType;
 
-    /**
-     * Writes the shared static flags, replacing whatever an earlier instance set.
-     */
     public SmallTileViewItem(boolean landscape, boolean singleItem) {
         isLandscape = landscape;
         mSingleItem = singleItem;
@@ -54,6 +50,7 @@ public class SmallTileViewItem extends BaseViewItem<SmallTileViewItem.Holder> {
         assetItem.setPosition(position);
         binding.bindItem(assetItem);
         binding.setLandscape(isLandscape);
+        holder.setTileHtWd(binding, isLandscape, mSingleItem);
         binding.videoIcon.setVisibility(homeTileAssetItem.isVideo() ? View.VISIBLE : View.GONE);
 
         binding.tileView.setOnClickListener(new DebouncedClickListener() {
@@ -98,10 +95,9 @@ public class SmallTileViewItem extends BaseViewItem<SmallTileViewItem.Holder> {
 
         public Holder(ViewDataBinding binder, ViewHolderConfig config) {
             super(binder, config);
-            setTileHtWd((SmallTileBinding) binder);
         }
 
-        private void setTileHtWd(SmallTileBinding binding) {
+        private void setTileHtWd(SmallTileBinding binding, boolean isLandscape, boolean mSingleItem) {
             int margin = binding.tileLayout.getResources().getDimensionPixelSize(R.dimen.list_card_margin_lt_rt);
             int tileWidth = 0, tileHt = 0;
             // A single item spans the full width minus both side margins, with height at 0.556 of

@@ -13,11 +13,18 @@ public class CheckoutOrderShippingResponse extends BaseResponse {
     @com.google.gson.annotations.SerializedName("errorMessage")
     private String errorMessage;
 
+    @com.google.gson.annotations.SerializedName("onlyPickUpStoreItem")
+    private boolean onlyPickUpStoreItem;
+
     public com.meldemex.tx37consumerapp.data.model.response.sub.Contact getCheckoutShippingAddress() {
         return checkoutShippingAddress;
     }
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    public boolean isOnlyPickUpStoreItem() {
+        return onlyPickUpStoreItem;
     }
 }

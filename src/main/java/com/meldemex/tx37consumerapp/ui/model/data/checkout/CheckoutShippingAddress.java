@@ -71,6 +71,10 @@ public class CheckoutShippingAddress {
         return onlyPickUpStoreItem;
     }
 
+    public void setOnlyPickUpStoreItem(boolean onlyPickUpStoreItem) {
+        this.onlyPickUpStoreItem = onlyPickUpStoreItem;
+    }
+
     public String getEmail() {
         return contact != null ? contact.getEmail() : null;
     }
