@@ -340,9 +340,13 @@ final class Orders {
         JsonArray billing = new JsonArray();
         for (JsonElement e : Json.arr(o, "payments")) {
             JsonObject p = e.getAsJsonObject();
-            billing.add(Json.o("payMethodId", Json.str(p, "payMethodId"), "paymentTab", Json.str(p, "payMethodId"), "paymentTabDesc", tab(Json.str(p, "payMethodId")),
+            // a gift card names its card (GiftCard_Number): the confirmation reads the list, the order details the map
+            String card = Json.str(p, "cardNumber");
+            billing.add(Json.o("payMethodId", Json.str(p, "payMethodId"), "paymentTab", paymentTab(Json.str(p, "payMethodId")), "paymentTabDesc", tab(Json.str(p, "payMethodId")),
                     "piDescription", Json.str(p, "payMethodId"), "piAmount", Json.money(st().convert(Json.num(p, "amount"), cur)),
-                    "mobilePhone1", Json.str(addr, "phone"), "mobilePhone1Country", Json.str(addr, "mobileCountryCode"), "protocolData", new JsonArray()));
+                    "mobilePhone1", Json.str(addr, "phone"), "mobilePhone1Country", Json.str(addr, "mobileCountryCode"),
+                    "protocolData", card == null ? new JsonArray() : Json.a(Json.o("name", "GiftCard_Number", "value", card)),
+                    "protocolDataMap", card == null ? new JsonObject() : Json.o("GiftCard_Number", card)));
         }
         JsonObject contact = Json.o("firstName", Json.str(addr, "firstName"), "lastName", Json.str(addr, "lastName"), "email1", Json.str(o, "email"),
                 "mobilePhone1", Json.str(addr, "phone"), "mobilePhone1Country", Json.str(addr, "mobileCountryCode"));
@@ -371,6 +375,17 @@ final class Orders {
             case "ENCIRCLE": case "PAYPAL": return m;
             case "NETBANKING": case "BILLDESK": return "NET BANKING";
             case "PAYTM": return "WALLET";
+            default: return m.startsWith("EMI") ? "EMI" : "CARD";
+        }
+    }
+
+    /** The payment page's tab a paid method is on (the order confirmation's payment rows name the method by it). */
+    static String paymentTab(String method) {
+        String m = method.toUpperCase(Locale.ROOT);
+        switch (m) {
+            case "COD": case "PAYINSTORE": case "GIFTCARD": case "ENCIRCLE": case "NETBANKING": return m;
+            case "BILLDESK": return "NETBANKING";
+            case "PAYTM": return "WALLETS";
             default: return m.startsWith("EMI") ? "EMI" : "CARD";
         }
     }

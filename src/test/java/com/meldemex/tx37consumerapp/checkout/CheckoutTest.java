@@ -417,6 +417,21 @@ public class CheckoutTest {
         assertNull(blank(payment.getWindow().getDecorView()));
     }
 
+    @Test
+    public void theConfirmationShowsTheTotalsAndEachPaymentOfAnOrderPaidByGiftCardAndOnline() throws InterruptedException {
+        PaymentActivity payment = paymentFromTheLauncher();
+        redeemGiftCard(payment); // 2,000 of the card, the rest online
+        server.Server.setGatewayPaid(true);
+        PaymentCheckout.answerPaidForTests("pay_1");
+        Launch.start(RazorPayLaunchingActivity.class, choose(payment, "Cards, UPI and wallets (Razorpay)"));
+        OrderConfirmationActivity confirmation = Launch.open(OrderConfirmationActivity.class);
+        until(() -> shows(confirmation, "Pearl Drop Earrings"));
+        View box = Launch.scrollTo(Launch.list(confirmation.getWindow().getDecorView()), row -> Calls.texts(row).contains("Order total"));
+        assertEquals(Arrays.asList("Subtotal (1 item)", "₹ 12,000", "Discount", "₹ 0", "Shipping", "₹ 150", "Order total", "₹ 12,150",
+                "Gift card XXXX XXXX XXXX 9013", "₹ 2,000", "Paid by card", "₹ 10,150"), Calls.texts(box));
+        assertNull(blank(box));
+    }
+
     /** Taps the gift card method, checks the card's balance and redeems 2,000 of it. */
     private static void redeemGiftCard(PaymentActivity payment) throws InterruptedException {
         tapRow(payment, "Gift card");

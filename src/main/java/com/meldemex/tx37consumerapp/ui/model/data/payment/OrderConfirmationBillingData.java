@@ -24,6 +24,14 @@ public class OrderConfirmationBillingData {
         this.totalQty = totalQty;
     }
 
+    public TotalBreakDown getTotalBreakDown() {
+        return totalBreakDown;
+    }
+
+    public int getTotalQty() {
+        return totalQty;
+    }
+
     public List<BillingInfo> getBillingInformation() {
         return billingInformation;
     }
