@@ -87,11 +87,12 @@ public class ReviewJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp") // a phone: the review is read by scrolling the page
     public void reviewsAreReadAndAHelpfulVoteCounts() throws Exception {
         PDPActivity pdp = reviews(Launch.home(), 0);
         ProductOverviewFragment tab = child(pdp, ProductOverviewFragment.class);
         RecyclerView list = tab.binding.recyclerView;
-        settle(() -> rows(list) > 1);
+        settle(() -> list.getChildCount() > 1);
         // the summary: the average, and how many ratings each star level has
         assertTrue(Calls.texts(list).toString(), Calls.texts(list.getChildAt(0)).containsAll(
                 Arrays.asList("Average rating: 4.5 out of 5", "1 rating", "0 ratings")));
@@ -102,6 +103,11 @@ public class ReviewJobsTest {
         int up = Integer.parseInt(card.upCountText.getText().toString());
         assertFalse(title.isEmpty());
         assertFalse(card.dateText.getText().toString().isEmpty());
+        // the page scrolled down to the review shows its title, words, Helpful and author whole
+        assertTrue(Launch.scrollInView(tab.getView().findViewById(R.id.parent_scrollview), card.getRoot()));
+        for (View part : new View[]{card.titleText, card.contentText, card.upButton, card.userNameText}) {
+            assertTrue(Calls.texts(card.getRoot()).toString(), Launch.whole(part));
+        }
         tap(Calls.withText(card.getRoot(), "Helpful")); // the vote that the review helped
         settle(() -> !tab.viewModel.isProgressShown());
         // The sort menu reloads the list, most liked first: the vote is counted.
@@ -360,7 +366,6 @@ public class ReviewJobsTest {
 
     /** The first review card shown, or the one with this title. */
     private static ReviewCardBinding card(RecyclerView list, String title) {
-        rows(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             Object binder = ((BaseViewHolder) list.getChildViewHolder(list.getChildAt(i))).getBinder();
             if (binder instanceof ReviewCardBinding

@@ -170,6 +170,7 @@ public class HomeScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp") // a phone: the page of all brands is read by scrolling it
     public void theCategoriesAndBrandsTabsListTheirTiles() throws Exception {
         HomeScreenActivity home = Launch.home();
         View tabs = home.findViewById(R.id.home_tab_layout);
@@ -184,6 +185,13 @@ public class HomeScreenTest {
         assertNotNull(withText(brands, "Brands"));
         // job 16: every brand the server lists, by its name, opens its page
         LandingTest.eachBrandOpensItsPage(Launch.list(brands));
+        // the tray's More: the page of every brand, each brand's tile, its picture and name, scrolled into view; Back leaves it
+        Launch.tap(brands, "More");
+        CollectionLandingActivity all = Launch.open(CollectionLandingActivity.class);
+        settle(() -> all.getCurrentFragment() instanceof CollectionLandingFragment && withText(all.getWindow().getDecorView(), "Brands") != null);
+        LandingTest.readByScrolling(all, "Aurum", "Tempo", "Lumen", "Kanak");
+        all.onBackPressed();
+        Launch.back();
         // the contact tab leads to the contact page and to customer support
         Launch.tapTab(tabs, "Contact us");
         Launch.tap(home.findViewById(R.id.frag_container), "Call or write to us");

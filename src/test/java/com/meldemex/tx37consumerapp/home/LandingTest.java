@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.CollectionLandingFragment;
+
 
 /** The landing pages home opens: brand and category (L2), collection, microsite, brand offers (jobs 21, 32-35). */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +125,25 @@ public class LandingTest {
         }
     }
 
+    /**
+     * A collection page (job 33) as a phone shows it: its header pictures drawn, the first whole under the tabs, and each
+     * of these tiles, swiped along to, its picture and name whole once the page is dragged up to it; the last tile.
+     */
+    static View readByScrolling(CollectionLandingActivity screen, String... names) throws InterruptedException {
+        CollectionLandingFragment page = (CollectionLandingFragment) screen.getCurrentFragment();
+        RecyclerView headers = page.binding.filterList;
+        settle(() -> headers.getChildCount() > 0 && headers.getChildCount() == headers.getAdapter().getItemCount()
+                && ((ImageView) headers.getChildAt(headers.getChildCount() - 1).findViewById(R.id.item)).getDrawable() != null);
+        assertTrue("the header picture cut", Launch.whole(headers.getChildAt(0).findViewById(R.id.item)));
+        View tile = null;
+        for (String name : names) {
+            tile = Launch.scrollTo(page.binding.productList, shown -> withText(shown, name) != null);
+            assertTrue(name, Launch.scrollInView(page.binding.container, tile));
+            assertTrue(name, Launch.whole(tile.findViewById(R.id.image_button)) && Launch.whole(withText(tile, name)));
+        }
+        return tile;
+    }
+
     /** A landing page's slots once loaded: every one shows its content, none is left as an empty block. */
     private static View slots(CategoriesBrandsLandingActivity page) throws InterruptedException {
         View slots = page.findViewById(R.id.frag_container);
@@ -136,13 +157,13 @@ public class LandingTest {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp") // a phone: the page is read by scrolling it
     public void aCollectionPageShowsItsCollectionAndOpensItsListing() throws Exception {
         Launch.tapHighlight(Launch.home(), 4); // the highlights' fifth banner: the bridal collection's page
         CollectionLandingActivity page = Launch.open(CollectionLandingActivity.class);
         settle(() -> withText(page.findViewById(R.id.frag_container), "Bridal") != null);
         // the collection's row: its name under its picture, which shows and takes the tap
-        View row = withText(page.findViewById(R.id.frag_container), "Bridal");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View row = readByScrolling(page, "Bridal");
         assertNotNull("the collection's picture", ((ImageView) row.findViewById(R.id.image_button)).getDrawable());
         Launch.tapPictureIn(row);
         Intent next = next();

@@ -11,8 +11,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -287,6 +289,36 @@ public final class Launch {
             throw new AssertionError("no such row in " + list.getAdapter().getItemCount() + " rows: " + Calls.texts(list));
         }
         return row[0];
+    }
+
+    /**
+     * Drags a finger up the scrolling view, as the user scrolls a page, until the view shows whole on the screen (at most
+     * ten drags); whether it does.
+     */
+    public static boolean scrollInView(View scroller, View view) {
+        for (int i = 0; i < 10 && !whole(view); i++) {
+            Rect shown = new Rect();
+            scroller.getGlobalVisibleRect(shown);
+            float x = shown.exactCenterX(), from = shown.top + shown.height() * 0.8f, to = shown.top + shown.height() * 0.3f;
+            long at = SystemClock.uptimeMillis();
+            View window = scroller.getRootView();
+            window.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 10; step++) {
+                window.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+            }
+            // the finger rests before it lifts, so the page does not fling on
+            window.dispatchTouchEvent(MotionEvent.obtain(at, at + 1000, MotionEvent.ACTION_MOVE, x, to, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(at, at + 1000, MotionEvent.ACTION_UP, x, to, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return whole(view);
+    }
+
+    /** Whether the view shows whole on the screen: all of it inside its window and its parents' bounds. */
+    public static boolean whole(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight();
     }
 
     private static View find(RecyclerView list, Predicate<View> shown) {
