@@ -44,7 +44,6 @@ public final class Server {
             Catalog.register();
             Account.register();
             Cart.register();
-            Orders.register();
             Misc.register();
             Mfp.register();
             Hosts.register();
@@ -55,6 +54,7 @@ public final class Server {
                 http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             }
             lastPort = http.getAddress().getPort();
+            Orders.register(); // once the port is known: the data file's orders link their pictures to it
             http.createContext("/", Server::handle);
             http.setExecutor(Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "stub-server");

@@ -18,5 +18,10 @@ public interface LocationView {
 
     void stopLocationUpdates();
 
+    /** Called as a screen goes: removes the updates, as the other screens' onDestroy does through startLocationUpdates. */
+    default void release() {
+        startLocationUpdates();
+    }
+
     Map<Integer, String> resolveAddresses(Location location);
 }

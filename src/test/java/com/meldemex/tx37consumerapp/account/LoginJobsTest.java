@@ -262,6 +262,8 @@ public class LoginJobsTest {
         HomeScreenActivity home = Launch.home();
         Launch.tap(Launch.menu(home), "Log in / Sign up here");
         LoginActivity login = Launch.open(LoginActivity.class);
+        // the register button does nothing until the screen has its country codes: the user waits for the screen to load
+        settle(() -> ((LoginFragment) login.getCurrentFragment()).countryCodeListResponse != null);
         Launch.tap(login.findViewById(R.id.frag_container), "Create an account");
         MyAccountActivity account = register(fill(registerForm(Launch.open(MyAccountActivity.class)),
                 "ravi@example.com", "Ravi", "Kumar", "9123456780", "Ravi@1234"), "9123456780");
@@ -292,6 +294,8 @@ public class LoginJobsTest {
         HomeScreenActivity home = Launch.home();
         Launch.tap(Launch.menu(home), "Log in / Sign up here");
         LoginActivity login = Launch.open(LoginActivity.class);
+        // the register button waits for the screen's country codes, as above
+        settle(() -> ((LoginFragment) login.getCurrentFragment()).countryCodeListResponse != null);
         Launch.tap(login.findViewById(R.id.frag_container), "Create an account");
         MyAccountActivity account = Launch.open(MyAccountActivity.class);
         RegisterFragment fragment = registerForm(account);

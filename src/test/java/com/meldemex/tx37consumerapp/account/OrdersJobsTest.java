@@ -94,6 +94,16 @@ public class OrdersJobsTest {
 
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
+    public void aSeededOrderShowsItsItemsPictureInItsDetails() throws Exception {
+        MyOrdersDetailActivity detail = detail(orders(signIn(Launch.home())), "90002"); // the ring, delivered, in the stand-in's data
+        ImageView picture = ((unnamed.ShipmentItemBinding) androidx.databinding.DataBindingUtil.getBinding(Launch.scrollTo(
+                detail.findViewById(R.id.list), row -> shown(row, "Solitaire Gold Ring") != null))).mThumbnailImage;
+        settle(() -> picture.getDrawable() != null);
+        assertTrue("no picture drawn", picture.isShown() && picture.getWidth() > 0 && picture.getDrawable().getIntrinsicWidth() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
     public void anOrderIsCancelledWithAReason() throws Exception {
         HomeScreenActivity home = signIn(Launch.home());
         String orderId = placedOrder();

@@ -227,6 +227,16 @@ public class ProductScreenTest {
     }
 
     @Test
+    public void aProductPageLeftByBackAsksForNoLocation() throws InterruptedException {
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        PDPActivity pdp = ringFromMenu();
+        pdp.onBackPressed();
+        Launch.back();
+        assertTrue("the product page stayed", pdp.isDestroyed());
+        assertNull("a permission asked on leaving", shadowOf(pdp).getLastRequestedPermission());
+    }
+
+    @Test
     public void addToCartPutsTheChosenSizeInTheCart() throws InterruptedException {
         PDPActivity pdp = ring();
         chooseSize(pdp, "12");

@@ -61,7 +61,7 @@ public class PDPActivity extends BaseActivity {
                 presenter.send(new RxEvent<>("event_cart_from_pdp"));
             }
         }
-        permissionManager.stopLocationUpdates();
+        permissionManager.release();
         super.onDestroy();
     }
 
