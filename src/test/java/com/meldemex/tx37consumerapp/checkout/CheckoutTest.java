@@ -71,7 +71,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -115,7 +117,7 @@ import unnamed.UserPreferences;
 
 /** Checkout, payment and gift-card jobs (60-80, 123, 124), each from the screen a user starts it on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1600dp") // room for the checkout's lists under its totals
+@Config(qualifiers = "w393dp-h851dp") // a phone
 public class CheckoutTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private static int runs;
@@ -234,6 +236,11 @@ public class CheckoutTest {
         await(((RaagaApplication) app).component.consumerApiProvider.get()
                 .pickUpFromThisStore(new PickUpFromThisRequest(".", watch, "-1", "true", "-1")).i().c());
         CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
+        // the review reads as a page: the address, each item's name, price and delivery, the totals and the proceed button
+        Set<String> page = seenScrolling(checkout);
+        assertTrue(page.toString(), page.containsAll(Arrays.asList("Asha Rao", "1 Main Road, Mumbai, Maharashtra, 400001",
+                "Pearl Drop Earrings", "₹ 12,000", "Home delivery", "Classic Steel Watch", "₹ 6,500",
+                "Reserve online, pick up in store", "Order total", "Proceed to payment")));
         assertTrue(shows(checkout, "Pay 10.0% of the amount online now")); // the store pick-up reservation terms
         find(checkout.getWindow().getDecorView(), "Pay in the store").performClick(); // pay for pick-up items in the store instead
         until(() -> paidInStore(checkout));
@@ -401,7 +408,8 @@ public class CheckoutTest {
         OrderConfirmationActivity confirmation = start(OrderConfirmationActivity.class, orderArgs(orderId),
                 page -> shows(page, orderId) && shows(page, "Pearl Drop Earrings"));
         assertTrue(shows(confirmation, orderId));
-        assertTrue(shows(confirmation, "Pearl Drop Earrings"));
+        Set<String> page = seenScrolling(confirmation); // the item's name and price under its picture, scrolled to
+        assertTrue(page.toString(), page.containsAll(Arrays.asList("Pearl Drop Earrings", "₹ 12,000")));
         assertNotNull(confirmation.reviewManager);
         assertFalse(AppPreference.getBooleanPreference("is_payment_successfull", false));
     }
@@ -1003,6 +1011,48 @@ public class CheckoutTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Scrolls the screen's scrolling page from its top to its end, a quarter of its height at a time, as a user does;
+     * the texts shown whole on the screen on the way, each in its whole list row.
+     */
+    private static Set<String> seenScrolling(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        View page = scrolling(root);
+        Set<String> seen = new LinkedHashSet<>();
+        for (int step = 0; step < 60; step++) { // 15 heights of the page at most
+            shadowOf(Looper.getMainLooper()).idle();
+            addWhole(root, true, seen);
+            if (page == null || !page.canScrollVertically(1)) break;
+            page.scrollBy(0, page.getHeight() / 4);
+        }
+        return seen;
+    }
+
+    /** The first view group under this one that scrolls down. */
+    private static View scrolling(View view) {
+        if (view instanceof ViewGroup && view.canScrollVertically(1)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = scrolling(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Adds the texts under the view shown whole on the screen, in a list row shown whole too (a row reads at once). */
+    private static void addWhole(View view, boolean rowWhole, Set<String> seen) {
+        if (view.getParent() instanceof RecyclerView) rowWhole = whole(view);
+        if (view instanceof TextView && rowWhole && whole(view)) seen.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            addWhole(((ViewGroup) view).getChildAt(i), rowWhole, seen);
+        }
+    }
+
+    private static boolean whole(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.height() == view.getHeight() && shown.width() == view.getWidth();
     }
 
     /** Lets the main looper run until the screen shows what is asked (a minute at most). */
