@@ -1070,17 +1070,11 @@ public class CheckoutTest {
 
     /** Adds the texts under the view shown whole on the screen, in a list row shown whole too (a row reads at once). */
     private static void addWhole(View view, boolean rowWhole, Set<String> seen) {
-        if (view.getParent() instanceof RecyclerView) rowWhole = whole(view);
-        if (view instanceof TextView && rowWhole && whole(view)) seen.add(((TextView) view).getText().toString());
+        if (view.getParent() instanceof RecyclerView) rowWhole = Launch.whole(view);
+        if (view instanceof TextView && rowWhole && Launch.whole(view)) seen.add(((TextView) view).getText().toString());
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             addWhole(((ViewGroup) view).getChildAt(i), rowWhole, seen);
         }
-    }
-
-    private static boolean whole(View view) {
-        android.graphics.Rect shown = new android.graphics.Rect();
-        return view.isShown() && view.getGlobalVisibleRect(shown)
-                && shown.height() == view.getHeight() && shown.width() == view.getWidth();
     }
 
     /** Lets the main looper run until the screen shows what is asked (a minute at most). */
