@@ -65,6 +65,7 @@ import com.meldemex.tx37consumerapp.ui.payment.razorpay.RazorPayLaunchingActivit
 import com.meldemex.tx37consumerapp.ui.payment.sezzle.SezzlePaylLaunchingActivity;
 import com.billdesk.sdk.PaymentWebView;
 import com.paytm.pgsdk.PaytmPGActivity;
+import com.meldemex.tx37consumerapp.util.DialogUtils;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import java.time.Duration;
@@ -138,6 +139,8 @@ public class CheckoutTest {
 
     @After
     public void stop() {
+        // The app's one progress dialog outlives the test; dismissed in the next test, after the looper was reset, it throws.
+        DialogUtils.hideProgressDialog();
         server.Server.setGatewayPaid(false);
         server.Server.stop();
     }
