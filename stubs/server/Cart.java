@@ -96,7 +96,8 @@ final class Cart {
             JsonObject t = totals(c, r.session.currency);
             double pis = 0;
             for (JsonObject it : c.items) if (Json.str(it, "pickupStoreId") != null) pis += lineTotal(it, r.session.currency);
-            double pct = "false".equals(r.q("reservePartial")) ? 0 : 10; // pick-up items paid in the store: nothing online
+            double pct = c.reservedPct = "false".equals(r.q("reservePartial")) ? 0 : 10; // pick-up items paid in the store: nothing online
+            c.reservedFor = c.items.toString(); // kept until the cart changes
             double total = t.get("total").getAsDouble();
             double online = total - pis + pis * pct / 100;
             return Json.o("amountToBePaidOnline", online < 0.005 ? "0" : Json.money(online), "currency", r.session.currency, "totalAmount", total,
@@ -674,7 +675,7 @@ final class Cart {
         if (st().find("paymentMethods", "id", method) == null) throw new Server.ApiError(400, "Unknown payment method " + method);
         JsonObject t = totals(c, r.session.currency);
         c.payments.removeIf(p -> !"GIFTCARD".equals(Json.str(p, "payMethodId")) && !"ENCIRCLE".equals(Json.str(p, "payMethodId")));
-        double left = totals(c, "INR").get("leftToPay").getAsDouble();
+        double left = totals(c, "INR").get("leftToPay").getAsDouble() - inStore(c, "INR");
         boolean balance = method.equalsIgnoreCase("GiftCard") || method.equalsIgnoreCase("ENCIRCLE");
         if (balance && left > 0.001) throw new Server.ApiError(400, "The balance does not cover the order; choose another way to pay the rest");
         // the method's own instruction comes first: the app confirms and pays with the first one
@@ -684,7 +685,7 @@ final class Cart {
             instructions.add(Json.o("piId", Json.str(p, "piId"), "payMethodId", Json.str(p, "payMethodId"),
                     "piAmount", Json.money(st().convert(Json.num(p, "amount"), r.session.currency)), "piCurrency", r.session.currency));
         }
-        double amount = t.get("leftToPay").getAsDouble();
+        double amount = t.get("leftToPay").getAsDouble() - inStore(c, r.session.currency);
         Store.User u = r.userOrNull();
         JsonObject gateway = Json.o("amount", Math.round(amount * 100), "currency", r.session.currency,
                 "description", "Order " + c.orderId, "image", "/img/logo.png", "key", "stub_key_unpaid", "razorOrderId", "order_" + c.orderId,
@@ -697,6 +698,13 @@ final class Cart {
         return Json.o("orderId", c.orderId, "paymentInstructions", instructions,
                 "paymentDetailsForApp", paypal ? Json.el("/payment/" + method.toLowerCase() + "/" + c.orderId) : gateway,
                 "xpapi_punchoutPopupURL", paypal ? null : gateway, "status", "success");
+    }
+
+    /** What the pick-up lines leave to pay in the store as last reserved, while the cart's lines are as they were then. */
+    static double inStore(Store.CartState c, String currency) {
+        double pis = 0;
+        if (c.items.toString().equals(c.reservedFor)) for (JsonObject it : c.items) if (Json.str(it, "pickupStoreId") != null) pis += lineTotal(it, currency);
+        return Math.min(pis * (100 - c.reservedPct) / 100, totals(c, currency).get("leftToPay").getAsDouble());
     }
 
     static JsonObject paymentSummary(Req r) {

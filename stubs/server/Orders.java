@@ -181,7 +181,8 @@ final class Orders {
                 if (!"GIFTCARD".equals(m) && !"ENCIRCLE".equals(m)) method = m;
             }
         }
-        double left = t.get("leftToPay").getAsDouble();
+        double inStore = Cart.inStore(c, "INR");
+        double left = t.get("leftToPay").getAsDouble() - inStore;
         if (left > 0.001) {
             if (method.isEmpty()) throw new Server.ApiError(400, "Please choose a payment method");
             if ("GiftCard".equalsIgnoreCase(method) || "ENCIRCLE".equalsIgnoreCase(method)) {
@@ -227,6 +228,7 @@ final class Orders {
                 payments.add(p.deepCopy());
             }
         }
+        if (inStore > 0.001) payments.add(Json.o("payMethodId", "PAYINSTORE", "amount", inStore));
         if (left > 0.001) payments.add(Json.o("payMethodId", method.toUpperCase(), "amount", left));
         if (u != null) u.points += Math.floor(t.get("total").getAsDouble() / 100);
         String date = LocalDate.now().toString();
@@ -385,7 +387,7 @@ final class Orders {
         switch (m) {
             case "COD": case "PAYINSTORE": case "GIFTCARD": case "ENCIRCLE": case "NETBANKING": return m;
             case "BILLDESK": return "NETBANKING";
-            case "PAYTM": return "WALLETS";
+            case "PAYTM": case "PAYPAL": case "SEZZLE": return "WALLETS";
             default: return m.startsWith("EMI") ? "EMI" : "CARD";
         }
     }

@@ -74,6 +74,9 @@ final class Store {
         String giftMessage;
         String pickupStoreId;
         final List<JsonObject> payments = new ArrayList<>();
+        /** The share of the pick-up lines last reserved online (cart/reserveOnlinePickupInStore), and the lines it was for. */
+        double reservedPct;
+        String reservedFor;
     }
 
     private Store(JsonObject data) {

@@ -8,6 +8,7 @@ import com.meldemex.tx37consumerapp.data.model.response.myorders.TotalBreakDown;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.OrderConfirmationBillingData;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
+import com.meldemex.tx37consumerapp.util.ParserUtil;
 
 /**
  * Binding of item_order_confirm_billing: the order's totals (its data variable, 80), over the payments and the payment
@@ -97,7 +98,7 @@ public class ItemOrderConfirmBillingBinding extends OrderConfirmationBillingBind
             BindingAdapters.setSubTotalItems(subTotalItemsView, billingData.getTotalQty());
             BindingAdapters.setCurrencyAmount(subTotalView, totals.getSubtotal(), totals.getCurrency());
             BindingAdapters.setDiscountNegativeAmount(discountView, totals.getDiscount(), totals.getCurrency());
-            BindingAdapters.setCurrencyAmount(shippingView, totals.getShippingCharge(), totals.getCurrency());
+            BindingAdapters.setShippingChargeAmount(shippingView, ParserUtil.parseInteger(totals.getShippingCharge()), totals.getCurrency());
             BindingAdapters.setCurrencyAmount(totalView, totals.getTotal(), totals.getCurrency());
         }
     }

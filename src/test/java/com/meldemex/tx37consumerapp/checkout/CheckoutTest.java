@@ -52,6 +52,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.omni.PickUpFromThisRequest;
 import com.meldemex.tx37consumerapp.ui.model.data.omni.ReserveOnlinePickUpInStoreResponse;
 import com.meldemex.tx37consumerapp.ui.payment.OrderConfirmationActivity;
 import com.meldemex.tx37consumerapp.ui.payment.PaymentActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.payment.RazorpayDataObject;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.payment.cod.CODPaymentFragment;
@@ -256,6 +257,19 @@ public class CheckoutTest {
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("12150.00", payment.getBundleExtra("_args").getString("checkout_ropis_amount")); // the earrings
         assertEquals(2, payment.getBundleExtra("_args").getInt("checkout_item_count"));
+        // the gateway is asked for the earrings and their delivery alone; the order reads the watch as paid in the store
+        PaymentActivity paying = Launch.start(PaymentActivity.class, payment).get();
+        until(() -> listed(paying));
+        server.Server.setGatewayPaid(true);
+        PaymentCheckout.answerPaidForTests("pay_1");
+        Intent gateway = choose(paying, "Cards, UPI and wallets (Razorpay)");
+        assertEquals("1215000", ((RazorpayDataObject) gateway.getBundleExtra("_args").getParcelable("razorpay_payment_object")).getAmount());
+        Launch.start(RazorPayLaunchingActivity.class, gateway);
+        OrderConfirmationActivity confirmation = Launch.open(OrderConfirmationActivity.class);
+        until(() -> shows(confirmation, "Classic Steel Watch"));
+        View box = Launch.scrollTo(Launch.list(confirmation.getWindow().getDecorView()), row -> Calls.texts(row).contains("Order total"));
+        assertEquals(Arrays.asList("Subtotal (2 items)", "₹ 18,500", "Discount", "₹ 0", "Shipping", "₹ 150", "Order total", "₹ 18,650",
+                "Reserved online, pay at the store", "₹ 6,500", "Paid by card", "₹ 12,150"), Calls.texts(box));
     }
 
     @Test
@@ -640,6 +654,8 @@ public class CheckoutTest {
     @Test
     public void aPaidPayPalPaymentIsReportedAndEndsOnTheOrderConfirmation() throws InterruptedException {
         cartDeliveredTo("400001");
+        await(screen.newAddProductToCart().execute(new AddProductToCart.Params(".", // a second pair: 24,000, delivered free
+                Collections.singletonList(new OrderItemModel("40002", "1")))));
         PaymentActivity payment = paymentOverHome();
         PayPalLaunchingActivity page = gateway(payment, "PayPal", PayPalLaunchingActivity.class);
         until(() -> shown(page, PaymentWebFragment.class) != null);
@@ -648,12 +664,18 @@ public class CheckoutTest {
         android.webkit.WebView web = shown(page, PaymentWebFragment.class).binding.webView;
         shadowOf(web).getWebViewClient().onPageStarted(web, "https://www.brand-one.example/paypal/return?token=EC-1&PayerID=P1", null);
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent confirmed = shadowOf(app).getNextStartedActivity();
+        assertEquals(OrderConfirmationActivity.class.getName(), confirmed.getComponent().getClassName());
         until(page::isFinishing); // the PayPal page is left: back from the confirmation is not PayPal again
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
         until(() -> server.Server.received("payment").size() == 1);
         assertTrue(server.Server.received("payment").get(0).contains("\"paymentGateway\":\"PayPal\""));
         assertTrue(server.Server.received("payment").get(0).contains("EC-1"));
+        OrderConfirmationActivity confirmation = Launch.start(OrderConfirmationActivity.class, confirmed).get();
+        until(() -> shows(confirmation, "Pearl Drop Earrings"));
+        View box = Launch.scrollTo(Launch.list(confirmation.getWindow().getDecorView()), row -> Calls.texts(row).contains("Order total"));
+        assertEquals(Arrays.asList("Subtotal (2 items)", "₹ 24,000", "Discount", "₹ 0", "Shipping", "Free", "Order total", "₹ 24,000",
+                "Paid by wallet PAYPAL", "₹ 24,000"), Calls.texts(box));
     }
 
     @Test
