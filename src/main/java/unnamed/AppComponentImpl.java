@@ -663,9 +663,11 @@ public class AppComponentImpl implements AppComponent {
             Provider2 containerIdProvider = new ActivityFragmentContainerFactory(applicationModule, activityProvider);
             navigatorProvider = single(() -> new AppNavigatorImpl(activity, (Integer) containerIdProvider.get(),
                     keyBoardUtil, rxBusProvider.get()));
-            // the screen type each location event carries: home's store locator reads only 14 (SCREEN_TYPE_HOME)
+            // the screen type each location event carries: home's store locator reads only 14 (SCREEN_TYPE_HOME),
+            // the pick-up store list only 27 (SCREEN_TYPE_PICK_UP_IN_STORE)
             locationViewProvider = single(() -> new LocationHelper(activity, rxBusProvider.get(),
-                    navigatorProvider.get(), activity instanceof HomeScreenActivity ? 14 : 0));
+                    navigatorProvider.get(), activity instanceof HomeScreenActivity ? 14
+                            : activity instanceof PickUpInStoreActivity ? 27 : 0));
         }
 
         /** BaseActivity's fields, the activity's own fields and the injectors of the fragments it shows. */

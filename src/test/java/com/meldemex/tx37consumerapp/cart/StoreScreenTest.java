@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -232,7 +233,7 @@ public class StoreScreenTest extends CartHost {
 
     @Test
     public void aProductIsReservedForPickUpAtAStoreChosenFromTheList() throws InterruptedException {
-        PickUpInStoreActivity screen = pickUpList();
+        PickUpInStoreActivity screen = pickUpList(false);
         RecyclerView stores = storeRows(screen);
         assertTrue(texts(stores), texts(stores).startsWith("Aurum MG Road\n1 MG Road, Bengaluru"));
         assertTrue(texts(stores), texts(stores).contains("\n1.0 Km away\n")); // the store in the shopper's pincode
@@ -254,7 +255,7 @@ public class StoreScreenTest extends CartHost {
 
     @Test
     public void aStoreTappedInThePickUpListShowsItsPageWithDirections() throws InterruptedException {
-        PickUpInStoreActivity screen = pickUpList();
+        PickUpInStoreActivity screen = pickUpList(false);
         Launch.tap(storeRows(screen).getChildAt(0), "Available at this store"); // the first store's stock line
         settle(() -> screen.getCurrentFragment() instanceof PickUpInStoreDetailFragment
                 && withText(screen.getCurrentFragment().getView(), "Directions") != null);
@@ -267,10 +268,28 @@ public class StoreScreenTest extends CartHost {
         assertEquals("https://www.google.com/maps?saddr=My+Location&daddr=12.9756,77.605", maps.getDataString());
     }
 
-    /** The pick-up list for the ring of the week in size 12, from its product page's Pick up in store, once it lists the stores. */
-    private PickUpInStoreActivity pickUpList() throws InterruptedException {
+    @Test
+    public void aGuestsPickUpListListsTheStoresAtTheDevicesFixAndItsLocatePictureAsksAgain() throws InterruptedException {
+        PickUpInStoreActivity screen = pickUpList(true);
+        // the stores listed by name (the fix's pincode comes from the map service after the list is asked for: all stores)
+        assertTrue(texts(storeRows(screen)), texts(storeRows(screen)).contains("\nLumen Colaba\n5 Colaba Causeway, Mumbai"));
+        shadowOf(screen.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Launch.tapPictureIn(((PickUpInStoreListFragment) screen.getCurrentFragment()).binding.searchLayout.getRoot());
+        assertEquals(100, shadowOf(screen).getLastRequestedPermission().requestCode); // the location asked for again
+    }
+
+    /**
+     * The pick-up list for the ring of the week in size 12, from its product page's Pick up in store, once it lists the
+     * stores: a signed-in shopper's by the shopper's pincode, a guest's once the device's fix (Colaba, Mumbai) is read.
+     */
+    private PickUpInStoreActivity pickUpList(boolean guest) throws InterruptedException {
         HomeScreenActivity home = Launch.home();
-        signIn(); // the stores are looked up by the shopper's pincode
+        if (guest) {
+            Calls.gpsFix(home, 18.9220, 72.8347);
+        } else {
+            signIn();
+        }
         PDPActivity pdp = Launch.fromMenu(home, "Ring of the week", PDPActivity.class);
         RecyclerView rows = ((ProductDetailFragment) pdp.getCurrentFragment()).binding.recyclerView;
         Launch.tap(Launch.scrollTo(rows, row -> withText(row, "12") != null), "12"); // down to the sizes
