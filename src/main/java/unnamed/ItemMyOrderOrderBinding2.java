@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderlist.MyOrdersOrderItemViewData;
 
@@ -11,6 +12,7 @@ import com.meldemex.tx37consumerapp.R;
  */
 public class ItemMyOrderOrderBinding2 extends ItemMyOrderOrderBinding {
     public final TextView orderIdText;
+    public final ImageView itemImage;
     public final TextView itemNameText;
     public final TextView placedDateText;
     public final TextView orderStatusText;
@@ -22,6 +24,7 @@ public class ItemMyOrderOrderBinding2 extends ItemMyOrderOrderBinding {
                 (TextView) root.findViewById(R.id.customer_care_text),
                 (View) root.findViewById(R.id.item_layout));
         orderIdText = (TextView) root.findViewById(R.id.order_id_text);
+        itemImage = (ImageView) root.findViewById(R.id.item_image);
         itemNameText = (TextView) root.findViewById(R.id.item_name_text);
         placedDateText = (TextView) root.findViewById(R.id.placed_date_text);
         orderStatusText = (TextView) root.findViewById(R.id.order_status_text);
@@ -64,6 +67,8 @@ public class ItemMyOrderOrderBinding2 extends ItemMyOrderOrderBinding {
             return;
         }
         orderIdText.setText(item.displayOrderId);
+        // the item's picture as the order details' rows load theirs
+        com.meldemex.tx37consumerapp.util.BindingAdapters.setImageViewResource(itemImage, item.itemImage, "listing");
         itemNameText.setText(item.itemName);
         placedDateText.setText(item.placedDate);
         orderStatusText.setText(item.orderStatus);

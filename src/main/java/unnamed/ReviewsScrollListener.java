@@ -20,7 +20,7 @@ public final class ReviewsScrollListener implements NestedScrollView.OnScrollCha
                 && scrollY > oldScrollY) {
             ReviewsAndRatingsViewModel viewModel = owner.viewModel;
             String partNumberForReview = owner.productDetail.getPartNumberForReview();
-            int itemCount = owner.reviewsAdapter.getItemCount();
+            int itemCount = owner.reviewsAdapter.getItemCount() - 1; // the rating summary row is first
             String sortBy = owner.sortBy;
             if (itemCount < viewModel.reviewsTotal) {
                 viewModel.sortBy = sortBy;

@@ -94,8 +94,13 @@ public class OrdersJobsTest {
 
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
-    public void aSeededOrderShowsItsItemsPictureInItsDetails() throws Exception {
-        MyOrdersDetailActivity detail = detail(orders(signIn(Launch.home())), "90002"); // the ring, delivered, in the stand-in's data
+    public void aSeededOrderShowsItsItemsPictureInMyOrdersAndItsDetails() throws Exception {
+        MyOrdersActivity orders = orders(signIn(Launch.home()));
+        ImageView listed = ((unnamed.ItemMyOrderOrderBinding2) androidx.databinding.DataBindingUtil.getBinding(Launch.scrollTo(
+                orders.findViewById(R.id.orders_list), r -> shown(r, "90002") != null))).itemImage; // its row's picture
+        settle(() -> listed.getDrawable() != null);
+        assertTrue("no picture in its row", listed.isShown() && listed.getWidth() > 0 && listed.getDrawable().getIntrinsicWidth() > 0);
+        MyOrdersDetailActivity detail = detail(orders, "90002"); // the ring, delivered, in the stand-in's data
         ImageView picture = ((unnamed.ShipmentItemBinding) androidx.databinding.DataBindingUtil.getBinding(Launch.scrollTo(
                 detail.findViewById(R.id.list), row -> shown(row, "Solitaire Gold Ring") != null))).mThumbnailImage;
         settle(() -> picture.getDrawable() != null);

@@ -108,12 +108,37 @@ public class ReviewJobsTest {
         for (View part : new View[]{card.titleText, card.contentText, card.upButton, card.userNameText}) {
             assertTrue(Calls.texts(card.getRoot()).toString(), Launch.whole(part));
         }
+        // it reads in a review's order: stars and title, the words, the author and date, Helpful and Not helpful with their counts
+        int above = Integer.MIN_VALUE;
+        for (View part : new View[]{card.ratingBar, card.titleText, card.contentText, card.userNameText, card.dateText,
+                card.upButton, card.upCountText, card.downButton, card.downCountText}) {
+            int[] at = new int[2];
+            part.getLocationOnScreen(at);
+            assertTrue(Calls.texts(card.getRoot()).toString(), at[1] > above);
+            above = at[1];
+        }
         tap(Calls.withText(card.getRoot(), "Helpful")); // the vote that the review helped
         settle(() -> !tab.viewModel.isProgressShown());
         // The sort menu reloads the list, most liked first: the vote is counted.
         shadowOf(pdp).clickMenuItem(R.id.most_liked_menu);
         settle(() -> rows(list) > 1 && card(list, title) != null
                 && card(list, title).upCountText.getText().toString().equals(String.valueOf(up + 1)));
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp") // a phone: the list's end is reached by scrolling the page
+    public void theLastOfElevenReviewsLoadsAtTheListsEnd() throws Exception {
+        PDPActivity pdp = product(Launch.home(), "leather", "Leather Strap Watch"); // 11 reviews in the stand-in's data, 10 a page
+        settle(() -> Calls.withText(page(pdp), "reviews") != null);
+        tap((View) Calls.withText(page(pdp), "reviews").getParent());
+        ProductOverviewFragment tab = child(pdp, ProductOverviewFragment.class);
+        RecyclerView list = tab.binding.recyclerView;
+        View scroller = tab.getView().findViewById(R.id.parent_scrollview);
+        settle(() -> list.getChildCount() > 10); // the summary and the first page
+        // the page dragged on to the list's last row until the oldest review shows
+        settle(() -> Launch.scrollInView(scroller, list.getChildAt(list.getChildCount() - 1)) && card(list, "Stopped once") != null);
+        assertTrue(Launch.scrollInView(scroller, card(list, "Stopped once").contentText));
+        assertEquals("It stopped after a month; the battery was changed.", card(list, "Stopped once").contentText.getText().toString());
     }
 
     @Test
