@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -267,6 +268,25 @@ public class ProductScreenTest {
         for (String text : shown) {
             assertFalse("a code for a name: " + shown, text.startsWith("WT_"));
         }
+    }
+
+    @Test
+    public void specificationsHideAndHoldTheProductPageBelow() throws InterruptedException {
+        PDPActivity pdp = ring();
+        View emi = withText(rows(pdp), "EMI options"); // a control of the product page, left below the page opened
+        tap((View) withText(rows(pdp), "Specifications").getParent());
+        Fragment features = sheetOrPage(pdp, PdpFeaturesFragment.class);
+        until(() -> texts(features.getView()).contains("bridal"));
+        // a finger on the page where EMI options lies below opens nothing, and the page's opaque root covers those words
+        Launch.touch(pdp, "EMI options");
+        settle(5);
+        assertSame(features, top(pdp));
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        android.graphics.Rect below = new android.graphics.Rect(), page = new android.graphics.Rect();
+        emi.getGlobalVisibleRect(below);
+        features.getView().getGlobalVisibleRect(page);
+        assertTrue(page + " over " + below, page.contains(below) && features.getView().getBackground() != null
+                && features.getView().getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
     }
 
     @Test
