@@ -94,8 +94,7 @@ final class Cart {
         on("POST", "cart/reserveOnlinePickupInStore", r -> {
             Store.CartState c = st().cart(r.session);
             JsonObject t = totals(c, r.session.currency);
-            double pis = 0;
-            for (JsonObject it : c.items) if (Json.str(it, "pickupStoreId") != null) pis += lineTotal(it, r.session.currency);
+            double pis = pickUpTotal(c, r.session.currency);
             double pct = c.reservedPct = "false".equals(r.q("reservePartial")) ? 0 : 10; // pick-up items paid in the store: nothing online
             c.reservedFor = c.items.toString(); // kept until the cart changes
             double total = t.get("total").getAsDouble();
@@ -702,9 +701,15 @@ final class Cart {
 
     /** What the pick-up lines leave to pay in the store as last reserved, while the cart's lines are as they were then. */
     static double inStore(Store.CartState c, String currency) {
-        double pis = 0;
-        if (c.items.toString().equals(c.reservedFor)) for (JsonObject it : c.items) if (Json.str(it, "pickupStoreId") != null) pis += lineTotal(it, currency);
+        double pis = c.items.toString().equals(c.reservedFor) ? pickUpTotal(c, currency) : 0;
         return Math.min(pis * (100 - c.reservedPct) / 100, totals(c, currency).get("leftToPay").getAsDouble());
+    }
+
+    /** What the cart's pick-up lines come to. */
+    private static double pickUpTotal(Store.CartState c, String currency) {
+        double pis = 0;
+        for (JsonObject it : c.items) if (Json.str(it, "pickupStoreId") != null) pis += lineTotal(it, currency);
+        return pis;
     }
 
     static JsonObject paymentSummary(Req r) {
