@@ -567,6 +567,13 @@ public class CheckoutBinding4 extends CheckoutBinding2 implements ClickDispatche
             BindingAdapterHelper.Adapters.setText(this.reserveTextView, reserveText);
             BindingAdapterHelper.Adapters.setText(this.pickUpReviewTextView, reviewText);
         }
+        if ((flags & 0x30002L) != 0L && reserveResp != null) {
+            // The pick-up choice reads the reservation the server last answered: "Pay in the store" when no share of the
+            // pick-up items is paid online, the other choice otherwise. Shown, not asked of the server again.
+            this.pickUpRadioGroup.setOnCheckedChangeListener(null);
+            this.pickUpRadioGroup.check(reserveResp.getPercentOfAmountPiadForPISItems() == 0 ? R.id.bopis_btn : this.reserveTextView.getId());
+            this.pickUpRadioGroup.setOnCheckedChangeListener(this.pickUpCheckedListener);
+        }
         if ((flags & 0x30003L) != 0L) {
             this.reserveTextView.setVisibility(reserveVisibility);
         }

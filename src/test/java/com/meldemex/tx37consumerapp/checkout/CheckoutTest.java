@@ -77,6 +77,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -234,12 +235,7 @@ public class CheckoutTest {
 
     @Test
     public void proceedOpensPaymentWithWhatIsPaidOnlineNow() throws InterruptedException {
-        cartDeliveredTo("400001");
-        ArrayList<PickUpFromThisRequest.OrderItem> watch = new ArrayList<>(); // and a watch, picked up at a store
-        watch.add(new PickUpFromThisRequest.OrderItem("40004", "1", "Aurum MG Road", null));
-        await(((RaagaApplication) app).component.consumerApiProvider.get()
-                .pickUpFromThisStore(new PickUpFromThisRequest(".", watch, "-1", "true", "-1")).i().c());
-        CheckoutActivity checkout = start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
+        CheckoutActivity checkout = mixedReview();
         // the review reads as a page: the address, each item's name, price and delivery, the totals and the proceed button
         Set<String> page = seenScrolling(checkout);
         assertTrue(page.toString(), page.containsAll(Arrays.asList("Asha Rao", "1 Main Road, Mumbai, Maharashtra, 400001",
@@ -270,6 +266,27 @@ public class CheckoutTest {
         View box = Launch.scrollTo(Launch.list(confirmation.getWindow().getDecorView()), row -> Calls.texts(row).contains("Order total"));
         assertEquals(Arrays.asList("Subtotal (2 items)", "₹ 18,500", "Discount", "₹ 0", "Shipping", "₹ 150", "Order total", "₹ 18,650",
                 "Reserved online, pay at the store", "₹ 6,500", "Paid by card", "₹ 12,150"), Calls.texts(box));
+    }
+
+    @Test
+    public void payInTheStoreIsChosenAgainAfterAnotherLineIsDeliveredOtherwise() throws InterruptedException {
+        CheckoutActivity checkout = mixedReview();
+        RadioButton inStore = (RadioButton) find(checkout.getWindow().getDecorView(), "Pay in the store");
+        inStore.performClick();
+        until(() -> paidInStore(checkout));
+        // the earrings go by express delivery: the review reloads and reserves the watch online again
+        RecyclerView lines = ((CheckoutBinding2) shown(checkout, HomeFragment.class).binding).checkoutItemList;
+        View earrings = IntStream.range(0, lines.getChildCount()).mapToObj(lines::getChildAt)
+                .filter(line -> find(line, "Pearl Drop Earrings") != null).findFirst().get();
+        ((CartItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(earrings)).deliveryMethodSpinner.setSelection(1);
+        until(() -> shows(checkout, "₹ 400") && reviewed(checkout) && !paidInStore(checkout));
+        assertTrue(shows(checkout, "Pay 10.0% of the amount online now"));
+        assertFalse(inStore.isChecked()); // the choice reads the reservation, and is taken again
+        inStore.performClick();
+        until(() -> paidInStore(checkout));
+        Intent gateway = choose(paymentFrom(checkout), "Cards, UPI and wallets (Razorpay)");
+        // the earrings and their express delivery alone
+        assertEquals("1240000", ((RazorpayDataObject) gateway.getBundleExtra("_args").getParcelable("razorpay_payment_object")).getAmount());
     }
 
     @Test
@@ -918,6 +935,16 @@ public class CheckoutTest {
         Bundle args = orderArgs();
         args.putInt("checkout_item_count", 1);
         return args;
+    }
+
+    /** The order review of the earrings delivered to 400001 and a watch picked up at a store. */
+    private CheckoutActivity mixedReview() throws InterruptedException {
+        cartDeliveredTo("400001");
+        ArrayList<PickUpFromThisRequest.OrderItem> watch = new ArrayList<>(); // and a watch, picked up at a store
+        watch.add(new PickUpFromThisRequest.OrderItem("40004", "1", "Aurum MG Road", null));
+        await(((RaagaApplication) app).component.consumerApiProvider.get()
+                .pickUpFromThisStore(new PickUpFromThisRequest(".", watch, "-1", "true", "-1")).i().c());
+        return start(CheckoutActivity.class, orderArgs(), CheckoutTest::reviewed);
     }
 
     /** Opens the cart and taps its checkout button; gives the checkout it starts once the review has answered. */
