@@ -20,6 +20,9 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -277,6 +280,20 @@ public class StoreScreenTest extends CartHost {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         Launch.tapPictureIn(((PickUpInStoreListFragment) screen.getCurrentFragment()).binding.searchLayout.getRoot());
         assertEquals(100, shadowOf(screen).getLastRequestedPermission().requestCode); // the location asked for again
+    }
+
+    @Test
+    public void aPincodeSearchedInTheSearchBarAtopThePickUpListListsItsStores() throws InterruptedException {
+        PickUpInStoreActivity screen = pickUpList(false); // the shopper's stores, in Bengaluru
+        TextView field = ((PickUpInStoreListFragment) screen.getCurrentFragment()).binding.searchLayout.searchEditText;
+        assertEquals("City or pincode", field.getHint().toString()); // the search bar's field, atop the list
+        field.setText("400001");
+        EditorInfo keyboard = new EditorInfo();
+        InputConnection keys = field.onCreateInputConnection(keyboard);
+        keys.performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION); // the keyboard's action key
+        settle(() -> storeRows(screen) != null && texts(storeRows(screen)).contains("Lumen Colaba"));
+        assertTrue(texts(storeRows(screen)), texts(storeRows(screen)).startsWith("Lumen Colaba\n5 Colaba Causeway, Mumbai")
+                && !texts(storeRows(screen)).contains("Aurum MG Road"));
     }
 
     /**
