@@ -204,6 +204,11 @@ public class AccountJobsTest {
         Launch.tapPicture(profile.getView(), "Change password"); // the password field's picture
         settle(() -> account.getCurrentFragment() instanceof VerifyPasswordFragment);
         View verify = account.getCurrentFragment().getView();
+        // a finger where the profile's e-mail lies below, on the page's empty part, presses nothing; its root covers it
+        View email = Calls.withText(profile.getView(), "asha@example.com");
+        Launch.touch(account, "asha@example.com");
+        idle(5);
+        assertTrue(account.getCurrentFragment() instanceof VerifyPasswordFragment && !email.hasFocus() && covers(verify, email));
         assertEquals("Current password", String.valueOf(((TextView) verify.findViewById(R.id.edt_password)).getHint()));
         type(verify, R.id.edt_password, "Wrong@123");
         assertTrue(hides(verify, R.id.edt_password)); // dots, as typed
@@ -214,6 +219,9 @@ public class AccountJobsTest {
         verify.findViewById(R.id.btn_verify_password).performClick();
         settle(() -> account.getCurrentFragment() instanceof ChangePasswordFragment);
         View change = account.getCurrentFragment().getView();
+        Launch.touch(account, "asha@example.com"); // the same, over verify password
+        idle(5);
+        assertTrue(account.getCurrentFragment() instanceof ChangePasswordFragment && !email.hasFocus() && covers(change, email));
         assertEquals("New password, Confirm password", ((TextView) change.findViewById(R.id.edt_new_password)).getHint()
                 + ", " + ((TextView) change.findViewById(R.id.edt_confirm_password)).getHint());
         type(change, R.id.edt_new_password, "Changed@456");

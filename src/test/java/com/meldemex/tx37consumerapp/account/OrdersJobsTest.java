@@ -119,6 +119,16 @@ public class OrdersJobsTest {
         View form = detail.getCurrentFragment().getView();
         settle(() -> shown(form, "Ordered by mistake") != null);
         assertNotNull(shown(form, "You are cancelling order " + orderId + "."));
+        // a finger on the form's side margin, where the item's picture lies on the details below, opens nothing;
+        // the form's root covers the details' words
+        View picture = ((unnamed.ShipmentItemBinding) androidx.databinding.DataBindingUtil.getBinding(Launch.scrollTo(
+                detail.findViewById(R.id.list), row -> shown(row, "Pearl Drop Earrings") != null))).mThumbnailImage;
+        int[] at = new int[2];
+        picture.getLocationInWindow(at);
+        Launch.touch(detail, at[0] + 2, at[1] + picture.getHeight() / 2f);
+        idle(5);
+        assertTrue(detail.getCurrentFragment() instanceof MyOrdersCancelFragment && shadowOf(detail).peekNextStartedActivity() == null
+                && covers(form, shown(detail.findViewById(R.id.list), "Order ID")));
         assertNotNull(shown(form, "Reason for cancelling"));
         assertTrue(Calls.texts(form).toString(), shown(form, "Pearl Drop Earrings") != null && shown(form, "Cancel item") == null
                 && shown(form, "Track order") == null && shown(form, "Item cancelled") != null); // its item, to be cancelled, without the actions its card has on the details

@@ -344,6 +344,15 @@ public final class Screens {
         return null;
     }
 
+    /** Whether a page opened over another covers these words of the page below with its opaque root. */
+    public static boolean covers(View page, View below) {
+        android.graphics.Rect under = new android.graphics.Rect(), over = new android.graphics.Rect();
+        below.getGlobalVisibleRect(under);
+        page.getGlobalVisibleRect(over);
+        return over.contains(under) && page.getBackground() != null
+                && page.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE;
+    }
+
     interface Condition {
         boolean met();
     }

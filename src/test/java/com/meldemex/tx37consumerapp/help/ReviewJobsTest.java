@@ -237,10 +237,16 @@ public class ReviewJobsTest {
         PDPActivity pdp = reviews(Screens.signIn(Launch.home()), 0);
         ProductOverviewFragment tab = child(pdp, ProductOverviewFragment.class);
         settle(() -> rows(tab.binding.recyclerView) > 1);
+        ProductReviewsFragment page = (ProductReviewsFragment) pdp.getCurrentFragment();
         tap(Calls.withText(tab.getView(), "Write a review"));
         settle(() -> pdp.getCurrentFragment() instanceof WriteReviewFragment);
         WriteReviewFragment write = (WriteReviewFragment) pdp.getCurrentFragment();
         assertEquals("Solitaire Gold Ring", write.binding.productNameLabel.getText().toString());
+        // a finger on the form where the reviews page's Questions tab lies below presses nothing; the form covers it
+        Launch.touch(pdp, "Questions");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(pdp.getCurrentFragment() == write && page.binding.tabLayout.getSelectedTabPosition() == 0
+                && Screens.covers(write.getView(), Calls.withText(page.binding.tabLayout, "Questions")));
         assertEquals("Review title, Your review", write.binding.titleEdit.getHint() + ", " + write.binding.commentEdit.getHint());
         // each part named, each counter at its limit
         assertNull(Calls.texts(write.getView()).toString(), Calls.blank(write.getView()));

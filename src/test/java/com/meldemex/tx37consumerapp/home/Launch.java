@@ -238,7 +238,11 @@ public final class Launch {
         View shown = Calls.withText(screen.getWindow().getDecorView(), words);
         int[] at = new int[2];
         shown.getLocationInWindow(at);
-        float x = at[0] + shown.getWidth() / 2f, y = at[1] + shown.getHeight() / 2f;
+        touch(screen, at[0] + shown.getWidth() / 2f, at[1] + shown.getHeight() / 2f);
+    }
+
+    /** A finger's tap at this point of the screen's window (down and up there), as on a device. */
+    public static void touch(Activity screen, float x, float y) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
