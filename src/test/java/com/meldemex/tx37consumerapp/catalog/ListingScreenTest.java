@@ -291,6 +291,21 @@ public class ListingScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a small phone
+    public void twoPickedProductsAreComparedFromTheTrayOnASmallPhone() throws InterruptedException {
+        ProductListingActivity plp = listing("aurum", "Aurum");
+        tap(plp.findViewById(R.id.switch_view_container));
+        for (String name : new String[]{"Solitaire Gold Ring", "Pearl Drop Earrings"}) {
+            View row = Launch.scrollTo(fragment(plp).mRecyclerView, r -> withText(r, name) != null);
+            tap(((View) withText(row, name).getParent().getParent()).findViewById(R.id.price_layout));
+        }
+        until(() -> "Compare (2)".equals(fragment(plp).count.getText().toString()) && Launch.whole(plp.findViewById(R.id.compare_now)));
+        assertTrue("Compare now cut off", Launch.whole(plp.findViewById(R.id.compare_now)));
+        Launch.touch(plp, "Compare now");
+        assertEquals(CompareActivity.class.getName(), SearchScreenTest.started(plp).getComponent().getClassName());
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h3000dp") // the compare screen's rows all on screen
     public void twoProductsAreComparedSideBySide() throws InterruptedException {
         ProductListingActivity plp = bangles();

@@ -39,6 +39,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.checkout.UpdateCheckoutShi
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.AddProductToCart;
 import com.meldemex.tx37consumerapp.domain.interactor.giftcard.GetGiftCardList;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardDetailActivity;
+import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
@@ -813,6 +814,17 @@ public class CheckoutTest {
         addToCartRow().primaryActionText.performClick();
         until(() -> row(ItemGcDetailHeaderBinding.class) != null); // refused: the list goes back to the amount
         assertEquals(0, await(screen.newGetCart().execute(null)).getTotalQty());
+    }
+
+    @Test
+    public void aGiftCardsPictureIsSeenWholeOnItsPage() throws InterruptedException {
+        GiftCardListingBalanceActivity cards = Launch.fromMenu(Launch.home(), "Gift cards", GiftCardListingBalanceActivity.class);
+        View designs = cards.balanceFragment.binding.giftCardPager;
+        until(() -> ((ViewGroup) designs).getChildCount() > 0);
+        Launch.tapPictureIn(designs); // the first design
+        giftCard = Launch.open(GiftCardDetailActivity.class);
+        until(() -> row(ItemGcDetailImgTrayBinding.class) != null && row(ItemGcDetailImgTrayBinding.class).imageView.getDrawable() != null);
+        assertTrue(Launch.whole(row(ItemGcDetailImgTrayBinding.class).imageView));
     }
 
     private GiftCardDetailActivity giftCard;
