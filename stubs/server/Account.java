@@ -81,7 +81,7 @@ final class Account {
         });
         on("POST", "account/verifyPassword", r -> Json.o("validCredentials", r.user().password.equals(r.b("password", "logonPassword"))));
         // OTP sign-in
-        on("POST", "auth/login/generate/otp", r -> issue(need(r.b("mobilePhone1", "mobileNumber", "mobile", "logonId", "email")), r, "login"));
+        on("POST", "auth/login/generate/otp", r -> issue(known(r.b("mobilePhone1", "mobileNumber", "mobile", "logonId", "email")), r, "login"));
         on("POST", "auth/login/resend_otp", r -> issue(need(r.b("mobilePhone1", "mobileNumber", "mobile", "logonId", "email")), r, "login"));
         on("POST", "auth/login/otp/validate", r -> {
             String id = r.b("mobilePhone1", "mobileNumber", "mobile", "logonId", "email");
@@ -300,6 +300,14 @@ final class Account {
     static Store.User need(String logon) {
         Store.User u = st().findUser(logon);
         if (u == null) throw new Server.ApiError(400, "No account found for " + logon);
+        return u;
+    }
+
+    /** The account an OTP log-in is asked for; for none the backend's key that the login tabs read (LoginViewModel.requestOtp). */
+    static Store.User known(String logon) {
+        Store.User u = st().findUser(logon);
+        if (u == null) throw new Server.ApiError(400, "No account found for " + logon,
+                logon.contains("@") ? "_ERR_EMAIL_ID_DOESNT_EXIST" : "_ERR_MOBILENO_DOESNT_EXIST");
         return u;
     }
 

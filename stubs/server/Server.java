@@ -170,10 +170,17 @@ public final class Server {
     /** A failure answered with status 400 and an ErrorResponse body. */
     static final class ApiError extends RuntimeException {
         final int code;
+        /** The error's key (errorKey), which some screens read: "_ERR_" and the code unless the backend names it. */
+        final String key;
 
         ApiError(int code, String message) {
+            this(code, message, "_ERR_" + code);
+        }
+
+        ApiError(int code, String message, String key) {
             super(message);
             this.code = code;
+            this.key = key;
         }
     }
 
@@ -273,7 +280,7 @@ public final class Server {
             }
             if (found == null) {
                 status = 404;
-                body = error(404, "no such endpoint: " + method + " " + path);
+                body = error(404, "no such endpoint: " + method + " " + path, "_ERR_404");
             } else {
                 req = new Req(ex, vars, readAll(ex.getRequestBody()), store);
                 Object out;
@@ -298,10 +305,10 @@ public final class Server {
             body = Json.GSON.toJson(Json.o("redirectPage", e.page));
         } catch (ApiError e) {
             status = 400;
-            body = error(e.code, e.getMessage());
+            body = error(e.code, e.getMessage(), e.key);
         } catch (RuntimeException e) {
             status = 500;
-            body = error(500, String.valueOf(e));
+            body = error(500, String.valueOf(e), "_ERR_500");
             System.err.println("stub server: " + method + " " + path);
             e.printStackTrace();
         }
@@ -316,8 +323,8 @@ public final class Server {
         }
     }
 
-    private static String error(int code, String message) {
-        JsonObject e = Json.o("errorCode", code, "errorMessage", message, "errorKey", "_ERR_" + code,
+    private static String error(int code, String message, String key) {
+        JsonObject e = Json.o("errorCode", code, "errorMessage", message, "errorKey", key,
                 "message", message, "status", code);
         return Json.GSON.toJson(Json.o("errors", Json.a(e), "error", message));
     }

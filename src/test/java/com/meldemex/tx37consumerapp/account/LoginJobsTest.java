@@ -36,6 +36,7 @@ import com.meldemex.tx37consumerapp.ui.myaccount.forgotpassword.ForgotPasswordFr
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginFragment;
+import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OTPLoginFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.register.RegisterFragment;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
@@ -171,6 +172,28 @@ public class LoginJobsTest {
         Launch.click(Calls.button(code, "Verify"));
         settle(otp::isFinishing);
         assertEquals("9876543210", UserPreferences.getInstance().getMobileNumber());
+    }
+
+    @Test
+    public void theOtpLoginPageHidesAndHoldsTheEmailLoginBelow() throws Exception {
+        MyAccountActivity account = account("is_login_screen", new Bundle());
+        settle(() -> account.findViewById(R.id.tab_layout) != null);
+        Launch.tapTab(account.findViewById(R.id.tab_layout), "Email");
+        type(account, R.id.edit_txt_email, "new.user@example.com"); // no account yet: the OTP login page opens over it
+        Launch.tap((View) account.findViewById(R.id.edit_txt_email).getParent(), "Request OTP");
+        settle(() -> account.getCurrentFragment() instanceof OTPLoginFragment);
+        View page = account.getCurrentFragment().getView(), below = Calls.withText(account.getWindow().getDecorView(), "Request OTP");
+        int pages = account.getSupportFragmentManager().getFragments().size();
+        // a finger on the OTP page where the e-mail page's Request OTP lies below asks for nothing, and the page's opaque root covers it
+        Launch.touch(account, "Request OTP");
+        idle(20);
+        assertTrue(account.getCurrentFragment() instanceof OTPLoginFragment);
+        assertEquals(pages, account.getSupportFragmentManager().getFragments().size());
+        android.graphics.Rect under = new android.graphics.Rect(), shown = new android.graphics.Rect();
+        below.getGlobalVisibleRect(under);
+        page.getGlobalVisibleRect(shown);
+        assertTrue(shown + " over " + under, shown.contains(under) && page.getBackground() != null
+                && page.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
     }
 
     @Test

@@ -310,6 +310,34 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aSideMenuWebPageHidesAndHoldsHomeBelow() throws Exception {
+        HomeScreenActivity home = Launch.home();
+        Launch.scrollTo(Launch.list(home.findViewById(R.id.home_refresh_layout)), row -> withText(row, "Aurum") != null);
+        View menu = Launch.menu(home);
+        RecyclerView entries = menu.findViewById(R.id.recycler_view_menu);
+        settle(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() > 0);
+        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
+        tap(menu, "Our craft");
+        settle(() -> home.getCurrentFragment() instanceof HelpCentreFragment);
+        assertTrue("the menu stayed open", Calls.until(() -> {
+            boolean shut = !home.mDrawerLayout.isDrawerVisible(GravityCompat.START);
+            home.mDrawerLayout.computeScroll(); // a frame of the menu's slide, and of its shade over home
+            return shut;
+        }, Duration.ofMillis(16), false));
+        View page = home.getCurrentFragment().getView(), more = withText(home.getWindow().getDecorView(), "More");
+        // a finger on the web page where home's brand tray More lies below opens nothing, and the page's opaque root covers it
+        Launch.touch(home, "More");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(home.getCurrentFragment() instanceof HelpCentreFragment);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        android.graphics.Rect below = new android.graphics.Rect(), shown = new android.graphics.Rect();
+        more.getGlobalVisibleRect(below);
+        page.getGlobalVisibleRect(shown);
+        assertTrue(shown + " over " + below, shown.contains(below) && page.getBackground() != null
+                && page.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+    }
+
+    @Test
     public void switchingTheCurrencyInTheSideMenuSelectsIt() throws Exception {
         HomeScreenActivity home = Launch.home();
         View menu = Launch.menu(home);
