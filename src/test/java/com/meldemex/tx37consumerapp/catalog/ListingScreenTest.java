@@ -275,12 +275,7 @@ public class ListingScreenTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h3000dp")
     public void anEngravableRingIsComparedByWhatItOffers() throws InterruptedException {
         // the brand's ring takes an engraving: its engraving form's lines and its preview's address are no feature to compare
-        ProductListingActivity plp = listing("aurum", "Aurum");
-        tap(plp.findViewById(R.id.switch_view_container));
-        for (String name : new String[]{"Solitaire Gold Ring", "Pearl Drop Earrings"}) {
-            View row = Launch.scrollTo(fragment(plp).mRecyclerView, r -> withText(r, name) != null);
-            tap(((View) withText(row, name).getParent().getParent()).findViewById(R.id.price_layout));
-        }
+        ProductListingActivity plp = ringAndEarringsPicked();
         until(() -> "Compare (2)".equals(fragment(plp).count.getText().toString()));
         tap(plp.findViewById(R.id.compare_now));
         CompareActivity compare = Launch.start(CompareActivity.class, SearchScreenTest.started(plp)).get();
@@ -293,16 +288,22 @@ public class ListingScreenTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a small phone
     public void twoPickedProductsAreComparedFromTheTrayOnASmallPhone() throws InterruptedException {
+        ProductListingActivity plp = ringAndEarringsPicked();
+        until(() -> "Compare (2)".equals(fragment(plp).count.getText().toString()) && Launch.whole(plp.findViewById(R.id.compare_now)));
+        assertTrue("Compare now cut off", Launch.whole(plp.findViewById(R.id.compare_now)));
+        Launch.touch(plp, "Compare now");
+        assertEquals(CompareActivity.class.getName(), SearchScreenTest.started(plp).getComponent().getClassName());
+    }
+
+    /** The Aurum listing in rows, its ring and earrings picked for comparing from their price rows. */
+    private ProductListingActivity ringAndEarringsPicked() throws InterruptedException {
         ProductListingActivity plp = listing("aurum", "Aurum");
         tap(plp.findViewById(R.id.switch_view_container));
         for (String name : new String[]{"Solitaire Gold Ring", "Pearl Drop Earrings"}) {
             View row = Launch.scrollTo(fragment(plp).mRecyclerView, r -> withText(r, name) != null);
             tap(((View) withText(row, name).getParent().getParent()).findViewById(R.id.price_layout));
         }
-        until(() -> "Compare (2)".equals(fragment(plp).count.getText().toString()) && Launch.whole(plp.findViewById(R.id.compare_now)));
-        assertTrue("Compare now cut off", Launch.whole(plp.findViewById(R.id.compare_now)));
-        Launch.touch(plp, "Compare now");
-        assertEquals(CompareActivity.class.getName(), SearchScreenTest.started(plp).getComponent().getClassName());
+        return plp;
     }
 
     @Test
