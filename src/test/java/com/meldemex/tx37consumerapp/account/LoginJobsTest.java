@@ -189,11 +189,7 @@ public class LoginJobsTest {
         idle(20);
         assertTrue(account.getCurrentFragment() instanceof OTPLoginFragment);
         assertEquals(pages, account.getSupportFragmentManager().getFragments().size());
-        android.graphics.Rect under = new android.graphics.Rect(), shown = new android.graphics.Rect();
-        below.getGlobalVisibleRect(under);
-        page.getGlobalVisibleRect(shown);
-        assertTrue(shown + " over " + under, shown.contains(under) && page.getBackground() != null
-                && page.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+        assertTrue(covers(page, below));
     }
 
     @Test

@@ -282,11 +282,7 @@ public class ProductScreenTest {
         settle(5);
         assertSame(features, top(pdp));
         assertNull(shadowOf(app).peekNextStartedActivity());
-        android.graphics.Rect below = new android.graphics.Rect(), page = new android.graphics.Rect();
-        emi.getGlobalVisibleRect(below);
-        features.getView().getGlobalVisibleRect(page);
-        assertTrue(page + " over " + below, page.contains(below) && features.getView().getBackground() != null
-                && features.getView().getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+        assertTrue(Screens.covers(features.getView(), emi));
     }
 
     @Test

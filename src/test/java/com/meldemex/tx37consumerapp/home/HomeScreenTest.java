@@ -330,11 +330,7 @@ public class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(home.getCurrentFragment() instanceof HelpCentreFragment);
         assertNull(shadowOf(app).peekNextStartedActivity());
-        android.graphics.Rect below = new android.graphics.Rect(), shown = new android.graphics.Rect();
-        more.getGlobalVisibleRect(below);
-        page.getGlobalVisibleRect(shown);
-        assertTrue(shown + " over " + below, shown.contains(below) && page.getBackground() != null
-                && page.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+        assertTrue(Screens.covers(page, more));
     }
 
     @Test
