@@ -183,6 +183,11 @@ public class LoginJobsTest {
         Launch.tap((View) account.findViewById(R.id.edit_txt_email).getParent(), "Request OTP");
         settle(() -> account.getCurrentFragment() instanceof OTPLoginFragment);
         View page = account.getCurrentFragment().getView(), below = Calls.withText(account.getWindow().getDecorView(), "Request OTP");
+        // its error line tells the user in words that there is no such account, and no "+91" stands beside the e-mail
+        settle(() -> ((OTPLoginFragment) account.getCurrentFragment()).countryCodeList != null);
+        assertNull(Calls.blank(page));
+        assertNotNull(shown(page, "No account has this mobile number or email ID"));
+        assertFalse(Calls.texts(page).toString(), Calls.texts(page).contains("+91"));
         int pages = account.getSupportFragmentManager().getFragments().size();
         // a finger on the OTP page where the e-mail page's Request OTP lies below asks for nothing, and the page's opaque root covers it
         Launch.touch(account, "Request OTP");
