@@ -10,12 +10,14 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.constants.AppConstants;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
+import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 import com.meldemex.tx37consumerapp.util.OmniDataBindingUtil;
 
 /**
  * Binds fragment_pick_up_in_store_list: the city / pincode search bar (layout_store_search_bar,
- * included) above the store lists; the search bar gets the screen's view model, the store list
- * shows the view model's stores (view type 41) as they arrive.
+ * included) above the store lists; the search bar gets the screen's view model, the secondary list
+ * shows the view model's city suggestions (view type 34) and the store list its stores (view type
+ * 41) as they arrive.
  */
 public class FragmentPickUpInStoreListBinding extends R8ViewDataBinding {
     private static final IncludedLayouts sIncludes = new IncludedLayouts(4);
@@ -104,6 +106,13 @@ public class FragmentPickUpInStoreListBinding extends R8ViewDataBinding {
             }
             return true;
         }
+        // the view model's city suggestions (field 66)
+        if (localFieldId == 0 && fieldId == 66) {
+            synchronized (this) {
+                mDirtyFlags |= 8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -117,6 +126,10 @@ public class FragmentPickUpInStoreListBinding extends R8ViewDataBinding {
         if ((dirtyFlags & 7L) != 0 && storeList.getAdapter() != null) {
             OmniDataBindingUtil.setPickUpInStoreView(storeList, viewModel != null ? viewModel.storeData : null,
                     AppConstants.RV_TYPE_PICK_UP_IN_STORE, productItem);
+        }
+        if ((dirtyFlags & 13L) != 0 && secondaryList.getAdapter() != null) {
+            DataBindingUtil.setRecyclerViewItems(secondaryList, viewModel != null ? viewModel.citySuggestions : null,
+                    secondaryList.getResources().getInteger(R.integer.rv_type_city_suggestion));
         }
         if (searchLayout != null) {
             executeBindingsOn(searchLayout);

@@ -296,6 +296,18 @@ public class StoreScreenTest extends CartHost {
                 && !texts(storeRows(screen)).contains("Aurum MG Road"));
     }
 
+    @Test
+    public void aCitySuggestedUnderThePickUpSearchBarListsItsStoresOnceTapped() throws InterruptedException {
+        PickUpInStoreActivity screen = pickUpList(false); // the shopper's stores, in Bengaluru
+        PickUpInStoreListFragment list = (PickUpInStoreListFragment) screen.getCurrentFragment();
+        assertEquals(0, list.binding.secondaryList.getHeight()); // no room taken while there is no suggestion
+        list.binding.searchLayout.searchEditText.setText("Mum");
+        Launch.tap(list.binding.secondaryList, "Mumbai"); // the suggestion, once the server answers
+        settle(() -> storeRows(screen) != null && texts(storeRows(screen)).contains("Lumen Colaba"));
+        assertTrue(texts(storeRows(screen)), texts(storeRows(screen)).startsWith("Lumen Colaba\n5 Colaba Causeway, Mumbai")
+                && !texts(storeRows(screen)).contains("Aurum MG Road"));
+    }
+
     /**
      * The pick-up list for the ring of the week in size 12, from its product page's Pick up in store, once it lists the
      * stores: a signed-in shopper's by the shopper's pincode, a guest's once the device's fix (Colaba, Mumbai) is read.
