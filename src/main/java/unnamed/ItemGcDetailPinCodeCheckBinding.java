@@ -27,6 +27,8 @@ public class ItemGcDetailPinCodeCheckBinding extends PinCodeCheckBinding {
     }
 
     private long mDirtyFlags = -1L;
+    /** The layout's data variable (id 80): the gift card whose delivery options the list shows. */
+    public com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail data;
 
     public ItemGcDetailPinCodeCheckBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
@@ -59,7 +61,15 @@ public class ItemGcDetailPinCodeCheckBinding extends PinCodeCheckBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 80) {
+            return false;
+        }
+        data = (com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail) variable;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -86,6 +96,11 @@ public class ItemGcDetailPinCodeCheckBinding extends PinCodeCheckBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (data != null) {
+            // the checked pincode's delivery options (rows of type 14) in the list the view item gives its adapter
+            com.meldemex.tx37consumerapp.util.DataBindingUtil.setRecyclerViewItems(
+                    (androidx.recyclerview.widget.RecyclerView) pinCodeRecycler, data.getDeliveryInformation(), 14);
         }
     }
 }

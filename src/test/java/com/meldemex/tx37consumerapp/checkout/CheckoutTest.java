@@ -834,7 +834,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void aGiftCardsPictureIsSeenWholeOnItsPage() throws InterruptedException {
+    public void aGiftCardsPictureIsSeenWholeOnItsPageAndAPincodesDeliveryOnItsRow() throws InterruptedException {
         GiftCardListingBalanceActivity cards = Launch.fromMenu(Launch.home(), "Gift cards", GiftCardListingBalanceActivity.class);
         View designs = cards.balanceFragment.binding.giftCardPager;
         until(() -> ((ViewGroup) designs).getChildCount() > 0);
@@ -842,6 +842,16 @@ public class CheckoutTest {
         giftCard = Launch.open(GiftCardDetailActivity.class);
         until(() -> row(ItemGcDetailImgTrayBinding.class) != null && row(ItemGcDetailImgTrayBinding.class).imageView.getDrawable() != null);
         assertTrue(Launch.whole(row(ItemGcDetailImgTrayBinding.class).imageView));
+        // down the page, the delivery check: a pincode checked, its delivery options on the row
+        RecyclerView rows = giftCard.detailFragment.binding.list;
+        Launch.scrollTo(rows, row -> Calls.withText(row, "Check pincode") != null);
+        Launch.tap(rows, "Check pincode");
+        until(() -> shown(giftCard, unnamed.PinCodeCheckFragment.class) != null);
+        View check = shown(giftCard, unnamed.PinCodeCheckFragment.class).getView();
+        Launch.field(check, "Pincode").setText("400001");
+        Launch.tap(check, "Check");
+        until(() -> shown(giftCard, unnamed.PinCodeCheckFragment.class) == null);
+        Launch.scrollTo(rows, row -> Calls.withText(row, "Express delivery") != null);
     }
 
     private GiftCardDetailActivity giftCard;
