@@ -5,13 +5,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 
 /**
  * Binding of one product slot of the compare tray (item_compare_product): the product, or the
- * empty slot that adds one, with a close button and a border on either side. The generated
- * binding and the slot's row name some views differently; both names hold the same view.
+ * empty slot that adds one, with a border on either side. The product's close button
+ * (close_button) shows with it and takes it out of the tray. The generated binding and the slot's
+ * row name the product layout differently; both names hold the same view.
  */
 public abstract class CompareProductItemBinding extends R8ViewDataBinding {
     public final LinearLayout contentLayout;
@@ -36,7 +38,7 @@ public abstract class CompareProductItemBinding extends R8ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.emptyImage = emptyImage;
-        this.closeButton = emptyImage;
+        this.closeButton = root.findViewById(R.id.close_button);
         this.addProductView = addProductView;
         this.productImageContainer = productImageContainer;
         this.firstItemBorder = firstItemBorder;

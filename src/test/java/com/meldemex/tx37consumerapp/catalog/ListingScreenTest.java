@@ -295,6 +295,27 @@ public class ListingScreenTest {
         assertEquals(CompareActivity.class.getName(), SearchScreenTest.started(plp).getComponent().getClassName());
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
+    public void eachPickedCardReadsItsPriceOnceAndItsCloseTakesItOutOfTheTray() throws InterruptedException {
+        ProductListingActivity plp = ringAndEarringsPicked();
+        RecyclerView tray = fragment(plp).compareProducts;
+        until(() -> tray.getChildCount() == 2 && trayShows(plp, "Compare (2)"));
+        // both in stock, so neither card reads "Out of stock"; the earrings (no discount) show their price once
+        List<String> ring = texts(tray.getChildAt(0)), earrings = texts(tray.getChildAt(1));
+        assertFalse(ring + " " + earrings, ring.contains("Out of stock") || earrings.contains("Out of stock"));
+        assertTrue(ring.toString(), ring.containsAll(Arrays.asList("₹ 25,000", "₹ 28,000", "11% off")));
+        assertEquals(earrings.toString(), 1, Collections.frequency(earrings, "₹ 12,000"));
+        assertNull(Calls.blank(tray));
+        // the earrings' card shows whole; its close picture, tapped: the tray holds the ring alone
+        assertTrue(texts(tray).toString(), Launch.whole(tray.getChildAt(1)));
+        Launch.tapPicture(tray.getChildAt(1), "Remove");
+        until(() -> trayShows(plp, "Compare (1)") && withText(tray, "₹ 12,000") == null);
+        assertTrue(trayShows(plp, "Compare (1)"));
+        assertNull(texts(tray).toString(), withText(tray, "₹ 12,000"));
+        assertNotNull(texts(tray).toString(), withText(tray, "₹ 25,000"));
+    }
+
     /** The Aurum listing in rows, its ring and earrings picked for comparing from their price rows. */
     private ProductListingActivity ringAndEarringsPicked() throws InterruptedException {
         ProductListingActivity plp = listing("aurum", "Aurum");
