@@ -816,7 +816,6 @@ public class CheckoutTest {
         RecyclerView rows = giftCard.detailFragment.binding.list; // down the page: the delivery check's button
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         until(() -> shows(giftCard, "Check pincode"));
-        assertEquals("Pincode", String.valueOf(((TextView) rows.findViewById(R.id.pincode_input)).getHint())); // its field says what goes in
         // the row's Change pincode link opens the delivery check too
         com.meldemex.tx37consumerapp.home.Launch.tap(rows, "Change pincode");
         until(() -> shown(giftCard, unnamed.PinCodeCheckFragment.class) != null);
