@@ -21,16 +21,19 @@ public class FragmentPincodeCheckBinding extends PinCodeCheckBinding {
         sViewsWithIds.put(R.id.pincode_input, 3);
         sViewsWithIds.put(R.id.pin_code_button, 4);
         sViewsWithIds.put(R.id.pin_code_link, 5);
+        sViewsWithIds.put(R.id.country_name, 6);
     }
 
+    private final android.widget.TextView countryName;
     private long mDirtyFlags = -1L;
 
     public FragmentPincodeCheckBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentPincodeCheckBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[1], null, null, (android.widget.Spinner) bindings[2], (View) bindings[4], (View) bindings[5], null, null, (android.widget.EditText) bindings[3]);
+        countryName = (android.widget.TextView) bindings[6];
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -113,6 +116,7 @@ public class FragmentPincodeCheckBinding extends PinCodeCheckBinding {
                 DataBindingUtil.setStringSpinnerItems(countrySpinner, model.pinCodeData.getCountryList(), model.country);
             }
         }
+        TextBindingHelper.setText(countryName, model.country);
         TextBindingHelper.setText(pincodeInput, model.pincode);
         pinCodeButton.setEnabled(model.pincodeValid);
         if ((dirtyFlags & 1L) != 0) {
