@@ -984,14 +984,17 @@ public class DataBindingUtil {
             return;
         }
         adapter.clear();
-        // The pay-on-delivery row comes first and takes its label from a string resource. Listed
-        // options follow, skipping null and unavailable entries. A null option list returns after
-        // the COD row.
+        // The pay-on-delivery row comes first and takes its label from a string resource, then the
+        // standard (or international) option DeliveryInformation holds apart. Listed options
+        // follow, skipping null and unavailable entries. A null option list returns after these.
         if (deliveryInformation.isCodAvailable()) {
             DeliveryInfo deliveryInfo =
                     new DeliveryInfo(recyclerView.getContext().getString(R.string.pay_on_delivery));
             deliveryInfo.setAvailable(deliveryInformation.isCodAvailable());
             addDeliveryOptItem(adapter, deliveryInfo);
+        }
+        if (deliveryInformation.getStandardDelivery() != null && deliveryInformation.getStandardDelivery().isAvailable()) {
+            addDeliveryOptItem(adapter, deliveryInformation.getStandardDelivery());
         }
         if (deliveryInformation.getDeliveryInfoList() == null) {
             return;

@@ -19,8 +19,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -568,13 +571,41 @@ public class ProductScreenTest {
     @Test
     public void aPincodeWithCashOnDeliveryShowsPayOnDelivery() throws InterruptedException {
         List<String> options = deliveryTo("400001");
-        assertEquals(Arrays.asList("Pay on delivery", "Express delivery"), options);
+        assertEquals(Arrays.asList("Pay on delivery", "Standard delivery", "Express delivery"), options);
     }
 
     @Test
     public void aPincodeWithoutCashOnDeliveryShowsOnlyTheCarriers() throws InterruptedException {
         List<String> options = deliveryTo("110001");
-        assertEquals(Arrays.asList("Express delivery"), options);
+        assertEquals(Arrays.asList("Standard delivery", "Express delivery"), options);
+    }
+
+    @Test
+    public void aPostalCodeAbroadIsCheckedForTheCountryChosenWhereItShows() throws InterruptedException {
+        PDPActivity pdp = ring();
+        Launch.tap(row(pdp, ItemPdpPinCodeCheckBinding.class).getRoot(), "Pincode check");
+        View page = sheetOrPage(pdp, PinCodeCheckFragment.class).getView();
+        TextInputLayout country = (TextInputLayout) page.findViewById(R.id.country_name).getParent().getParent();
+        assertEquals("Country", String.valueOf(country.getHint()));
+        until(() -> withText(country, "India") != null); // the default, under its label
+        Launch.touch(pdp, "India"); // the spinner lying over the field opens its list
+        until(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
+        View list = shadowOf(app).getLatestPopupWindow().getContentView();
+        until(() -> withText(list, "United States") != null);
+        View us = withText(list, "United States"); // a finger on its row
+        int[] at = new int[2];
+        us.getLocationInWindow(at);
+        float x = at[0] + us.getWidth() / 2f, y = at[1] + us.getHeight() / 2f;
+        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        until(() -> withText(country, "United States") != null);
+        Launch.field(page, "Pincode").setText("10001"); // five digits: the US length, not India's six
+        until(() -> withText(page, "Check").isEnabled());
+        Launch.tap(page, "Check");
+        sheetOrPage(pdp, ProductDetailFragment.class);
+        RecyclerView options = row(pdp, ItemPdpPinCodeCheckBinding.class).pinCodeList;
+        until(() -> !texts(options).isEmpty());
+        assertEquals(Arrays.asList("International delivery"), texts(options));
     }
 
     @Test
