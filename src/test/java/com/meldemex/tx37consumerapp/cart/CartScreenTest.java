@@ -367,8 +367,7 @@ public class CartScreenTest extends CartHost {
         PinCodeCheckFragment[] check = new PinCodeCheckFragment[1];
         settle(() -> (check[0] = homeDeliveryTab(cart)) != null && "India".equals(check[0].binding.countrySpinner.getSelectedItem()));
         // the country the check is for reads in the field under the "Country" label
-        android.widget.EditText country = labelled(check[0].getView(), "Country");
-        assertEquals("India", country != null && country.isShown() ? country.getText().toString() : Calls.texts(check[0].getView()).toString());
+        assertEquals("India", Launch.field(check[0].getView(), "Country").getText().toString());
         check[0].binding.pincodeInput.setText("400001");
         settle(() -> check[0].binding.pinCodeButton.isEnabled());
         tap(check[0].binding.pinCodeButton);
@@ -451,19 +450,6 @@ public class CartScreenTest extends CartHost {
             n += fields(((android.view.ViewGroup) view).getChildAt(i), hint);
         }
         return n;
-    }
-
-    /** The field shown under the view whose label (its TextInputLayout's) reads these words, or null. */
-    private static android.widget.EditText labelled(View view, String label) {
-        if (view instanceof com.google.android.material.textfield.TextInputLayout && view.isShown()
-                && label.contentEquals(String.valueOf(((com.google.android.material.textfield.TextInputLayout) view).getHint()))) {
-            return ((com.google.android.material.textfield.TextInputLayout) view).getEditText();
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.widget.EditText found = labelled(((android.view.ViewGroup) view).getChildAt(i), label);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The store rows of the pick-up tab, once it lists them. */

@@ -23,8 +23,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -585,9 +583,8 @@ public class ProductScreenTest {
         PDPActivity pdp = ring();
         Launch.tap(row(pdp, ItemPdpPinCodeCheckBinding.class).getRoot(), "Pincode check");
         View page = sheetOrPage(pdp, PinCodeCheckFragment.class).getView();
-        TextInputLayout country = (TextInputLayout) page.findViewById(R.id.country_name).getParent().getParent();
-        assertEquals("Country", String.valueOf(country.getHint()));
-        until(() -> withText(country, "India") != null); // the default, under its label
+        TextView country = Launch.field(page, "Country");
+        until(() -> "India".contentEquals(country.getText())); // the default, under its label
         Launch.touch(pdp, "India"); // the spinner lying over the field opens its list
         until(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
         View list = shadowOf(app).getLatestPopupWindow().getContentView();
@@ -598,7 +595,7 @@ public class ProductScreenTest {
         float x = at[0] + us.getWidth() / 2f, y = at[1] + us.getHeight() / 2f;
         list.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         list.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-        until(() -> withText(country, "United States") != null);
+        until(() -> "United States".contentEquals(country.getText()));
         Launch.field(page, "Pincode").setText("10001"); // five digits: the US length, not India's six
         until(() -> withText(page, "Check").isEnabled());
         Launch.tap(page, "Check");

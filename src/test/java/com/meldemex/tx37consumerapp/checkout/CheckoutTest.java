@@ -848,12 +848,7 @@ public class CheckoutTest {
         until(() -> shown(giftCard, unnamed.PinCodeCheckFragment.class) != null);
         View check = shown(giftCard, unnamed.PinCodeCheckFragment.class).getView();
         // the check is for the chosen country: India (the default) reads in the field under the "Country" label
-        until(() -> Calls.withText(check, "India") != null);
-        View country = Calls.withText(check, "India");
-        while (country != null && !(country instanceof com.google.android.material.textfield.TextInputLayout)) {
-            country = country.getParent() instanceof View ? (View) country.getParent() : null;
-        }
-        assertEquals("Country", String.valueOf(country == null ? null : ((com.google.android.material.textfield.TextInputLayout) country).getHint()));
+        until(() -> "India".contentEquals(Launch.field(check, "Country").getText()));
         Launch.field(check, "Pincode").setText("400001");
         Launch.tap(check, "Check");
         until(() -> shown(giftCard, unnamed.PinCodeCheckFragment.class) == null);
