@@ -67,14 +67,13 @@ public class LandingTest {
     public void aBrandPageFromTheMenuShowsItsSlotsAndACategoryOpensItsListing() throws Exception {
         CategoriesBrandsLandingActivity page = Launch.fromMenu(Launch.home(), "Kanak", CategoriesBrandsLandingActivity.class);
         View slots = slots(page);
-        // job 32: the banner carousel's page shown, tapped on its picture, opens its target: the brand's listing
+        // job 32: the banner carousel, swiped on to the brand's banner (it may open on another of its seven), tapped on its
+        // picture, opens its target: the brand's listing
         ViewPager banners = Launch.scrollTo(Launch.list(slots), row -> row.findViewById(R.id.view_pager_carousel) != null)
                 .findViewById(R.id.view_pager_carousel);
-        View shown = null;
-        for (int i = 0; i < banners.getChildCount(); i++) {
-            if (banners.getChildAt(i).getLeft() == banners.getScrollX()) shown = banners.getChildAt(i);
-        }
-        Launch.tapPictureIn(shown);
+        for (int i = 0; i < 7 && withText(shown(banners), "Kanak") == null; i++) Launch.swipe(banners);
+        assertNotNull("the brand's banner", withText(shown(banners), "Kanak"));
+        Launch.tapPictureIn(shown(banners));
         Intent banner = next();
         assertEquals(ProductListingActivity.class.getName(), banner.getComponent().getClassName());
         assertEquals("kanak", banner.getBundleExtra("_args").getString("url_keyword_name"));
@@ -142,6 +141,14 @@ public class LandingTest {
             assertTrue(name, Launch.whole(tile.findViewById(R.id.image_button)) && Launch.whole(withText(tile, name)));
         }
         return tile;
+    }
+
+    /** The carousel's page shown: the one its scroll rests on. */
+    private static View shown(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
+        }
+        return null;
     }
 
     /** A landing page's slots once loaded: every one shows its content, none is left as an empty block. */

@@ -318,6 +318,24 @@ public final class Launch {
         return whole(view);
     }
 
+    /** A finger's quick swipe from right to left across the view's middle, as the user swipes a carousel on; its slide run out. */
+    public static void swipe(View view) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float y = shown.exactCenterY(), from = shown.left + shown.width() * 0.8f, to = shown.left + shown.width() * 0.2f;
+        long at = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 16, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(at, at + 160, MotionEvent.ACTION_UP, to, y, 0));
+        for (int frame = 0; frame < 60; frame++) { // the host's frames, each of which moves the slide on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.computeScroll();
+        }
+    }
+
     /** Whether the view shows whole on the screen: all of it inside its window and its parents' bounds. */
     public static boolean whole(View view) {
         Rect shown = new Rect();
