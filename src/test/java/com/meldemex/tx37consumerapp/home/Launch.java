@@ -303,13 +303,9 @@ public final class Launch {
         for (int i = 0; i < 10 && !whole(view); i++) {
             Rect shown = new Rect();
             scroller.getGlobalVisibleRect(shown);
-            float x = shown.exactCenterX(), from = shown.top + shown.height() * 0.8f, to = shown.top + shown.height() * 0.3f;
-            long at = SystemClock.uptimeMillis();
+            float x = shown.exactCenterX(), to = shown.top + shown.height() * 0.3f;
             View window = scroller.getRootView();
-            window.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, from, 0));
-            for (int step = 1; step <= 10; step++) {
-                window.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
-            }
+            long at = drag(window, x, shown.top + shown.height() * 0.8f, x, to);
             // the finger rests before it lifts, so the page does not fling on
             window.dispatchTouchEvent(MotionEvent.obtain(at, at + 1000, MotionEvent.ACTION_MOVE, x, to, 0));
             window.dispatchTouchEvent(MotionEvent.obtain(at, at + 1000, MotionEvent.ACTION_UP, x, to, 0));
@@ -322,18 +318,24 @@ public final class Launch {
     public static void swipe(View view) {
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
-        float y = shown.exactCenterY(), from = shown.left + shown.width() * 0.8f, to = shown.left + shown.width() * 0.2f;
-        long at = SystemClock.uptimeMillis();
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 16, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(at, at + 160, MotionEvent.ACTION_UP, to, y, 0));
+        float y = shown.exactCenterY(), to = shown.left + shown.width() * 0.2f;
+        long at = drag(view.getRootView(), shown.left + shown.width() * 0.8f, y, to, y);
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(at, at + 160, MotionEvent.ACTION_UP, to, y, 0));
         for (int frame = 0; frame < 60; frame++) { // the host's frames, each of which moves the slide on
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             view.computeScroll();
         }
+    }
+
+    /** A finger put down on the window at one point and moved in ten steps to another, not lifted; when it went down. */
+    private static long drag(View window, float fromX, float fromY, float toX, float toY) {
+        long at = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 16, MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0));
+        }
+        return at;
     }
 
     /** Whether the view shows whole on the screen: all of it inside its window and its parents' bounds. */
