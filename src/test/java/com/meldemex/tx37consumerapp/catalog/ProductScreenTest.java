@@ -19,7 +19,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -589,12 +588,7 @@ public class ProductScreenTest {
         until(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
         View list = shadowOf(app).getLatestPopupWindow().getContentView();
         until(() -> withText(list, "United States") != null);
-        View us = withText(list, "United States"); // a finger on its row
-        int[] at = new int[2];
-        us.getLocationInWindow(at);
-        float x = at[0] + us.getWidth() / 2f, y = at[1] + us.getHeight() / 2f;
-        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        Launch.touch(list.getRootView(), "United States"); // a finger on its row
         until(() -> "United States".contentEquals(country.getText()));
         Launch.field(page, "Pincode").setText("10001"); // five digits: the US length, not India's six
         until(() -> withText(page, "Check").isEnabled());

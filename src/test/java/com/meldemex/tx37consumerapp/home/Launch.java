@@ -235,17 +235,26 @@ public final class Launch {
 
     /** A finger's tap at the middle of the words the screen shows (down and up there), as on a device. */
     public static void touch(Activity screen, String words) {
-        View shown = Calls.withText(screen.getWindow().getDecorView(), words);
+        touch(screen.getWindow().getDecorView(), words);
+    }
+
+    /** A finger's tap at the middle of the words this window (a screen's, or a popup's) shows, as on a device. */
+    public static void touch(View window, String words) {
+        View shown = Calls.withText(window, words);
         int[] at = new int[2];
         shown.getLocationInWindow(at);
-        touch(screen, at[0] + shown.getWidth() / 2f, at[1] + shown.getHeight() / 2f);
+        touch(window, at[0] + shown.getWidth() / 2f, at[1] + shown.getHeight() / 2f);
     }
 
     /** A finger's tap at this point of the screen's window (down and up there), as on a device. */
     public static void touch(Activity screen, float x, float y) {
+        touch(screen.getWindow().getDecorView(), x, y);
+    }
+
+    private static void touch(View window, float x, float y) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Taps the button shown under the view whose picture reads out these words (a toolbar icon's title), as the user does. */
