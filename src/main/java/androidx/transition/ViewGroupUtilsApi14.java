@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -72,9 +73,11 @@ public class ViewGroupUtilsApi14 {
     private ViewGroupUtilsApi14() {
     }
 
-    /** Called by the transition library before API 18; hands on to the platform. */
+    /** Called by the transition library before API 18; hands on to the platform where it has the method. */
     static void suppressLayout(ViewGroup group, boolean suppress) {
-        group.suppressLayout(suppress);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            group.suppressLayout(suppress);
+        }
     }
 
     // ---- injection
