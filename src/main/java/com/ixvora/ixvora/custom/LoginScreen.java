@@ -157,7 +157,12 @@ public class LoginScreen extends Activity {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (answer == null || !"success".equals(answer.optString("Authentication")) || answer.optInt("userID") == 0) {
+                        if (answer == null) {
+                            Toast.makeText(screen, screen.K.getStringResource("ir_connection_error",
+                                    "Could not connect. Please check your connection and try again."), Toast.LENGTH_LONG).show();
+                            return;
+                        }
+                        if (!"success".equals(answer.optString("Authentication")) || answer.optInt("userID") == 0) {
                             screen.h();
                             return;
                         }
