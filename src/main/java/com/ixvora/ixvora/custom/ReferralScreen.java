@@ -198,6 +198,7 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
                 IxvoRaManager.logDebug("IR-SS", "Parameter missing in response from user details");
                 uiHelper.showErrorToast(false);
                 IxvoRaManager.popupEnabled = true;
+                finished = true;
                 finish();
             }
 
@@ -384,6 +385,7 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
             jsonException = exception;
             CommonHelper.logJsonError("Error8 = ", jsonException, "IR-SS");
             IxvoRaManager.popupEnabled = true;
+            finished = true;
             finish();
         }
         if (!finished) {
@@ -502,7 +504,7 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
                     URL url = new URL(builder.build().toString());
                     java.net.HttpURLConnection connection = ((java.net.HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection()));
                     // Read timeout is 10 s and connect timeout is 15 s. Either one raises an
-                    // IOException that is only logged.
+                    // IOException that is logged and closes the screen.
                     connection.setReadTimeout(10000);
                     connection.setConnectTimeout(15000);
                     connection.setRequestMethod("GET");
@@ -512,10 +514,15 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
                     StringBuilder responseBuilder = new StringBuilder();
                     char[] buffer = new char[256];
                     int bytesRead;
-                    // The count is in chars, not bytes, since the reader decodes UTF-8. The body
-                    // is read in 256-char chunks until end of stream.
-                    while ((bytesRead = streamReader.read(buffer)) != -1) {
-                        responseBuilder.append(buffer, 0, bytesRead);
+                    try {
+                        // The count is in chars, not bytes, since the reader decodes UTF-8. The body
+                        // is read in 256-char chunks until end of stream.
+                        while ((bytesRead = streamReader.read(buffer)) != -1) {
+                            responseBuilder.append(buffer, 0, bytesRead);
+                        }
+                    } finally {
+                        streamReader.close();
+                        connection.disconnect();
                     }
 
                     JSONObject result = new JSONObject(responseBuilder.toString());
@@ -553,6 +560,8 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
                     return null;
                 } catch (IOException io) {
                     Log.w("IR-SS", "Error6 = " + io);
+                    IxvoRaManager.popupEnabled = true;
+                    finish();
                 } catch (Exception ex) {
                     CommonHelper.logException("Error7 = ", ex, "IR-SS");
                 }

@@ -262,6 +262,7 @@ public class ShareScreen extends HostActivity implements
                 uiHelper.showErrorToast(false);
                 IxvoRaManager.popupEnabled = true;
                 finish();
+                return;
             }
             //apply user related placeholders
             if (uniqueCode != null && !uniqueCode.equals("null")) {
@@ -410,6 +411,7 @@ public class ShareScreen extends HostActivity implements
             CommonHelper.logException("Error8 = ", e, "IR-SS");
             IxvoRaManager.popupEnabled = true;
             finish();
+            return;
         }
         //displays the template in webview for html and custom templates
         if (!webViewLoaded) {
