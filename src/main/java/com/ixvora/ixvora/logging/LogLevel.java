@@ -31,6 +31,9 @@ public enum LogLevel {
             case VERBOSE:
                 Log.v("IxvoRa", "{" + tag + "} " + message);
                 break;
+            case DEBUG:
+                Log.d("IxvoRa", "{" + tag + "} " + message);
+                break;
         }
     }
 }
