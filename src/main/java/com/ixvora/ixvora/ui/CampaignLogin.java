@@ -237,9 +237,14 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
     public void onLoadFinished(mh<JSONObject> loader, JSONObject response) {
         JSONObject responseObject = response;
         getSupportLoaderManager().a(loader.getId());
+        if (responseObject == null) {
+            Toast.makeText(this, uiHelper.getStringResource("ir_connection_error",
+                    "Could not connect. Please check your connection and try again."), Toast.LENGTH_LONG).show();
+            return;
+        }
         try {
-            // getString and getInt throw when a key is missing. A null response (any failed load)
-            // also lands in the catch below, which only logs and shows no toast.
+            // getString and getInt throw when a key is missing; the catch below logs it and shows
+            // the validation toast.
             String auth = responseObject.getString("Authentication");
             int uId = responseObject.getInt("userID");
             // Login counts only when Authentication is exactly "success" and userID is non-zero.
@@ -263,6 +268,7 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
             }
         } catch (Exception e) {
             CommonHelper.logErrorWithLogger("Error6 = ", e, "IR-CL");
+            showValidationError();
         }
     }
 
@@ -297,6 +303,8 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
 
             @Override
             public JSONObject loadInBackground() {
+                HttpURLConnection urlConnection = null;
+                Reader reader = null;
                 try {
 
                     Uri.Builder builder = new Uri.Builder().scheme("https").authority("www.backend.example")
@@ -313,7 +321,7 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
 
                     String urlStr = builder.build().toString();
                     URL url = new URL(urlStr);
-                    HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.
+                    urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.
                             instrument(url.openConnection());
 
                     // A read stall over 10 s or a connect over 15 s raises an IOException. That is
@@ -323,7 +331,6 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
                     urlConnection.setRequestMethod("GET");
                     urlConnection.setDoInput(true);
                     InputStream stream = urlConnection.getInputStream();
-                    Reader reader;
                     // The body is always decoded as UTF-8, whatever charset the server declares.
                     reader = new InputStreamReader(stream, "UTF-8");
                     char[] rawBuffer = new char[256];
@@ -342,6 +349,15 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
                     Log.w("IR-CL", "Error4 = " + e);
                 } catch (Exception e) {
                     CommonHelper.logErrorWithLogger("Error5 = ", e, "IR-CL");
+                } finally {
+                    if (reader != null) {
+                        try {
+                            reader.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (urlConnection != null)
+                        urlConnection.disconnect();
                 }
                 // Any failure delivers null to onLoadFinished.
                 return null;
