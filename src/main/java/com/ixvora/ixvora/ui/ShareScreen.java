@@ -513,6 +513,8 @@ public class ShareScreen extends HostActivity implements
                 String fname = prefs.getString("fname", "");
                 String mobile = prefs.getString("mobile", "");
                 String customValues = prefs.getString("customValues", "");
+                InputStream is = null;
+                HttpURLConnection conn = null;
                 try {
                     Uri.Builder b = new Uri.Builder()
                             .scheme("https")
@@ -534,11 +536,10 @@ public class ShareScreen extends HostActivity implements
                     }
                     String url = b.build().toString();
 
-                    InputStream is;
                     URL addUrl = new URL(url);
                     // Wrapped with Firebase Performance so the request is recorded by network
                     // monitoring; the returned connection is still cast to HttpURLConnection.
-                    HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(addUrl.openConnection());
+                    conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(addUrl.openConnection());
                     // Read timeout is 10 s and connect timeout 15 s; either one ends in the
                     // IOException branch.
                     conn.setReadTimeout(10000 /* milliseconds */);
@@ -584,8 +585,20 @@ public class ShareScreen extends HostActivity implements
                     }
                 } catch (final IOException e) {
                     Log.w("IR-SS", "Error6 = " + e);
+                    IxvoRaManager.popupEnabled = true;
+                    ShareScreen.this.finish();
                 } catch (Exception ex) {
                     CommonHelper.logException("Error7 = ", ex, "IR-SS");
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
                 return null;
             }
