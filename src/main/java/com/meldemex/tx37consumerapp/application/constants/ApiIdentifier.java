@@ -110,7 +110,7 @@ public class ApiIdentifier {
     public static final String WT_ERP_MATERIAL="WT_ERP_MATERIAL";
     public static final String WT_ERP_MATERIAL_LINING="WT_ERP_MATERIAL_(LINING)";
     public static final String WT_ERP_FUNCTION="WT_ERP_FUNCTION";
-    public static final String WT_ERP_GENDER="WT_TX_GENDER";
+    public static final String WT_ERP_GENDER="WT_ERP_GENDER";
     public static final String WT_ERP_LOCK_MECHANISM ="WT_ERP_LOCK_MECHANISM";
     public static final String WT_ERP_CASE_SHAPE ="WT_ERP_CASE_SHAPE";
     public static final String WT_ERP_ID_CARD_HOLDER ="WT_ERP_ID_CARD_HOLDER";
