@@ -24,7 +24,7 @@ public class FontConstants {
    * checked at run time.
    */
   @IntDef({BOLD, REGULAR, LIGHT, MEDIUM, BLACK, ITALIC, THIN,
-      THIN_ITALIC, LIGHT_ITALIC, RALEWAY_REGULAR, RALEWAY_SEMIBOARD, RALEWAY_MEDIUM})
+      THIN_ITALIC, LIGHT_ITALIC, BODONI_72, RALEWAY_REGULAR, RALEWAY_SEMIBOARD, RALEWAY_MEDIUM})
   @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.SOURCE)
   public @interface FontTypeFace {
   }
