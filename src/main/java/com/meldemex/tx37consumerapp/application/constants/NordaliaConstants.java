@@ -276,7 +276,7 @@ public class NordaliaConstants {
      */
     public static final String Nordalia_Property_error_message = "error message";
 
-    public static final String Nordalia_Property_code = "codFe";
+    public static final String Nordalia_Property_code = "code";
 
     public static final String Nordalia_Property_Coupon_code = "coupon_code";
 
