@@ -24,6 +24,13 @@ public class SessionTimeoutEvent extends AlertDialogEvent {
 
     public SessionTimeoutEvent(Parcel in) {
         super(in);
+        errorCode = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeInt(errorCode);
     }
 
     public static final Creator<SessionTimeoutEvent> CREATOR = new Creator<SessionTimeoutEvent>() {
