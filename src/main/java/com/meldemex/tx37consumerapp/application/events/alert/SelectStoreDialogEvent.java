@@ -6,21 +6,20 @@ import android.os.Parcelable;
 import com.meldemex.tx37consumerapp.application.constants.AppConstants;
 
 /**
- * There is no Parcel constructor. Instances are rebuilt through LogInDialogEvent's CREATOR
- * instead.
+ * Instances are rebuilt through this class's CREATOR and its Parcel constructor.
  */
 public class SelectStoreDialogEvent extends AlertDialogEvent implements Parcelable {
 
-  // Written in the LogInDialogEvent layout, so it is read back as a LogInDialogEvent
-  public static final Creator<LogInDialogEvent> CREATOR = new Creator<LogInDialogEvent>() {
+  // Written in the LogInDialogEvent layout and read back as a SelectStoreDialogEvent
+  public static final Creator<SelectStoreDialogEvent> CREATOR = new Creator<SelectStoreDialogEvent>() {
     @Override
-    public LogInDialogEvent createFromParcel(Parcel in) {
-      return new LogInDialogEvent(in);
+    public SelectStoreDialogEvent createFromParcel(Parcel in) {
+      return new SelectStoreDialogEvent(in);
     }
 
     @Override
-    public LogInDialogEvent[] newArray(int size) {
-      return new LogInDialogEvent[size];
+    public SelectStoreDialogEvent[] newArray(int size) {
+      return new SelectStoreDialogEvent[size];
     }
   };
   @AppConstants.SCREEN_TYPE
@@ -28,6 +27,15 @@ public class SelectStoreDialogEvent extends AlertDialogEvent implements Parcelab
 
   public SelectStoreDialogEvent(@AppConstants.SCREEN_TYPE int screenType) {
     this.screenType = screenType;
+  }
+
+  private SelectStoreDialogEvent(Parcel in) {
+    checked = in.readByte() != 0;
+    cancelable = in.readByte() != 0;
+    eventType = in.readByte();
+    screenType = in.readInt();
+    in.readString();
+    in.readString();
   }
 
   @Override
