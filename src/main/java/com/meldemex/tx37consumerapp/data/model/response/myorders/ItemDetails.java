@@ -184,12 +184,12 @@ public class ItemDetails {
     private String mGiftMessage;
 
     /**
-     * Returns null when the key is absent or holds a primitive. Otherwise it returns a new list
+     * Returns null when the key is absent or holds anything but an array. Otherwise it returns a new list
      * that may be empty. Entries that are not JSON objects, or that fail to convert, are dropped,
      * so callers must tolerate a shorter list than the JSON array.
      */
     public List<Adjustment> getAdjustment() {
-        if (adjustmentJson == null || adjustmentJson.isJsonPrimitive()) {
+        if (adjustmentJson == null || !adjustmentJson.isJsonArray()) {
             return null;
         }
         JsonArray jsonArray = (JsonArray) adjustmentJson;
@@ -417,7 +417,7 @@ public class ItemDetails {
         double quantity = 0;
         try {
             quantity = Double.parseDouble(mQuantity);
-        } catch (NumberFormatException ex) {
+        } catch (NumberFormatException | NullPointerException ex) {
             quantity = 0;
         }
         return (int) quantity;
