@@ -321,7 +321,7 @@ public class OrderItem {
                     address = line;
                     continue;
                 }
-                address = CommonHelper.appendAll(new StringBuilder(), lastName, ", ", address, line);
+                address = CommonHelper.newBuilderConcat(address, ", ").append(line).toString();
             }
         }
         // The suffix is added only when lastName, stateOrProvinceName and postalCode are all
