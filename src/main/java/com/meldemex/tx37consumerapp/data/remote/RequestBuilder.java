@@ -180,11 +180,14 @@ public class RequestBuilder {
             } else if (type == float.class || type == Float.class) {
                 return String.valueOf((float) arg);
             } else {
-                throw new RuntimeException(type + " type of value " + arg + " is not processable");
+                throw new IllegalArgumentException(type + " type of value " + arg + " is not processable");
             }
+        } catch (IllegalArgumentException e) {
+            // Unsupported types are thrown to the caller.
+            throw e;
         } catch (Exception e) {
-            // Unsupported types, bad casts and nulls all end here and return null. Failures are
-            // logged, not thrown, despite the throws clause.
+            // Bad casts and nulls end here and return null. These failures are logged, not
+            // thrown.
             Log.e("MFN", "Exception occurred" + e.getMessage());
         }
         return null;
