@@ -27,7 +27,7 @@ public class EncircleDetails extends UseCase<t23<EncircleCardDetail>,
   public t23<EncircleCardDetail> execute(Params params) {
     // Mappers.toEncircleCardDetail supplies the conversion that gives this chain its
     // EncircleCardDetail result type.
-    return mRaagaDataSource.fetchEncircle(true)
+    return mRaagaDataSource.fetchEncircle(params.isFromCheckout())
         .k(Mappers.toEncircleCardDetail)
         .i().c().c(getApiExecutor());
   }
