@@ -121,7 +121,7 @@ public class GetRivaahHomeJewelleryList
                             // comma.
                             if (TextUtils.isEmpty(mMaterialCaseString)) {
                                 mMaterialCaseString = key;
-                            } else {
+                            } else if (!TextUtils.isEmpty(key)) {
                                 mMaterialCaseString = CommonHelper.concat3(mMaterialCaseString, ",", key);
                             }
                         }
