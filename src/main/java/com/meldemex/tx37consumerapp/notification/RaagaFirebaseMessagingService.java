@@ -130,11 +130,16 @@ public class RaagaFirebaseMessagingService extends FirebaseMessagingService {
 
             data.put("is_adobe_push", "true");
             showNotification(title,message,null,imgURL,data,shouldStoreLocally);
-            // _mId must be a decimal integer string, because Integer.valueOf throws on null or
-            // non-numeric input.
+            // The tracking requests are sent only when _mId is a decimal integer string.
+            Integer msgIdValue;
+            try {
+                msgIdValue = Integer.valueOf(_msgId);
+            } catch (NumberFormatException e) {
+                return;
+            }
             new vc0(
                     new xc0(uc0.a),
-                    Integer.valueOf(_msgId), _deviceId,
+                    msgIdValue, _deviceId,
                     new xc0.a() {
                         @Override
                         public void b(String response, Object context) {
@@ -155,7 +160,7 @@ public class RaagaFirebaseMessagingService extends FirebaseMessagingService {
             // sending the notification log
             new vc0(
                     new xc0(uc0.a),
-                    Integer.valueOf(_msgId), _deviceId,
+                    msgIdValue, _deviceId,
                     new NeolaneLogListener(RaagaFirebaseMessagingService.this), null).start();
         }
     }

@@ -258,6 +258,14 @@ public class PushJobsTest {
     }
 
     @Test
+    public void aPushWithoutACampaignMessageIdIsShown() throws Exception {
+        Robolectric.setupService(RaagaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("deeplink_type", "deeplinkHome").addData("title", "Weekend offers").addData("message", "Fresh designs in store")
+                .addData("notification_type", "marketing").build());
+        assertNotNull(notification("Weekend offers").contentIntent);
+    }
+
+    @Test
     public void aCollectionPagePushOpensTheCollectionOverHome() throws Exception {
         Robolectric.setupService(RaagaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
                 .addData("deeplink_type", "collectionPage").addData("deeplink", "heirloom").addData("title", "Heirloom week")
