@@ -111,10 +111,9 @@ public class AddAddressFragment extends BaseFragment {
       new Handler().postDelayed(new CountryPostDelayTask(this) , 500L);
 
     }
-    // After this line countryAdapter refers to the country-code spinner's adapter, which the
-    // country event selects on.
-    countryAdapter = new SelectableSpinnerAdapter(getContext(), R.layout.item_spinner_dropdown, null, "+91");
-    binding.mobileCountryCodeSpinner.setAdapter(countryAdapter);
+    // countryAdapter stays the country spinner's adapter, which the country event selects on.
+    SelectableSpinnerAdapter codeAdapter = new SelectableSpinnerAdapter(getContext(), R.layout.item_spinner_dropdown, null, "+91");
+    binding.mobileCountryCodeSpinner.setAdapter(codeAdapter);
     SelectableSpinnerAdapter adapter =
         new SelectableSpinnerAdapter(getContext(), R.layout.item_spinner_dropdown, null, "",
             4, false);
