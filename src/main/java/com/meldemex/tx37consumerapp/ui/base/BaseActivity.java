@@ -640,6 +640,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements
 
     @Override
     public void onTrimMemory (int level) {
+        super.onTrimMemory(level);
         System.gc();
     }
 
