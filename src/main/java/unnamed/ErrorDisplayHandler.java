@@ -9,11 +9,11 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 public final class ErrorDisplayHandler implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
-        // Non-Exception throwables are cast to Errors.
+        // Server errors (Errors) are read as such; any other throwable is an internal one.
         WishListPresenter presenter = this.presenter;
         String errorMessage;
 
-        if (!(throwable instanceof Exception)) {
+        if (throwable instanceof Errors) {
             Logger.d("ERROR", "Error code : " + ((Errors) throwable).getErrorCode());
             Logger.d("ERROR", "Error msg : " + ((Errors) throwable).getErrorMessage());
 

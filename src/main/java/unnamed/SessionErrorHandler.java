@@ -7,9 +7,9 @@ public final class SessionErrorHandler implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
         AppLaunchPresenter presenter = this.owner;
-        // Any non-Exception throwable is cast to Errors. Statuses other than 403 and 401 post
-        // nothing.
-        if (!(throwable instanceof Exception)) {
+        // Only server errors (Errors) are read; statuses other than 403 and 401, and any other
+        // throwable, post nothing.
+        if (throwable instanceof Errors) {
             if (((Errors) throwable).getStatus() == 403) {
                 RxEventUtils.sendEventWithFlag(presenter.eventBus, "event_app_show_access_denied");
             } else if (((Errors) throwable).getStatus() == 401) {

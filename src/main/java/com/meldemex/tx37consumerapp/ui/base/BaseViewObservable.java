@@ -85,9 +85,9 @@ public class BaseViewObservable extends od implements
   public void onDoOnError(@NonNull
                               Throwable throwable)
   {
-    // Plain exceptions only show their message and return early, so they never reset the
-    // address-saved flag.
-    if(throwable instanceof Exception)
+    // Throwables other than server errors only show their message and return early, so they
+    // never reset the address-saved flag.
+    if(!(throwable instanceof Errors))
     {
       showErrorMessage("Internal exception : " + throwable.getMessage());
       return;
