@@ -57,10 +57,10 @@ public class CallBackConfirmationFragment extends BaseFragment {
     }
   }
 
-  // highlights the e-mail part of the message unless it reaches the end of the text
+  // highlights the e-mail part of the message unless it is absent or reaches the end of the text
   private SpannableString createSpannable(String primaryText, int startIndexOfLink, int endIndexOfLink)
   {
-    if(endIndexOfLink >= primaryText.length())
+    if(startIndexOfLink < 0 || endIndexOfLink >= primaryText.length())
     {
       return new SpannableString(primaryText);
     }
