@@ -332,13 +332,13 @@ public class CartFragment extends BaseViewModelFragment {
     }
 
     /**
-     * Coupons are reported by their long description and everything else by its code. The payload
-     * and its type must be non-null.
+     * Coupons are reported by their long description and everything else, a missing type too, by
+     * its code. The payload must be non-null.
      */
     private void updatePromoOrCoupon(RxEvent eventName) {
         MyCartPromoItem item = (MyCartPromoItem) eventName.payload;
         promoCode = item.getCode();
-        if (item.getType().equalsIgnoreCase("coupon")) {
+        if ("coupon".equalsIgnoreCase(item.getType())) {
             promoCode = item.getLongDescription();
         }
     }

@@ -124,7 +124,7 @@ public class MyCartApplyPromoFragment extends BaseFragment {
                     // Applied code first, followed by every available code, comma separated
                     String promotions = "";
                     if (promo != null) {
-                        promotions = "" + ((promo.getType().equalsIgnoreCase("coupon")) ? promo.getLongDesc() : promo.getCode());
+                        promotions = "" + (("coupon".equalsIgnoreCase(promo.getType())) ? promo.getLongDesc() : promo.getCode());
                     }
 
                     MyCartPromoCode myCartPromoCode = viewModel.promoCode;
@@ -135,7 +135,7 @@ public class MyCartApplyPromoFragment extends BaseFragment {
                     if (promoItem != null && promoItem.size() > 0) {
                         for (MyCartPromoItem item : promoItem) {
                             String promo1 = "";
-                            promo1 = item.getType().equalsIgnoreCase("coupon") ? item.getLongDescription() : item.getCode();
+                            promo1 = "coupon".equalsIgnoreCase(item.getType()) ? item.getLongDescription() : item.getCode();
                             if (TextUtils.isEmpty(promotions)) {
                                 promotions = promo1;
                             } else {
