@@ -25,6 +25,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.Calls;
@@ -36,6 +37,7 @@ import com.meldemex.tx37consumerapp.ui.bookappointment.BookAppointmentActivity;
 import com.meldemex.tx37consumerapp.ui.bookappointment.CallBackConfirmationFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreDetailsFragment;
 import com.meldemex.tx37consumerapp.ui.centrelocator.CentreLocatorActivity;
+import com.meldemex.tx37consumerapp.ui.centrelocator.CentreStoresFragment;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceActivity;
 import com.meldemex.tx37consumerapp.ui.giftcard.GiftCardListingBalanceFragment;
 import com.meldemex.tx37consumerapp.home.Launch;
@@ -118,6 +120,26 @@ public class StoreScreenTest extends CartHost {
         Launch.tap(detail.getView(), "Book appointment");
         settle(() -> screen.getCurrentFragment() instanceof BookAppointmentFragment);
         assertEquals("Aurum MG Road", ((BookAppointmentFragment) screen.getCurrentFragment()).binding.storeNameText.getText().toString());
+    }
+
+    @Test
+    public void aServiceCentreOfTheLocatorOpensWithItsOwnBooking() throws InterruptedException {
+        CentreLocatorActivity[] opened = new CentreLocatorActivity[1];
+        firstStoreOfTheLocator(opened);
+        CentreLocatorActivity screen = opened[0];
+        Launch.tapTab(screen.getWindow().getDecorView(), "Service centre");
+        CentreStoresFragment[] centres = new CentreStoresFragment[1];
+        settle(() -> {
+            for (Fragment page : screen.getCurrentFragment().getChildFragmentManager().getFragments()) {
+                if (page instanceof CentreStoresFragment && ((CentreStoresFragment) page).serviceCentre) centres[0] = (CentreStoresFragment) page;
+            }
+            return centres[0] != null && withText(centres[0].binding.recyclerView, "Tempo Care Centre") != null;
+        });
+        Launch.tap(centres[0].binding.recyclerView.getChildAt(0), "Store details");
+        settle(() -> screen.getCurrentFragment() instanceof CentreDetailsFragment);
+        Launch.tap(screen.getCurrentFragment().getView(), "Book appointment");
+        settle(() -> screen.getCurrentFragment() instanceof BookAppointmentFragment);
+        assertEquals("Tempo Care Centre", ((BookAppointmentFragment) screen.getCurrentFragment()).binding.storeNameText.getText().toString());
     }
 
     @Test

@@ -71,7 +71,8 @@ public class CentreLocatorActivity extends BaseActivity {
                 }
                 break;
             case "event_launch_centre_loc_screen":
-                baseView.showPhysicalStore((PhysicalStore) event.payload, brand, brandCode, catEntryId, storeList);
+                baseView.showPhysicalStore((PhysicalStore) event.payload, brand, brandCode, catEntryId,
+                        ((PhysicalStore) event.payload).isServiceCentre() ? serviceCentreList : storeList);
                 break;
             case "event_launch_book_appointment_screen": // the store row's "book an appointment"
                 PhysicalStore store = (PhysicalStore) event.payload;
