@@ -91,6 +91,7 @@ public class CustomTabLayout extends TabLayout {
             // The tab position indexes the selected-icon array. A position past the end of the
             // array yields -1.
             int iconId = iconsArrayId.getResourceId(tab.getPosition(), -1);
+            iconsArrayId.recycle();
             // Tabs without a custom view are left as they are.
             if(tab.getCustomView() != null) {
                 ((ImageView) tab.getCustomView().findViewById(R.id.icon_tab)).setImageResource(iconId);
@@ -101,6 +102,7 @@ public class CustomTabLayout extends TabLayout {
         public void onTabUnselected(Tab tab) {
             TypedArray iconsArrayId = getResources().obtainTypedArray(R.array.home_screen_tab_icons);
             int iconId = iconsArrayId.getResourceId(tab.getPosition(), -1);
+            iconsArrayId.recycle();
             if(tab.getCustomView() != null) {
                 ((ImageView) tab.getCustomView().findViewById(R.id.icon_tab)).setImageResource(iconId);
             }
