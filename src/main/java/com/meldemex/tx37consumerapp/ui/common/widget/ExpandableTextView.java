@@ -1,11 +1,13 @@
 package com.meldemex.tx37consumerapp.ui.common.widget;
 
+import android.content.Context;
 import android.os.Build;
 import android.text.Html;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -38,7 +40,7 @@ public class ExpandableTextView extends FrameLayout {
   @BindView(R.id.img_up_arrow)
   public ImageView mImgDropUp;
 
-  public boolean expanded;
+  public boolean expanded = true;
 
   public boolean needsMeasure;
 
@@ -54,6 +56,14 @@ public class ExpandableTextView extends FrameLayout {
 
   protected ExpandableTextView() {
     super(null);
+  }
+
+  public ExpandableTextView(Context context) {
+    super(context);
+  }
+
+  public ExpandableTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 
   @Override
@@ -164,9 +174,9 @@ public class ExpandableTextView extends FrameLayout {
     // On N and later, FROM_HTML_MODE_LEGACY matches what the one-argument form does on older
     // releases.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-       text = Html.fromHtml(styledText, Html.FROM_HTML_MODE_LEGACY);
+       text = Html.fromHtml(styledText == null ? "" : styledText, Html.FROM_HTML_MODE_LEGACY);
     }else{
-       text = Html.fromHtml(styledText);
+       text = Html.fromHtml(styledText == null ? "" : styledText);
     }
     mText.setText(text);
     mText.setMovementMethod(LinkMovementMethod.getInstance());
