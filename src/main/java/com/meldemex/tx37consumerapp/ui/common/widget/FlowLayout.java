@@ -111,7 +111,7 @@ public class FlowLayout extends ViewGroup {
             // A child's forceBreak moves the child after it, not the child itself.
             forceBreak = lp.forceBreak;
         }
-        if (!wrapped) maxWidth = Math.max(maxWidth, x - childWidthSpace);
+        maxWidth = Math.max(maxWidth, x - childWidthSpace);
 
         // The height is the last row's top plus its tallest child plus the bottom padding.
         // resolveSize then fits both sizes to the specs.
