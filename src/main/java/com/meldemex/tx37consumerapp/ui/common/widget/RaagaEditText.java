@@ -41,7 +41,8 @@ public class RaagaEditText extends BaseEditText {
   }
 
   /**
-   * A non-empty filter array always gets a fresh EmojiInputFilter appended at the end. An empty
+   * A non-empty filter array gets a fresh EmojiInputFilter appended at the end unless it already
+   * holds one. An empty
    * array is passed on as is, which leaves the field with no filter at all.
    */
   @Override
@@ -50,7 +51,7 @@ public class RaagaEditText extends BaseEditText {
     if (filters.length != 0) {
       boolean founded = false;
       for (InputFilter inputFilter : filters) {
-        if (inputFilter == emojiFilter) {
+        if (inputFilter instanceof EmojiInputFilter) {
           founded = true;
           break;
         }
