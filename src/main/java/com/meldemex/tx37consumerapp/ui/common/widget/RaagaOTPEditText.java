@@ -94,7 +94,7 @@ public class RaagaOTPEditText extends BaseEditText {
       canvas.drawLine(startX, bottom, startX + charSize, bottom, linePaint);
       if (getText().length() > i) {
         float middle = startX + charSize / 2;
-        canvas.drawText(text, i, i+1, middle - textWidths[0] / 2, bottom - textBottomOffset,
+        canvas.drawText(text, i, i+1, middle - textWidths[i] / 2, bottom - textBottomOffset,
             getPaint());
       }
       startX += spacing < 0 ? charSize * 2 : charSize + spacing;
