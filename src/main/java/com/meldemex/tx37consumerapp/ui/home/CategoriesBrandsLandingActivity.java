@@ -79,7 +79,9 @@ public class CategoriesBrandsLandingActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        instanceHelper.startLocationUpdates();
+        if(instanceHelper!=null){
+            instanceHelper.startLocationUpdates();
+        }
         super.onDestroy();
     }
 
@@ -87,7 +89,9 @@ public class CategoriesBrandsLandingActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results go to instanceHelper after the default handling.
-        instanceHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if(instanceHelper!=null){
+            instanceHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override
