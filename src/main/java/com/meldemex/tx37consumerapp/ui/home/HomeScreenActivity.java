@@ -777,8 +777,8 @@ public class HomeScreenActivity extends BaseActivity {
             relaunchWithPage(tabToSelect, true);
         }
 
-        if (!recreate) {
-            handler.removeCallbacksAndMessages(delayedTask);
+        if (recreate) {
+            handler.removeCallbacks(delayedTask);
         }
 
         // delayedTask is posted three seconds after setup. It is kept in a field so the same
