@@ -166,7 +166,7 @@ public class AddAddressBookViewModel extends BaseViewObservable {
 
     public void setMobileNoError(String mobileNoError) {
         this.mobileNoError = mobileNoError;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(223);
     }
 
     public String getLastNameError() {
