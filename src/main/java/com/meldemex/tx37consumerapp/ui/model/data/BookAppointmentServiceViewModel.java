@@ -380,7 +380,7 @@ public class BookAppointmentServiceViewModel extends BaseViewObservable {
 
     public void onEmailFocusChange(boolean hasFocus) {
         if (!hasFocus) {
-            if (isValidEmail()) {
+            if (!isValidEmail()) {
                 scrollScreenToSpecifiedChildPosition("2");
             }
         }
@@ -397,7 +397,7 @@ public class BookAppointmentServiceViewModel extends BaseViewObservable {
 
     public void onMobileNoFocusChange(boolean hasFocus) {
         if (!hasFocus) {
-            if (isValidMobile()) {
+            if (!isValidMobile()) {
                 scrollScreenToSpecifiedChildPosition("1");
             }
         }
@@ -437,8 +437,10 @@ public class BookAppointmentServiceViewModel extends BaseViewObservable {
             if (physicalStore != null) {
                 List<Description> descriptionList = physicalStore.getDescription();
                 // The first Description is used for both the spinner text and storeName.
-                setStore(descriptionList.get(0).getDisplayStoreName());
-                setStoreName(descriptionList.get(0).getDisplayStoreName());
+                if (descriptionList != null && descriptionList.size() > 0) {
+                    setStore(descriptionList.get(0).getDisplayStoreName());
+                    setStoreName(descriptionList.get(0).getDisplayStoreName());
+                }
                 storeIdentifier = physicalStore.getStoreName();
                 storeId = physicalStore.getUniqueID();
                 storeAddress = physicalStore.getAddress();
@@ -472,8 +474,8 @@ public class BookAppointmentServiceViewModel extends BaseViewObservable {
 
     /**
      * Every check runs here, without short-circuiting, so all error texts show at once. The focus
-     * handlers also send scroll events in this order: email ("2") if valid, mobile ("1") if valid,
-     * name ("0") if invalid.
+     * handlers also send scroll events in this order: email ("2"), mobile ("1"), then name ("0"),
+     * each when invalid.
      */
     private void validateFields() {
         isValidStoreName();
