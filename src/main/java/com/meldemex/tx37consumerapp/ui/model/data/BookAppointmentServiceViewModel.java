@@ -586,10 +586,10 @@ public class BookAppointmentServiceViewModel extends BaseViewObservable {
     }
 
     /**
-     * Whitespace-only input is stored as "". Null throws on trim(), so callers must pass non-null.
+     * Whitespace-only or null input is stored as "".
      */
     public void setCity(String city) {
-        if (TextUtils.isEmpty(city.trim())) {
+        if (city == null || TextUtils.isEmpty(city.trim())) {
             this.city = "";
         } else {
             this.city = city;

@@ -387,7 +387,7 @@ public class BookAppointmentViewModel extends BaseViewObservable {
 
   public void onEmailFocusChange(boolean hasFocus) {
     if (!hasFocus) {
-      if (isValidEmail())
+      if (!isValidEmail())
         scrollScreenToSpecifiedChildPosition("2");
     }
   }
@@ -401,7 +401,7 @@ public class BookAppointmentViewModel extends BaseViewObservable {
 
   public void onMobileNoFocusChange(boolean hasFocus) {
     if (!hasFocus) {
-      if (isValidMobile())
+      if (!isValidMobile())
         scrollScreenToSpecifiedChildPosition("1");
     }
   }
@@ -425,7 +425,7 @@ public class BookAppointmentViewModel extends BaseViewObservable {
 
   public void setCity(String city) {
     // A blank city such as "  " is stored as "". Any other value is kept untrimmed.
-    if (TextUtils.isEmpty(city.trim()))
+    if (city == null || TextUtils.isEmpty(city.trim()))
       this.city = "";
     else
       this.city = city;
