@@ -217,12 +217,13 @@ public class HomeAssetsData {
             return 5;
         } else if (layoutType.equals("Tile100Horizontal") || layoutType.equals("Tile3by2")) {
             // Tile100Horizontal gives 211 only for the home banner slot on screen 14. Otherwise it
-            // falls through to -1. Putting the constant first keeps a null slot ID from throwing.
+            // gives 6, like Tile3by2. Putting the constant first keeps a null slot ID from throwing.
             if (!layoutType.equals("Tile100Horizontal")) {
                 return 6;
             } else if ("SLOT_HOME_BANNER".equals(slots.getSlotID()) && sourceScreen == 14) {
                 return 211;
             }
+            return 6;
         } else if (layoutType.equals("TileCategory1by3")) {
             return 26;
         } else if (layoutType.equals("Tile16by9")) {
