@@ -348,8 +348,10 @@ public class HomeTileAsset implements Parcelable {
             // content fields, not from the slot.
             slotContentType = homeSlotLayoutResponse.getItemContentType();
             slotContentLink = homeSlotLayoutResponse.getItemContentLink();
-            themeColor = tileAsset.getThemeColor();
-            slotEndPoint = tileAsset.getSlotEndPoint();
+            if (tileAsset != null) {
+                themeColor = tileAsset.getThemeColor();
+                slotEndPoint = tileAsset.getSlotEndPoint();
+            }
         } else if (baseResponse instanceof BrandsHomeListResponse) {
             BrandsHomeListResponse brandsHomeListResponse = (BrandsHomeListResponse) baseResponse;
             actionTitle = brandsHomeListResponse.getActionTitle();
@@ -359,12 +361,17 @@ public class HomeTileAsset implements Parcelable {
             actionType = brandsHomeListResponse.getActionType();
             actionLink = brandsHomeListResponse.getActionLink();
             actionTitleColor = brandsHomeListResponse.getActionTitleColor();
-            themeColor = tileAsset.getThemeColor();
+            if (tileAsset != null) {
+                themeColor = tileAsset.getThemeColor();
+            }
         } else {
             return;
         }
         // Reached only for the two handled response types. It re-reads the same slot values that
         // were already copied above.
+        if (tileAsset == null) {
+            return;
+        }
         themeBackgroundImage = tileAsset.getThemeBackgroundImage();
         itemContentLink = tileAsset.getItemContentLink();
         itemContentType = tileAsset.getItemContentType();
