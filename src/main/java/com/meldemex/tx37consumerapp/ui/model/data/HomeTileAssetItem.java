@@ -630,7 +630,7 @@ public class HomeTileAssetItem extends BaseModel {
             return tileTitle;
         int middleIndex = (title.length() / 2) - 2;
         String firstTitle = "";
-        String secondTitle = "";
+        String secondTitle = null;
         for (int i = middleIndex; i + 1 < title.length(); i++) {
             String temp = title.substring(i, i + 1);
             if (temp.equals(" ")) {
@@ -638,6 +638,8 @@ public class HomeTileAssetItem extends BaseModel {
                 secondTitle = title.substring(i);
             }
         }
+        if (secondTitle == null)
+            return tileTitle;
         title = CommonHelper.concat3(firstTitle, "\n", secondTitle);
         return tileTitle = title;
     }
