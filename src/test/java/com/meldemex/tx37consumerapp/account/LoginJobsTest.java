@@ -312,6 +312,22 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aNewAccountKeepsTheCountryCodeChosenForItsMobile() throws Exception {
+        RegisterFragment fragment = registerForm(account("is_for_register", new Bundle()));
+        settle(() -> Calls.withText(fragment.getView(), "+91") != null); // the mobile's country code, India's at first
+        Launch.touch(fragment.requireActivity(), "+91"); // its list opens
+        settle(() -> shadowOf(app()).getLatestPopupWindow() != null && shadowOf(app()).getLatestPopupWindow().isShowing());
+        View list = shadowOf(app()).getLatestPopupWindow().getContentView();
+        settle(() -> Calls.withText(list, "+1") != null);
+        Launch.touch(list.getRootView(), "+1"); // the United States'
+        settle(() -> Calls.withText(fragment.getView(), "+1") != null);
+        MyAccountActivity account = register(fill(fragment, "ravi@example.com", "Ravi", "Kumar", "9123456780", "Ravi@1234"), "9123456780");
+        settle(() -> AppPreference.getStringPreference("user_email_id", "").equals("ravi@example.com"));
+        AppComponentImpl.ScreenSubcomponent<?> screen = ((RaagaApplication) app()).component.new BaseScreenSubcomponentImpl(account);
+        assertEquals("+1", await(screen.newUpdateAccountDetail().execute(null)).getMobilePhone1Country());
+    }
+
+    @Test
     @Config(qualifiers = "w320dp-h320dp") // a short screen: the form's first rows are out of sight at its end
     public void aFirstNameLeftEmptyOnTheRegisterFormIsShownAtItsRow() throws Exception {
         // from the launcher: the side menu's log-in row, then the login screen's Create an account

@@ -668,7 +668,7 @@ public class RegisterUserData extends BaseViewObservable {
         registerUserRequestModel.setFirstName(firstName.trim());
         registerUserRequestModel.setLogonId(email);
         registerUserRequestModel.setMobilePhone1(mobileNumber);
-        registerUserRequestModel.setMobilePhone1Country("+91");
+        registerUserRequestModel.setMobilePhone1Country(mobileCountryCode);
         registerUserRequestModel.setLastName(lastName.trim());
         registerUserRequestModel.setxReceiveEmail(subscriptionChecked + "");
         registerUserRequestModel.setxChannel("M-APP");
