@@ -150,7 +150,7 @@ public class MyCartOrderItem extends ObservableModel implements Parcelable {
 
     /**
      * Checks run in a fixed order: discontinued, then out of stock, then the quantity limit. Only
-     * the first match is reported. A quantity that is not an integer is logged and counted as 0.
+     * the first match is reported. A quantity that is not a number is logged and counted as 0.
      * When inventory was never parsed, productInventory stays 0, so the out of stock text is
      * returned. The limit appended is 50 or the inventory, whichever is lower. For example,
      * inventory 30 with quantity 40 appends " 30", and inventory 80 with quantity 60 appends "
@@ -161,7 +161,7 @@ public class MyCartOrderItem extends ObservableModel implements Parcelable {
 
         if (!TextUtils.isEmpty(quantity)) {
             try {
-                itemCount = Integer.parseInt(quantity);
+                itemCount = (int) Double.parseDouble(quantity);
             } catch (final NumberFormatException nfe) {
                 Logger.e("TAG", nfe.getLocalizedMessage());
             }
@@ -439,7 +439,7 @@ public class MyCartOrderItem extends ObservableModel implements Parcelable {
         // starts equal to it, so only later edits differ.
         this.giftMessage = orderItem.getGiftMessage() == null ? "" : orderItem.getGiftMessage();
         prevGiftMessage = giftMessage;
-        parentProductId = orderItem.getProductDetail().getParentProductId();
+        parentProductId = productDetail != null ? productDetail.getParentProductId() : null;
         parseOrderItemExtendAttributes(orderItem);
         parseErrorMessageIfAny(orderItem);
         unitPrice = orderItem.getUnitPrice();
@@ -495,7 +495,9 @@ public class MyCartOrderItem extends ObservableModel implements Parcelable {
             return;
         }
         for (OrderItemExtendAttribute orderItemExtendAttribute : orderItemExtendAttributes) {
-            if (orderItemExtendAttribute.getAttributeName().equalsIgnoreCase("ISPICKUPFROMSTORE") &&
+            if (orderItemExtendAttribute.getAttributeName() != null &&
+                    orderItemExtendAttribute.getAttributeValue() != null &&
+                    orderItemExtendAttribute.getAttributeName().equalsIgnoreCase("ISPICKUPFROMSTORE") &&
                     orderItemExtendAttribute.getAttributeValue().equalsIgnoreCase("TRUE")) {
                 setPickUpShipMode(true);
             }
@@ -591,7 +593,7 @@ public class MyCartOrderItem extends ObservableModel implements Parcelable {
 
         if (!TextUtils.isEmpty(quantity)) {
             try {
-                itemCount = Integer.parseInt(quantity);
+                itemCount = (int) Double.parseDouble(quantity);
             } catch (final NumberFormatException nfe) {
                 Logger.e("TAG", nfe.getLocalizedMessage());
             }
