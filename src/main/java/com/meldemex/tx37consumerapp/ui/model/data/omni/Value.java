@@ -25,7 +25,7 @@ public class Value implements Parcelable {
     @SerializedName("storeName")
     @Expose
     private String storeName;
-    @SerializedName(" ")
+    @SerializedName("country")
     @Expose
     private String country;
     @SerializedName("city")
@@ -136,9 +136,9 @@ public class Value implements Parcelable {
                 }
             }
         }
-        // With no address lines, this produces text that starts with ", ".
+        // With no address lines, the tail is added without a leading separator.
         if (city != null && stateOrProvinceName != null && postalCode != null) {
-            addressString += ", " + city + ", " + stateOrProvinceName + ", " + postalCode;
+            addressString += (TextUtils.isEmpty(addressString) ? "" : ", ") + city + ", " + stateOrProvinceName + ", " + postalCode;
         }
         return addressString;
     }
