@@ -44,10 +44,10 @@ public class CODViewModel extends BaseViewObservable
      */
     public void submitOrder(final String paymentMethod, final String orderId, final List<GcDatum> gcData)
     {
-        mSubmitOrder.execute(new SubmitOrder.Params(paymentMethod, orderId, gcData))
+        addDisposable(mSubmitOrder.execute(new SubmitOrder.Params(paymentMethod, orderId, gcData))
                 .compose(addErrorTransformer())
                 .compose(addProgressTransformer(true, false))
-                .subscribe(new SingleObserverBase<Boolean>()
+                .subscribeWith(new SingleObserverBase<Boolean>()
                 {
 
                     @Override
@@ -118,7 +118,7 @@ public class CODViewModel extends BaseViewObservable
                         final AddToPickUpEvent addToPickUpEvent1 = new AddToPickUpEvent(bundle, 59);
                         mEventService.post(addToPickUpEvent1);
                     }
-                });
+                }));
     }
 
     /**
