@@ -86,8 +86,8 @@ public class EncircleRegistrationData extends BaseViewObservable implements Parc
         // overwrite the empty mobile number.
         init(userManager);
         mTndCUrl = mConfigService.getTandcUrl();
-        // An empty terms URL asks the config service to fetch its config. The field is assigned
-        // only on this line.
+        // An empty terms URL asks the config service to fetch its config. The field is read again
+        // on the terms click while it is still empty.
         if (TextUtils.isEmpty(mTndCUrl)) {
             mConfigService.fetchPolicyUrls();
         }
@@ -249,8 +249,8 @@ public class EncircleRegistrationData extends BaseViewObservable implements Parc
     }
 
     /**
-     * Each call returns a new watcher. The verify flag is computed before the error is reset to
-     * "", so it uses the error left by the last validation.
+     * Each call returns a new watcher. The verify flag is computed before the error is cleared to
+     * null, so it uses the error left by the last validation.
      */
     public TextWatcher getMobileNoTextWatcher() {
         return new TextWatcher() {
@@ -268,7 +268,7 @@ public class EncircleRegistrationData extends BaseViewObservable implements Parc
             public void afterTextChanged(Editable s) {
                 setMobileNo(String.valueOf(s));
                 setVerifyButtonEnabled(validate(mobileNo, mobileNoError));
-                setMobileNoError("");
+                setMobileNoError(null);
             }
         };
     }
@@ -363,6 +363,9 @@ public class EncircleRegistrationData extends BaseViewObservable implements Parc
     }
 
     public void onTermsAndConditionsClick() {
+        if (TextUtils.isEmpty(mTndCUrl) && mConfigService != null) {
+            mTndCUrl = mConfigService.getTandcUrl();
+        }
         getNavigator().showTabContent(1123, true,
                 getString(R.string.net_banking_terms_and_conditions),
                 mTndCUrl);
