@@ -1394,7 +1394,15 @@ public class ProductDetail extends ObservableModel implements Parcelable {
       setEnableGCAddToCartBtn(false);
     }
     else {
-      int priceLimit = Integer.parseInt(currentPriceLimit);
+      int priceLimit;
+      try {
+        priceLimit = Integer.parseInt(currentPriceLimit);
+      } catch (NumberFormatException e) {
+        setCurrentPriceLimitError(
+            "Please enter the limit range between " + lowerLimit + " to " + upperLimit);
+        setEnableGCAddToCartBtn(false);
+        return;
+      }
       String error = null;
       // the second price entry holds the gift card denomination
       if (price != null && price.size() >= 2 && price.get(1) != null) {
