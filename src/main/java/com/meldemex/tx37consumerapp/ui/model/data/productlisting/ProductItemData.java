@@ -322,6 +322,7 @@ public class ProductItemData extends ObservableModel implements Parcelable {
 
     public ProductItemData(String mLob, String id, String name) {
         this.id = id;
+        this.name = name;
         this.mLob = mLob;
     }
 
@@ -1003,9 +1004,10 @@ public class ProductItemData extends ObservableModel implements Parcelable {
         notifyPropertyChanged(79);
     }
 
-    // Does nothing unless both gift card limits are present. Otherwise all three strings must
-    // parse as integers. Accepted values run from the lower limit inclusive to the upper limit
-    // exclusive. With limits 500 and 10000, 499 and 10000 are rejected while 500 and 9999 pass.
+    // Does nothing unless both gift card limits are present. A string that does not parse as an
+    // integer shows the range error. Accepted values run from the lower limit inclusive to the
+    // upper limit exclusive. With limits 500 and 10000, 499 and 10000 are rejected while 500 and
+    // 9999 pass.
     public void validateCurrentPriceLimit() {
         if (this.gcUpperLimit == null || this.gcLowerLimit == null) {
             return;
@@ -1015,9 +1017,19 @@ public class ProductItemData extends ObservableModel implements Parcelable {
                     this.gcUpperLimit);
             setEnableGCAddToCartBtn(false);
         } else {
-            int currentPriceLimit = Integer.parseInt(this.currentPriceLimit);
-            int gcLowerLimit = Integer.parseInt(this.gcLowerLimit);
-            int gcUpperLimit = Integer.parseInt(this.gcUpperLimit);
+            int currentPriceLimit;
+            int gcLowerLimit;
+            int gcUpperLimit;
+            try {
+                currentPriceLimit = Integer.parseInt(this.currentPriceLimit);
+                gcLowerLimit = Integer.parseInt(this.gcLowerLimit);
+                gcUpperLimit = Integer.parseInt(this.gcUpperLimit);
+            } catch (NumberFormatException e) {
+                setCurrentPriceLimitError("Please enter the limit range between " + this.gcLowerLimit + " to " +
+                        this.gcUpperLimit);
+                setEnableGCAddToCartBtn(false);
+                return;
+            }
             String errorMessage = null;
             if (currentPriceLimit < gcLowerLimit) {
                 errorMessage = "Please enter the value in multiples of " + this.gcLowerLimit;
@@ -1147,8 +1159,8 @@ public class ProductItemData extends ObservableModel implements Parcelable {
                 .getIsInventoryAvailable());
         // Only the value 1 marks the item buyable.
         buyable = item.getBuyable() == 1;
-        // A null saved percentage gives 0. A fractional value is truncated.
-        amountSavedPercentage = (int) (item.getAmountSavedinPercentage() != null ?
+        // A null or empty saved percentage gives 0. A fractional value is truncated.
+        amountSavedPercentage = (int) (!TextUtils.isEmpty(item.getAmountSavedinPercentage()) ?
                 Double.parseDouble(item.getAmountSavedinPercentage()) :
                 0);
         productUrl = item.getItemUrl();
