@@ -131,17 +131,18 @@ public class WishList implements Parcelable {
 
     /**
      * A null item or a null board id changes nothing. Here the map entry is keyed by the item's
-     * board id.
+     * catEntryId, which is its product id.
      */
     public void addOrRemoveItem(ProductItemData wishListItemData, boolean add) {
         if (wishListItemData != null && wishListItemData.getWishListBoardId() != null) {
             //Handle of Product and Item Map.
+            initDefaultValuesIfMissing();
             Map<String, ProductItemData> wishListItemMap = this.mWishListItemMap;
-            String wishListItemKey = wishListItemData.getWishListBoardId();
+            String wishListItemKey = wishListItemData.getCatEntryId();
             if (add) {
                 wishListItemMap.put(wishListItemKey, wishListItemData);
             } else if (wishListItemMap.containsKey(wishListItemKey)) {
-                this.mWishListItemMap.remove(wishListItemData.getWishListBoardId());
+                this.mWishListItemMap.remove(wishListItemKey);
             }
             // To refresh the list Item
             for (int i = 0; i < mWishListBoards.size(); i++) {
