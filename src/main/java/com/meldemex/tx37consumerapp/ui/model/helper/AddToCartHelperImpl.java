@@ -59,8 +59,8 @@ public class AddToCartHelperImpl extends BaseViewObservable implements CartManag
     }
 
     /**
-     * engraveData is a field. When no preference is stored for catEntryId, it keeps whatever an
-     * earlier call left, and that value decides which path runs.
+     * engraveData is a field. When no preference is stored for catEntryId, it is reset to a new
+     * EngraveData, and that value decides which path runs.
      */
     public final void addItemToCart(String catEntryId, String partNumber, Object data) {
         t23 singleObservable;
@@ -71,6 +71,8 @@ public class AddToCartHelperImpl extends BaseViewObservable implements CartManag
 
         if (!engraveRowData.isEmpty()) {
             engraveData = gson.fromJson(engraveRowData, EngraveData.class);
+        } else {
+            engraveData = new EngraveData();
         }
         if (engraveData.isEngraved) {
 
