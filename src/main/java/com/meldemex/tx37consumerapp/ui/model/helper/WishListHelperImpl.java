@@ -209,7 +209,7 @@ public class WishListHelperImpl extends BaseViewObservable implements WishListTr
 				Logger.d(WishListHelperImpl.class.getSimpleName(),"addItemToWishList : onSuccess");
 				// The shared helper updates product data and sends the add-success event.
 				sendAddItemSuccessEvent(WishListHelperImpl.this, customData);
-				getWishListBoardsInteractor.execute(null);
+				WishListHelperImpl.this.getWishListBoards();
 			}
 
 			@Override
