@@ -66,7 +66,7 @@ public class CollectionLandingFragment extends BaseFragment {
                 .execute(new GetCollectionLandingPageList.Params(pageLink))
                 .n().i().c().c(viewModel.addErrorTransformer());
         if (!isPullToRefresh) {
-            request.c(viewModel.addInnerProgressTransformer());
+            request = request.c(viewModel.addInnerProgressTransformer());
         }
         // The observer carries listenerId, so its response events reach handleEvents here rather
         // than another instance.

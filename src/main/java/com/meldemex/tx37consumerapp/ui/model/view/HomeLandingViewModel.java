@@ -136,7 +136,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
         t23 mSingle = getBrandsHomeList.execute(new GetBrandsHomeList.Params(homeScreenType))
                 .c(addErrorTransformer());
         if(!isSlotTileProgress) {
-            mSingle.c(addInnerProgressTransformer());
+            mSingle = mSingle.c(addInnerProgressTransformer());
         }
         l53 mObserver =
                 new l53() {
@@ -165,7 +165,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
         t23 mSingle = getCategoriesHomeList.execute(new GetCategoriesHomeList.Params(homeScreenType))
                 .c(addErrorTransformer());
         if(!isSlotTileProgress) {
-            mSingle.c(addInnerProgressTransformer());
+            mSingle = mSingle.c(addInnerProgressTransformer());
         }
         l53 mObserver =
                 new l53() {
@@ -195,7 +195,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
         t23 mSingle = getHomeScreenList.execute(null).n().i()
                 .c().c(addErrorTransformer());
         if (!isSilentCall) {
-            mSingle.c(addInnerProgressTransformer());
+            mSingle = mSingle.c(addInnerProgressTransformer());
         }
         l53 mObserver =
                 new l53() {
@@ -236,7 +236,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
                         // is always the upper-case literal, so the case-sensitive switch there
                         // matches even when the server ID differs in case.
                         String slotName = "";
-                        for (HomeScreenSlots slot : homeScreenSlots) {
+                        for (HomeScreenSlots slot : homeScreenSlots != null ? homeScreenSlots : new ArrayList<HomeScreenSlots>()) {
                             String slotID = slot.getSlotID();
                             // Slots without an ID are skipped and use no position.
                             if (TextUtils.isEmpty(slotID)) {
