@@ -175,6 +175,26 @@ public class OrdersJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void eachShipmentsTrackingFollowsItsOwnItem() throws Exception {
+        HomeScreenActivity home = signIn(Launch.home());
+        String orderId = placedOrder("40002", "40012"); // the earrings and the ring
+        MyOrdersDetailActivity detail = detail(orders(home), orderId);
+        Launch.tap(detail.findViewById(R.id.list), "Cancel item"); // one item's own
+        settle(() -> detail.getCurrentFragment() instanceof MyOrdersCancelFragment);
+        View form = detail.getCurrentFragment().getView();
+        settle(() -> shown(form, "Ordered by mistake") != null);
+        Launch.tap(form, "Ordered by mistake");
+        Launch.tap(form, "Cancel item");
+        settle(() -> shown(detail, "Your cancellation request was placed.") != null);
+        Launch.tap(form, "Back to order details");
+        settle(() -> !(detail.getCurrentFragment() instanceof MyOrdersCancelFragment) && shown(detail, "Item Cancelled") != null);
+        // the cancelled item's tracking ends at cancelled, the other item's still has its steps to come
+        settle(() -> shown(detail, "Order cancelled") != null);
+        assertTrue(step(detail, "Order cancelled").isChecked() && shown(detail, "Packed") != null);
+    }
+
+    @Test
     public void aNewAccountsOrdersSayThereAreNoneYet() throws Exception {
         register("ravi@example.com", "Ravi", "Kumar", "9123456780", "Ravi@1234"); // signed up and in, no order placed
         settle(() -> com.meldemex.tx37consumerapp.data.local.AppPreference.getStringPreference("user_email_id", "").equals("ravi@example.com"));

@@ -300,13 +300,13 @@ public final class Screens {
         return placedOrder("40002");
     }
 
-    /** An order of one of this product (or size), paid cash on delivery to the shopper's saved address: its id. */
-    static String placedOrder(String productId) throws InterruptedException {
+    /** An order of one of each of these products (or sizes), paid cash on delivery to the shopper's saved address: its id. */
+    static String placedOrder(String... productIds) throws InterruptedException {
         RaagaApplication application = (RaagaApplication) app();
         MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).create().get();
         AppComponentImpl.ScreenSubcomponent<?> screen = application.component.new BaseScreenSubcomponentImpl(activity);
         List<OrderItemModel> items = new ArrayList<>();
-        items.add(new OrderItemModel(productId, "1"));
+        for (String productId : productIds) items.add(new OrderItemModel(productId, "1"));
         await(screen.newAddProductToCart().execute(new AddProductToCart.Params(".", items)));
         String orderId = await(screen.newGetCart().execute(null)).getOrderId();
         ShippingAddress shippingAddress = new ShippingAddress();

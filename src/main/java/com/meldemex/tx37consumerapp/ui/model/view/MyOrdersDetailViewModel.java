@@ -23,6 +23,7 @@ import com.meldemex.tx37consumerapp.util.DateTimeUtil;
 import com.meldemex.tx37consumerapp.util.ParserUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.CommonHelper;
@@ -142,9 +143,8 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 				}
 
 				ShipmentInfo shipmentInfo1 = new ShipmentInfo();
-				// The tracking fields below read from the first summary in the list, not from the
-				// current entry. Only the PIS flag and the pickup data use the current entry.
-				List<OrderSummary> orderSummaryList = orderDetails.getOrderSummary();
+				// The tracking fields below read from the current entry.
+				List<OrderSummary> orderSummaryList = Collections.singletonList(entry);
 				if (orderSummaryList == null)
 				{
 					orderSummaryList = new ArrayList<>();
@@ -208,7 +208,7 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 				{
 					shipmentInfo1.shippedDate = itemDetailList.get(0).getDispatchedDate();
 				}
-				// The status comes from the first summary, then from the first item, and is empty
+				// The status comes from the summary, then from its first item, and is empty
 				// when neither exists.
 				String shipmentStatus1 = orderSummaryList.size() > 0 && orderSummaryList.get(0).getOrderStatusDescription() != null ? orderSummaryList.get(0).getOrderStatusDescription() : orderSummaryList.size() > 0 && itemDetailList.size() > 0 ? itemDetailList.get(0).getOrderStatusDescription() : "";
 				shipmentInfo1.packedDate = "";
@@ -323,7 +323,7 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 				shipmentInfo1.deliveredChecked = shipmentInfo1.isPickedUp;
 				shipmentInfo1.isReturned = shipmentInfo1.isCancelled;
 				shipmentInfo1.expectedDeliveryDate = shipmentInfo1.cancelledDate;
-				orderDetails.getAllowCancel().booleanValue();
+				orderDetails.getAllowCancel();
 				orderItems.add(shipmentInfo1);
 				shipmentInfos.add(shipmentInfo1);
 				DeliveryInfo2 orderStatusDescription = new DeliveryInfo2();
@@ -355,11 +355,11 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 				// one is present.
 				if (!TextUtils.isEmpty(addressDetails.getState()) || !TextUtils.isEmpty(addressDetails.getZipCode()))
 				{
-					spannableStringBuilder.append(CommonHelper.newBuilder(",\n").append(addressDetails.getState()).append(" ").append(addressDetails.getZipCode())
-							.toString());
+					spannableStringBuilder.append(CommonHelper.newBuilder(",\n").append(TextUtils.isEmpty(addressDetails.getState()) ? "" : addressDetails.getState()).append(" ")
+							.append(TextUtils.isEmpty(addressDetails.getZipCode()) ? "" : addressDetails.getZipCode()).toString());
 				}
 				SpannableStringBuilder spannableStringBuilder1 = new SpannableStringBuilder();
-				if (entry.getmPickupInformation().getStoreDetails() != null)
+				if (entry.getmPickupInformation() != null && entry.getmPickupInformation().getStoreDetails() != null)
 				{
 					// The store address layout is "line,\ncity - zip,\nstate, country". An address
 					// line that is not a String adds empty text.
@@ -369,7 +369,10 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 									.getStoreDetails().getState()).append(", ").append(entry.getmPickupInformation().getStoreDetails().getCountry()).toString());
 				}
 				orderStatusDescription.address = spannableStringBuilder.toString();
-				orderStatusDescription.storeName = entry.getmPickupInformation().getStoreDetails().getLastName();
+				if (entry.getmPickupInformation() != null && entry.getmPickupInformation().getStoreDetails() != null)
+				{
+					orderStatusDescription.storeName = entry.getmPickupInformation().getStoreDetails().getLastName();
+				}
 				orderStatusDescription.storeAddress = spannableStringBuilder1.toString();
 				PickupInformation pickupInformation = entry.getmPickupInformation();
 				if (pickupInformation != null)
@@ -428,10 +431,9 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 			totalItems.add(1, new RequestOptions(context.getString(R.string.my_orders_total_sub_total), String.valueOf(subTotal), currencySymbol, false, false));
 		}
 		totalItems.add(new RequestOptions(true));
-		// Index 4 lands in different places: with a subtotal the total comes before the
-		// RequestOptions(true) row (title, subtotal, discount, shipping, total, that row). Without
-		// a subtotal it is appended after that row.
-		totalItems.add(4, new RequestOptions(context.getString(R.string.my_orders_total_order), String.valueOf(finalOrderTotal), breakdown.getCurrency(), false, true));
+		// The total always comes just before the RequestOptions(true) row (title, subtotal,
+		// discount, shipping, total, that row).
+		totalItems.add(totalItems.size() - 1, new RequestOptions(context.getString(R.string.my_orders_total_order), String.valueOf(finalOrderTotal), breakdown.getCurrency(), false, true));
 		orderItems.addAll(totalItems);
 
 		if (orderDetails.getBillingInfo() != null && !orderDetails.getBillingInfo().isEmpty())
