@@ -70,6 +70,9 @@ public class MyAccountLandingViewModel extends BaseViewObservable {
                 "getEncircleData() : onError");
             AppPreference.setBooleanPreference("encircle_fetch_success", false);
             setEncircleFetched(false);
+            if (!(e instanceof Errors)) {
+              return;
+            }
             Errors errors = (Errors) e;
             // A 401 shows the session-timeout dialog and a 403 the access-denied dialog. Any other
             // status only clears the fetched flag, with no dialog.

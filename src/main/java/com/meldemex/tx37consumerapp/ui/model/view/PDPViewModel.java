@@ -188,9 +188,8 @@ public class PDPViewModel extends BaseViewObservable {
 
             @Override
             public void onError(Throwable e) {
-                Errors errors = (Errors) e;
                 // Only status 400 disables the option. Other statuses leave it as it was.
-                if (errors.getStatus() == 400) {
+                if (e instanceof Errors && ((Errors) e).getStatus() == 400) {
                     productDetail.setEnableEMIOption(false);
                 }
             }
