@@ -91,7 +91,7 @@ public class PickUpInStoreViewModel extends BaseViewObservable {
                     // Pincode wins over city when both are present.
                     locality = TextUtils.isEmpty(locationData.getPincode()) ? locationData.getCity() : locationData.getPincode();
                     mNavigator.setAddressSaved(true);
-                    setPincode(locality);
+                    setPincode(locality == null ? "" : locality);
                     locationResolved = true;
                     notifyPropertyChanged(407);
                 }
@@ -103,8 +103,8 @@ public class PickUpInStoreViewModel extends BaseViewObservable {
             addDisposable(observer);
         } else {
             // key 1 holds the pincode, key 3 the city
-            if (TextUtils.isEmpty(locationAddress.get(1))
-                    && TextUtils.isEmpty(locationAddress.get(3))) {
+            if (locationAddress == null || (TextUtils.isEmpty(locationAddress.get(1))
+                    && TextUtils.isEmpty(locationAddress.get(3)))) {
                 showMessage("Geocoder service is not available failed to fetch Pincode and City");
             } else {
                 // Same order as the remote path: the pincode, and the city only when the pincode
