@@ -148,7 +148,8 @@ public class ReviewsAndRatingsViewModel extends BaseViewObservable {
                     @Override
                     public void onSuccess(Object response) {
                         YOTPOResponse yotpoResponse = (YOTPOResponse) response;
-                        if (yotpoResponse.getStatus().getCode() == HttpURLConnection.HTTP_OK) {
+                        if (yotpoResponse.getStatus() != null &&
+                                yotpoResponse.getStatus().getCode() == HttpURLConnection.HTTP_OK) {
                             RxEventUtils.sendEventWithData(getRxBus(),
                                     "event_on_submit_question_success",
                                     yotpoResponse.getResponse());
