@@ -68,7 +68,7 @@ public class VirasatCollectionViewModel extends BaseViewObservable {
                          38, collectionKey)).n()
                  .i().c().c(addErrorTransformer());
         if (!isSilentRefresh)
-            observable.c(addInnerProgressTransformer());
+            observable = observable.c(addInnerProgressTransformer());
         SingleObserverBase<HomeScreenSlotsData> observer = new SingleObserverBase<HomeScreenSlotsData>() {
             @Override
             public void onSuccess(HomeScreenSlotsData virasatHomeData) {
@@ -126,7 +126,6 @@ public class VirasatCollectionViewModel extends BaseViewObservable {
                                     homeScreenSlots, slotsData.getScreenType());
                             homeTileAsset.setSlotIndex(homeScreenSlots.getSlotIndexAsInt());
                             virasatHomeData.applySlotsTile(homeTileAsset, i[0]);
-                            i[0]++;
                         } else if (slotId.equalsIgnoreCase("SLOT_FOLLOW_US")) {
                             slotsData.getScreenType();
                             prepareSlotState();
