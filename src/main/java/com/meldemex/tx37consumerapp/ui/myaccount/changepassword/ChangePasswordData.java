@@ -85,9 +85,9 @@ public class ChangePasswordData extends BaseViewObservable {
                                 new AccountDetailsSubscriber(ChangePasswordData.this);
                         single.subscribe(disposableObserver);
 
-                        // The inner subscription goes into compositeDisposable, separately from
-                        // the outer one, which is registered through addDisposable.
-                        compositeDisposable.add(disposableObserver);
+                        // The inner subscription is registered through addDisposable, like the
+                        // outer one.
+                        addDisposable(disposableObserver);
                     }
 
                     @Override public void onError(Throwable e) {
@@ -120,7 +120,7 @@ public class ChangePasswordData extends BaseViewObservable {
      * the success alert, whose answer logs the user out.
      */
     public void changePassword(String confirmPassword) {
-        compositeDisposable.add(view.resetPassword(email, oldPassword, newPassword, confirmPassword).toSingle()
+        addDisposable(view.resetPassword(email, oldPassword, newPassword, confirmPassword).toSingle()
                 .observeOn(MainThreadSchedulers.getMainThread())
                 .subscribeWith(new SingleObserverBase<ResetPasswordResponse>() {
                     @Override
