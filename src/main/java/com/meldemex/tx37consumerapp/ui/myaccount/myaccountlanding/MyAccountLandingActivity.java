@@ -38,9 +38,10 @@ public class MyAccountLandingActivity extends BaseActivity {
     public void onEventTrigger(final Object event) {
         super.onEventTrigger(event);
         if (event instanceof CountryLoadEvent) {
-            // Both the loaded and loading flags take the event's single loaded value, so they are
-            // always equal after this event.
-            accountPresenter.isCountryLoaded = accountPresenter.isCountryLoading = ((CountryLoadEvent) event).loaded;
+            // The loaded flag takes the event's loaded value, and loading is over once this event
+            // arrives.
+            accountPresenter.isCountryLoaded = ((CountryLoadEvent) event).loaded;
+            accountPresenter.isCountryLoading = false;
         }
     }
 
