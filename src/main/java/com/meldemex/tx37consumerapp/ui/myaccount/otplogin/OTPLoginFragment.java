@@ -91,7 +91,7 @@ public class OTPLoginFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putInt(ARG_IS_FROM, isFrom);
         args.putString(ARG_USER_ID, userId);
-        args.putParcelable(ARG_COUNTRY_CODE_RESPONSE, null);
+        args.putParcelable(ARG_COUNTRY_CODE_RESPONSE, countryCodeResponse);
         args.putBoolean(ARG_LOGIN_SUCCESS, isLoginSuccess);
         fragment.setArguments(args);
         return fragment;
