@@ -373,6 +373,7 @@ public class OtpVerificationFragment extends BaseFragment {
         if (otp.length() == 6) {
             showProgressBar();
             if (TextUtils.isEmpty(loginUserId)) {
+                hideProgressBar();
                 return;
             }
 
@@ -400,6 +401,7 @@ public class OtpVerificationFragment extends BaseFragment {
                 return;
             } else if (isFromCode == 8) {
                 if (TextUtils.isEmpty(loginUserId) || TextUtils.isEmpty(countryCode)) {
+                    hideProgressBar();
                     return;
                 }
                 loginOtpcall = viewModel.otpRepository.generateOtpForRegistration(loginUserId, countryCode,
@@ -416,6 +418,7 @@ public class OtpVerificationFragment extends BaseFragment {
                         .c(viewModel.addErrorTransformer());
                 responseSingleObserver = new RegistrationObserver(viewModel, isFromCode, registerEmail);
             } else {
+                hideProgressBar();
                 return;
             }
 
