@@ -151,8 +151,13 @@ public class ResetPasswordFragment extends BaseFragment {
 
     @OnClick(R.id.btn_reset)
     public void resetPassword() {
-        // The request is sent only when both fields are equal character for character. Otherwise
-        // only the mismatch error is shown.
+        // The request is sent only when the password is valid and both fields are equal character
+        // for character. Otherwise only the matching error is shown.
+        String password = mEdtPassword.getText().toString();
+        if (ValidationUtil.isEmpty(password) || !LoginUtils.isPasswordValid(password)) {
+            onPasswordFocusChange(false);
+            return;
+        }
         if (mEdtPassword.getText().toString().equals(mEdtVerifyPassword.getText().toString())) {
             ResetPasswordViewModel viewModel = this.viewModel;
             if (verifyCode != null && !verifyCode.isEmpty()) {
