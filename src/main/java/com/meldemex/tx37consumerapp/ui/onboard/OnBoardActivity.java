@@ -55,6 +55,7 @@ public class OnBoardActivity extends BaseActivity {
      */
     public static boolean serverErrorShown;
     public ShareUtil shareUtil;
+    private static Application referrerCallbacksApplication;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,8 +87,11 @@ public class OnBoardActivity extends BaseActivity {
         } catch (Exception e) {
             CommonHelper.logError("Error1 = ", e, "IR-A");
         }
-        // Each onCreate that gets this far adds another callback object to the application.
-        application.registerActivityLifecycleCallbacks(new ReferrerLifecycleCallbacks());
+        // Only the first onCreate that gets this far adds the callback object to the application.
+        if (referrerCallbacksApplication != application) {
+            referrerCallbacksApplication = application;
+            application.registerActivityLifecycleCallbacks(new ReferrerLifecycleCallbacks());
+        }
     }
 
     @Override
@@ -261,10 +265,10 @@ public class OnBoardActivity extends BaseActivity {
         if (AppUtil.isRooted(this)) {
             return;
         }
-        // The lookup reads the activity's current intent. Failure and "no link" both fall back to
+        // The lookup reads the given intent. Failure and "no link" both fall back to
         // routeLaunchIntent, so every completed lookup routes the launch exactly once.
         FirebaseDynamicLinks.getInstance()
-                .getDynamicLink(getIntent())
+                .getDynamicLink(intent)
                 .addOnSuccessListener(new OnSuccessListener<PendingDynamicLinkData>() {
                     @Override
                     public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
