@@ -53,6 +53,7 @@ public class PaymentActivity extends BaseActivity {
                 finish();
                 baseView.setAddressSaved(false);
                 baseView.setRefreshing(false);
+                break;
             case "cod_payment_success":
                 onBackPressed();
                 break;
