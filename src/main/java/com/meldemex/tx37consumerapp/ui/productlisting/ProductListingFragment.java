@@ -371,10 +371,11 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
             if (((RxEvent) event).payload != null) {
               ProductItemData productItemData = (ProductItemData) ((RxEvent) event).payload;
               ArrayList<String> productIds = ComparisonManager.getInstance().getProductIds();
-              // Unless exactly one product is already queued for comparison, the product goes
-              // through addToCompare, which can show an error. Otherwise the comparison data is
-              // fetched at once with both ids.
-              if (productIds == null || productIds.size() == 0 || productIds.size() != 1) {
+              // Unless exactly one other product is already queued for comparison, the product
+              // goes through addToCompare, which can show an error. Otherwise the comparison data
+              // is fetched at once with both ids.
+              if (productIds == null || productIds.size() == 0 || productIds.size() != 1
+                  || ComparisonManager.getInstance().containsProduct(productItemData)) {
                 addToCompare(productItemData, true);
                 return;
               }
