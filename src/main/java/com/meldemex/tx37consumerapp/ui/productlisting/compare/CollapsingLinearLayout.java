@@ -133,6 +133,9 @@ public class CollapsingLinearLayout extends FrameLayout {
                 // The dummy view's expanded top is taken from the latest layout, so the next
                 // offset change uses fresh values.
                 mDummyTopExpanded = dummyView.getTop();
+                if (dummyView != child) {
+                    getViewOffsetHelper(dummyView).updateOffsets();
+                }
             }
 
             // updateOffsets records the new layout position and reapplies the current offsets.
