@@ -113,17 +113,19 @@ public class PickUpInStoreDetailViewItem extends BaseViewItem<PickUpInStoreDetai
 
       // Entries with a null store name or a null address are left out.
       if (storeData.getStoreMap().get(i).getValue().getStoreName() != null && storeData
-          .getStoreMap().get(i).getValue().getAddress() != null && storeData.getStoreMap()
-          .get(i).getValue().getStoreName() != storeMap.getValue().getStoreName()) {
+          .getStoreMap().get(i).getValue().getAddress() != null && !storeData.getStoreMap()
+          .get(i).getValue().getStoreName().equals(storeMap.getValue().getStoreName())) {
         storeList.add(storeData.getStoreMap().get(i));
       }
     }
     // The tab count follows storeList size. The scroll listener below selects tabs by recycler
     // position.
+    binding.tabLayout.removeAllTabs();
     for (int i = 0; i < storeList.size(); i++) {
       binding.tabLayout.addTab(binding.tabLayout.newTab());
     }
-    binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    binding.recyclerView.removeOnScrollListener(holder.scrollListener);
+    holder.scrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
@@ -143,13 +145,16 @@ public class PickUpInStoreDetailViewItem extends BaseViewItem<PickUpInStoreDetai
           }
         }
       }
-    });
+    };
+    binding.recyclerView.addOnScrollListener(holder.scrollListener);
 
 
   }
 
 
   public static class Holder extends BaseViewHolder {
+
+    private RecyclerView.OnScrollListener scrollListener;
 
     public Holder(ViewDataBinding binder, ViewHolderConfig viewHolderConfig) {
       super(binder, viewHolderConfig);
