@@ -39,7 +39,9 @@ public class AboutPickUpFaqitem extends BaseViewItem<AboutPickUpFaqitem.Holder> 
         toggleArrow(isExpanding,v);
 
         if (isExpanding) {
-            mExpandableLayout.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(((View) mExpandableLayout.getParent()).getWidth(), View.MeasureSpec.EXACTLY);
+            int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            mExpandableLayout.measure(widthSpec, heightSpec);
             final int targetHeight = mExpandableLayout.getMeasuredHeight();
 
             // Set initial height to 0
