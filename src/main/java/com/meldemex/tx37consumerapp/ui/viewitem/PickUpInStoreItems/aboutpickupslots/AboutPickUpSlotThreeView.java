@@ -35,12 +35,16 @@ public class AboutPickUpSlotThreeView extends BaseViewItem<AboutPickUpSlotThreeV
         binding.setHomeTileAsset(mData);
 
         // Adds one tab per tray item. mData and its tray items must be non-null here.
+        binding.tabLayout.removeAllTabs();
         for(int i=0;i<mData.getTrayItems().size();i++) {
             binding.tabLayout.addTab(binding.tabLayout.newTab());
         }
 
         // select the tab that matches the first fully visible item
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.mScrollListener != null) {
+            binding.recyclerView.removeOnScrollListener(holder.mScrollListener);
+        }
+        holder.mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -62,7 +66,8 @@ public class AboutPickUpSlotThreeView extends BaseViewItem<AboutPickUpSlotThreeV
 
                 }
             }
-        });
+        };
+        binding.recyclerView.addOnScrollListener(holder.mScrollListener);
     }
 
     @Override
@@ -86,6 +91,8 @@ public class AboutPickUpSlotThreeView extends BaseViewItem<AboutPickUpSlotThreeV
     }
 
     public static class Holder extends BaseViewHolder {
+
+        private RecyclerView.OnScrollListener mScrollListener;
 
         public Holder(ViewDataBinding binder, ViewHolderConfig config) {
             super(binder, config);
