@@ -34,10 +34,12 @@ public class PickUpBannerView extends BaseViewItem<PickUpBannerView.Holder> {
 
     // Adds one tab per tray item, so tab i pairs with list position i in the scroll listener
     // below.
+    mBinding.tabLayout.removeAllTabs();
     for (int i = 0; i < mData.getTrayItems().size(); i++) {
 
       mBinding.tabLayout.addTab(mBinding.tabLayout.newTab());
     }
+    mBinding.recyclerView.clearOnScrollListeners();
     mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(@NonNull final RecyclerView recyclerView, final int dx,
