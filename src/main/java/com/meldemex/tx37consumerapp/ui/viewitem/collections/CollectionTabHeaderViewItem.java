@@ -55,7 +55,7 @@ public class CollectionTabHeaderViewItem extends BaseViewItem<CollectionTabHeade
     @Override
     public Object getData() {
         if (subItems != null)
-            subItems.getItemThumbnail();
+            return subItems.getItemThumbnail();
         return null;
     }
 
