@@ -63,7 +63,7 @@ public class CollectionTabOfferViewItem extends BaseViewItem<CollectionTabOfferV
     @Override
     public Object getData() {
         if (subItems != null)
-            subItems.getItemThumbnail();
+            return subItems.getItemThumbnail();
         return null;
     }
 
