@@ -46,6 +46,7 @@ public class ContactUsOurLocationViewItem
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
+        holder.setupRecyclerView();
         addItems((OfficeLocationBinding) holder.getBinder());
     }
 
