@@ -46,13 +46,14 @@ public class ContactUsProductQueriesViewItem
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
+    holder.setupRecyclerView();
     addItems((ProductQueriesBinding) holder.getBinder());
     }
 
     private void addItems(ProductQueriesBinding locationBinding) {
 
-        // The AddressAdapter comes from Holder.setupRecyclerView, which runs in the constructor,
-        // so it exists before binding.
+        // The AddressAdapter comes from Holder.setupRecyclerView, which runs in the constructor
+        // and again on each bind, so it exists and starts empty before binding.
         AddressAdapter adapter = (AddressAdapter) locationBinding.recyclerView.getAdapter();
 
         // Unlike the office list, every brand location is added, with no international filter.
