@@ -44,6 +44,7 @@ public class GulnaazBannerViewItem extends BaseViewItem<GulnaazBannerViewItem.Ho
     // The chevron plays the local bird GIF only when the asset asks for it. Otherwise it is set to
     // GONE and takes no layout space.
     if(mHomeTileAsset.getNeedToShowBirdGif()) {
+      companyHomePromoBinding.chevron.setVisibility(View.VISIBLE);
       ImageUtil.getInstance().loadLocalGifImage(companyHomePromoBinding.chevron,R.raw.bird);
     } else {
       companyHomePromoBinding.chevron.setVisibility(View.GONE);
