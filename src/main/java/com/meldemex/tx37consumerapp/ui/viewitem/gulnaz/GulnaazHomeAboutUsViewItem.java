@@ -79,9 +79,9 @@ public class GulnaazHomeAboutUsViewItem
     }
 
     // On a holder's first bind the description may lay out at up to 50 lines, so the layout
-    // listener below can count its full length. Later binds start at 3 lines.
+    // listener below can count its full length. Later binds do the same.
     if(holder.isInitiallized){
-      binding.descriptionText.setMaxLines(3);
+      binding.descriptionText.setMaxLines(50);
     } else {
       binding.descriptionText.setMaxLines(50);
     }
@@ -121,7 +121,10 @@ public class GulnaazHomeAboutUsViewItem
     percentage[0] = 0;
     // An effectively final copy is needed so the listener can capture it.
     boolean finalIsImageVisible = isImageVisible;
-    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    if (holder.scrollListener != null) {
+      recyclerView.removeOnScrollListener(holder.scrollListener);
+    }
+    holder.scrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(@NonNull RecyclerView recyclerView1, int dx, int dy) {
         super.onScrolled(recyclerView1, dx, dy);
@@ -155,7 +158,8 @@ public class GulnaazHomeAboutUsViewItem
         itemBigCarouselContainer.setProgress(percentage[0]);
         return;
       }
-    });
+    };
+    recyclerView.addOnScrollListener(holder.scrollListener);
   }
 
 
@@ -185,10 +189,10 @@ public class GulnaazHomeAboutUsViewItem
 
   public static class Holder extends BaseViewHolder {
     /**
-     * False until this holder's first bind. It decides whether the description starts at 50 or 3
-     * lines.
+     * False until this holder's first bind. The description starts at 50 lines in both cases.
      */
     public boolean isInitiallized = false;
+    RecyclerView.OnScrollListener scrollListener;
     public Holder(ViewDataBinding binding, ViewHolderConfig config) {
       super(binding, config);
       ((GulnaazHomeAboutUsBinding)binding).setHolder(this);
@@ -221,7 +225,7 @@ public class GulnaazHomeAboutUsViewItem
       String setToText;
 
       if (binding.readMoreText.getText().equals(seeMoreText)) {
-        setToText = seeLessText;
+        setToText = seeMoreText;
 
       } else {
         setToText = seeMoreText;
