@@ -33,6 +33,7 @@ public class GulnaazHomeCollectionsViewItem
   private int screenType;
   private RecyclerView recyclerView;
   private WishListActions mWishListService;
+  private RecyclerView.OnScrollListener mScrollListener;
 
   @Override public void bindData(Holder holder, Object data, int position) {
     // A new adapter and layout manager are attached to the inner list on every bind.
@@ -50,7 +51,10 @@ public class GulnaazHomeCollectionsViewItem
     float[] percentage = new float[1];
     percentage[0] = 0;
 
-    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    if (mScrollListener != null) {
+      recyclerView.removeOnScrollListener(mScrollListener);
+    }
+    mScrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(@NonNull RecyclerView recyclerView1, int dx, int dy) {
         super.onScrolled(recyclerView1, dx, dy);
@@ -83,7 +87,8 @@ public class GulnaazHomeCollectionsViewItem
         itemBigCarouselContainer.setProgress(percentage[0]);
         return;
       }
-    });
+    };
+    recyclerView.addOnScrollListener(mScrollListener);
   }
   public GulnaazHomeCollectionsViewItem(RecyclerView recyclerView, WishListActions mWishListService) {
     this.recyclerView = recyclerView;
@@ -117,7 +122,10 @@ public class GulnaazHomeCollectionsViewItem
   }
 
   @Override public void onViewRecycled(Holder holder) {
-
+    if (mScrollListener != null) {
+      recyclerView.removeOnScrollListener(mScrollListener);
+      mScrollListener = null;
+    }
   }
 
   @Override public void setData(Object data) {
