@@ -88,6 +88,7 @@ public class GulnaazHomeCuratedByDeepikaAdapter
     // Positions wrap around the data when infinite scroll multiplies the item count
     HomeTileAssetItem item = mData.get(position % mData.size());
     holder.mViewDataBinding.setTileItem(item);
+    onTileClick(holder.itemView, mRxbus, item, mPageId);
     // Forces all binding expressions to re-evaluate for the newly set item.
     holder.mViewDataBinding.notifyChange();
   }
