@@ -45,7 +45,10 @@ public class GulnaazHomeCuratedByDeepikaViewItem
       // Returns the carousel to the first page when there is anything to show.
       binding.carousel.scrollToPosition(0);
     }
-    binding.carousel.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    if (holder.carouselScrollListener != null) {
+      binding.carousel.removeOnScrollListener(holder.carouselScrollListener);
+    }
+    holder.carouselScrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
@@ -65,7 +68,8 @@ public class GulnaazHomeCuratedByDeepikaViewItem
           }
         }
       }
-    });
+    };
+    binding.carousel.addOnScrollListener(holder.carouselScrollListener);
 
     BindingAdapters.setLeafType(binding.primaryIcon,1,screenType,mHomeTileAsset);
     BindingAdapters.setLeafType(binding.secondaryIcon,2,screenType,mHomeTileAsset);
@@ -76,7 +80,10 @@ public class GulnaazHomeCuratedByDeepikaViewItem
     // A weak reference, so the carousel does not keep the outer list reachable.
     binding.carousel.setContainerRecyclerView(new WeakReference<>(recyclerView));
     binding.carousel.setShouldAnimate(true);
-    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    if (holder.outerScrollListener != null) {
+      recyclerView.removeOnScrollListener(holder.outerScrollListener);
+    }
+    holder.outerScrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(@NonNull RecyclerView recyclerView1, int dx, int dy) {
         super.onScrolled(recyclerView1, dx, dy);
@@ -110,7 +117,8 @@ public class GulnaazHomeCuratedByDeepikaViewItem
         itemBigCarouselContainer.setProgress(percentage[0]);
         return;
       }
-    });
+    };
+    recyclerView.addOnScrollListener(holder.outerScrollListener);
   }
 
 
@@ -131,6 +139,10 @@ public class GulnaazHomeCuratedByDeepikaViewItem
   }
 
   @Override public void onViewRecycled(Holder holder) {
+    if (holder.outerScrollListener != null) {
+      recyclerView.removeOnScrollListener(holder.outerScrollListener);
+      holder.outerScrollListener = null;
+    }
 
   }
 
@@ -144,6 +156,8 @@ public class GulnaazHomeCuratedByDeepikaViewItem
 
   public static class Holder extends BaseViewHolder {
     private GulnaazHomeCuratedByDeepikaBinding binder;
+    private RecyclerView.OnScrollListener outerScrollListener;
+    private RecyclerView.OnScrollListener carouselScrollListener;
 
     public Holder(ViewDataBinding binding, ViewHolderConfig config) {
       super(binding, config);
