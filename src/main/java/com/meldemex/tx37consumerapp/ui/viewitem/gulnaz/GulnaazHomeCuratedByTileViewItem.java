@@ -55,6 +55,7 @@ public class GulnaazHomeCuratedByTileViewItem extends BaseViewItem<GulnaazHomeCu
         CuratedTileBinding binder = (CuratedTileBinding) holder.getBinder();
         binder.setTileAsset(mHomeTileAsset);
         onTileClick(holder.itemView, holder.getRxBus(), mHomeTileAsset, holder.getPageId());
+        detachScrollListener(holder);
         MotionLayout itemBigCarouselContainer = binder.itemBigCarouselContainer;
         itemBigCarouselContainer.transitionToEnd();
         // One-element array so the anonymous listener can change the flag, since a captured local
@@ -66,7 +67,7 @@ public class GulnaazHomeCuratedByTileViewItem extends BaseViewItem<GulnaazHomeCu
             // If the inner list is null, no scroll listener is attached and progress is never
             // driven.
             if (recyclerView != null) {
-                recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                holder.scrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
@@ -86,7 +87,9 @@ public class GulnaazHomeCuratedByTileViewItem extends BaseViewItem<GulnaazHomeCu
                         // per tile.
                         itemBigCarouselContainer.setProgress(customRecyclerView.getProgressValue());
                     }
-                });
+                };
+                holder.scrollHost = recyclerView;
+                recyclerView.addOnScrollListener(holder.scrollListener);
             }
         }
     }
@@ -97,6 +100,15 @@ public class GulnaazHomeCuratedByTileViewItem extends BaseViewItem<GulnaazHomeCu
 
     @Override
     public void onViewRecycled(Holder holder) {
+        detachScrollListener(holder);
+    }
+
+    private static void detachScrollListener(Holder holder) {
+        if (holder.scrollHost != null && holder.scrollListener != null) {
+            holder.scrollHost.removeOnScrollListener(holder.scrollListener);
+        }
+        holder.scrollHost = null;
+        holder.scrollListener = null;
     }
 
     @Override
@@ -149,6 +161,9 @@ public class GulnaazHomeCuratedByTileViewItem extends BaseViewItem<GulnaazHomeCu
     }
 
     public static class Holder extends BaseViewHolder {
+        private RecyclerView scrollHost;
+        private RecyclerView.OnScrollListener scrollListener;
+
         public Holder(ViewDataBinding binder, ViewHolderConfig config) {
             super(binder, config);
         }
