@@ -66,15 +66,18 @@ public class GulnaazHomePolkiJewelleryContainerViewItem extends BaseViewItem<Gul
 
         List<HomeTileAssetItem> trayItems = mHomeTileAsset.getTrayItems();
 
-        // Only the first tray item drives the tile click. With a null or empty tray, no click
-        // listener is set here.
+        // Only the first tray item drives the tile click. With a null or empty tray, any earlier
+        // click listener is cleared here.
         if (trayItems != null && trayItems.size() > 0) {
             HomeTileAssetItem data1 = trayItems.get(0);
             mBinder.setTrayItem(data1);
             onTileClick(holder.itemView, holder.getRxBus(), data1, holder.getPageId());
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
 
         if (mHomeTileAsset.getNeedToShowBirdGif()) {
+            mBinder.birdImage.setVisibility(View.VISIBLE);
             ImageUtil.getInstance().loadLocalGifImage(mBinder.birdImage, R.raw.bird);
         } else {
             mBinder.birdImage.setVisibility(View.GONE);
@@ -89,7 +92,10 @@ public class GulnaazHomePolkiJewelleryContainerViewItem extends BaseViewItem<Gul
         itemBigCarouselContainer.setProgress(0.0f);
         float[] percentage = {0f};
 
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.hostScrollListener != null) {
+            recyclerView.removeOnScrollListener(holder.hostScrollListener);
+        }
+        holder.hostScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -136,18 +142,22 @@ public class GulnaazHomePolkiJewelleryContainerViewItem extends BaseViewItem<Gul
                 itemBigCarouselContainer.setProgress(percentage[0]);
 
             }
-        });
+        };
+        recyclerView.addOnScrollListener(holder.hostScrollListener);
         //region For Slide With Tab
         mBinder.tabLayout.removeAllTabs();
         // One tab per tray item, so tab index equals tray position; the tray scroll listener
         // relies on this.
-        for (int i = 0; i < mHomeTileAsset.getTrayItems().size(); i++) {
+        for (int i = 0; trayItems != null && i < trayItems.size(); i++) {
             mBinder.tabLayout.addTab(mBinder.tabLayout.newTab());
         }
-        if (mHomeTileAsset.getTrayItems().size() > 0)
+        if (trayItems != null && trayItems.size() > 0)
             mBinder.trayRecyclerView.scrollToPosition(0);
 
-        mBinder.trayRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.trayScrollListener != null) {
+            mBinder.trayRecyclerView.removeOnScrollListener(holder.trayScrollListener);
+        }
+        holder.trayScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -167,7 +177,8 @@ public class GulnaazHomePolkiJewelleryContainerViewItem extends BaseViewItem<Gul
                 }
 
             }
-        });
+        };
+        mBinder.trayRecyclerView.addOnScrollListener(holder.trayScrollListener);
         //endregion
     }
 
@@ -227,6 +238,9 @@ public class GulnaazHomePolkiJewelleryContainerViewItem extends BaseViewItem<Gul
 
 
     public static class Holder extends BaseViewHolder {
+        private RecyclerView.OnScrollListener hostScrollListener;
+        private RecyclerView.OnScrollListener trayScrollListener;
+
         public Holder(ViewDataBinding binder, ViewHolderConfig config) {
             super(binder, config);
         }
