@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.ViewGroupUtilsApi14;
@@ -53,13 +54,14 @@ public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazH
     private boolean isVisible;
     public Lifecycle lifecycle;
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final Observer<Boolean> shouldPlayObserver = value -> handleVisibilityStateChange();
 
     private boolean isStatePause() {
         return tracker != null && tracker.state == PlayerConstants.PlayerState.PAUSED && tracker.state == PlayerConstants.PlayerState.VIDEO_CUED;
     }
 
     private boolean isStatePlay() {
-        return tracker != null && tracker.state == PlayerConstants.PlayerState.PLAYING && tracker.state == PlayerConstants.PlayerState.BUFFERING;
+        return tracker != null && (tracker.state == PlayerConstants.PlayerState.PLAYING || tracker.state == PlayerConstants.PlayerState.BUFFERING);
     }
 
 
@@ -73,13 +75,12 @@ public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazH
         playerUiController.setShowFullscreenButton(false);
         youTubePlayerView.a(youTubePlayerListener);
         playerUiController.setOnFullscreenClickListener(view -> RxEventUtils.sendEventWithDataAndTypeAndFilter(holder.getRxBus(), "event_mirayah_tile_navigation", mHomeTileAsset, screenType, holder.getPageId()));
+        this.recyclerView.removeOnScrollListener(onScrollListener);
         this.recyclerView.addOnScrollListener(onScrollListener);
         final LifecycleProvider context = (LifecycleProvider) holder.itemView.getContext();
         // The observer re-checks visibility on every emission, not just on changes, so a paused
         // tile is paused again.
-        this.recyclerView.getShouldPlayYouTube().observe(context, value -> {
-            handleVisibilityStateChange();
-        });
+        this.recyclerView.getShouldPlayYouTube().observe(context, shouldPlayObserver);
         // Any bus event that passes EventSelectedTabFilter pauses this tile's player, whichever
         // tab it names.
         Disposable disposable = holder.getRxBus().toObservable()
@@ -315,7 +316,7 @@ public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazH
     }
 
     private void pauseVideoIfPlaying(YouTubePlayer youTubePlayer) {
-        if (!isStatePlay()) {
+        if (isStatePlay()) {
             if (youTubePlayer != null) {
                 youTubePlayer.pause();
             }
@@ -340,7 +341,11 @@ public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazH
         }
         youTubePlayer = null;
         tracker = null;
-        mCompositeDisposable.dispose();
+        if (recyclerView != null) {
+            recyclerView.removeOnScrollListener(onScrollListener);
+            recyclerView.getShouldPlayYouTube().removeObserver(shouldPlayObserver);
+        }
+        mCompositeDisposable.clear();
     }
 
     /**
