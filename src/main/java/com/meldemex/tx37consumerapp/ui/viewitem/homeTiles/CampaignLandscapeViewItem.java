@@ -20,13 +20,12 @@ import unnamed.ViewHolderConfig;
 
 public class CampaignLandscapeViewItem extends BaseViewItem<CampaignLandscapeViewItem.Holder> {
   private HomeTileAssetItem mHomeTileAssetItem;
-  // Static so the static Holder can read it when sizing the tile.
-  private static boolean mSingleItem;
+  // Passed to the holder on bind so the tile is sized for this item.
+  private boolean mSingleItem;
   private int screenType;
 
   /**
-   * Sets the shared static flag, so holders built after this read the value from the most recently
-   * constructed item.
+   * Sets this item's single-item flag, which sizes the tile when it is bound.
    */
   public CampaignLandscapeViewItem(boolean result) {
     mSingleItem = result;
@@ -61,6 +60,8 @@ public class CampaignLandscapeViewItem extends BaseViewItem<CampaignLandscapeVie
   public void bindData(Holder holder, Object data, int position) {
     Logger.d("printLog", "class name : " + CampaignLandscapeViewItem.class.getSimpleName());
     CampaignBinding binding = (CampaignBinding) holder.getBinder();
+    holder.mSingleItem = mSingleItem;
+    holder.setTileHtWd(binding);
     // Visibility and the click payload come from the asset stored by setData, not from the data
     // argument.
     binding.secondaryImage.setVisibility(mHomeTileAssetItem.isVideo() ? View.VISIBLE : View.GONE);
@@ -91,6 +92,7 @@ public class CampaignLandscapeViewItem extends BaseViewItem<CampaignLandscapeVie
   }
 
   public static class Holder extends BaseViewHolder {
+    private boolean mSingleItem;
 
     public Holder(ViewDataBinding binder, ViewHolderConfig viewHolderConfig) {
       super(binder, viewHolderConfig);

@@ -28,11 +28,6 @@ import unnamed.ViewHolderConfig;
 public class ThreeCardsViewItem extends BaseViewItem<ThreeCardsViewItem.Holder> {
 
     private HomeTileAsset asset;
-    /**
-     * Static so the static Holder can read it, and shared by all instances. setData writes it, so
-     * setData must run before the holder is created for the height ratio to match this asset.
-     */
-    private static boolean isFromHome = false;
 
 
     @Override
@@ -42,6 +37,7 @@ public class ThreeCardsViewItem extends BaseViewItem<ThreeCardsViewItem.Holder> 
 
         binding.setPosition(position);
         binding.setFromHome(asset.isFromHome());
+        holder.setTileHtWd(binding, asset.isFromHome());
         binding.setAsset(asset);
 
         List<HomeTileAssetItem> homeTileAssetItemList = asset.getTrayItems();
@@ -113,7 +109,6 @@ public class ThreeCardsViewItem extends BaseViewItem<ThreeCardsViewItem.Holder> 
     @Override
     public void setData(Object data) {
         asset = (HomeTileAsset) data;
-        isFromHome = asset.isFromHome();
     }
 
     @Override
@@ -126,10 +121,10 @@ public class ThreeCardsViewItem extends BaseViewItem<ThreeCardsViewItem.Holder> 
         public Holder(ViewDataBinding binder, ViewHolderConfig config) {
             super(binder, config);
 
-            setTileHtWd((ThreeCardsTileBinding) binder);
+            setTileHtWd((ThreeCardsTileBinding) binder, false);
         }
 
-        private void setTileHtWd(ThreeCardsTileBinding threeCardsTileBinding) {
+        private void setTileHtWd(ThreeCardsTileBinding threeCardsTileBinding, boolean isFromHome) {
 
             // Ratio of the combined tile width to the combined height; 1 makes every tile square.
             float Htwd = 1.21f;
