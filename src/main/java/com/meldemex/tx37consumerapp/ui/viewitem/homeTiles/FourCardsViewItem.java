@@ -51,7 +51,15 @@ public class FourCardsViewItem extends BaseViewItem<FourCardsViewItem.Holder> {
         binder.setPosition(position);
         binder.setAsset(asset);
         // Tiles are filled in list order and items past the fourth are ignored. A null or empty
-        // tray binds no tile, but the view-more button is still wired below.
+        // tray leaves every tile cleared, but the view-more button is still wired below.
+        binder.setFirstTileItem(null);
+        binder.setSecondTileItem(null);
+        binder.setThirdTileItem(null);
+        binder.setFourthTileItem(null);
+        binder.firstTile.setOnClickListener(null);
+        binder.secondTile.setOnClickListener(null);
+        binder.thirdTile.setOnClickListener(null);
+        binder.fourthTile.setOnClickListener(null);
         List<HomeTileAssetItem> homeTileAssetItems = asset.getTrayItems();
         if (homeTileAssetItems != null && homeTileAssetItems.size() > 0) {
             HomeTileAssetItem homeTileAssetItem = homeTileAssetItems.get(0);
