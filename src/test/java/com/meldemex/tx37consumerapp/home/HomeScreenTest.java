@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.Calls;
@@ -64,6 +66,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.CollectionLandingFragment;
 import unnamed.HelpCentreFragment;
+import unnamed.HomeContainerAppointmentBinding;
 import unnamed.UserPreferences;
 
 /** Home jobs from the home screen, its tabs and its side menu (jobs 12-20, 22; 94 from the menu's header). */
@@ -368,6 +371,20 @@ public class HomeScreenTest {
         assertTrue(text, text.contains("Android-https://play.google.com/store/apps/details?id=" + home.getPackageName() + " "));
         // and the shop's own web page, for iPhones: no address on the sender's device
         assertTrue(text, text.endsWith(" and iOS-https://www.shop.example "));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h640dp") // a phone's screen: home scrolls the tray's row out of its list's keep
+    public void theShopByCategoryTrayKeepsItsPlaceWhenHomeScrollsBackToIt() throws Exception {
+        RecyclerView page = Launch.list(Launch.home().findViewById(R.id.home_refresh_layout));
+        // the tray swiped along, home scrolled down to its end and back up to the tray
+        RecyclerView tray = Launch.list(Launch.scrollTo(page, row -> withText(row, "Rings") != null));
+        Launch.swipe(tray);
+        int shown = ((LinearLayoutManager) tray.getLayoutManager()).findFirstVisibleItemPosition();
+        assertTrue("the tray did not move", shown > 0);
+        Launch.scrollTo(page, row -> page.getChildAdapterPosition(row) == page.getAdapter().getItemCount() - 1);
+        RecyclerView back = Launch.list(Launch.scrollTo(page, row -> DataBindingUtil.getBinding(row) instanceof HomeContainerAppointmentBinding));
+        assertEquals(shown, ((LinearLayoutManager) back.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     @Test

@@ -43,7 +43,9 @@ public class HomeContainerAppointmentViewItem extends BaseViewItem<HomeContainer
 
     @Override
     public void onViewRecycled(Holder holder) {
-
+        if (binder == holder.getBinder()) {
+            binder = null;
+        }
     }
 
     @Override
@@ -69,7 +71,7 @@ public class HomeContainerAppointmentViewItem extends BaseViewItem<HomeContainer
                     int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Every scroll event snapshots the layout manager state into this item.
-                scrollState = binder.recyclerView.getLayoutManager().onSaveInstanceState();
+                scrollState = recyclerView.getLayoutManager().onSaveInstanceState();
             }
         };
         // Kept on the holder so the next bind can find and remove it.
@@ -77,7 +79,9 @@ public class HomeContainerAppointmentViewItem extends BaseViewItem<HomeContainer
         if (psl != null) {
             binder.recyclerView.addOnScrollListener(psl);
         }
-        binder.recyclerView.scrollToPosition(0);
+        if (scrollState == null) {
+            binder.recyclerView.scrollToPosition(0);
+        }
     }
 
     @Override
