@@ -48,7 +48,13 @@ public class OneHorizontalTwoVerticalViewItem extends BaseViewItem<OneHorizontal
         OneHorizontalTwoVerticalBinding binder = (OneHorizontalTwoVerticalBinding) holder.getBinder();
 
         // Index 0 goes to the left tile, 1 to the top right and 2 to the bottom right. Extra items
-        // are ignored, and a null or empty tray binds nothing.
+        // are ignored, and tiles without an item are left cleared.
+        binder.setLeftTileItem(null);
+        binder.leftTile.setOnClickListener(null);
+        binder.setRightTopTileItem(null);
+        binder.rightTopTile.setOnClickListener(null);
+        binder.setRightBottomTileItem(null);
+        binder.rightBottomTile.setOnClickListener(null);
         List<HomeTileAssetItem> homeTileAssetItems = asset.getTrayItems();
         if (homeTileAssetItems != null && homeTileAssetItems.size() > 0) {
             HomeTileAssetItem homeTileAssetItem = homeTileAssetItems.get(0);
