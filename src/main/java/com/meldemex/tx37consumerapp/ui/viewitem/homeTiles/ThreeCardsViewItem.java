@@ -41,8 +41,7 @@ public class ThreeCardsViewItem extends BaseViewItem<ThreeCardsViewItem.Holder> 
         binding.setAsset(asset);
 
         List<HomeTileAssetItem> homeTileAssetItemList = asset.getTrayItems();
-        // With fewer than three items, the remaining tiles are neither bound nor given a listener
-        // by this call.
+        // With fewer than three items, the remaining tiles and their listeners are cleared.
         if (homeTileAssetItemList != null && homeTileAssetItemList.size() > 0) {
 
             HomeTileAssetItem data1 = homeTileAssetItemList.get(0);
@@ -53,12 +52,18 @@ public class ThreeCardsViewItem extends BaseViewItem<ThreeCardsViewItem.Holder> 
                 HomeTileAssetItem data2 = homeTileAssetItemList.get(1);
                 binding.bindSecondItem(data2);
                 onTileClick(binding.secondTile, holder.getRxBus(), data2, holder.getPageId());
+            } else {
+                binding.bindSecondItem(null);
+                binding.secondTile.setOnClickListener(null);
             }
 
             if (homeTileAssetItemList.size() > 2) {
                 HomeTileAssetItem data3 = homeTileAssetItemList.get(2);
                 binding.bindThirdItem(data3);
                 onTileClick(binding.thirdTile, holder.getRxBus(), data3, holder.getPageId());
+            } else {
+                binding.bindThirdItem(null);
+                binding.thirdTile.setOnClickListener(null);
             }
         }
 

@@ -36,8 +36,8 @@ public class TwoCardsViewItem extends BaseViewItem<TwoCardsViewItem.Holder> {
         Logger.i("Alex", "className = " + getClass().getName());
         TwoCardsTileBinding binding = (TwoCardsTileBinding) holder.getBinder();
         List<HomeTileAssetItem> homeTileAssetItemList = asset.getTrayItems();
-        // An empty or missing tray binds nothing and attaches no listeners. A single item leaves
-        // the second tile unbound.
+        // An empty or missing tray binds nothing and attaches no listeners. A single item clears
+        // the second tile and its listener.
         if (homeTileAssetItemList != null && homeTileAssetItemList.size() > 0) {
             HomeTileAssetItem data1 = homeTileAssetItemList.get(0);
             binding.bindFirstItem(data1);
@@ -46,6 +46,9 @@ public class TwoCardsViewItem extends BaseViewItem<TwoCardsViewItem.Holder> {
                 HomeTileAssetItem data2 = homeTileAssetItemList.get(1);
                 binding.bindSecondItem(data2);
                 onTileClick(binding.secondTile, holder.getRxBus(), data2, holder.getPageId());
+            } else {
+                binding.bindSecondItem(null);
+                binding.secondTile.setOnClickListener(null);
             }
 
         }

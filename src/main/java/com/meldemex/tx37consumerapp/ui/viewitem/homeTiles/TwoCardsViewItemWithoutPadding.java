@@ -38,8 +38,8 @@ public class TwoCardsViewItemWithoutPadding extends BaseViewItem<TwoCardsViewIte
         Logger.i("Alex", "className = " + getClass().getName());
         HomeTileBindingBase binding = (HomeTileBindingBase) holder.getBinder();
         List<HomeTileAssetItem> homeTileAssetItemList = asset.getTrayItems();
-        // An empty or missing tray binds nothing and attaches no listeners. A single item leaves
-        // the second tile unbound.
+        // An empty or missing tray binds nothing and attaches no listeners. A single item clears
+        // the second tile's image and listener.
         if (homeTileAssetItemList != null && homeTileAssetItemList.size() > 0) {
             HomeTileAssetItem data1 = homeTileAssetItemList.get(0);
             binding.bindItem(data1);
@@ -60,6 +60,9 @@ public class TwoCardsViewItemWithoutPadding extends BaseViewItem<TwoCardsViewIte
                                 getDimensionPixelSize(R.dimen.margin_4dp), RoundedCornersTransformation.CornerType.RIGHT);
 
                 onTileClick(binding.secondTile, holder.getRxBus(), data2, holder.getPageId());
+            } else {
+                binding.secondImage.setImageDrawable(null);
+                binding.secondTile.setOnClickListener(null);
             }
 
         }
