@@ -67,7 +67,9 @@ public class HomePageContainerTileWithViewRTabItem extends BaseViewItem<HomePage
         if (mHomeTileAsset.getTrayItems().size() > 0)
             binder.recyclerView.smoothScrollToPosition(0);
 
-        binder.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.scrollListener != null)
+            binder.recyclerView.removeOnScrollListener(holder.scrollListener);
+        holder.scrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -93,7 +95,8 @@ public class HomePageContainerTileWithViewRTabItem extends BaseViewItem<HomePage
                     }
                 }
             }
-        });
+        };
+        binder.recyclerView.addOnScrollListener(holder.scrollListener);
     }
 
     @Override
@@ -107,6 +110,8 @@ public class HomePageContainerTileWithViewRTabItem extends BaseViewItem<HomePage
     }
 
     public static class Holder extends BaseViewHolder {
+
+        private RecyclerView.OnScrollListener scrollListener;
 
         public Holder(ViewDataBinding binder, ViewHolderConfig config) {
             super(binder, config);
