@@ -82,14 +82,18 @@ public class MirayaContainerTileWithViewRTabItem extends BaseViewItem<MirayaCont
         mBinder.tabLayout.setVisibility(View.GONE);
         mBinder.backIcon.setVisibility(View.VISIBLE);
         mBinder.closeIcon.setVisibility(View.INVISIBLE);
+      } else {
+        mBinder.tabLayout.setVisibility(View.VISIBLE);
+        mBinder.backIcon.setVisibility(View.INVISIBLE);
+        mBinder.closeIcon.setVisibility(View.INVISIBLE);
       }
     }
     mBinder.tabLayout.removeAllTabs();
-    for (int i = 0; i < mHomeTileAsset.getTrayItems().size(); i++) {
+    for (int i = 0; mHomeTileAsset.getTrayItems() != null && i < mHomeTileAsset.getTrayItems().size(); i++) {
       mBinder.tabLayout.addTab(mBinder.tabLayout.newTab());
     }
 
-    if (mHomeTileAsset.getTrayItems().size() > 0)
+    if (mHomeTileAsset.getTrayItems() != null && mHomeTileAsset.getTrayItems().size() > 0)
       mBinder.recyclerView.scrollToPosition(0);
 
     int childCount = recyclerView.getChildCount();
@@ -100,7 +104,8 @@ public class MirayaContainerTileWithViewRTabItem extends BaseViewItem<MirayaCont
     }
 
     LinearLayoutManager manager = ((LinearLayoutManager) mBinder.recyclerView.getLayoutManager());
-    mBinder.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    mBinder.recyclerView.removeOnScrollListener(holder.innerScrollListener);
+    holder.innerScrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
@@ -140,7 +145,8 @@ public class MirayaContainerTileWithViewRTabItem extends BaseViewItem<MirayaCont
             tab.select();
         }
       }
-    });
+    };
+    mBinder.recyclerView.addOnScrollListener(holder.innerScrollListener);
 
     BindingAdapters.setLeafType(mBinder.titleLeaf, 1, screenType, mHomeTileAsset);
     BindingAdapters.setLeafType(mBinder.shareIcon, 2, screenType, mHomeTileAsset);
@@ -166,7 +172,8 @@ public class MirayaContainerTileWithViewRTabItem extends BaseViewItem<MirayaCont
     // persists across callbacks.
     final float[] percentage = {0f};
 
-    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    recyclerView.removeOnScrollListener(holder.outerScrollListener);
+    holder.outerScrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
@@ -215,13 +222,15 @@ public class MirayaContainerTileWithViewRTabItem extends BaseViewItem<MirayaCont
           mBinder.recyclerView.setShouldPlayYouTube(isPlayable);
         }
       }
-    });
+    };
+    recyclerView.addOnScrollListener(holder.outerScrollListener);
 
 
   }
 
   @Override
   public void onViewRecycled(Holder holder) {
+    recyclerView.removeOnScrollListener(holder.outerScrollListener);
   }
 
   @Override
@@ -230,6 +239,9 @@ public class MirayaContainerTileWithViewRTabItem extends BaseViewItem<MirayaCont
   }
 
   public static class Holder extends BaseViewHolder {
+
+    private RecyclerView.OnScrollListener innerScrollListener;
+    private RecyclerView.OnScrollListener outerScrollListener;
 
     public Holder(ViewDataBinding binder, ViewHolderConfig config) {
       super(binder, config);
@@ -271,7 +283,7 @@ public class MirayaContainerTileWithViewRTabItem extends BaseViewItem<MirayaCont
     LinearLayoutManager layoutManager = (LinearLayoutManager) mBinder.recyclerView.getLayoutManager();
     if (layoutManager != null) {
       int currentPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
-      if (currentPosition >= mBinder.recyclerView.getAdapter().getItemCount()) {
+      if (currentPosition + 1 >= mBinder.recyclerView.getAdapter().getItemCount()) {
         return;
       }
       mBinder.recyclerView.smoothScrollToPosition(currentPosition + 1);
