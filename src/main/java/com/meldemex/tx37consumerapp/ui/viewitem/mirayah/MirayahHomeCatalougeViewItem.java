@@ -45,6 +45,8 @@ public class MirayahHomeCatalougeViewItem extends BaseViewItem<MirayahHomeCatalo
     private HomeTileAsset mHomeTileAsset;
     private int screenType;
     private RecyclerView recyclerView;
+    private RecyclerView.OnScrollListener carouselScrollListener;
+    private RecyclerView.OnScrollListener outerScrollListener;
 
     public MirayahHomeCatalougeViewItem(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
@@ -58,10 +60,12 @@ public class MirayahHomeCatalougeViewItem extends BaseViewItem<MirayahHomeCatalo
         binder.setBannerTitle(mHomeTileAsset.getBannerTitle());
         binder.setBannerTitleColor(mHomeTileAsset.getBannerTitleColor());
         // One tab per tray item, used as the carousel's page indicator.
+        binder.tabLayout.removeAllTabs();
         for (int i = 0; i < mHomeTileAsset.getTrayItems().size(); i++) {
             binder.tabLayout.addTab(binder.tabLayout.newTab());
         }
-        binder.carouselRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binder.carouselRecycler.removeOnScrollListener(carouselScrollListener);
+        carouselScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -69,16 +73,16 @@ public class MirayahHomeCatalougeViewItem extends BaseViewItem<MirayahHomeCatalo
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     int selectedPage = layoutManager.findFirstVisibleItemPosition();
-                    // Tab index is the first visible position plus one: position 0 selects tab 1,
-                    // and NO_POSITION (-1) selects tab 0. Indexes past the last tab give null and
-                    // are skipped.
-                    TabLayout.Tab tab = binder.tabLayout.getTabAt(selectedPage + 1);
+                    // Tab index is the first visible position: position 0 selects tab 0.
+                    // NO_POSITION (-1) and indexes past the last tab give null and are skipped.
+                    TabLayout.Tab tab = binder.tabLayout.getTabAt(selectedPage);
                     if (tab != null) {
                         tab.select();
                     }
                 }
             }
-        });
+        };
+        binder.carouselRecycler.addOnScrollListener(carouselScrollListener);
         // Only events that pass MirayahCataloguePredicate and are RxEvent reach the banner. Errors
         // go to the shared consumer instead of being thrown.
         Disposable disposable = holder.getRxBus()
@@ -103,7 +107,8 @@ public class MirayahHomeCatalougeViewItem extends BaseViewItem<MirayahHomeCatalo
         float[] percentage = {0.0f};
 
         // Drives the carousel motion progress from how far it has scrolled into view
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.removeOnScrollListener(outerScrollListener);
+        outerScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -136,7 +141,8 @@ public class MirayahHomeCatalougeViewItem extends BaseViewItem<MirayahHomeCatalo
                 // applied again.
                 itemBigCarouselContainer.setProgress(percentage[0]);
             }
-        });
+        };
+        recyclerView.addOnScrollListener(outerScrollListener);
 
         // Null is passed because the listener reads tileAssetItem, so banner clicks do nothing
         // until a bus event has set it.
@@ -189,11 +195,14 @@ public class MirayahHomeCatalougeViewItem extends BaseViewItem<MirayahHomeCatalo
         // clear() rather than dispose(), so the same composite accepts the subscription made on
         // the next bind.
         compositeDisposable.clear();
+        ((MirayahHomeCatalougeBinding) holder.getBinder()).carouselRecycler.removeOnScrollListener(carouselScrollListener);
+        recyclerView.removeOnScrollListener(outerScrollListener);
     }
 
     @Override
     public void onClear() {
         compositeDisposable.clear();
+        recyclerView.removeOnScrollListener(outerScrollListener);
     }
 
     @Override
