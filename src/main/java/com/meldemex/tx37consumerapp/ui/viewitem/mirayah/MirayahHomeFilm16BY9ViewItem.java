@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.ViewGroupUtilsApi14;
@@ -55,6 +56,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
     private int screenType;
     private boolean isVisible = false;
     private DisposableGroup mCompositeDisposable = new DisposableGroup();
+    private final Observer<Boolean> shouldPlayObserver = flag -> handleVisibilityStateChange();
 
     /**
      * recyclerView stays null for any other RecyclerView type. setUpPlayer and
@@ -96,8 +98,8 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
 
     private boolean isStatePlay() {
         if (tracker != null &&
-                tracker.state == PlayerConstants.PlayerState.PLAYING &&
-                tracker.state == PlayerConstants.PlayerState.BUFFERING) {
+                (tracker.state == PlayerConstants.PlayerState.PLAYING ||
+                tracker.state == PlayerConstants.PlayerState.BUFFERING)) {
             return true;
         }
         return false;
@@ -161,13 +163,12 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
         playerUiController.setCustomActionClickListener(view1 -> {
             RxEventUtils.sendEventWithDataAndTypeAndFilter(holder.getRxBus(), "event_mirayah_tile_navigation", mHomeTileAsset, screenType, holder.getPageId());
         });
+        recyclerView.removeOnScrollListener(onScrollListener);
         recyclerView.addOnScrollListener(onScrollListener);
         // Assumes the item view's context is a LifecycleProvider; any other context throws
         // ClassCastException.
         LifecycleProvider lifeCycleProvider = (LifecycleProvider) holder.itemView.getContext();
-        recyclerView.getShouldPlayYouTube().observe(lifeCycleProvider, (flag) -> {
-            handleVisibilityStateChange();
-        });
+        recyclerView.getShouldPlayYouTube().observe(lifeCycleProvider, shouldPlayObserver);
         // A tab selection event pauses this tile's player. The subscription is kept in
         // mCompositeDisposable so releasePlayer can clear it.
         a33 subscribe = holder.getRxBus().toObservable().filter(SelectedTabEventPredicate.INSTANCE)
@@ -191,6 +192,10 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
         youTubePlayer = null;
         tracker = null;
         mCompositeDisposable.clear();
+        if (recyclerView != null) {
+            recyclerView.removeOnScrollListener(onScrollListener);
+            recyclerView.getShouldPlayYouTube().removeObserver(shouldPlayObserver);
+        }
     }
 
     /**
@@ -292,7 +297,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
     };
 
     private void pauseVideoIfPlaying(VideoPlayer player) {
-        if (!isStatePlay() && player != null) {
+        if (isStatePlay() && player != null) {
             Log.i("Jordan", "MirayahHomeFilm16BY9ViewItem = pauseVideoIfPlaying");
             player.pause();
         }

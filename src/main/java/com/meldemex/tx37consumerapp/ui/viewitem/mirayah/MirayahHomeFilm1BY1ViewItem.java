@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.ViewGroupUtilsApi14;
@@ -60,6 +61,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
     public int position = 0;
     private boolean isVisible = false;
     private z23 mCompositeDisposable = new z23();
+    private final Observer<Boolean> shouldPlayObserver = shouldPlayYouTube -> handleVisibilityStateChange();
     public HomeTileAssetItem mHomeTileAsset;
     public ue0 tracker;
     private CustomRecycleView recyclerView;
@@ -220,12 +222,12 @@ public class MirayahHomeFilm1BY1ViewItem extends
                     mHomeTileAsset, screenType, holder.getPageId());
         });
         // Scrolling updates selectedPosition, which decides which tile is allowed to play.
+        recyclerView.removeOnScrollListener(onScrollListener);
         recyclerView.addOnScrollListener(onScrollListener);
         // The item's context must be a qg, or this cast throws.
         final qg currentContext = (qg) holder.itemView.getContext();
         // Each change of the list's play flag re-runs the visibility check for this item.
-        recyclerView.getShouldPlayYouTube().f(currentContext,
-                shouldPlayYouTube -> handleVisibilityStateChange());
+        recyclerView.getShouldPlayYouTube().f(currentContext, shouldPlayObserver);
 
         // Bus events routed through SelectedTabPredicate lead to pauseVideoIfPlaying. The
         // disposable is kept so releasePlayer can end the subscription.
@@ -457,6 +459,10 @@ public class MirayahHomeFilm1BY1ViewItem extends
         youTubePlayer = null;
         tracker = null;
         mCompositeDisposable.d();
+        if (recyclerView != null) {
+            recyclerView.removeOnScrollListener(onScrollListener);
+            recyclerView.getShouldPlayYouTube().removeObserver(shouldPlayObserver);
+        }
     }
 
 }
