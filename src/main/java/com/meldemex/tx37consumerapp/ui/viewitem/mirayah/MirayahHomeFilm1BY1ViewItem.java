@@ -279,7 +279,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
     }
 
     private void pauseVideoIfPlaying(le0 youTubePlayer) {
-        if (!isStatePlay() && youTubePlayer != null) {
+        if (isStatePlay() && youTubePlayer != null) {
             Log.i("Vaibhav", "MirayahHomeFilm1BY1ViewItem = pauseVideoIfPlaying");
 
             youTubePlayer.pause();
@@ -288,7 +288,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
 
     private boolean isStatePlay() {
         boolean state = false;
-        if (tracker != null && (tracker.b == PlayerConstants.PlayerState.PLAYING && tracker.b ==
+        if (tracker != null && (tracker.b == PlayerConstants.PlayerState.PLAYING || tracker.b ==
                 PlayerConstants.PlayerState.BUFFERING)) {
             state = true;
         }
