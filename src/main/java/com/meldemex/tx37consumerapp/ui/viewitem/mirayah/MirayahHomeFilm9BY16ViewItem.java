@@ -120,6 +120,8 @@ public class MirayahHomeFilm9BY16ViewItem extends BaseViewItem<MirayahHomeFilm9B
             binding.videoView.setVisibility(View.GONE);
             onTileClick(binding.imageView, holder.getRxBus(), mHomeTileAsset, holder.getPageId());
         } else {
+            binding.videoView.setVisibility(View.VISIBLE);
+            binding.imageView.setOnClickListener(null);
             onTileClick(binding.videoView, holder.getRxBus(), mHomeTileAsset, holder.getPageId());
         }
     }
