@@ -56,7 +56,10 @@ public class MirayahHomeTrendingViewItem extends BaseViewItem<MirayahHomeTrendin
         for (int i = 0; i < mHomeTileAsset.getTrayItems().size(); i++) {
             detailBinding.tabs.addTab(detailBinding.tabs.newTab());
         }
-        detailBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.mScrollListener != null) {
+            detailBinding.recyclerView.removeOnScrollListener(holder.mScrollListener);
+        }
+        holder.mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -72,7 +75,8 @@ public class MirayahHomeTrendingViewItem extends BaseViewItem<MirayahHomeTrendin
                     }
                 }
             }
-        });
+        };
+        detailBinding.recyclerView.addOnScrollListener(holder.mScrollListener);
         OnViewMoreClick(detailBinding.button, holder.getRxBus(), mHomeTileAsset, holder.getPageId());
     }
 
@@ -105,6 +109,8 @@ public class MirayahHomeTrendingViewItem extends BaseViewItem<MirayahHomeTrendin
     }
 
     public static class Holder extends BaseViewHolder {
+
+        private RecyclerView.OnScrollListener mScrollListener;
 
         public Holder(ViewDataBinding rowBinding, ViewHolderConfig config) {
             super(rowBinding, config);
