@@ -56,7 +56,7 @@ public class HomeCategoriesViewItem extends BaseViewItem<HomeCategoriesViewItem.
             public void OnViewClicked(View v) {
                 // Each click looks the entry up again, so changes made to the list after binding
                 // are picked up.
-                if (homeTileAsset.getDataList().get(0) != null){
+                if (entryAt(homeTileAsset, 0) != null){
                     clickHandle(holder,homeTileAsset.getDataList().get(0));
                 }
             }
@@ -65,7 +65,7 @@ public class HomeCategoriesViewItem extends BaseViewItem<HomeCategoriesViewItem.
         binding.secondButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {
-                if (homeTileAsset.getDataList().get(1) != null){
+                if (entryAt(homeTileAsset, 1) != null){
                     clickHandle(holder,homeTileAsset.getDataList().get(1));
                 }
             }
@@ -74,7 +74,7 @@ public class HomeCategoriesViewItem extends BaseViewItem<HomeCategoriesViewItem.
         binding.thirdButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {
-                if (homeTileAsset.getDataList().get(2) != null){
+                if (entryAt(homeTileAsset, 2) != null){
                     clickHandle(holder,homeTileAsset.getDataList().get(2));
                 }
             }
@@ -83,7 +83,7 @@ public class HomeCategoriesViewItem extends BaseViewItem<HomeCategoriesViewItem.
         binding.fourthButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {
-                if (homeTileAsset.getDataList().get(3) != null){
+                if (entryAt(homeTileAsset, 3) != null){
                     clickHandle(holder,homeTileAsset.getDataList().get(3));
                 }
             }
@@ -108,6 +108,11 @@ public class HomeCategoriesViewItem extends BaseViewItem<HomeCategoriesViewItem.
      */
     private void clickHandle(Holder holder, HomeTileAssetItem homeTileAssetItem) {
         RxEventUtils.sendEventWithDataAndTypeAndFilter(holder.getRxBus(), "event_home_tile_navigation", homeTileAssetItem, screenType, holder.getPageId());
+    }
+
+    private static HomeTileAssetItem entryAt(HomeTileAssetItem item, int index) {
+        List<? extends HomeTileAssetItem> dataList = item.getDataList();
+        return dataList != null && index < dataList.size() ? dataList.get(index) : null;
     }
 
     @Override
