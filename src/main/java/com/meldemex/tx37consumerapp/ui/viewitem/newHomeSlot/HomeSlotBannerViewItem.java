@@ -58,7 +58,10 @@ public class HomeSlotBannerViewItem extends BaseViewItem<HomeSlotBannerViewItem.
 
         // Resets a reused list to its first card, so the list and the first tab start in step.
         binding.tilesList.scrollToPosition(0);
-        binding.tilesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.scrollListener != null) {
+            binding.tilesList.removeOnScrollListener(holder.scrollListener);
+        }
+        binding.tilesList.addOnScrollListener(holder.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -95,6 +98,7 @@ public class HomeSlotBannerViewItem extends BaseViewItem<HomeSlotBannerViewItem.
     }
 
     public static class Holder extends BaseViewHolder {
+        private RecyclerView.OnScrollListener scrollListener;
 
         public Holder(@NonNull ViewDataBinding rowBinding, @NonNull ViewHolderConfig config) {
             super(rowBinding, config);
