@@ -72,6 +72,8 @@ public class HomeSlotCategoriesViewItem extends BaseViewItem<HomeSlotCategoriesV
             // With only one page the indicator container is hidden.
             if (pagination == 1)
                 binding.container.setVisibility(View.GONE);
+            else
+                binding.container.setVisibility(View.VISIBLE);
             for (int i = 0; i < pagination; i++) {
                 binding.tabLayout.addTab(binding.tabLayout.newTab());
             }
@@ -79,7 +81,9 @@ public class HomeSlotCategoriesViewItem extends BaseViewItem<HomeSlotCategoriesV
 
         // Resets a reused list to its first item, so the list and the first tab start together.
         binding.recyclerView.scrollToPosition(0);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.scrollListener != null)
+            binding.recyclerView.removeOnScrollListener(holder.scrollListener);
+        holder.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -101,7 +105,8 @@ public class HomeSlotCategoriesViewItem extends BaseViewItem<HomeSlotCategoriesV
                 }
             }
 
-        });
+        };
+        binding.recyclerView.addOnScrollListener(holder.scrollListener);
 
         binding.button.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -130,6 +135,8 @@ public class HomeSlotCategoriesViewItem extends BaseViewItem<HomeSlotCategoriesV
     }
 
     public static class Holder extends BaseViewHolder {
+
+        private RecyclerView.OnScrollListener scrollListener;
 
         public Holder(@NonNull ViewDataBinding rowBinding, @NonNull ViewHolderConfig config) {
             super(rowBinding, config);
