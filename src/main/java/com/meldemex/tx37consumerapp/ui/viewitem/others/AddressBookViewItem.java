@@ -25,7 +25,7 @@ public class AddressBookViewItem extends BaseViewItem<AddressBookViewItem.Holder
   private Contact mContact;
 
   /**
-   * One composite per item; both onViewRecycled and onClear dispose it.
+   * One composite per item; onViewRecycled disposes it and starts a fresh one, onClear disposes it.
    */
   private z23 mCompositeDisposable = new z23();
 
@@ -35,6 +35,7 @@ public class AddressBookViewItem extends BaseViewItem<AddressBookViewItem.Holder
 
   @Override public void onViewRecycled(Holder holder) {
     mCompositeDisposable.dispose();
+    mCompositeDisposable = new z23();
   }
 
   /**
@@ -122,6 +123,8 @@ public class AddressBookViewItem extends BaseViewItem<AddressBookViewItem.Holder
       binder.primaryHeader.setVisibility(View.VISIBLE);
       if(mContact.isFromCheckout()){
         binder.checkoutLabel.setVisibility(View.VISIBLE);
+      } else {
+        binder.checkoutLabel.setVisibility(View.GONE);
       }
     } else {
       setHeaderTextOtherAddress(position, binder);
@@ -135,6 +138,8 @@ public class AddressBookViewItem extends BaseViewItem<AddressBookViewItem.Holder
       binder.primaryHeader.setVisibility(View.VISIBLE);
       if(mContact.isFromCheckout()){
         binder.checkoutLabel.setVisibility(View.VISIBLE);
+      } else {
+        binder.checkoutLabel.setVisibility(View.GONE);
       }
     } else {
         binder.primaryHeader.setVisibility(View.GONE);
