@@ -49,7 +49,10 @@ public class AskQuestionViewItem extends BaseViewItem<AskQuestionViewItem.Holder
             }
         });
 
-        binder.questionInput.addTextChangedListener(new TextWatcher() {
+        if (holder.questionWatcher != null) {
+            binder.questionInput.removeTextChangedListener(holder.questionWatcher);
+        }
+        holder.questionWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -76,7 +79,8 @@ public class AskQuestionViewItem extends BaseViewItem<AskQuestionViewItem.Holder
                 int calculatedLength = 500 - actualQuestionLength;
                 binder.charCountText.setText(String.valueOf(calculatedLength));
             }
-        });
+        };
+        binder.questionInput.addTextChangedListener(holder.questionWatcher);
     }
 
     @Override
@@ -96,6 +100,8 @@ public class AskQuestionViewItem extends BaseViewItem<AskQuestionViewItem.Holder
 
 
     public static class Holder extends BaseViewHolder {
+
+        private TextWatcher questionWatcher;
 
         public Holder(ViewDataBinding binder, ViewHolderConfig config) {
             super(binder, config);
