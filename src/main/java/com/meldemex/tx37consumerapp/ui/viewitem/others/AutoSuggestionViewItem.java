@@ -49,11 +49,13 @@ public class AutoSuggestionViewItem extends BaseViewItem<AutoSuggestionViewItem.
   }
 
   /**
-   * Only position 0 turns the top divider on; this method never hides it.
+   * Only position 0 turns the top divider on; every other position hides it.
    */
   private void setTopHorizontalView(int position, RecentSearchBinding binding) {
     if (position == 0) {
       binding.topDivider.setVisibility(View.VISIBLE);
+    } else {
+      binding.topDivider.setVisibility(View.GONE);
     }
   }
 
