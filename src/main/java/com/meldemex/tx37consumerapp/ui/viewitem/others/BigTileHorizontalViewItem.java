@@ -56,8 +56,10 @@ public class BigTileHorizontalViewItem extends BaseViewItem<BigTileHorizontalVie
       binder.recyclerView.addOnScrollListener(holder.scrollListener);
     }
     // Jumps to the middle of the inner list using integer division. For example, 7 items gives
-    // position 3 and 0 items gives 0. This runs after the restore.
-    binder.recyclerView.scrollToPosition(binder.recyclerView.getAdapter().getItemCount() / 2);
+    // position 3 and 0 items gives 0. Skipped when a saved position was restored.
+    if (scrollState == null) {
+      binder.recyclerView.scrollToPosition(binder.recyclerView.getAdapter().getItemCount() / 2);
+    }
   }
 
   @Override public void onViewRecycled(Holder holder) {
