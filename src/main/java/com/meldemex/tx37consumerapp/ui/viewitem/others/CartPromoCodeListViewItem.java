@@ -113,6 +113,7 @@ public class CartPromoCodeListViewItem extends BaseViewItem<CartPromoCodeListVie
     @Override
     public void onViewRecycled(Holder holder) {
         mCompositeDisposable.dispose();
+        mCompositeDisposable = new z23();
     }
 
     @Override
