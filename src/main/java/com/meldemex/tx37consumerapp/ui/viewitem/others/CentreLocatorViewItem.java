@@ -79,7 +79,8 @@ public class CentreLocatorViewItem extends BaseViewItem<CentreLocatorViewItem.Ho
             binder.messageView.setText(mTileAsset.getTitle());
         }
 
-        binder.searchEditText.addTextChangedListener(new TextWatcher() {
+        binder.searchEditText.removeTextChangedListener(holder.mTextWatcher);
+        holder.mTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -95,7 +96,9 @@ public class CentreLocatorViewItem extends BaseViewItem<CentreLocatorViewItem.Ho
                 } else {
 
                     // The list is cleared with an empty response object rather than null.
-                    mViewModel.setCitySuggestions(new CitySuggestionResponse());
+                    if (mViewModel != null) {
+                        mViewModel.setCitySuggestions(new CitySuggestionResponse());
+                    }
                     mSuggestedItemClicked = false;
                 }
 
@@ -106,16 +109,21 @@ public class CentreLocatorViewItem extends BaseViewItem<CentreLocatorViewItem.Ho
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        binder.searchEditText.addTextChangedListener(holder.mTextWatcher);
 
-        // Each bind adds another subscription to the composite. Each value reaching the handler is
-        // fetched with "10" and "FT".
+        // Each bind replaces the composite with a fresh one holding a single subscription. Each value
+        // reaching the handler is fetched with "10" and "FT".
+        mCompositeDisposable.dispose();
+        mCompositeDisposable = new z23();
         mCompositeDisposable.b(cityPinTextChangeObservable
                 .e(1, TimeUnit.SECONDS)
                 .n(x23.a())
-                .q(value -> mViewModel.fetchCitySuggestions(value,
-                        "10",
-                        "FT"), l33.e, l33.c, l33.d));
+                .q(value -> {
+                    if (mViewModel != null) {
+                        mViewModel.fetchCitySuggestions(value, "10", "FT");
+                    }
+                }, l33.e, l33.c, l33.d));
 
         binder.searchIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,6 +163,7 @@ public class CentreLocatorViewItem extends BaseViewItem<CentreLocatorViewItem.Ho
     public static class Holder extends BaseViewHolder {
 
         private AddressAdapter mAdapter;
+        private TextWatcher mTextWatcher;
 
         public Holder(ViewDataBinding binder, ViewHolderConfig viewHolderConfig) {
             super(binder, viewHolderConfig);
