@@ -54,7 +54,11 @@ public class CampaignLandingTrayViewItem extends BaseViewItem<CampaignLandingTra
             final CampaignLandingTrayBinding binding = (CampaignLandingTrayBinding) holder.getBinder();
             binding.setPosition(position);
 
-            binding.recyclerView.getLayoutManager().onRestoreInstanceState(scrollState);
+            if (scrollState == null) {
+                binding.recyclerView.scrollToPosition(0);
+            } else {
+                binding.recyclerView.getLayoutManager().onRestoreInstanceState(scrollState);
+            }
             // "More" posts the asset with its own screen type, using the holder's page id as the
             // filter.
             OnViewMoreClick(binding.moreButton, holder.getRxBus(), mHomeTileAsset, holder.getPageId());

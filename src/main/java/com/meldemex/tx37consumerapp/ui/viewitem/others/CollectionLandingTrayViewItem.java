@@ -58,10 +58,17 @@ public class CollectionLandingTrayViewItem extends BaseViewItem<CollectionLandin
 
     Logger.i("Jordan",CommonHelper.newBuilder("className = ")
         .append(getClass().getName()).toString());
-    // With no asset or an empty tray, nothing is bound, and the holder keeps whatever the previous
-    // bind set.
+    // With no asset or an empty tray, the previous bind's listener and items are cleared from the
+    // holder.
     if (mHomeTileAsset == null || mHomeTileAsset.getTrayItems() == null
         || mHomeTileAsset.getTrayItems().size() <= 0) {
+      final CollectionLandingTrayBinding emptyBinder =
+          (CollectionLandingTrayBinding) holder.getBinder();
+      if (holder.scrollListener != null) {
+        emptyBinder.trayRecyclerView.removeOnScrollListener(holder.scrollListener);
+        holder.scrollListener = null;
+      }
+      ((AddressAdapter) emptyBinder.trayRecyclerView.getAdapter()).clearItems();
       return;
     }
     final CollectionLandingTrayBinding binder = (CollectionLandingTrayBinding) holder.getBinder();
@@ -71,7 +78,11 @@ public class CollectionLandingTrayViewItem extends BaseViewItem<CollectionLandin
         binder.trayRecyclerView.getResources().getInteger(R.integer.rv_type_trays));
     // This restores this item's own offset into a holder that may last have shown a different
     // tray.
-    binder.trayRecyclerView.getLayoutManager().onRestoreInstanceState(scrollState);
+    if (scrollState == null) {
+      binder.trayRecyclerView.scrollToPosition(0);
+    } else {
+      binder.trayRecyclerView.getLayoutManager().onRestoreInstanceState(scrollState);
+    }
     binder.moreView.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void OnViewClicked(View v) {
@@ -128,8 +139,8 @@ public class CollectionLandingTrayViewItem extends BaseViewItem<CollectionLandin
   }
 
   /**
-   * The recycler, adapter and spacing are set up once per holder, and binds only swap the listener
-   * and the scroll state.
+   * The recycler, adapter and spacing are set up once per holder, and binds swap the listener and
+   * the scroll state; an empty bind also empties the list.
    */
   public static class Holder extends BaseViewHolder {
 
