@@ -28,10 +28,10 @@ public class CollectionViewItem extends BaseViewItem<CollectionViewItem.Holder> 
 
     private HomeTileAssetItem mHomeTileAssetItem;
     /**
-     * This field is static, so every instance shares it. The flag from the last constructed item
-     * decides the size of every holder created afterwards.
+     * Whether this item is shown as a lone full-width tile. It is passed to the holder on every
+     * bind.
      */
-    private static boolean mSingleItem;
+    private boolean mSingleItem;
     private int screenType;
 
     public CollectionViewItem(boolean singleItem) {
@@ -66,6 +66,8 @@ public class CollectionViewItem extends BaseViewItem<CollectionViewItem.Holder> 
     @Override
     public void bindData(final Holder holder, Object data, int position) {
         final CollectionTileBinding binder = (CollectionTileBinding) holder.getBinder();
+        holder.mSingleItem = mSingleItem;
+        holder.setTileHtWd(binder);
         ImageUtil.getInstance().loadRoundedCornersImage(binder.gradientImage, R.drawable.tile_gradient,
                 Color.WHITE, 12);
 
@@ -102,13 +104,15 @@ public class CollectionViewItem extends BaseViewItem<CollectionViewItem.Holder> 
 
     public static class Holder extends BaseViewHolder {
 
+        private boolean mSingleItem;
+
         public Holder(ViewDataBinding binder, ViewHolderConfig config) {
             super(binder, config);
             setTileHtWd((CollectionTileBinding) binder);
         }
 
         /**
-         * The size is fixed when the holder is created, and rebinding never changes it. For
+         * The size is set when the holder is created and again on each bind, from the bound item. For
          * example, on a 1080 px screen with a 16 px margin, a single tile is 1048 wide and 1194
          * high (1048 * 1.14, truncated). A multi tile is 599 wide (1080 * 0.555) and 1066 high
          * (599 * 1.78).
