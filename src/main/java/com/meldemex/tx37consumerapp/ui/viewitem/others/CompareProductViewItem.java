@@ -64,8 +64,10 @@ public class CompareProductViewItem extends BaseViewItem<CompareProductViewItem.
   public void bindData(Holder holder, Object data, final int position) {
     final CompareProductItemBinding binder = (CompareProductItemBinding) holder.getBinder();
     binder.setIsBottomSheet(isBottomSheet);
-    // Only positions 0 and 1 get a border. It is made visible here and never hidden again, so a
-    // rebound holder keeps it.
+    // Only positions 0 and 1 get a border. Both are hidden first so that a rebound holder shows
+    // only the border for its current position.
+    binder.firstItemBorder.setVisibility(View.INVISIBLE);
+    binder.secondItemBorder.setVisibility(View.INVISIBLE);
     View borderView = null;
     if (position == 0) {
       borderView = binder.firstItemBorder;
