@@ -123,14 +123,15 @@ public class CurrencyViewItem extends BaseViewItem<CurrencyViewItem.Holder>{
 
                 }, ErrorHandlers.ON_ERROR_MISSING, ErrorHandlers.EMPTY_ACTION, ErrorHandlers.EMPTY_CONSUMER);
 
-        // Each bind adds one more subscription to the same container.
+        // Each bind replaces the subscription that the earlier bind left in the container.
+        mCompositeDisposable.clear();
         mCompositeDisposable.add(disposable);
     }
 
     @Override
     public void onViewRecycled(Holder holder) {
         // This ends the bus subscriptions that this item's binds created.
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
     }
 
     @Override
