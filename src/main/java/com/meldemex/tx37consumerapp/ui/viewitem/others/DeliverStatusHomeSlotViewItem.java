@@ -79,7 +79,16 @@ public class DeliverStatusHomeSlotViewItem extends BaseViewItem<DeliverStatusHom
     public void bindData(Holder holder, Object object, int pos) {
         Logger.i("Kiran", "className = " + getClass().getName());
         ItemDeliveryStatusSlotBinding binder = (ItemDeliveryStatusSlotBinding) holder.getBinder();
-        mAdapter = (AddressAdapter) binder.recyclerView.getAdapter();
+        AddressAdapter adapter = (AddressAdapter) binder.recyclerView.getAdapter();
+        if (adapter != mAdapter) {
+            // A different or recycled holder: start again with its list and subscriptions.
+            mCompositeDisposable.dispose();
+            mCompositeDisposable = new z23();
+            adapter.clearItems();
+            isAddedDeliveryItems = false;
+            isAddedReviewItems = false;
+            mAdapter = adapter;
+        }
         // Delivery items go first, so a delivery tile, when present, sits before the review tile.
         addDeliveryItems(mAdapter, (HomeTileAsset) object, binder.recyclerView, holder);
         addReviewItems(mAdapter, (HomeTileAsset) object, binder.recyclerView, holder);
@@ -88,10 +97,11 @@ public class DeliverStatusHomeSlotViewItem extends BaseViewItem<DeliverStatusHom
     @Override
     public void onViewRecycled(DeliverStatusHomeSlotViewItem.Holder holder) {
         mCompositeDisposable.dispose();
+        mAdapter = null;
     }
 
     private void addDeliveryItems(final AddressAdapter adapter, HomeTileAsset homeTileAsset, RecyclerView recyclerView, Holder holder) {
-        // Runs once per view item, so rebinding does not duplicate tiles or bus subscriptions.
+        // Runs once per bound holder, so rebinding does not duplicate tiles or bus subscriptions.
         // When the order list is null the flag stays false, and the next bind tries again.
         if (!isAddedDeliveryItems && homeTileAsset.getOrderList() != null) {
             Logger.d(TAG, "delivery status items");
@@ -220,7 +230,9 @@ public class DeliverStatusHomeSlotViewItem extends BaseViewItem<DeliverStatusHom
             // A delivery month later than the current month is taken as last year. For example, a
             // "Sat, 28 Dec" delivery seen on 2 Jan gets the previous year, and the difference
             // comes out as 5 days instead of negative.
-            deliveryDateCal.set(Calendar.YEAR, deliveryDateCal.get(Calendar.MONTH) > todaysCal.get(Calendar.MONTH) ? todaysCal.get(Calendar.YEAR) - 1 : todaysCal.get(Calendar.YEAR));
+            if (!TextUtils.isEmpty(order.getDeliveryDate())) {
+                deliveryDateCal.set(Calendar.YEAR, deliveryDateCal.get(Calendar.MONTH) > todaysCal.get(Calendar.MONTH) ? todaysCal.get(Calendar.YEAR) - 1 : todaysCal.get(Calendar.YEAR));
+            }
             Date finalDeliveryDate = deliveryDateCal.getTime();
             long diff = todaysDate.getTime() - finalDeliveryDate.getTime();
             // toDays truncates. A difference of 3 days 23 hours counts as 3, which still passes
@@ -232,7 +244,7 @@ public class DeliverStatusHomeSlotViewItem extends BaseViewItem<DeliverStatusHom
             return true;
         } catch (ParseException ignored) {
         }
-        return true;
+        return false;
 
     }
 
