@@ -84,11 +84,13 @@ public class DisclaimerViewItem extends BaseViewItem<DisclaimerViewItem.Holder> 
         ss.setSpan(termsAndConditionClickSpan, termsAndConditionIndex, termsAndConditionIndex + termsAndCondition.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        // The privacy policy phrase must appear as well. Otherwise indexOf gives -1 and setSpan
-        // rejects the negative start.
+        // The privacy policy phrase is linked only when it appears. Otherwise indexOf gives -1 and
+        // setSpan would reject the negative start.
         int privacyPolicyIndex = simpleText.indexOf(privacyPolicy);
-        ss.setSpan(privacyPolicyClickSpan, privacyPolicyIndex, privacyPolicyIndex + privacyPolicy.length(),
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (privacyPolicyIndex >= 0) {
+            ss.setSpan(privacyPolicyClickSpan, privacyPolicyIndex, privacyPolicyIndex + privacyPolicy.length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
         return ss;
     }
