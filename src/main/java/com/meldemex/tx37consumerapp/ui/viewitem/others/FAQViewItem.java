@@ -68,6 +68,7 @@ public class FAQViewItem extends BaseViewItem<FAQViewItem.Holder> {
     private void displayCategory(final FaqItemBinding binding, final FaqData item, final RxBus rxBus) {
         ImageUtil.getInstance().loadImage(item.getThumbnail(), binding.thumbnail, -1);
         binding.setTitle(item.getTitle());
+        binding.setQueryMode(false);
         binding.getRoot().setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {
