@@ -108,7 +108,7 @@ public class MyReviewsCardViewItem extends BaseViewItem<MyReviewsCardViewItem.Ho
      * year; returns an empty string when parsing fails.
      */
     private String convertToDate(String createdAt) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         String date = "";
         try {
             Date d = sdf.parse(createdAt);
