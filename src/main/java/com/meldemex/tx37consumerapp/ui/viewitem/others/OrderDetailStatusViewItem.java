@@ -68,7 +68,7 @@ public class OrderDetailStatusViewItem extends BaseViewItem<OrderDetailStatusVie
         binding.setCount(mDrawable);
         binding.setHeading(binding.getRoot().getResources().getString(mStatus));
         binding.setChecked(getStatusChecked(position));
-        binding.setDescription(getStatusDate(position, ordersStatusItemViewData.isReturned));
+        binding.setDescription(getStatusDate(position, ordersStatusItemViewData != null && ordersStatusItemViewData.isReturned));
     }
 
     /**
