@@ -64,6 +64,9 @@ public class PDPCoverFlowViewItem
                 || (mData.getAttachment().getAngleImagesThumbnail().size() <= 1)) {
             homeTabsBinding.tabLayout.setVisibility(View.GONE);
             homeTabsBinding.contentLayout.setVisibility(View.GONE);
+        } else {
+            homeTabsBinding.tabLayout.setVisibility(View.VISIBLE);
+            homeTabsBinding.contentLayout.setVisibility(View.VISIBLE);
         }
 
         ProductImagePagerAdapter pdpAngleAdapter =
