@@ -146,6 +146,19 @@ public class PDPDescriptionViewItem extends BaseViewItem<PDPDescriptionViewItem.
     return new Handler(Looper.getMainLooper());
   }
 
+  private static String escapeForScript(String s) {
+    StringBuilder sb = new StringBuilder(s.length());
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == ' ') {
+        sb.append(c);
+      } else {
+        sb.append("\\u").append(Integer.toHexString(c | 0x10000).substring(1));
+      }
+    }
+    return sb.toString();
+  }
+
   private void handleCellLoading(WeakReference<ProductBindingBase> binder,
                                  Handler handler, String url, int delay) {
     handler.postDelayed(new CellLoadingRunnable(binder, url), delay);
@@ -170,7 +183,7 @@ public class PDPDescriptionViewItem extends BaseViewItem<PDPDescriptionViewItem.
 
         mPageLoaded = true;
         view.loadUrl("javascript:loadData('" + (TextUtils.isEmpty(mData.getDescription()) ?
-                mData.getDescription() : mData.getDescription().replaceAll("'", "\\\\'"))
+                "" : escapeForScript(mData.getDescription()))
                 + "')");
 
         RxEventUtils.sendEventWithDataFilter
