@@ -198,9 +198,9 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
 
         // Re-checks the engraving state whenever an engrave event arrives, so the title and
         // quantity views follow add and remove actions.
-        holder.getRxBus().toObservable().h(EngraveEventFilter.INSTANCE)
+        mCompositeDisposable.b(holder.getRxBus().toObservable().h(EngraveEventFilter.INSTANCE)
                 .b(RxEvent.class)
-                .q(aBoolean -> checkAddEngraving(binding), l33.e, l33.c, l33.d);
+                .q(aBoolean -> checkAddEngraving(binding), l33.e, l33.c, l33.d));
     }
 
     private void getAttributeValue(@NonNull Holder holder) {
@@ -316,7 +316,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
     @Override
     public void onViewRecycled(Holder holder) {
         // Both recycling and clearing drop the subscriptions added to mCompositeDisposable.
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.d();
     }
 
     @Override
