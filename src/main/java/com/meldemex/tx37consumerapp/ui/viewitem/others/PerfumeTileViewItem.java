@@ -19,16 +19,16 @@ import unnamed.ViewHolderConfig;
 public class PerfumeTileViewItem extends BaseViewItem<PerfumeTileViewItem.Holder> {
 
   /**
-   * Both flags are static, so the most recently constructed item sets them for every instance.
-   * Holder reads them once, when it is created, to size the tile.
+   * Each item keeps its own flags.
+   * Holder takes them when it is bound, to size the tile.
    */
-  private static boolean isLandscape;
-  private static boolean mSingleItem;
+  private boolean isLandscape;
+  private boolean mSingleItem;
   private HomeTileAssetItem homeTileAssetItem;
   private int screenType;
 
   public PerfumeTileViewItem(boolean isLandscape, boolean singleItem) {
-    PerfumeTileViewItem.isLandscape = isLandscape;
+    this.isLandscape = isLandscape;
     mSingleItem = singleItem;
   }
 
@@ -67,6 +67,9 @@ public class PerfumeTileViewItem extends BaseViewItem<PerfumeTileViewItem.Holder
     binding.setItem(assetItem);
     // Tiles are drawn highlighted only in landscape.
     binding.setHighlighted(isLandscape);
+    holder.isLandscape = isLandscape;
+    holder.mSingleItem = mSingleItem;
+    holder.setTileHtWd(binding);
 
     if (homeTileAssetItem.isVideo()) {
       binding.primaryImage.setVisibility(View.VISIBLE);
@@ -94,6 +97,9 @@ public class PerfumeTileViewItem extends BaseViewItem<PerfumeTileViewItem.Holder
   }
 
   public static class Holder extends BaseViewHolder {
+
+    private boolean isLandscape;
+    private boolean mSingleItem;
 
     public Holder(ViewDataBinding binder, ViewHolderConfig config) {
       super(binder, config);
