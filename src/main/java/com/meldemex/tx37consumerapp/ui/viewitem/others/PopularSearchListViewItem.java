@@ -58,6 +58,7 @@ public class PopularSearchListViewItem extends BaseViewItem<PopularSearchListVie
   public void bindData(Holder holder, Object data, int position) {
     final PopularSearchListBinding binding = (PopularSearchListBinding) holder.getBinder();
     binding.setTitleVisibility(View.VISIBLE);
+    holder.setUpRecyclerView(binding);
     addPopularSearches(holder, data);
   }
 
@@ -85,7 +86,7 @@ public class PopularSearchListViewItem extends BaseViewItem<PopularSearchListVie
     }
 
     private void setUpRecyclerView(PopularSearchListBinding binding) {
-      // Created once per holder on the holder's own RxBus, so clicks on nested terms go out on the
+      // Created again on every bind on the holder's own RxBus, so clicks on nested terms go out on the
       // same bus as this row.
       adapter = new AddressAdapter(getRxBus(), String.valueOf(hashCode()));
       binding.recyclerView.setAdapter(adapter);
