@@ -84,11 +84,24 @@ public class ReviewCardViewItem extends BaseViewItem<ReviewCardViewItem.Holder> 
         String finalDate = "";
 
         // create SimpleDateFormat object with source string date format
-        SimpleDateFormat sdfSource = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS", Locale.ENGLISH);
+        SimpleDateFormat sdfSource = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH);
+
+        // keep only the millisecond digits of the fraction, since S counts milliseconds
+        String source = dateString;
+        int dot = source.indexOf('.');
+        if (dot >= 0) {
+            int end = dot + 1;
+            while (end < source.length() && Character.isDigit(source.charAt(end))) {
+                end++;
+            }
+            if (end - dot - 1 > 3) {
+                source = source.substring(0, dot + 4) + source.substring(end);
+            }
+        }
 
         // parse the string into Date object
         try {
-            Date date = sdfSource.parse(dateString);
+            Date date = sdfSource.parse(source);
             // No locale is given here, so month names follow the device default, while parsing is
             // fixed to English.
             SimpleDateFormat sdfDestination = new SimpleDateFormat("d MMM yyyy");
