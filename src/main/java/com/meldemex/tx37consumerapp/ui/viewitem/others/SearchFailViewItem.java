@@ -52,14 +52,18 @@ public class SearchFailViewItem extends BaseViewItem<SearchFailViewItem.Holder> 
     }
 
     private void setupRecyclerView(SearchFailBinding binding, RxBus bus) {
-        // The adapter is created and attached only on this item's first bind, with that bind's
-        // bus. Later binds leave the recycler view unchanged.
+        // The adapter is created only on this item's first bind, with that bind's bus.
+        // Every bind attaches it to the holder's recycler view.
         if (null == mSpellCheckAdapter) {
             Logger.e(TAG, "spell check adapter");
             // The adapter is keyed by this item's hashCode.
             mSpellCheckAdapter = new AddressAdapter(bus, String.valueOf(hashCode()));
+        }
+        if (binding.spellCheckRecyclerView.getLayoutManager() == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(binding.closeView.getContext(), LinearLayoutManager.VERTICAL, false);
             binding.spellCheckRecyclerView.setLayoutManager(layoutManager);
+        }
+        if (binding.spellCheckRecyclerView.getAdapter() != mSpellCheckAdapter) {
             binding.spellCheckRecyclerView.setAdapter(mSpellCheckAdapter);
         }
     }
