@@ -59,7 +59,11 @@ public class SmallTileHorizontalViewItem extends BaseViewItem<SmallTileHorizonta
         binder.setPosition(position);
 
         // Restores where this item was left. Before the first scroll, scrollState is still null.
-        binder.recyclerView.getLayoutManager().onRestoreInstanceState(scrollState);
+        if (null != scrollState) {
+            binder.recyclerView.getLayoutManager().onRestoreInstanceState(scrollState);
+        } else {
+            binder.recyclerView.scrollToPosition(0);
+        }
 
         binder.moreView.setOnClickListener(new DebouncedClickListener() {
             @Override
