@@ -76,6 +76,8 @@ public class YFRETHorizontalTrayViewItem extends BaseViewItem<YFRETHorizontalTra
         // title even when setTitleData supplied one.
         if (TextUtils.isEmpty(getTitle())) {
             binder.title.setVisibility(View.GONE);
+        } else {
+            binder.title.setVisibility(View.VISIBLE);
         }
         binder.y();
 
@@ -92,6 +94,11 @@ public class YFRETHorizontalTrayViewItem extends BaseViewItem<YFRETHorizontalTra
     @Override
     public void onViewRecycled(Holder holder) {
         mCompositeDisposable.dispose();
+        mCompositeDisposable = new z23();
+        isItemsAdded = false;
+        HorizontalTrayBinding binder = (HorizontalTrayBinding) holder.getBinder();
+        binder.recyclerView.clearOnScrollListeners();
+        ((WishListAdapter) binder.recyclerView.getAdapter()).clear();
     }
 
     private void addViewItems(List<ProductItemData> list, RecyclerView recyclerView, Holder holder) {

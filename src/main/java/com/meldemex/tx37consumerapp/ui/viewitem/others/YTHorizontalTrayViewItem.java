@@ -69,6 +69,9 @@ public class YTHorizontalTrayViewItem extends BaseViewItem<YTHorizontalTrayViewI
     @Override
     public void onViewRecycled(Holder holder) {
         mCompositeDisposable.dispose();
+        mCompositeDisposable = new z23();
+        isItemsAdded = false;
+        ((WishListAdapter) ((HorizontalTrayBinding) holder.getBinder()).recyclerView.getAdapter()).clear();
     }
 
     private void addViewItems(List<YTProduct> list) {
