@@ -126,6 +126,7 @@ public class YFRETProductViewItem extends BaseViewItem<YFRETProductViewItem.Hold
     @Override
     public void onViewRecycled(Holder holder) {
         mCompositeDisposable.dispose();
+        mCompositeDisposable = new z23();
     }
 
     @Override
