@@ -65,8 +65,10 @@ public class YTProductViewItem extends BaseViewItem<YTProductViewItem.Holder> {
             }
         });
 
-        // A new subscription is made on every bind. It is released only in onViewRecycled or
-        // onClear.
+        // A new subscription is made on every bind. It is released on the next bind, in
+        // onViewRecycled or in onClear.
+        mCompositeDisposable.dispose();
+        mCompositeDisposable = new z23();
         a33 disposable = holder.getRxBus()
                 .asObservable()
                 .h(WishListUpdateFilter.INSTANCE)
