@@ -21,8 +21,8 @@ import unnamed.BankOfferBinding;
 import unnamed.BankOfferEventFilter;
 
 /**
- * One bank offer row. Each bind adds a bus subscription that lives until the row is recycled or
- * cleared.
+ * One bank offer row. Each bind adds a bus subscription that lives until the row is rebound,
+ * recycled or cleared.
  */
 public class BankOfferViewItem extends BaseViewItem<BankOfferViewItem.Holder> {
 
@@ -56,12 +56,15 @@ public class BankOfferViewItem extends BaseViewItem<BankOfferViewItem.Holder> {
                         ErrorHandlers.ON_SUBSCRIBE);
         // Keeping the handle here lets onViewRecycled and onClear end it. Otherwise every rebind
         // would leave another live listener.
+        mCompositeDisposable.dispose();
+        mCompositeDisposable = new z23();
         mCompositeDisposable.b(disposable);
     }
 
     @Override
     public void onViewRecycled(Holder holder) {
         mCompositeDisposable.dispose();
+        mCompositeDisposable = new z23();
     }
 
     @Override
