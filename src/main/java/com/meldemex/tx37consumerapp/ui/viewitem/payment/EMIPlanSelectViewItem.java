@@ -36,7 +36,9 @@ public class EMIPlanSelectViewItem extends BaseViewItem<EMIPlanSelectViewItem.Ho
 
     @Override
     public void onViewRecycled(Holder holder) {
-
+        if (mBinder == holder.getBinder()) {
+            mBinder = null;
+        }
     }
 
     @Override
