@@ -84,6 +84,8 @@ public class NetBankListViewItem extends BaseViewItem<NetBankListViewItem.Holder
                         binding.bankSpinner.setSelection(0);
                     }
                 }, ErrorHandlers.ON_ERROR, ErrorHandlers.ON_COMPLETE, ErrorHandlers.ON_SUBSCRIBE);
+        mCompositeDisposable.dispose();
+        mCompositeDisposable = new z23();
         mCompositeDisposable.b(disposable);
 
         binding.bankSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
