@@ -55,6 +55,7 @@ public class OrderConfirmationBillingViewItem extends BaseViewItem<OrderConfirma
     }
 
     private void setOtherPayments(AddressAdapter adapter) {
+        adapter.clear();
         if (mData.getOtherPayments() != null && mData.getOtherPayments().size() > 0) {
             for (OtherPayment payment : mData.getOtherPayments()) {
                 // Entries that are null or have no payment tab are left out.
@@ -65,6 +66,7 @@ public class OrderConfirmationBillingViewItem extends BaseViewItem<OrderConfirma
                 }
             }
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
