@@ -31,11 +31,12 @@ public class PaymentBillingDetailsViewItem extends BaseViewItem<PaymentBillingDe
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
-     * Subscribes only if enableUpdateListener(true) was called before binding. Each bind adds
-     * another subscription to the composite.
+     * Subscribes only if enableUpdateListener(true) was called before binding. Each bind replaces
+     * the subscription of the last bind in the composite.
      */
     private void updatePaymentDetail(@NonNull Holder holder,
                                      @NonNull SummaryBindingBase2 binder) {
+        mCompositeDisposable.clear();
         if (mEnableUpdateListener) {
             Disposable addressItemListener = holder.getRxBus()
                     .getEvents()
@@ -99,7 +100,7 @@ public class PaymentBillingDetailsViewItem extends BaseViewItem<PaymentBillingDe
     @Override
     public void onViewRecycled(Holder holder) {
         // Ends the summary subscriptions when the row is recycled.
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
     }
 
     @Override
