@@ -53,6 +53,8 @@ public class PaymentMethodGiftCardViewItem extends BaseViewItem<PaymentMethodGif
         binding.setPaymentMethod(mPaymentMethod);
         // Gift card rows are filled before the data null check, so they are added even when
         // bindData gets null data.
+        binding.paymentList.setAdapter(new AddressAdapter(holder.getRxBus(), String
+            .valueOf(holder.hashCode())));
         setGCData(binding);
         if (data != null) {
             // The click event carries mPaymentMethod from setData, not this data argument.
@@ -86,8 +88,8 @@ public class PaymentMethodGiftCardViewItem extends BaseViewItem<PaymentMethodGif
 
         public Holder(ViewDataBinding binder, ViewHolderConfig config) {
             super(binder, config);
-            // The nested adapter and layout manager are attached once per holder, so setGCData can
-            // cast the adapter on every bind.
+            // A nested adapter and the layout manager are attached when the holder is made, and
+            // bindData attaches a fresh adapter, so setGCData can cast the adapter on every bind.
             setUpRecyclerView();
         }
 
