@@ -91,6 +91,8 @@ public class PaymentTypeListViewItem extends BaseViewItem<PaymentTypeListViewIte
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
+        // A fresh nested adapter on every bind keeps rows from a previous bind out of the list.
+        holder.setUpRecyclerView((RecyclerBinding) holder.getBinder());
         AddressAdapter paymentListAdapter = (AddressAdapter)
             ((RecyclerBinding) holder.getBinder()).recyclerView.getAdapter();
         // All four row types are registered before addItem adds any row.
@@ -125,8 +127,8 @@ public class PaymentTypeListViewItem extends BaseViewItem<PaymentTypeListViewIte
 
         public Holder(ViewDataBinding binder, ViewHolderConfig config) {
             super(binder, config);
-            // The nested adapter is attached once per holder, so bindData can cast it on every
-            // bind.
+            // The nested adapter is attached here and again on every bind, so bindData can cast
+            // it on every bind.
             setUpRecyclerView((RecyclerBinding) binder);
         }
 
