@@ -47,6 +47,8 @@ public class PopularBanksViewItem extends BaseViewItem<PopularBanksViewItem.Hold
   private void updateSelection(Holder holder, int position) {
     final PopularBanksBinding binder = (PopularBanksBinding) holder.getBinder();
     if (position > 0) {
+      mCompositeDisposable.dispose();
+      mCompositeDisposable = new z23();
       mCompositeDisposable.b(
           holder.getRxBus()
               .events()
@@ -196,6 +198,7 @@ public class PopularBanksViewItem extends BaseViewItem<PopularBanksViewItem.Hold
   @Override
   public void onViewRecycled(Holder holder) {
     mCompositeDisposable.dispose();
+    mCompositeDisposable = new z23();
   }
 
   @Override
