@@ -35,6 +35,8 @@ public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
   @Override
   public void bindData(Holder holder, Object data, int position) {
     final ContactDetailsBinding binder = (ContactDetailsBinding) holder.getBinder();
+    mCompositeDisposable.dispose();
+    mCompositeDisposable = new z23();
     // Tapping the title only posts an event on the bus. Listeners of that event do the
     // verification.
     binder.titleText.setOnClickListener(new DebouncedClickListener() {
@@ -43,7 +45,7 @@ public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
         RxEventUtils.sendEventWithFlag(holder.getRxBus(), "event_on_cod_verify_button_click");
       }
     });
-    holder.getRxBus().events()
+    mCompositeDisposable.b(holder.getRxBus().events()
         .h(CodVerifyClickPredicate.INSTANCE)
         .b(RxEvent.class)
         .h(CodVerifyEventPredicate.INSTANCE)
@@ -52,7 +54,7 @@ public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
         .q(new CodVerifyConsumer(binder),
             l33.e,
             l33.c,
-            l33.d);
+            l33.d));
 
     // Held in mCompositeDisposable, so onClear and onViewRecycled end this subscription.
     mCompositeDisposable.b(holder.getRxBus().events()
@@ -87,6 +89,7 @@ public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
   @Override
   public void onViewRecycled(Holder holder) {
     mCompositeDisposable.dispose();
+    mCompositeDisposable = new z23();
   }
 
   @Override
