@@ -98,6 +98,8 @@ public class RivaahProductViewItem extends BaseViewItem<RivaahProductViewItem.Ho
     });
     // Any wishlist event re-checks this item against the wishlist service. onClear and
     // onViewRecycled dispose the subscription.
+    mCompositeDisposable.dispose();
+    mCompositeDisposable = new z23();
     final a33 updateItem = holder.getRxBus().events().h(WishListUpdatePredicate.INSTANCE)
         .b(RxEvent.class)
         .q((Object o) -> updateWishListState(holder, binder),
