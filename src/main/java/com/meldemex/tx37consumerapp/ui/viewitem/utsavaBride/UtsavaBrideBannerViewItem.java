@@ -50,6 +50,7 @@ public class UtsavaBrideBannerViewItem extends BaseViewItem<UtsavaBrideBannerVie
         binder.topImage.setVisibility(View.VISIBLE);
         binder.middleImage.setVisibility(View.INVISIBLE);
         binder.bottomImage.setVisibility(View.INVISIBLE);
+        binder.titleText.setVisibility(View.VISIBLE);
 
         List<HomeTileAssetItem> mAssets = mHomeTileAsset.getAssets();
 
@@ -58,6 +59,7 @@ public class UtsavaBrideBannerViewItem extends BaseViewItem<UtsavaBrideBannerVie
             // Returning here also skips the rootLayout step and attaching the click listener, so
             // the tile does not react to taps.
             if (TextUtils.isEmpty(item.getContentType())) {
+                binder.getRoot().setOnClickListener(null);
                 return;
             }
 
@@ -105,12 +107,14 @@ public class UtsavaBrideBannerViewItem extends BaseViewItem<UtsavaBrideBannerVie
         binder.topImage.setVisibility(View.VISIBLE);
         binder.middleImage.setVisibility(View.INVISIBLE);
         binder.bottomImage.setVisibility(View.INVISIBLE);
+        binder.titleText.setVisibility(View.VISIBLE);
 
         List<HomeTileAssetItem> mAssets = mHomeTileAsset.getAssets();
 
         if (mAssets != null && mAssets.size() > 0) {
             HomeTileAssetItem item = mAssets.get(0);
             if (TextUtils.isEmpty(item.getContentType())) {
+                binder.getRoot().setOnClickListener(null);
                 return;
             }
 
