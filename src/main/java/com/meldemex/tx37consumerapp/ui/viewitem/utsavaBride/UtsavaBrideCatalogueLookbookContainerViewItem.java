@@ -82,7 +82,10 @@ public class UtsavaBrideCatalogueLookbookContainerViewItem extends
         // A single-element array so the anonymous listener can update the progress kept for this
         // bind.
         float[] percentage = {0f};
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.scrollListener != null) {
+            recyclerView.removeOnScrollListener(holder.scrollListener);
+        }
+        holder.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView1, int dx, int dy) {
                 super.onScrolled(recyclerView1, dx, dy);
@@ -123,13 +126,17 @@ public class UtsavaBrideCatalogueLookbookContainerViewItem extends
                 itemBigCarouselContainer.setProgress(percentage[0]);
 
             }
-        });
+        };
+        recyclerView.addOnScrollListener(holder.scrollListener);
 
     }
 
     @Override
     public void onViewRecycled(Holder holder) {
-
+        if (holder.scrollListener != null) {
+            recyclerView.removeOnScrollListener(holder.scrollListener);
+            holder.scrollListener = null;
+        }
     }
 
     @Override
@@ -150,6 +157,7 @@ public class UtsavaBrideCatalogueLookbookContainerViewItem extends
     public static class Holder extends BaseViewHolder {
 
         private HomeTileBinding19 binder;
+        private RecyclerView.OnScrollListener scrollListener;
 
         public Holder(@NonNull ViewDataBinding binder, @NonNull ViewHolderConfig viewHolderConfig) {
             super(binder, viewHolderConfig);
