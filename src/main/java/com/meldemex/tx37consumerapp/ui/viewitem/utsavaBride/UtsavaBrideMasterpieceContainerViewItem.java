@@ -150,7 +150,10 @@ public class UtsavaBrideMasterpieceContainerViewItem extends BaseViewItem<Utsava
             binder.tilesList.scrollToPosition(0);
         }
 
-        binder.tilesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.tabScrollListener != null) {
+            binder.tilesList.removeOnScrollListener(holder.tabScrollListener);
+        }
+        holder.tabScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -166,7 +169,8 @@ public class UtsavaBrideMasterpieceContainerViewItem extends BaseViewItem<Utsava
                     }
                 }
             }
-        });
+        };
+        binder.tilesList.addOnScrollListener(holder.tabScrollListener);
         binder.container.setTranslationZ(binder.tilesList.getTranslationZ() + 1);
 
         OnViewMoreClick(binder.actionButton, holder.getRxBus(), homeTileAsset, holder.getPageId());
@@ -176,8 +180,11 @@ public class UtsavaBrideMasterpieceContainerViewItem extends BaseViewItem<Utsava
         final MotionLayout itemBigCarouselContainer = binder.motionLayout;
         // Holds the last progress applied. It is an array so the anonymous listener can update it.
         final float[] percentage = {0};
+        if (holder.stickyScrollListener != null) {
+            mStickyRV.removeOnScrollListener(holder.stickyScrollListener);
+        }
         // Drives the motion progress from the container's position within the visible vertical extent
-        mStickyRV.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        holder.stickyScrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -204,7 +211,8 @@ public class UtsavaBrideMasterpieceContainerViewItem extends BaseViewItem<Utsava
                 itemBigCarouselContainer.setProgress(percentage[0]);
             }
 
-        });
+        };
+        mStickyRV.addOnScrollListener(holder.stickyScrollListener);
 
     }
 
@@ -214,9 +222,16 @@ public class UtsavaBrideMasterpieceContainerViewItem extends BaseViewItem<Utsava
 
     @Override
     public void onViewRecycled(Holder holder) {
+        if (holder.stickyScrollListener != null) {
+            mStickyRV.removeOnScrollListener(holder.stickyScrollListener);
+            holder.stickyScrollListener = null;
+        }
     }
 
     public static class Holder extends BaseViewHolder {
+
+        private RecyclerView.OnScrollListener stickyScrollListener;
+        private RecyclerView.OnScrollListener tabScrollListener;
 
         public Holder(ViewDataBinding binding,
                       ViewHolderConfig viewHolderConfig) {
