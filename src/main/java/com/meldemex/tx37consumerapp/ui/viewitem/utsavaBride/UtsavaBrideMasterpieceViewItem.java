@@ -44,6 +44,7 @@ public class UtsavaBrideMasterpieceViewItem extends BaseViewItem<UtsavaBrideMast
     public HomeTileAssetItem item;
     private int screenType;
     private RecyclerView mStickyRV;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     public UtsavaBrideMasterpieceViewItem(RecyclerView stickyRV) {
         this.mStickyRV = stickyRV;
@@ -174,7 +175,8 @@ public class UtsavaBrideMasterpieceViewItem extends BaseViewItem<UtsavaBrideMast
 
         new Handler().postDelayed(new MaxLinesRunnable(binder), 1000);
 
-        mStickyRV.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        removeScrollListener();
+        mScrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -188,7 +190,8 @@ public class UtsavaBrideMasterpieceViewItem extends BaseViewItem<UtsavaBrideMast
                 titleBox.setProgress(percentage[0]);
             }
 
-        });
+        };
+        mStickyRV.addOnScrollListener(mScrollListener);
 
         // The badge is placed above the expanded layout, and the label above the badge.
         binder.tileBadgeImage.setTranslationZ(binder.expandedMotionLayout.getTranslationZ() + 1);
@@ -199,10 +202,19 @@ public class UtsavaBrideMasterpieceViewItem extends BaseViewItem<UtsavaBrideMast
 
     @Override
     public void onClear() {
+        removeScrollListener();
     }
 
     @Override
     public void onViewRecycled(Holder holder) {
+        removeScrollListener();
+    }
+
+    private void removeScrollListener() {
+        if (mScrollListener != null) {
+            mStickyRV.removeOnScrollListener(mScrollListener);
+            mScrollListener = null;
+        }
     }
 
     public static class Holder extends BaseViewHolder {
