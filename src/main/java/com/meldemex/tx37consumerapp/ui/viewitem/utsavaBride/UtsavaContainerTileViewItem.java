@@ -83,8 +83,10 @@ public class UtsavaContainerTileViewItem extends BaseViewItem<UtsavaContainerTil
         if (holder.scrollListener != null) {
             binder.tilesList.addOnScrollListener(holder.scrollListener);
         }
-        // Ends every bind on the middle item, e.g. 10 items go to position 5.
-        binder.tilesList.scrollToPosition(binder.tilesList.getAdapter().getItemCount() / 2);
+        // Starts a list with no saved scroll state on the middle item, e.g. 10 items go to position 5.
+        if (scrollState == null) {
+            binder.tilesList.scrollToPosition(binder.tilesList.getAdapter().getItemCount() / 2);
+        }
     }
 
     @Override
