@@ -39,6 +39,8 @@ public class VirasatCatalougeLookbookViewItem extends BaseViewItem<VirasatCatalo
 
     public VirasatCatalougeLookbookBinding binder;
 
+    private RecyclerView.OnScrollListener scrollListener;
+
     private void setTileHtWd(VirasatCatalougeLookbookBinding binder) {
       int width = DeviceUtil.getDeviceWidth(binder.getRoot().getContext());
       ViewGroup.LayoutParams params = binder.getRoot().getLayoutParams();
@@ -101,7 +103,10 @@ public class VirasatCatalougeLookbookViewItem extends BaseViewItem<VirasatCatalo
     // A one-element array lets the anonymous listener below change the value while the local stays
     // effectively final.
     float[] percentage = new float[]{0f};
-    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    if (holder.scrollListener != null) {
+      recyclerView.removeOnScrollListener(holder.scrollListener);
+    }
+    holder.scrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
@@ -130,7 +135,8 @@ public class VirasatCatalougeLookbookViewItem extends BaseViewItem<VirasatCatalo
         }
         itemBigCarouselContainer.setProgress(percentage[0]);
       }
-    });
+    };
+    recyclerView.addOnScrollListener(holder.scrollListener);
 
     // on Click Listener
     OnViewMoreClick(binder.viewMoreButton, holder.getRxBus(), this.mHomeTileAsset,
@@ -139,7 +145,10 @@ public class VirasatCatalougeLookbookViewItem extends BaseViewItem<VirasatCatalo
 
   @Override
   public void onViewRecycled(Holder holder) {
-
+    if (holder.scrollListener != null) {
+      recyclerView.removeOnScrollListener(holder.scrollListener);
+      holder.scrollListener = null;
+    }
   }
 
   @Override
