@@ -40,6 +40,8 @@ public class VirasatCollectionsContainerViewItem extends
 
   public static class Holder extends BaseViewHolder {
 
+    private RecyclerView.OnScrollListener scrollListener;
+
     private void setTileHtWd(TileBindingBase binder) {
       int width = DeviceUtil.getDeviceWidth(binder.getRoot().getContext());
       ViewGroup.LayoutParams params = binder.getRoot().getLayoutParams();
@@ -109,7 +111,10 @@ public class VirasatCollectionsContainerViewItem extends
     // Held weakly, so the carousel's reference alone does not keep the outer list reachable.
     binder.carouselView.setContainerRecyclerView(new WeakReference<>(recyclerView));
     binder.carouselView.setShouldAnimate(true);
-    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    if (holder.scrollListener != null) {
+      recyclerView.removeOnScrollListener(holder.scrollListener);
+    }
+    holder.scrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
@@ -140,12 +145,16 @@ public class VirasatCollectionsContainerViewItem extends
         itemBigCarouselContainer.setProgress(percentage[0]);
         binder.carouselView.setProgressValue(percentage[0]);
       }
-    });
+    };
+    recyclerView.addOnScrollListener(holder.scrollListener);
   }
 
   @Override
   public void onViewRecycled(Holder holder) {
-
+    if (holder.scrollListener != null) {
+      recyclerView.removeOnScrollListener(holder.scrollListener);
+      holder.scrollListener = null;
+    }
   }
 
   @Override
