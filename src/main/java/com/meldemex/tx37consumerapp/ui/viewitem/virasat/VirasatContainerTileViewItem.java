@@ -115,8 +115,10 @@ public class VirasatContainerTileViewItem extends
       binder.tilesRecyclerView.addOnScrollListener(holder.scrollListener);
     }
 
-    // Runs after the restore, so this middle-tile jump is the last position request.
-    binder.tilesRecyclerView.scrollToPosition(binder.tilesRecyclerView.getAdapter().getItemCount() / 2);
+    // Jumps to the middle tile only when there is no saved scroll state to restore.
+    if (scrollState == null) {
+      binder.tilesRecyclerView.scrollToPosition(binder.tilesRecyclerView.getAdapter().getItemCount() / 2);
+    }
   }
 
   @Override
