@@ -50,6 +50,10 @@ public class VirasatMasterpieceContainerViewItem extends BaseViewItem<VirasatMas
   }
 
   public static class Holder extends BaseViewHolder {
+    private RecyclerView.OnScrollListener tabScrollListener;
+    private RecyclerView.OnScrollListener outerScrollListener;
+    private RecyclerView outerList;
+
     public Holder(ViewDataBinding binder, ViewHolderConfig config) {
       super(binder, config);
       setUpRecyclerView();
@@ -109,7 +113,10 @@ public class VirasatMasterpieceContainerViewItem extends BaseViewItem<VirasatMas
     if (mHomeTileAsset.getTrayItems().size() > 0){
       binding.recyclerView.scrollToPosition(0);
     }
-    binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    if (holder.tabScrollListener != null) {
+      binding.recyclerView.removeOnScrollListener(holder.tabScrollListener);
+    }
+    holder.tabScrollListener = new RecyclerView.OnScrollListener() {
       @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -128,7 +135,8 @@ public class VirasatMasterpieceContainerViewItem extends BaseViewItem<VirasatMas
           return;
         }
       }
-    });
+    };
+    binding.recyclerView.addOnScrollListener(holder.tabScrollListener);
 
     final MotionLayout itemBigCarouselContainer = binding.motionLayout;
     itemBigCarouselContainer.setProgress(0);
@@ -137,7 +145,11 @@ public class VirasatMasterpieceContainerViewItem extends BaseViewItem<VirasatMas
     final float[] percentage = {0};
 
     // Drives the motion layout progress from the container's position inside the outer list
-    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    if (holder.outerScrollListener != null && holder.outerList != null) {
+      holder.outerList.removeOnScrollListener(holder.outerScrollListener);
+    }
+    holder.outerList = recyclerView;
+    holder.outerScrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(final RecyclerView recyclerView, final int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
@@ -163,7 +175,8 @@ public class VirasatMasterpieceContainerViewItem extends BaseViewItem<VirasatMas
         }
 
       }
-    });
+    };
+    recyclerView.addOnScrollListener(holder.outerScrollListener);
 
     OnViewMoreClick(binding.actionButton,holder.getRxBus(),mHomeTileAsset, holder.getPageId());
   }
