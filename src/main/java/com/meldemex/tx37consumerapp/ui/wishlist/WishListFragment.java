@@ -396,7 +396,7 @@ public class WishListFragment extends BaseFragment {
     public void initViews(View rootView) {
         adapter = new AddressAdapter(getRxBus(), String.valueOf(this.hashCode()));
         layoutManager = new GridLayoutManager(getContext(), 1);
-        new ItemDividerDecoration(getLifecycleActivity(), 2);
+        mRecyclerView.addItemDecoration(new ItemDividerDecoration(getLifecycleActivity(), 2));
 
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
