@@ -220,7 +220,7 @@ public class BindingAdapters {
     String pincode = CommonHelper.newBuilder(" ")
         .append(((UserPreferences)UserPreferences.getInstance())
         .getDeliveryPincode()).toString();
-    if (TextUtils.isEmpty(pincode)) {
+    if (TextUtils.isEmpty(pincode.trim())) {
       return;
     }
     String text = "";
@@ -733,8 +733,8 @@ public class BindingAdapters {
     try{
       if (!TextUtils.isEmpty(imageResource)) {
         color = Color.parseColor(imageResource);
-        imageButton.setColorFilter(color,red);
         imageButton.setColorFilter(color);
+        imageButton.setColorFilter(color,red);
         PorterDuff.Mode.DST_OVER.equals(red);
       }
     }catch(IllegalArgumentException e){
@@ -896,10 +896,10 @@ public class BindingAdapters {
       gradientDrawable = new GradientDrawable(
           GradientDrawable.Orientation.TOP_BOTTOM, colors);
     }
-    if(colorBackground>0)
+    if(colorBackground!=0)
       gradientDrawable.setColor(colorBackground);
-    if(colorStroke>0)
-      gradientDrawable.setColor(colorStroke);
+    if(colorStroke!=0)
+      gradientDrawable.setStroke(2, colorStroke);
     gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
     // rounded top corners only
@@ -996,6 +996,7 @@ public class BindingAdapters {
     }
     double doubleOffer = Double.parseDouble(stringOffer);
     if(doubleOffer>0){
+      textOffer.setVisibility(View.VISIBLE);
       // Rounds half-even to a whole percent, so 12.5 shows "12% off" and 13.5 shows "14% off".
       DecimalFormat decimalFormat = new DecimalFormat("######0");
       textOffer.setText(decimalFormat.format(Math.abs(doubleOffer))+"% off");
@@ -1087,7 +1088,7 @@ public class BindingAdapters {
       priceAbsolute=resources.getString( R.string.txt_usd);
       DecimalFormat formatter = new DecimalFormat("###0.###");
       double price = Double.parseDouble(str);
-      String amount = formatter.format(price);
+      String amount = formatter.format(Math.abs(price));
 
       return (price < 0 ? "-" : "") + String.format(priceAbsolute, amount);
     } else {
