@@ -295,7 +295,9 @@ public class DataBindingHomeTileUtil {
                 break;
         }
         // Every row is bound to its own tray item, not to the tile.
-        itemToAdd.setData(tileItem);
+        if (itemToAdd != null) {
+            itemToAdd.setData(tileItem);
+        }
         return itemToAdd;
     }
 
@@ -308,9 +310,12 @@ public class DataBindingHomeTileUtil {
         BaseViewItem itemToAdd;
 
         tiles.getLayoutType();
-        // A tile with no tray items leaves the adapter cleared, and notifyDataSetChanged is not
+        // A tile with no tray items leaves the adapter cleared, and notifyDataSetChanged is
         // called.
-        if (null == trayItems) return;
+        if (null == trayItems) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
         // True only when there is exactly one tray item.
         boolean isSingleItem = (tiles.getTrayItems() != null && tiles.getTrayItems().size() == 1);
         if (tiles.getLayoutType() == 210) {
@@ -347,7 +352,9 @@ public class DataBindingHomeTileUtil {
         } else {
             for (HomeTileAssetItem item : trayItems) {
                 itemToAdd = getHomeTileTrayViewItem(tiles, item, isSingleItem);
-                adapter.addItem(itemToAdd);
+                if (itemToAdd != null) {
+                    adapter.addItem(itemToAdd);
+                }
             }
         }
         // Big tiles start on the middle row, e.g. 7 rows scroll to position 3. The scroll is
