@@ -192,8 +192,8 @@ public class DataBindingUtil {
                 adapter.notifyDataSetChanged();
             }
             //select default contact if inserted or deleted
-            if (updateState == 1
-                    || updateState == 2) {
+            if ((updateState == 1
+                    || updateState == 2) && !adapter.getItems().isEmpty()) {
                 // After an insert the new row becomes the selected one; after a removal the first
                 // row does. Every row is cast to AddressBookViewItem, so this list must hold no
                 // other row type.
@@ -247,6 +247,7 @@ public class DataBindingUtil {
         CountryCodeAdapter spinnerAdapter =
                 (CountryCodeAdapter) spinner.getAdapter();
         spinnerAdapter.items = countries;
+        spinnerAdapter.notifyDataSetChanged();
         if (countries.size() > 0) {
             spinner.setSelection(0);
         }
@@ -701,7 +702,6 @@ public class DataBindingUtil {
             YFRETProducts yfretProducts = metaObj.getYFRETProducts();
             if (yfretProducts != null && yfretProducts.getType() < 0) {
                 if (yfretProducts.getRelatedProducts() != null
-                        && yfretProducts.getMoreFromCollection() != null
                         && yfretProducts.getRelatedProducts().size() > 0) {
                     YFRETHorizontalTrayViewItem viewItem = new YFRETHorizontalTrayViewItem();
                     viewItem.setData(yfretProducts.getRelatedProducts());
@@ -1602,8 +1602,8 @@ public class DataBindingUtil {
             return;
         }
 
-        BaseViewItem viewItem = null;
         for (PDPSizingGuide.Tab.Detail detail : tab.getDetails()) {
+            BaseViewItem viewItem = null;
             // Detail types are matched ignoring case, and a null type is skipped.
             if (detail.getType() == null) continue;
             if (detail.getType().equalsIgnoreCase("Image"))

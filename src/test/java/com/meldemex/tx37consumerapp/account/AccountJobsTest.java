@@ -260,6 +260,20 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void theOnlyAddressIsDeletedFromTheAddressBook() throws Exception {
+        signIn();
+        MyAccountLandingActivity book = addressBook();
+        settle(() -> shown(book, "12 Lake View") != null);
+        AddressBookFragment fragment = (AddressBookFragment) book.getCurrentFragment();
+        Launch.tap(fragment.binding.addressList, "Delete");
+        settle(() -> alert(book) != null);
+        button(alert(book).getView(), "Yes").performClick();
+        settle(() -> shown(book, "12 Lake View") == null);
+        assertEquals(0, fragment.binding.addressList.getAdapter().getItemCount());
+        assertEquals(0, await(fragment.viewModel.addressService.fetchAddressBookList().i().c()).getContact().size());
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h3000dp") // a tall screen lays out every link of the hub
     public void anAddressAddedOnTheFormJoinsTheAddressBook() throws Exception {
         HomeScreenActivity home = Launch.home();
