@@ -123,9 +123,9 @@ public class DataBindingVirasatPageUtil {
                 baseViewItem.setScreenType(homeTileAsset.getScreenType());
                 break;
             case 142:
-                // Layout 142 reads the item's content type, so it needs a non-null
-                // homeTileAssetItem.
-                if (homeTileAssetItem.getItemContentType() != null) {
+                // Layout 142 reads the item's content type when a homeTileAssetItem is
+                // given.
+                if (homeTileAssetItem != null && homeTileAssetItem.getItemContentType() != null) {
                     if (homeTileAssetItem.getItemContentType().equals("Video9By16")) {
                         baseViewItem = new MirayahHomeFilm9BY16ViewItem();
                         baseViewItem.setScreenType(homeTileAsset.getScreenType());
