@@ -16,7 +16,7 @@ public class NordaliaInstanceIDListenerService extends FirebaseInstanceIdService
         try{
             NordaliaClient.instance.initWithSessionFlag(this, false);
             // wait up to about a second for the client before registering the token
-            for(int i = 0; i < 10 && !NordaliaClient.instance.isBusy(); i++) {
+            for(int i = 0; i < 10 && NordaliaClient.instance.isBusy(); i++) {
                 Thread.sleep(100);
             }
             NordaliaClient.instance.registerPushId(FirebaseInstanceId.getInstance().getToken());
