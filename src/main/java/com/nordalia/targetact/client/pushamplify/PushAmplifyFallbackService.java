@@ -32,13 +32,13 @@ public class PushAmplifyFallbackService extends JobService {
                 } else {
                     ViewGroupUtilsApi14.U(PushAmplifyFallbackService.this);
                 }
+                jobFinished(jobParameters, false);
             }
         });
 
         th.start();
-        jobFinished(jobParameters, true);
 
-        return false;
+        return true;
     }
 
     @Override
