@@ -107,7 +107,7 @@ public class ProfileData extends BaseViewObservable {
     public final ProfileUpdateUseCase updateProfileUseCase;
 
     /**
-     * On focus loss this sets emailError2 to the empty-address message, the invalid-address
+     * On focus loss this sets emailError to the empty-address message, the invalid-address
      * message, or null when the address is valid. It notifies only when the text differs, so
      * repeated blurs with the same result cause no rebind.
      */
