@@ -733,7 +733,6 @@ public class BindingAdapters {
     try{
       if (!TextUtils.isEmpty(imageResource)) {
         color = Color.parseColor(imageResource);
-        imageButton.setColorFilter(color);
         imageButton.setColorFilter(color,red);
         PorterDuff.Mode.DST_OVER.equals(red);
       }

@@ -310,12 +310,9 @@ public class DataBindingHomeTileUtil {
         BaseViewItem itemToAdd;
 
         tiles.getLayoutType();
-        // A tile with no tray items leaves the adapter cleared, and notifyDataSetChanged is
-        // called.
-        if (null == trayItems) {
-            adapter.notifyDataSetChanged();
-            return;
-        }
+        // A tile with no tray items leaves the adapter cleared; clearItems has already notified
+        // the list.
+        if (null == trayItems) return;
         // True only when there is exactly one tray item.
         boolean isSingleItem = (tiles.getTrayItems() != null && tiles.getTrayItems().size() == 1);
         if (tiles.getLayoutType() == 210) {

@@ -145,10 +145,6 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 				ShipmentInfo shipmentInfo1 = new ShipmentInfo();
 				// The tracking fields below read from the current entry.
 				List<OrderSummary> orderSummaryList = Collections.singletonList(entry);
-				if (orderSummaryList == null)
-				{
-					orderSummaryList = new ArrayList<>();
-				}
 				List<ItemDetails> itemDetailList = new ArrayList<>();
 				if (orderSummaryList.size() > 0 && orderSummaryList.get(0).getmItemDetails() != null)
 				{
@@ -323,7 +319,6 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 				shipmentInfo1.deliveredChecked = shipmentInfo1.isPickedUp;
 				shipmentInfo1.isReturned = shipmentInfo1.isCancelled;
 				shipmentInfo1.expectedDeliveryDate = shipmentInfo1.cancelledDate;
-				orderDetails.getAllowCancel();
 				orderItems.add(shipmentInfo1);
 				shipmentInfos.add(shipmentInfo1);
 				DeliveryInfo2 orderStatusDescription = new DeliveryInfo2();

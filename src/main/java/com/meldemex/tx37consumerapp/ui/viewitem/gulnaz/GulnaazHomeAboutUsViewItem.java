@@ -78,13 +78,9 @@ public class GulnaazHomeAboutUsViewItem
       }
     }
 
-    // On a holder's first bind the description may lay out at up to 50 lines, so the layout
-    // listener below can count its full length. Later binds do the same.
-    if(holder.isInitiallized){
-      binding.descriptionText.setMaxLines(50);
-    } else {
-      binding.descriptionText.setMaxLines(50);
-    }
+    // Every bind lets the description lay out at up to 50 lines, so the layout listener below
+    // can count its full length.
+    binding.descriptionText.setMaxLines(50);
     // One-shot listener. It reads the line count measured under the current max lines, then
     // collapses the text to 3. For example, 7 measured lines collapse to 3 and show the read-more
     // label, while 2 lines hide it.
@@ -111,8 +107,6 @@ public class GulnaazHomeAboutUsViewItem
 
 
 
-    // This is set after the max-lines choice above, which reads the previous value.
-    holder.isInitiallized = true;
     BindingAdapters.setLeafType(binding.primaryIcon,1,screenType,mHomeTileAsset);
     BindingAdapters.setLeafType(binding.secondaryIcon,2,screenType,mHomeTileAsset);
     MotionLayout itemBigCarouselContainer = binding.motionLayout;
@@ -188,10 +182,6 @@ public class GulnaazHomeAboutUsViewItem
   }
 
   public static class Holder extends BaseViewHolder {
-    /**
-     * False until this holder's first bind. The description starts at 50 lines in both cases.
-     */
-    public boolean isInitiallized = false;
     RecyclerView.OnScrollListener scrollListener;
     public Holder(ViewDataBinding binding, ViewHolderConfig config) {
       super(binding, config);
@@ -221,17 +211,8 @@ public class GulnaazHomeAboutUsViewItem
     public void resetReadMore() {
       GulnaazHomeAboutUsBinding binding = (GulnaazHomeAboutUsBinding) getBinder();
       String seeMoreText = binding.readMoreText.getResources().getString(R.string.read_more);
-      String seeLessText = binding.readMoreText.getResources().getString(R.string.read_less);
-      String setToText;
-
-      if (binding.readMoreText.getText().equals(seeMoreText)) {
-        setToText = seeMoreText;
-
-      } else {
-        setToText = seeMoreText;
-      }
       binding.descriptionText.setMaxLines(3);
-      binding.readMoreText.setText(setToText);
+      binding.readMoreText.setText(seeMoreText);
     }
   }
 }

@@ -66,7 +66,6 @@ public class OrderConfirmationBillingViewItem extends BaseViewItem<OrderConfirma
                 }
             }
         }
-        adapter.notifyDataSetChanged();
     }
 
     @Override
