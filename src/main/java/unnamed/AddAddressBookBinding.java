@@ -427,9 +427,9 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
                     genderTwoId = 2;
                     genderOneId = 1;
                 } else {
-                    genderTwoId = 0;
+                    genderTwoId = 2;
                     userGenderId = 0;
-                    genderOneId = 0;
+                    genderOneId = 1;
                 }
                 genderTwoChecked = userGenderId == genderTwoId;
                 genderOneChecked = userGenderId == genderOneId;
@@ -532,10 +532,10 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
                 if (inputTypeFlags != 0L) {
                     dirtyFlags |= inputTypeText ? 2199023255552L : 1099511627776L;
                 }
-                // 2 gives a numeric keyboard, and 112 is used when the view model reports text
-                // input. The zero default is never applied, because setInputType runs only under
-                // this same mask.
-                pinCodeInputType = inputTypeText ? 112 : 2;
+                // 2 gives a numeric keyboard, and 113 (the text class with the postal address
+                // variation) is used when the view model reports text input. The zero default is
+                // never applied, because setInputType runs only under this same mask.
+                pinCodeInputType = inputTypeText ? 113 : 2;
             } else {
                 pinCodeInputType = 0;
             }
