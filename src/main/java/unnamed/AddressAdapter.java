@@ -237,7 +237,11 @@ public class AddressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemViewType(int position) {
         BaseViewItem item = getItem(position);
-        return viewTypeOf(item.getClass(), item.getLayoutId());
+        int type = viewTypeOf(item.getClass(), item.getLayoutId());
+        if (prototypes.get(type) == null) {
+            prototypes.put(type, item);
+        }
+        return type;
     }
 
     @NonNull
