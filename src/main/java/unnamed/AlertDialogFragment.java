@@ -99,7 +99,7 @@ public class AlertDialogFragment extends AppDialogFragment {
                 // resource above.
                 if (!TextUtils.isEmpty(messageString)) {
                     binding.setHeading(messageString);
-                    if (!TextUtils.isEmpty(subMessage)) {
+                    if (!TextUtils.isEmpty(subMessage) && messageString.contains(subMessage)) {
                         // Show the sub message part of the message in bold
                         TextView questionsTitle = binding.questionsTitle;
                         // The span covers the first occurrence of sub_message. For example,
@@ -127,9 +127,9 @@ public class AlertDialogFragment extends AppDialogFragment {
                 // The dialog is cancellable unless the caller passes false.
                 setCancelable(bundle.getBoolean("is_cancellable", true));
 
-                // Reads with no default, so a missing key gives 0. The negative label goes to the
+                // Reads with a default of -1, so a missing key skips this. The negative label goes to the
                 // subheading, and askButton reports false.
-                int negative = bundle.getInt("negative");
+                int negative = bundle.getInt("negative", -1);
                 if (negative > -1) {
                     binding.setSubheading(getString(negative));
                     binding.askButton.setOnClickListener((view) -> dismissAndNotify(false));
@@ -162,12 +162,12 @@ public class AlertDialogFragment extends AppDialogFragment {
     }
 
     /**
-     * Always dismisses first. The event is sent only when someone is subscribed, and it carries
+     * Always dismisses first. The event is sent only when it exists and someone is subscribed, and it carries
      * exactly one of the two click flags.
      */
     public final void dismissAndNotify(boolean success) {
         dismiss();
-        if (listener != null && listener.hasObservers()) {
+        if (listener != null && listener.hasObservers() && alertDialogEvent != null) {
             if (success) {
                 alertDialogEvent.checked = true;
             } else {
