@@ -545,7 +545,7 @@ public class AnalyticsEventSender {
                 this.trackingSuccess = ViewGroupUtilsApi14.z("cart", "",
                         "", "", null, null);
                 this.logEvent("sendCartPageViewEvent");
-                throw null;
+                break;
 
             case 35: {
                 WishListBoard wishListBoard = data.wishListBoard;
