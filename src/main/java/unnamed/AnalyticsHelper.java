@@ -113,7 +113,7 @@ public class AnalyticsHelper {
         if (!isBlank(key)) {
             // Mode comes from the first 8 characters. A key starting "rzp_live" gives live,
             // "rzp_test" gives test, and anything else gives null.
-            String prefix = key.substring(0, 8);
+            String prefix = key.length() < 8 ? key : key.substring(0, 8);
             if (prefix.equals("rzp_live")) {
                 mode = "live";
             } else if (prefix.equals("rzp_test")) {
