@@ -1834,8 +1834,10 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
 
     @Override
     public void navigateToScreen(int page) {
-        new Bundle().putInt("page", page);
+        Bundle args = new Bundle();
+        args.putInt("page", page);
         Intent intent = new Intent(activity, HomeScreenActivity.class);
+        intent.putExtra("_args", args);
         activity.startActivity(intent);
         activity.finish();
     }
