@@ -70,6 +70,7 @@ public class AutoLoginTask implements Runnable {
                             Log.e("IR-IRA", "Error16 = " + e4);
                         }
                         IxvoRaManager.postAuthResult(campaign, error);
+                        return;
                     }
                 }
                 else if(!TextUtils.isEmpty(campaign.userMobile)){
@@ -97,6 +98,7 @@ public class AutoLoginTask implements Runnable {
                         Log.e("IR-IRA", "Error15 = " + e4);
                     }
                     IxvoRaManager.postAuthResult(campaign, error);
+                    return;
                 }
 
 
