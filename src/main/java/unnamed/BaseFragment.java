@@ -50,8 +50,8 @@ public abstract class BaseFragment extends BaseScreenFragment implements BusEven
     public abstract void handleEvents(Object object);
 
     public void hideKeyBoard() {
-        // Hides the cart summary through the navigator, which must be non-null here.
-        this.mAppNavigator.hideCartSummary();
+        // Hides the keyboard through the navigator, which must be non-null here.
+        this.mAppNavigator.hideKeyboard();
     }
 
     @Override
