@@ -10,8 +10,8 @@ public abstract class BaseViewModelFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Observing with the fragment as owner stops delivery once its lifecycle ends.
+        // Observing with the view lifecycle as owner stops delivery once the view is destroyed.
         // getViewModel must return non-null by this point.
-        getViewModel().liveEvent.observe(this, new ViewModelEventObserver(this));
+        getViewModel().liveEvent.observe(getViewLifecycleOwner(), new ViewModelEventObserver(this));
     }
 }
