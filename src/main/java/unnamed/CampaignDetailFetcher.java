@@ -57,16 +57,19 @@ public class CampaignDetailFetcher implements Runnable {
                 conn.setConnectTimeout(13000);
                 conn.setRequestMethod("GET");
                 conn.setDoInput(true);
-                InputStream inputStream = conn.getInputStream();
-                Reader reader = new InputStreamReader(inputStream, "UTF-8");
                 StringBuilder response = new StringBuilder();
-                char[] buffer = new char[256];
+                try (InputStream inputStream = conn.getInputStream();
+                     Reader reader = new InputStreamReader(inputStream, "UTF-8")) {
+                    char[] buffer = new char[256];
 
-                int charsRead;
-                // Append only charsRead chars, because the last read can fill the buffer only
-                // partly.
-                while ((charsRead = reader.read(buffer)) != -1) {
-                    response.append(buffer, 0, charsRead);
+                    int charsRead;
+                    // Append only charsRead chars, because the last read can fill the buffer only
+                    // partly.
+                    while ((charsRead = reader.read(buffer)) != -1) {
+                        response.append(buffer, 0, charsRead);
+                    }
+                } finally {
+                    conn.disconnect();
                 }
 
                 JSONObject jObject = new JSONObject(response.toString());
