@@ -78,11 +78,20 @@ public class CampaignSetupTask implements Runnable {
                     } catch (Exception e1) {
                         IxvoRaManager.logDebug("IR-FU", "Error1 = " + e1);
                     }
-                    // A failed read leaves userFile null. That null reaches the generic catch
-                    // below, not the JSON one.
-                    this.activity.userStats = userFile.getJSONObject("userStats2");
-                    // The stats key is the poll limit as text, so a limit of 5 reads key "5".
-                    pollStats = this.activity.userStats.getJSONObject("" + ReferralScreen2.campaignId);
+                    // A failed read leaves userFile null; the load is then forced as with no
+                    // stored user file.
+                    if (userFile == null) {
+                        new Handler(this.activity.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                CampaignSetupTask.this.activity.getSupportLoaderManager().initLoader(0, CampaignSetupTask.this.activity.loaderCallbacks, CampaignSetupTask.this.activity).forceLoad();
+                            }
+                        });
+                    } else {
+                        this.activity.userStats = userFile.getJSONObject("userStats2");
+                        // The stats key is the poll limit as text, so a limit of 5 reads key "5".
+                        pollStats = this.activity.userStats.getJSONObject("" + ReferralScreen2.campaignId);
+                    }
                 } catch (JSONException e2) {
                     // A missing stats key starts the loader without forcing a load. LoaderManager
                     // calls must run on the main thread, hence the post.
