@@ -102,7 +102,7 @@ public class CardListAdapter extends BaseAdapter {
             layoutType.setLayoutParams(relLayoutParams);
 
             RelativeLayout layoutName = new RelativeLayout(context);
-            layoutType.setLayoutParams(relLayoutParams);
+            layoutName.setLayoutParams(relLayoutParams);
 
             RelativeLayout layoutExp = new RelativeLayout(context);
             layoutExp.setLayoutParams(relLayoutParams);
