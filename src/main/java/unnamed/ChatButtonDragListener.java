@@ -65,6 +65,7 @@ public final class ChatButtonDragListener implements View.OnTouchListener {
                 // a release close to the press point counts as a click
                 if (Math.abs(deltaX) < 10.0F && Math.abs(deltaY) < 10.0F) {
                     activity_inst.mChatButton.setOnClickListener(new ActivityViewClickListener(activity_inst));
+                    activity_inst.mChatButton.performClick();
                 }
             }
         }

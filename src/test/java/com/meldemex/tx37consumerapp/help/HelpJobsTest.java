@@ -251,6 +251,20 @@ public class HelpJobsTest {
     }
 
     @Test
+    public void oneTapOnTheChatButtonOpensTheLiveChat() throws Exception {
+        HelpCentreActivity help = Launch.fromMenu(Screens.signIn(Launch.home()), "FAQ", HelpCentreActivity.class);
+        settle(() -> help.getCurrentFragment() != null);
+        View picture = help.findViewById(R.id.chat_button);
+        settle(() -> picture.isShown() && picture.getWidth() > 0);
+        int[] at = new int[2];
+        picture.getLocationInWindow(at);
+        Launch.touch(help, at[0] + picture.getWidth() / 2f, at[1] + picture.getHeight() / 2f);
+        Intent next = shadowOf(help).getNextStartedActivity();
+        assertNotNull("one tap on the chat button opened nothing", next);
+        assertEquals(ContactUsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void signedInFeedbackIsSentWithAPhotoAndClosesTheScreen() throws Exception {
         FeedbackActivity feedback = feedback();
         ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
