@@ -13,7 +13,7 @@ public class ChunkedArrayList<T>
 
     public ChunkedArrayList(int chunkSize)
     {
-        head = new Object[chunkSize + 1];
+        head = new Object[CHUNK_SIZE + 1];
         tail = head;
         size = 0;
     }
