@@ -71,7 +71,8 @@ public class ContactUsFragment extends BaseFragment implements ChatWindowView.a 
                             Uri.fromFile(new File(path));
                         } catch (Exception e) {
                         }
-                        throw null;
+                        super.onActivityResult(requestCode, resultCode, data);
+                        return;
                     }
                     Uri[] uris = null;
                     try {
