@@ -53,6 +53,7 @@ public class ContactUsFragment2 extends BaseFragment {
             // Handler() binds to the calling thread's looper, so initViews must run on a thread
             // that has one. ResetRunnable runs after 1000 ms.
             new Handler().postDelayed(new ResetRunnable(this), 1000L);
+            hasOpenedTab = true;
             viewModel.loadContactDetails();
         }
     }
