@@ -42,7 +42,7 @@ public class CountrySpinnerListener2 implements AdapterView.OnItemSelectedListen
             String limit = host.fragment.validCodes.length > 1 ? host.fragment.validCodes[1] : host.fragment.validCodes[0];
             Logger.e(viewModel.tag, " mobile country code limit " + limit);
             if (!TextUtils.isEmpty(limit)) {
-                limit.replace(".", "");
+                limit = limit.replace(".", "");
                 // The property is notified and the entered number re-checked only when the limit
                 // changes, so reselecting the same country does neither.
                 if (!TextUtils.equals(viewModel.mobileNumberLength, limit)) {
