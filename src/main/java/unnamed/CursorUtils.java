@@ -19,7 +19,7 @@ public class CursorUtils {
      * the original is closed and the caller owns the returned MatrixCursor.
      */
     public static Cursor queryCopyingWindow(DatabaseHandle database, TextBindable query, boolean copyRows, CancellationSignal cancellationSignal) {
-        Cursor cursor = database.query(query,null);
+        Cursor cursor = database.query(query, cancellationSignal);
         if (!copyRows || !(cursor instanceof AbstractWindowedCursor)) {
             return cursor;
         }
