@@ -20,7 +20,8 @@ public class EmailEditorActionListener implements TextView.OnEditorActionListene
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
-        if ((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == 6) {
+        if (((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == 6)
+                && (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
             screen.e = screen.r.getText().toString();
             screen.f = screen.s.getText().toString();
             screen.g = screen.t.getText().toString();
