@@ -29,6 +29,7 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
         if (totalItemCount < previousTotalItemCount) {
             reset();
             previousTotalItemCount = totalItemCount;
+            loading = totalItemCount == 0;
         }
         if (loading && totalItemCount > previousTotalItemCount) {
             loading = false;

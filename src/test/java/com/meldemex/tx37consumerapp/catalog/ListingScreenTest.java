@@ -248,6 +248,43 @@ public class ListingScreenTest {
         until(() -> titles(plp).size() > 0);
         RecyclerView list = fragment(plp).mRecyclerView;
         // the user scrolls down the first page, and at its end the second one comes, in the first one's order
+        List<String> rows = scrolledTitles(list);
+        assertEquals(rows.toString(), 25, new java.util.HashSet<>(rows).size());
+        assertEquals(rows.toString(), 25, rows.size());
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Solitaire Gold Ring", "Kanak Bangle 17", "Kanak Bangle 21")));
+        // the promo banner above the first product, tapped on its picture, opens the offer's listing
+        list.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Launch.tapPictureIn(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent next = SearchScreenTest.started(plp);
+        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("rings", next.getBundleExtra("_args").getString("url_keyword_name"));
+    }
+
+    @Test
+    public void aSearchSortedAfterItsSecondPageCameStillBringsItsSecondPage() throws InterruptedException {
+        // the user searches "women" (25 products, twenty a page) and scrolls to its end: both pages come
+        HomeScreenActivity home = Launch.home();
+        Launch.tapPicture(home.getToolBar(), "Search");
+        SearchScreenTest.submit(Launch.open(SearchActivity.class), "women");
+        ProductListingActivity plp = Launch.open(ProductListingActivity.class);
+        until(() -> titles(plp).size() > 0);
+        RecyclerView list = fragment(plp).mRecyclerView;
+        assertEquals(25, scrolledTitles(list).size());
+        // then sorts it cheapest first: the listing starts again from its first page
+        tap(plp.findViewById(R.id.lyt_sort));
+        until(() -> plp.getSupportFragmentManager().findFragmentByTag("ProductSortDialog") != null);
+        ProductSortDialog sort = (ProductSortDialog) plp.getSupportFragmentManager().findFragmentByTag("ProductSortDialog");
+        tap((View) withText(sort.getDialog().getWindow().getDecorView(), "Price: low to high").getParent());
+        until(() -> titles(plp).size() > 1 && titles(plp).get(0).equals("Leather Strap Watch"));
+        // scrolled to its end again, the sorted listing brings its second page too, the dearest last
+        List<String> sorted = scrolledTitles(list);
+        assertEquals(sorted.toString(), 25, new java.util.HashSet<>(sorted).size());
+        assertEquals("Temple Gold Necklace", sorted.get(24));
+    }
+
+    /** The titles of a listing's product rows, read by scrolling it down row by row until 25 have come. */
+    private static List<String> scrolledTitles(RecyclerView list) throws InterruptedException {
         List<String> rows = new java.util.ArrayList<>();
         Calls.until(() -> {
             rows.clear();
@@ -259,16 +296,7 @@ public class ListingScreenTest {
             }
             return rows.size() >= 25;
         }, java.time.Duration.ofMillis(250), false);
-        assertEquals(rows.toString(), 25, new java.util.HashSet<>(rows).size());
-        assertEquals(rows.toString(), 25, rows.size());
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Solitaire Gold Ring", "Kanak Bangle 17", "Kanak Bangle 21")));
-        // the promo banner above the first product, tapped on its picture, opens the offer's listing
-        list.scrollToPosition(0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Launch.tapPictureIn(list.findViewHolderForAdapterPosition(0).itemView);
-        Intent next = SearchScreenTest.started(plp);
-        assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("rings", next.getBundleExtra("_args").getString("url_keyword_name"));
+        return rows;
     }
 
     @Test
