@@ -174,23 +174,23 @@ public class EngraveFragment extends BaseFragment implements View.OnTouchListene
                         // fontStyle is substituted first, then line1, line2 and line3, in that
                         // order, on the result of the previous step.
                         jsonOutput = engraveData.previewUrl.replaceAll("fontStyle", engraveData.font);
-                        jsonOutput = jsonOutput.replaceAll("line1", engraveData.line1);
-                        jsonOutput = jsonOutput.replaceAll("line2", line2);
-                        jsonOutput = jsonOutput.replaceAll("line3", line3);
+                        jsonOutput = jsonOutput.replaceAll("line1", Matcher.quoteReplacement(engraveData.line1));
+                        jsonOutput = jsonOutput.replaceAll("line2", Matcher.quoteReplacement(line2));
+                        jsonOutput = jsonOutput.replaceAll("line3", Matcher.quoteReplacement(line3));
                         break;
                     case "Century Gothic":
                         String fontName = engraveData.font.equals("Century Gothic") ? String.format("font:%s.ttf", "Century-Gothic") : String.format("font:%s.ttf", engraveData.font);
                         jsonOutput = engraveData.previewUrl.replaceAll("fontStyle", fontName);
-                        jsonOutput = jsonOutput.replaceAll("line1", engraveData.line1);
-                        jsonOutput = jsonOutput.replaceAll("line2", line2);
-                        jsonOutput = jsonOutput.replaceAll("line3", line3);
+                        jsonOutput = jsonOutput.replaceAll("line1", Matcher.quoteReplacement(engraveData.line1));
+                        jsonOutput = jsonOutput.replaceAll("line2", Matcher.quoteReplacement(line2));
+                        jsonOutput = jsonOutput.replaceAll("line3", Matcher.quoteReplacement(line3));
                         break;
                     case "Constantia":
                         String font = engraveData.font.equals("Century Gothic") ? String.format("font:%s.ttf", "Century-Gothic") : String.format("font:%s.ttf", engraveData.font);
                         jsonOutput = engraveData.previewUrl.replaceAll("fontStyle", font);
-                        jsonOutput = jsonOutput.replaceAll("line1", engraveData.line1);
-                        jsonOutput = jsonOutput.replaceAll("line2", line2);
-                        jsonOutput = jsonOutput.replaceAll("line3", line3);
+                        jsonOutput = jsonOutput.replaceAll("line1", Matcher.quoteReplacement(engraveData.line1));
+                        jsonOutput = jsonOutput.replaceAll("line2", Matcher.quoteReplacement(line2));
+                        jsonOutput = jsonOutput.replaceAll("line3", Matcher.quoteReplacement(line3));
                 }
                 engraveData.responseUrl = jsonOutput;
                 getAppNavigator().openEngravePreview(engraveData);
