@@ -26,7 +26,10 @@ public final class ErrorHandlerConsumer implements Consumer<Object> {
         Logger.d("ERROR", "Error code : " + errors.getErrorCode());
         Logger.d("ERROR", "Error msg : " + errors.getErrorMessage());
         if (errors.getStatus() == 401) {
-            viewModel.view.showAlertDialog(105, new SessionTimeoutEvent());
+            ShopView view = viewModel.view;
+            if (view != null) {
+                view.showAlertDialog(105, new SessionTimeoutEvent());
+            }
         } else if (errors.getStatus() != 403) {
             // Falls back to the throwable's own message when the error message is null or empty.
             String message = !TextUtils.isEmpty(errors.getErrorMessage()) ? errors.getErrorMessage()
@@ -36,7 +39,10 @@ public final class ErrorHandlerConsumer implements Consumer<Object> {
                 CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(message), view);
             }
         } else {
-            viewModel.view.showAlertDialog(128, new AccessDeniedEvent());
+            ShopView view = viewModel.view;
+            if (view != null) {
+                view.showAlertDialog(128, new AccessDeniedEvent());
+            }
         }
         // Runs after every branch, so each handled error hides the loading state if a view is
         // attached.
