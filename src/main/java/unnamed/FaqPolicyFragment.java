@@ -50,8 +50,8 @@ public class FaqPolicyFragment extends BaseFragment {
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         binding.webView.setWebViewClient(new FaqWebViewClient(this));
         binding.webView.setWebChromeClient(new PopupChromeClient(this));
-        binding.webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        binding.webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        binding.webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        binding.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         binding.webView.loadUrl("file:///android_asset/titan_static_template_faq.html");
     }
 
