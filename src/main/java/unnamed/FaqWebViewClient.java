@@ -68,7 +68,8 @@ public class FaqWebViewClient extends WebViewClient {
         if (TextUtils.isEmpty(host.url)) {
             host.url = url;
         }
-        if (host.url.equalsIgnoreCase("file:///android_asset/titan_static_template_faq.html")) {
+        if (host.url.equalsIgnoreCase("file:///android_asset/titan_static_template_faq.html")
+                || "file:///android_asset/titan_static_template_faq.html".equalsIgnoreCase(url)) {
             super.onPageFinished(view, host.url);
             // Runs only after the template page loads, then calls its loadContent function with
             // the FAQ data URL, at the backend that serves it (the template is a file on the device).
