@@ -79,13 +79,21 @@ public class FetchUserDetailsTask
         // This throws on a connect failure or an error status. The outer catch then records a
         // failure without the hitApi key.
         InputStream inputStream = connection.getInputStream();
-        char[] buffer = new char[256];
-        Reader reader = new InputStreamReader(inputStream, "UTF-8");
         StringBuilder content = new StringBuilder();
-        int read;
-        // The body is decoded as UTF-8 in chunks of up to 256 chars.
-        while ((read = reader.read(buffer)) != -1) {
-          content.append(buffer, 0, read);
+        try
+        {
+          char[] buffer = new char[256];
+          Reader reader = new InputStreamReader(inputStream, "UTF-8");
+          int read;
+          // The body is decoded as UTF-8 in chunks of up to 256 chars.
+          while ((read = reader.read(buffer)) != -1) {
+            content.append(buffer, 0, read);
+          }
+        }
+        finally
+        {
+          inputStream.close();
+          connection.disconnect();
         }
         JSONObject response = new JSONObject(content.toString());
         IxvoRaManager.logDebug("GetUDAPI", "IR !!!!!!!!!!");
