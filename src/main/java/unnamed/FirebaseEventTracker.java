@@ -171,6 +171,7 @@ public class FirebaseEventTracker {
                     // is.
                     bundlesArray = new ArrayList<Bundle>().toArray(new Bundle[0]);
                     List<Bundle> bundleList = new ArrayList<>();
+                    if (myCartData.getOrderItems() != null)
                     for (MyCartOrderItem myCartOrderItem : myCartData.getOrderItems()) {
                         Bundle innnerBudle = CommonHelper.bundleWithString("currency", "INR"); //currency
                         // item_id is sent as an int parsed from the product id, and price as a
@@ -214,6 +215,7 @@ public class FirebaseEventTracker {
                     List<Bundle> bundleList = new ArrayList<>();
                     // Each order item becomes one entry in the "items" array. Its fields use the
                     // same types as in begin_checkout.
+                    if (myCartData.getOrderItems() != null)
                     for (MyCartOrderItem myCartOrderItem : myCartData.getOrderItems()) {
                         Bundle innnerBudle = CommonHelper.bundleWithString("currency", "INR"); //currency
                         innnerBudle.putString("item_name", myCartOrderItem.getName());
@@ -290,7 +292,7 @@ public class FirebaseEventTracker {
                     // The single-item array is built from the same product, and value is the
                     // product's original price.
                     bb.putDouble("price", productItemData.getOfferPrice());
-                    bb.putDouble("discount", productItemData.getOfferPrice());
+                    bb.putDouble("discount", ParserUtil.parseDouble(String.valueOf(productItemData.getAmountSavedPercentage())));
                     bb.putString("currency", "INR");
                     bundls.add(bb);
                     bundlesArray = bundls.toArray(bundlesArray);
