@@ -64,7 +64,7 @@ public class FragmentSearchBinding extends SearchBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 4L;
+            dirtyFlags |= 4L;
         }
         if (searchBar != null) {
             searchBar.invalidateAll();
@@ -96,11 +96,11 @@ public class FragmentSearchBinding extends SearchBinding {
             dirtyFlags = 0L;
         }
         SearchViewModel viewModel = this.searchViewModel;
-        if ((flags & 3) != 0 && viewModel != null && viewModel.recentSearchTerms != null
+        if ((flags & 7) != 0 && viewModel != null && viewModel.recentSearchTerms != null
                 && suggestionsList.getAdapter() != null) {
             DataBindingUtil.setAutoSuggestion(suggestionsList, viewModel.recentSearchTerms);
         }
-        if ((flags & 8) != 0 && viewModel != null && resultsList.getAdapter() != null) {
+        if ((flags & 13) != 0 && viewModel != null && resultsList.getAdapter() != null) {
             DataBindingUtil.setPopularSearch(resultsList, viewModel.searchTerms, count);
         }
         if (searchBar != null) {
