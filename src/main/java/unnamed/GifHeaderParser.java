@@ -62,7 +62,9 @@ public class GifHeaderParser {
             readByte();
             if (header.h && !hasError()) {
                 header.a = readColorTable(header.i);
-                header.k = header.a[header.j];
+                if (!hasError()) {
+                    header.k = header.a[header.j];
+                }
             }
         }
 
@@ -150,6 +152,7 @@ public class GifHeaderParser {
                         if (!hasError()) {
                             header.c++;
                             header.e.add(header.d);
+                            header.d = null;
                         }
                         break;
                     case TRAILER:
