@@ -359,6 +359,9 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
     binding.subtitle.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void OnViewClicked(View v) {
+        if (viewModel.productDetail == null) {
+          return;
+        }
         viewModel.productDetail.setBuyNowClicked(true);
         addGiftCardToCart(viewModel.productDetail);
       }
