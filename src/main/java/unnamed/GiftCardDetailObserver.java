@@ -24,10 +24,11 @@ public class GiftCardDetailObserver extends SingleObserverBase<ProductDetail> {
         // pass the productUrl on with the product-not-found event.
         if (productDetail.getErrors() != null &&
                 productDetail.getErrors().getStatus() == 404 &&
+                viewModel.moreCardsData != null &&
                 viewModel.moreCardsData.getCurrentProduct() != null &&
                 viewModel.moreCardsData.getCurrentProduct().getProductUrl() != null) {
             RxEventUtils.sendEventWithDataFilter(viewModel.getRxBus(), "event_product_not_found",
-                    productDetail.getProductUrl(), viewModel.selectedCardId);
+                    viewModel.moreCardsData.getCurrentProduct().getProductUrl(), viewModel.selectedCardId);
         } else if (productDetail.getErrors() != null) {
             viewModel.onDoOnError(productDetail.getErrors());
         } else {
