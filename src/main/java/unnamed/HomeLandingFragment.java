@@ -146,7 +146,7 @@ public class HomeLandingFragment extends BaseFragment {
 		} else if (!TextUtils.isEmpty(faqURL)) {
 			// Writing "" counts as cleared, because the check above uses TextUtils.isEmpty.
 			AppPreference.setStringPreference("faq_deeplink", "");
-			String url = contentUrlProvider.getTandcUrl();
+			String url = faqURL;
 			getAppNavigator().openStorePicker(6, "", url, ShareUtil.getFaqID(faqURL), true);
 		} else {
 			final String wishListID = AppPreference.getStringPreference("shared_wishlistId", "");
