@@ -38,9 +38,9 @@ public abstract class HomeTileBindingBase extends R8ViewDataBinding {
         this.firstImage = imgTwoTilesLeft;
         this.firstSpacer = imgTwoTilesRight;
         this.firstTile = lytTwoTilesLeft;
-        this.secondImage = imgTwoTilesLeft;
+        this.secondImage = imgTwoTilesRight;
         this.secondSpacer = lytTwoTilesRight;
-        this.secondTile = lytTwoTilesLeft;
+        this.secondTile = lytTwoTilesRight;
     }
 
     public abstract void setLeftTile(HomeTileAssetItem LeftTile);
@@ -52,6 +52,6 @@ public abstract class HomeTileBindingBase extends R8ViewDataBinding {
     }
 
     public void bindSecondItem(HomeTileAssetItem value) {
-        setLeftTile(value);
+        setRightTile(value);
     }
 }
