@@ -19,8 +19,8 @@ import org.json.JSONObject;
 public class InstallReferrerFetcher {
 
     /**
-     * Set by fetchReferrer(); the setup listener reads it, and it is ended only after a successful OK
-     * read.
+     * Set by fetchReferrer(); the setup listener reads it, and it is ended after a successful OK
+     * read or when the service disconnects.
      */
     public InstallReferrerClient referrerClient;
     /**
@@ -146,8 +146,8 @@ public class InstallReferrerFetcher {
                 public void onInstallReferrerSetupFinished(int responseCode) {
                     Log.i("IR-FIR", "PlayStore Connection Setup completed!!");
                     switch (responseCode) {
-                        // The connection is ended only on this path, after the referrer has been
-                        // read or found null.
+                        // On setup, the connection is ended only on this path, after the referrer
+                        // has been read or found null.
                         case InstallReferrerClient.InstallReferrerResponse.OK:
                             // Check InstallReferrer available
                             Log.i("IR-FIR", "Connection established.!!");
@@ -191,6 +191,9 @@ public class InstallReferrerFetcher {
                     // retry connection until connected
                     Log.i("IR-FIR", "Trying to restart the connection.!!");
                     // Reconnects immediately, with no delay and no limit on attempts.
+                    if (referrerClient != null) {
+                        referrerClient.endConnection();
+                    }
                     fetchReferrer();
                 }
             });
