@@ -62,12 +62,12 @@ public class InterestRateItemBinding2 extends InterestRateItemBinding {
         boolean variableSet = true;
         // No updateRegistration here, so changes made inside the same InterestRate show only after
         // it is set again or invalidateAll runs.
-        if (187 == variableId) {
+        if (80 == variableId) {
             this.interestRate = (InterestRate) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(187);
+            notifyPropertyChanged(80);
             requestRebind();
         } else {
             variableSet = false;
