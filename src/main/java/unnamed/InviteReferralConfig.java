@@ -14,6 +14,9 @@ public class InviteReferralConfig {
 
         try {
             Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            if (bundle == null) {
+                return;
+            }
 
             // Bundle lookups give 0 or null for an absent key. A missing disable-log key therefore
             // replaces the "yes" default with null.
