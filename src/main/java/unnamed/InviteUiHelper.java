@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.ixvora.ixvora.logging.LogLevel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -125,7 +126,7 @@ public class InviteUiHelper {
      */
     public int[] parseRgbaColor(String data) {
         int[] losslessValue;
-        DecimalFormat newFormat = new DecimalFormat("0.00");
+        DecimalFormat newFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // Only the text between the first "(" and the last ")" is split.
         String lossyValues = data.substring(data.indexOf("(") + 1, data.lastIndexOf(")"));
         String[] lossyValuesArray = lossyValues.split(",");
