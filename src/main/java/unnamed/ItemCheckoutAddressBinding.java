@@ -75,8 +75,8 @@ public class ItemCheckoutAddressBinding extends ViewDataBinding {
         addressTitleView.setText(addressTitle);
         // The delivery address: the person, then the address lines, city, state and pin code.
         boolean hasAddress = address != null && address.hasAddress();
-        String name = hasAddress ? TextUtils.join(" ", new String[] {String.valueOf(address.getmFirstName()),
-                String.valueOf(address.getmLastName())}) : null;
+        String name = hasAddress ? ((address.getmFirstName() != null ? address.getmFirstName() : "") + " "
+                + (address.getmLastName() != null ? address.getmLastName() : "")).trim() : null;
         StringBuilder lines = new StringBuilder();
         if (hasAddress) {
             if (address.getmAddress1() != null) {

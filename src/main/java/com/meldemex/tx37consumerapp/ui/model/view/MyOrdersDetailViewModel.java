@@ -339,7 +339,9 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 					}
 
 				}
-				orderStatusDescription.name = orderDetails.getDeliveryDetails().getContactDetails().getFirstName() + " " + orderDetails.getDeliveryDetails().getContactDetails().getLastName();
+				String firstName = orderDetails.getDeliveryDetails().getContactDetails().getFirstName();
+				String lastName = orderDetails.getDeliveryDetails().getContactDetails().getLastName();
+				orderStatusDescription.name = ((firstName != null ? firstName : "") + " " + (lastName != null ? lastName : "")).trim();
 				SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 				spannableStringBuilder.append(TextUtils.join(",\n", addressLines));
 				if (!TextUtils.isEmpty(addressDetails.getCity()))
