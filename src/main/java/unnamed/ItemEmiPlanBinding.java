@@ -66,7 +66,7 @@ public class ItemEmiPlanBinding extends TenureItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0 && (fieldId == 0 || fieldId == 99)) {
             synchronized (this) {
-                mDirtyFlags |= 0x4L;
+                mDirtyFlags |= fieldId == 0 ? 0x5L : 0x4L;
             }
             return true;
         }
