@@ -35,6 +35,7 @@ public class ItemHomeCategoriesBinding extends HomeTileAssetItemBinding {
 
     @Override
     public void setItem(HomeTileAssetItem homeTileAssetItem) {
+        this.mItem = homeTileAssetItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
