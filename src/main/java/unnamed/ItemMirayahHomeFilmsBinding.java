@@ -38,6 +38,7 @@ public class ItemMirayahHomeFilmsBinding extends HomeTileBinding3 {
 
     @Override
     public void bindAsset(HomeTileAssetItem homeTileAssetItem) {
+        this.tileAsset = homeTileAssetItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
