@@ -445,7 +445,7 @@ public class IxvoRaManager extends IxvoRaApi {
                         if (no_of_times < noOfTimes) {
                             //show
 
-                            if (appLaunches % app_launches == 0) {//app_launches
+                            if (app_launches != 0 && appLaunches % app_launches == 0) {//app_launches
                                 // One Timer is kept per manager and reused by later invite calls.
                                 if (timer == null) {
                                     timer = new Timer();
@@ -523,11 +523,14 @@ public class IxvoRaManager extends IxvoRaApi {
             }
 
         } else {
-            // These result objects are fields. Each call replaces them before its thread fills
-            // them in.
-            conversionInfo = new JSONObject();
-            trackingResult = new JSONObject();
-            responseInfo = new JSONObject();
+            // Each call fills its own result objects. The fields point at those of the latest
+            // call.
+            final JSONObject conversionInfo = new JSONObject();
+            final JSONObject trackingResult = new JSONObject();
+            final JSONObject responseInfo = new JSONObject();
+            this.conversionInfo = conversionInfo;
+            this.trackingResult = trackingResult;
+            this.responseInfo = responseInfo;
 
             new Thread(new Runnable() {
                 public void run() {
