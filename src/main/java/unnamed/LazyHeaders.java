@@ -48,10 +48,10 @@ public final class LazyHeaders implements Headers {
         // Values that are null or empty are skipped. Non-empty values are joined with commas, e.g.
         // "a" and "b" give "a,b".
         if (!TextUtils.isEmpty(header)) {
-          sb.append(header);
-          if (i != factories.size() - 1) {
+          if (sb.length() > 0) {
             sb.append(',');
           }
+          sb.append(header);
         }
       }
       String value = sb.toString();
