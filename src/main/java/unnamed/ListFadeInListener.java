@@ -17,7 +17,7 @@ public class ListFadeInListener implements ViewTreeObserver.OnGlobalLayoutListen
         target.listView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         Set<ItemGroup.Item> fadeItems = target.fadeItems;
         // With nothing to fade the overlay is shown at once; otherwise that is left to the
-        // animation listener below.
+        // animation listener below when a faded row is on screen.
         if (null == fadeItems || fadeItems.size() == 0) {
             target.setOverlayVisible(true);
             return;
@@ -45,6 +45,9 @@ public class ListFadeInListener implements ViewTreeObserver.OnGlobalLayoutListen
                 view.clearAnimation();
                 view.startAnimation(animation);
             }
+        }
+        if (!listenerAttached) {
+            target.setOverlayVisible(true);
         }
     }
 
