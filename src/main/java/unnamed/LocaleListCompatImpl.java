@@ -28,7 +28,8 @@ public final class LocaleListCompatImpl implements LocaleListCompat2 {
     public boolean equals(@Nullable Object other) {
         // Equality and hashCode both delegate to the wrapped list, so equal wrappers always hash
         // equally.
-        return localeList.equals(((LocaleListCompat2) other).getLocaleList());
+        return other instanceof LocaleListCompat2
+                && localeList.equals(((LocaleListCompat2) other).getLocaleList());
     }
 
     @Nullable
