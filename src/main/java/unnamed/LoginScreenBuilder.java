@@ -176,7 +176,7 @@ public class LoginScreenBuilder implements Runnable {
         screen.r.setTextColor(screen.K.getColorResource("ir_regFormEditField_textColor", "#000000"));
         screen.r.setHintTextColor(screen.K.getColorResource("ir_regFormEditField_hintTextColor", "#000000"));
         screen.r.setHint(screen.K.getStringResource("ir_login_userNameHint", "Enter Name"));
-        screen.r.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        screen.r.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         screen.r.setMaxLines(1);
         screen.r.setTextSize(screen.K.getPositiveIntegerResource("ir_regFormEditField_textSize", 15));
         screen.r.setSingleLine();
@@ -195,7 +195,7 @@ public class LoginScreenBuilder implements Runnable {
         screen.s.setHintTextColor(screen.K.getColorResource("ir_regFormEditField_hintTextColor", "#000000"));
         String emailFieldHint = screen.K.getStringResource("ir_login_userEmailHint", "Enter Email Address");
         screen.s.setHint(emailFieldHint);
-        screen.s.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        screen.s.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         screen.s.setMaxLines(1);
         screen.s.setTextSize(screen.K.getPositiveIntegerResource("ir_regFormEditField_textSize", 15));
         screen.s.setSingleLine();
