@@ -141,7 +141,7 @@ public class LoginViewBuilder implements Runnable {
         login.nameField.setTextColor(Color.DKGRAY);
         login.nameField.setHintTextColor(Color.GRAY);
         login.nameField.setHint(login.uiHelper.getStringResource("ir_login_userNameHint", "Enter Name"));
-        login.nameField.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        login.nameField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         login.nameField.setMaxLines(1);
         login.nameField.setSingleLine(true);
         login.nameField.setImeOptions(EditorInfo.IME_ACTION_NEXT);
@@ -154,7 +154,7 @@ public class LoginViewBuilder implements Runnable {
         login.emailField.setHintTextColor(Color.GRAY);
         String titleMobileEmail = login.uiHelper.getStringResource("ir_login_userEmailHint", "Enter Email Address");
         login.emailField.setHint(titleMobileEmail);
-        login.emailField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        login.emailField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         login.emailField.setMaxLines(1);
         login.emailField.setSingleLine();
 
