@@ -29,7 +29,7 @@ public final class MagicVersionUpdater implements MagicVersionListener {
         MagicVersionOwner magicVersionOwner = this.magicVersionOwner;
         // The owner changes only after shouldUpdate approves.
         magicVersionOwner.version = newVersion;
-        PreferenceStore.putString(magicVersionOwner.context, "magic_version", version);
+        PreferenceStore.putString(magicVersionOwner.context, "magic_version", newVersion);
     }
 
     public MagicVersionOwner magicVersionOwner;
