@@ -76,7 +76,7 @@ public abstract class MirayahHomeCatalougeBinding extends R8ViewDataBinding {
     }
 
     public void setBannerTitleColor(String value) {
-        setTitleText(value);
+        setSubtitleText(value);
     }
 
     public void setHomeTileAsset(HomeTileAsset value) {
