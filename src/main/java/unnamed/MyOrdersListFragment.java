@@ -79,12 +79,13 @@ public class MyOrdersListFragment extends BaseFragment {
                     String orderDisplayId = viewData.displayOrderId;
                     String externalOrderId = viewData.externalOrderId;
                     boolean openCancel = viewData.isCurrentUserBuyer;
-                    selectedPosition = viewData.itemQuantity;
+                    selectedPosition = adapter.items.indexOf(viewData);
                     getAppNavigator().openOrderDetail(orderDisplayId, externalOrderId, openCancel);
                     break;
                 }
                 case "event_my_orders_order_back_button_click": {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) binding.ordersList.getLayoutManager();
+                    binding.ordersList.clearOnScrollListeners();
                     binding.ordersList.addOnScrollListener(new OrdersScrollListener(this, layoutManager));
                     viewModel.adapter = adapter;
                     // Coming back from an order detail refetches from page 1 with reload on, so
