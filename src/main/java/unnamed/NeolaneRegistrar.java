@@ -122,6 +122,7 @@ public class NeolaneRegistrar {
             appUuid = this.appUuid;
         }
 
+        HttpURLConnection connection = null;
         try {
             if (sUrl == null) throw new NeolaneException(20);
             if (appUuid == null) throw new NeolaneException(23);
@@ -137,7 +138,7 @@ public class NeolaneRegistrar {
                         .append(URLEncoder.encode(httpParameters.get(s), "UTF-8"));
             }
 
-            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Accept-Language", "UTF-8");
 
@@ -174,6 +175,8 @@ public class NeolaneRegistrar {
             }
         } catch (MalformedURLException e) {
             throw new NeolaneException(24);
+        } finally {
+            if (connection != null) connection.disconnect();
         }
 
         // The fingerprint is stored only after the server reported success, so a failed attempt is
