@@ -385,7 +385,7 @@ public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, Goog
                                             // One u parameter per unique id: ["a","b"] gives
                                             // "&u=a&u=b".
                                             for(int i = 0; i < uniqueIds.length(); i++) {
-                                                uniqueIdArr += "&u="+uniqueIds.get(i);
+                                                uniqueIdArr += "&u="+Uri.encode(uniqueIds.getString(i));
                                             }
 
                                             logDebug(NordaliaClient.this.context, "NordaliaClient",
@@ -419,11 +419,11 @@ public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, Goog
                                                 editor.putString("vid", newVisitorId);
                                                 editor.commit();
                                                 logDebug(NordaliaClient.this.context, "NordaliaClient", "New identified visitor, visitor id: "+newVisitorId+", Old visitor id: "+visitorId);
-                                                if (!newVisitorId.equals(visitorId)) {
+                                                boolean visitorChanged = !newVisitorId.equals(visitorId);
+                                                visitorId = newVisitorId;
+                                                if (visitorChanged) {
                                                     startInAppPolling();
                                                 }
-
-                                                visitorId = newVisitorId;
 
                                                 // Re-sends the stored registration id as a property
                                                 // of the newly identified visitor.
@@ -468,7 +468,7 @@ public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, Goog
                                                     + "&data=" + msgItem.substring(1));
 
                                             httpGet(protocol + "://"
-                                                    + evbkServer + "/mvpr/?c="
+                                                    + evbkServer + "/rmvpr/?c="
                                                     + companyId + "&v=" + visitorId
                                                     + "&data=" + msgItem.substring(1));
                                             success = true;
@@ -901,7 +901,12 @@ public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, Goog
                 InputStream in = FirebasePerfUrlConnection.openStream(imageUrl);
                 // decodeStream returns null for undecodable data, and that null is still cached
                 // under the key.
-                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
 
                 // Store in a memory cache, and pass the key to the notification presenter
                 String key = String.valueOf(System.currentTimeMillis()) + String.valueOf(new Random().nextInt(10000));
@@ -917,6 +922,9 @@ public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, Goog
                     currentActivity = topActivityRef.get();
                 }
             } else {
+                synchronized (NordaliaClient.lock) {
+                    currentActivity = null;
+                }
                 isDevel(context);
             }
 
