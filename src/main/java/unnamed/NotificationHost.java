@@ -73,6 +73,7 @@ public class NotificationHost {
             if (bitmapImage == null) {
                 dialogWidth = dialogHeight = 0;
                 NordaliaClient.instance.pushError("^mobile notif view error - " + trigId, "invalid image url or bad image url");
+                return dialog;
             } else {
                 int screenWidth, screenHeight, screenWidth75, finalWidth;
                 int screenWidth50, screenHeight50, finalHeight;
@@ -239,6 +240,7 @@ public class NotificationHost {
             NordaliaClient.isDevel(activity);
             NordaliaClient.instance.pushError("^mobile notif view error - " + trigId, exception.getMessage());
             closeDialog(dialog, trigId);
+            return dialog;
         }
         dialog.show();
         NordaliaClient.isDevel(activity);
@@ -387,6 +389,7 @@ public class NotificationHost {
             NordaliaClient.isDevel(activity);
             NordaliaClient.instance.pushError("^mobile notif view error - " + trigId, exception.getMessage());
             closeDialog(dialog, trigId);
+            return dialog;
         }
 
         dialog.show();
@@ -407,6 +410,8 @@ public class NotificationHost {
             this.container = isBanner ? createBannerContainer() : createStripContainer();
         } catch (JSONException exception) {
             exception.printStackTrace();
+            NordaliaClient.instance.pushError("^mobile notif view error - " + trigId, exception.getMessage());
+            return;
         }
 
         RelativeLayout all = (RelativeLayout) container.findViewById(R.id.all);
@@ -481,7 +486,7 @@ public class NotificationHost {
             strip.setOnClickListener(new NotificationClickListener(this, trigId, typeOfAction, actionUri));
             closeImage.setOnClickListener(new NotificationCloseListener(this, trigId));
         } catch (JSONException exception) {
-            if (windowManager != null && container != null)
+            if (windowManager != null && container != null && container.getParent() != null)
                 windowManager.removeView(container);
             NordaliaClient.instance.pushError("^mobile notif view error - " + trigId, exception.getMessage());
             NordaliaClient.isDevel(activity);

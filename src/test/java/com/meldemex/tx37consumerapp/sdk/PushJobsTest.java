@@ -462,6 +462,25 @@ public class PushJobsTest {
         assertFalse(message.isShowing());
     }
 
+    @Test
+    public void anInAppMessageItCannotShowLeavesNoDialogThatCannotBeClosed() throws Exception {
+        Launch.home();
+        // a modal message sent without its call to action: the client reports it as a view error
+        server.Server.sendInAppMessage(new JSONObject().put("t", "T12").put("d", new JSONObject())
+                .put("a", new JSONArray().put(new JSONObject().put("r", "show_mobile_notif").put("args", new JSONObject()
+                        .put("mnid", "M12").put("mobile_notif", new JSONObject().put("nst", "0")
+                                .put("ttl", "Gold rate today").put("ctext", "22K at 6,100 a gram")
+                                .put("tc", "#212121").put("cc", "#424242").put("bc", "#FFFFFF").put("bgc", "#FFFFFF")
+                                .put("typeofact", "1").put("aact", "https://www.backend.example/offers")))))
+                .toString());
+        last("events.example", Base64.encodeToString("[\"^mobile notif view error - T12\"".getBytes(StandardCharsets.UTF_8),
+                Base64.URL_SAFE | Base64.NO_WRAP));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse("a message left open that cannot be cancelled", shown.isShowing());
+        }
+    }
+
     private static String last(String host, String word) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             List<String> calls = server.Server.received(host);
