@@ -35,9 +35,8 @@ public class PaymentSummaryObserver2 extends ResponseObserver {
             Logger.d("PaymentInfoViewModel", "Parse exception : " + e.getMessage());
         }
 
-        // Only the first payment instruction's PI id is used; a null list gives an empty id, and a
-        // non-null list must hold at least one entry.
-        RazorpayDataObject razorpayDataObject = new RazorpayDataObject(preCheckOutResponse, paymentKey, preCheckOutResponse.getPaymentInstructions() != null ? ((PaymentInstruction) preCheckOutResponse.getPaymentInstructions().get(0)).getPiId() : "");
+        // Only the first payment instruction's PI id is used; a null or empty list gives an empty id.
+        RazorpayDataObject razorpayDataObject = new RazorpayDataObject(preCheckOutResponse, paymentKey, preCheckOutResponse.getPaymentInstructions() != null && preCheckOutResponse.getPaymentInstructions().size() > 0 ? ((PaymentInstruction) preCheckOutResponse.getPaymentInstructions().get(0)).getPiId() : "");
         // The amount comes from the payment summary already held in paymentInformation, not from
         // this response, so that summary must be loaded before this runs.
         this.paymentInfoViewModel.getNavigator().launchRazorpay(preCheckOutResponse.getOrderId(), paymentMethod.getBankId(), this.paymentInfoViewModel.paymentInformation.getPaymentSummaryResponse().getLeftToPay(), razorpayDataObject);
