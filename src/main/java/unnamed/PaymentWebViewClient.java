@@ -89,6 +89,8 @@ public final class PaymentWebViewClient extends WebViewClient {
             builder.setPositiveButton("Ok", positiveListener);
             builder.setNegativeButton("Cancel", negativeListener);
             builder.show();
+        } else {
+            handler.cancel();
         }
     }
 
