@@ -197,7 +197,11 @@ public class PayuLaunchFragment extends BaseFragment {
         public void onFailure(final String str) {
             // Posted so the event and the finish run on the handler's thread instead of the script
             // thread.
-            PayuLaunchFragment.this.handler.post(new Runnable() {
+            Handler handler = PayuLaunchFragment.this.handler;
+            if (handler == null) {
+                return;
+            }
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     PayuLaunchFragment.this.handler = null;
@@ -215,7 +219,11 @@ public class PayuLaunchFragment extends BaseFragment {
 
         @JavascriptInterface
         public void onSuccess(final String str) {
-            PayuLaunchFragment.this.handler.post(new PayuSuccessTask(this, str));
+            Handler handler = PayuLaunchFragment.this.handler;
+            if (handler == null) {
+                return;
+            }
+            handler.post(new PayuSuccessTask(this, str));
         }
     }
 }
