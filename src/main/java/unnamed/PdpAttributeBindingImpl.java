@@ -170,7 +170,7 @@ public class PdpAttributeBindingImpl extends PdpAttributeItemBinding {
                 attributeDescription = attribute.getDescription();
                 valueName = attribute.getName();
             }
-            if (attributeValues != null) {
+            if (attributeValues != null && !attributeValues.isEmpty()) {
                 // Only the first entry of the values list is shown.
                 value = attributeValues.get(0);
             }
