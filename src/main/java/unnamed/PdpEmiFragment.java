@@ -91,8 +91,8 @@ public class PdpEmiFragment extends BaseFragment {
         }
         loopingPosition++;
       }
-      // Scrolls to the adjusted index, not the raw tapped one.
-      binding.rvPdpEmi.smoothScrollToPosition(position);
+      // Scrolls to the raw tapped adapter index.
+      binding.rvPdpEmi.smoothScrollToPosition(((ValueHolder) events).value);
     }
   }
 
