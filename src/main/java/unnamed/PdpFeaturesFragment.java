@@ -139,7 +139,7 @@ public class PdpFeaturesFragment extends BaseFragment {
                         .newBackButtonToolbar(true, true);
         // Feature values other than 1 and 2 keep this empty title.
         String toolBarTitle = "";
-        switch (productDetail.getFeature()) {
+        switch (productDetail == null ? 0 : productDetail.getFeature()) {
             case 1: {
                 toolBarTitle = getString(R.string.pdp_feature_toolbar_title);
                 break;
