@@ -25,7 +25,7 @@ public final class PickUpInStoreEditorListener implements TextView.OnEditorActio
             String query = textView.getText().toString();
             // Matches an optional minus and digits with an optional fractional part. For example,
             // "560001" is searched as a pin code and "Main Road" as text.
-            if (query.matches("-?\\d+(.\\d+)?")) {
+            if (query.matches("-?\\d+(\\.\\d+)?")) {
                 fragment.viewModel.fetchStoreList(query, "", fragment.childPartNumber, fragment.quantityRequested);
             } else {
                 fragment.viewModel.fetchStoreList("", query, fragment.childPartNumber, fragment.quantityRequested);
