@@ -121,6 +121,9 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 					getAppNavigator().openCart(false);
 					break;
 				case "event_pick_up_add_to_cart_click":
+					if (productItem == null) {
+						return;
+					}
 					viewModel.addToCart(productItem.getCatEntryId(), productItem.getQuantityRequested(),
 					                        false, productItem.getLob(), productItem.getId(),
 					                        productItem, null);
