@@ -182,10 +182,9 @@ public class PinCodeCheckFragment extends BaseFragment implements ViewClickHandl
                 .compose(viewModel.addProgressTransformer(true, false))
                 .subscribe(observer);
             viewModel.addDisposable(observer);
-          } else if (viewModel.isGulfCountry() && TextUtils.isEmpty((CharSequence) addressMap.get(3))
-              || TextUtils.isEmpty((CharSequence) addressMap.get(1))) {
-            // Shown when key 3 is empty during city search, or when key 1 is empty in either mode,
-            // because && binds tighter than ||.
+          } else if (viewModel.isGulfCountry() ? TextUtils.isEmpty((CharSequence) addressMap.get(3))
+              : TextUtils.isEmpty((CharSequence) addressMap.get(1))) {
+            // Shown when key 3 is empty during city search, or when key 1 is empty otherwise.
             viewModel.showMessage("Geocoder service is not available");
           } else {
             String country = "";
