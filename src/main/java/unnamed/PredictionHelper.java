@@ -46,6 +46,7 @@ public final class PredictionHelper {
                     w40.a(th1, PredictionHelper.class);
                     return false;
                 }
+                return false;
             }
         }
         try {
