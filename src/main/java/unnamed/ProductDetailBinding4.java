@@ -677,9 +677,9 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 implements Clic
                 productRibbonsNotEmpty = false;
             }
             dirtyFlags2 |= productRibbonsNotEmpty ? 0x10000L : 0x8000L;
-            // Non-empty ribbons set GONE on the flow layout, and a null or empty list sets
-            // VISIBLE.
-            ribbonsVisibility = productRibbonsNotEmpty ? View.GONE : View.VISIBLE;
+            // Non-empty ribbons set VISIBLE on the flow layout, and a null or empty list sets
+            // GONE.
+            ribbonsVisibility = productRibbonsNotEmpty ? View.VISIBLE : View.GONE;
         } else {
             ribbonsVisibility = 0;
             engraveDisclaimerVisibility = 0;
