@@ -636,10 +636,11 @@ public class ProductDetailFragment extends BaseFragment {
                 scrollTargetView.getGlobalVisibleRect(rect);
                 // Subtracts the view's current top from the top recorded when it was tapped, then
                 // scrolls by the difference. For example, recorded 600 and now 450 scrolls by 150
-                // px. scrollTargetView is never cleared here, so once set, every later refresh
-                // takes this branch and subtracts again.
+                // px. scrollTargetView is cleared afterwards, so only the first refresh after a
+                // tap takes this branch.
                 scrollOffset -= rect.top;
                 binding.recyclerView.smoothScrollBy(0, scrollOffset);
+                scrollTargetView = null;
             } else {
                 // Posting defers the runnable until after the queued rebinds have been laid out.
                 binding.recyclerView.post(new ScrollAfterLayoutRunnable(this));
