@@ -41,8 +41,8 @@ public class ProductDetailTabsAdapter extends BaseFragmentPagerAdapter {
         return fragment;
       }
       case 1: {
-        // Both pages pass the first title under "page_title".
-        String pageTitle = String.valueOf(getPageTitle(0));
+        // Each page passes its own title under "page_title".
+        String pageTitle = String.valueOf(getPageTitle(pos));
         Fragment fragment = new ProductQuestionsFragment();
         Bundle bundle = new Bundle();
         bundle.putString("page_title", pageTitle);
