@@ -480,9 +480,11 @@ public class ProductListAdapter extends RecyclerView.Adapter {
         text.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View view) {
-                // Each tap appends to the shared selection and sends the whole list, not just this
-                // entry.
-                selectedEntries.add(entry);
+                // Each tap adds its entry to the shared selection once and sends the whole list,
+                // not just this entry.
+                if (!selectedEntries.contains(entry)) {
+                    selectedEntries.add(entry);
+                }
                 RxEvent rxEvent = new RxEvent("event_show_compare_dialog");
                 rxEvent.payload = selectedEntries;
                 rxEvent.message = screenName;
