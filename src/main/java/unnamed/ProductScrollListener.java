@@ -22,7 +22,7 @@ public class ProductScrollListener extends RecyclerView.OnScrollListener {
     // The manager must be a LinearLayoutManager or the cast throws. With no fully visible item the
     // position is -1, so the fragment decides.
     if (((LinearLayoutManager) binding.recyclerView.getLayoutManager())
-        .findFirstCompletelyVisibleItemPosition() > 4) {
+        .findFirstCompletelyVisibleItemPosition() >= 4) {
       binding.bottomBar.setVisibility(View.GONE);
     } else {
       ProductDetailFragment.updateBottomBarVisibility(presenter, presenter.binding);
@@ -31,7 +31,7 @@ public class ProductScrollListener extends RecyclerView.OnScrollListener {
 
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-    // Here position 4 already hides the bar, while onScrollStateChanged hides only from 5 on.
+    // Here position 4 already hides the bar, the same as in onScrollStateChanged.
     if (((LinearLayoutManager) binding.recyclerView.getLayoutManager())
         .findFirstCompletelyVisibleItemPosition() >= 4) {
       binding.bottomBar.setVisibility(View.GONE);
