@@ -182,7 +182,7 @@ public class ProfileEditFragment extends BaseFragment {
         month, day);
     datePickerDialog.getDatePicker().setMaxDate(calendarMaxDate.getTimeInMillis());
     // Earliest selectable date
-    calendarMaxDate.set(1905, 1, 1);
+    calendarMaxDate.set(1905, Calendar.JANUARY, 1);
     datePickerDialog.getDatePicker().setMinDate(calendarMaxDate.getTimeInMillis());
     datePickerDialog.show();
     datePickerDialog.setOnCancelListener(dialog -> {
