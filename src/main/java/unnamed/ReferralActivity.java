@@ -92,7 +92,8 @@ public class ReferralActivity {
         messengerButton = addButton(buttons, "com.facebook.orca", "ir_messenger", "7");
         facebookButton = addButton(buttons, "com.facebook.katana", "ir_facebook", "3");
         twitterButton = addButton(buttons, "com.twitter.android", "ir_twitter", "4");
-        smsButton = addButton(buttons, Telephony.Sms.getDefaultSmsPackage(context), "ir_sms", "14");
+        String smsPackage = Telephony.Sms.getDefaultSmsPackage(context);
+        smsButton = smsPackage == null ? null : addButton(buttons, smsPackage, "ir_sms", "14");
         telegramButton = addButton(buttons, "org.telegram.messenger", "ir_telegram", "17");
         moreButton = addButton(buttons, null, "ir_more", "100");
         new Handler(context.getMainLooper()).post(new ShareClickRunnable(this));
