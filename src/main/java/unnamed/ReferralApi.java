@@ -59,12 +59,19 @@ public class ReferralApi {
                     connection.setReadTimeout(10000);
                     connection.setConnectTimeout(15000);
                     StringBuilder body = new StringBuilder();
-                    Reader reader = new InputStreamReader(connection.getInputStream(), "UTF-8");
-                    char[] buffer = new char[256];
-                    for (int read; (read = reader.read(buffer)) != -1; ) {
-                        body.append(buffer, 0, read);
+                    try {
+                        Reader reader = new InputStreamReader(connection.getInputStream(), "UTF-8");
+                        try {
+                            char[] buffer = new char[256];
+                            for (int read; (read = reader.read(buffer)) != -1; ) {
+                                body.append(buffer, 0, read);
+                            }
+                        } finally {
+                            reader.close();
+                        }
+                    } finally {
+                        connection.disconnect();
                     }
-                    reader.close();
                     JSONObject response = new JSONObject(body.toString());
                     if ("success".equals(response.optString("Authentication")) && response.has("data")) {
                         data = response.getJSONObject("data");
