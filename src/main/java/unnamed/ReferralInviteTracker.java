@@ -73,6 +73,8 @@ public class ReferralInviteTracker {
             // non-empty mapped source.
             if(bid != 0 && bid_e != null && userID != 0 && campaignID != 0 && source != null && !source.isEmpty()) {
                 JSONObject response = null;
+                HttpURLConnection openConnection = null;
+                Reader read = null;
                 try {
                     String scheme = "https";
                     String host = "www.ref-r.com";
@@ -88,7 +90,7 @@ public class ReferralInviteTracker {
                             .appendQueryParameter("source", source)
                     ;
                     URL url = new URL(builder.build().toString());
-                    HttpURLConnection openConnection = (HttpURLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());
+                    openConnection = (HttpURLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());
                     // 10 s read timeout and 15 s connect timeout.
                     openConnection.setReadTimeout(10000);
                     openConnection.setConnectTimeout(15000);
@@ -96,7 +98,7 @@ public class ReferralInviteTracker {
 
                     openConnection.setDoInput(true);
                     InputStream inputStream = openConnection.getInputStream();
-                    Reader read = new InputStreamReader(inputStream, "UTF-8");
+                    read = new InputStreamReader(inputStream, "UTF-8");
                     // Reads the whole body as UTF-8 in 256-char chunks.
                     StringBuilder data = new StringBuilder();
                     char[] buff = new char[256];
@@ -112,9 +114,19 @@ public class ReferralInviteTracker {
                     CommonHelper.logError("Error1 = ",ex,"IR-TIA");
                     IxvoRaManager.popupEnabled = true;
                     return null;
+                } finally {
+                    if (read != null) {
+                        try {
+                            read.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    if (openConnection != null) {
+                        openConnection.disconnect();
+                    }
                 }
                 try {
-                    // A missing key throws, and that exception is swallowed silently, so prefs
+                    // A missing key throws, and that exception is logged, so prefs
                     // stay as they were.
                     String auth = response.getString("Authentication");
                     String stats = response.getString("referral_stats");
@@ -140,6 +152,7 @@ public class ReferralInviteTracker {
                         getClass().getName();
                     }
                 } catch(Exception ex1) {
+                    CommonHelper.logError("Error2 = ",ex1,"IR-TIA");
                 }
 
             }
