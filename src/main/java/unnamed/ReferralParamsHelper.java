@@ -41,9 +41,10 @@ public class ReferralParamsHelper {
     public void saveReferralFile(String data, String fileName, String TAG, String referralKey, SharedPreferences prefs) {
         try {
             // Mode 0 is MODE_PRIVATE, which overwrites any existing file.
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(this.context.openFileOutput(fileName, 0));
-            outputStreamWriter.write(data);
-            outputStreamWriter.close();
+            try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(this.context.openFileOutput(fileName, 0))) {
+                outputStreamWriter.write(data);
+                outputStreamWriter.close();
+            }
             SharedPreferences.Editor edit = prefs.edit();
             // The flag is set only after a successful write, since any exception skips it.
             edit.putBoolean(referralKey, true);
