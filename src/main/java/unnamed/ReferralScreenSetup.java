@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -935,7 +937,7 @@ public class ReferralScreenSetup implements Runnable {
                     final android.content.ClipboardManager clipboard = (android.content.ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
 
                     if (clipboard != null) {
-                        clipboard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+                        final ClipboardManager.OnPrimaryClipChangedListener clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
                             @Override
                             public void onPrimaryClipChanged() {
                                 // Concatenating with "" turns a null clip into "null" instead of
@@ -945,6 +947,41 @@ public class ReferralScreenSetup implements Runnable {
                                     Log.i("IR-SS", "Clipboard changed to: " + clipboard.getText());
                                     IxvoRaApi ixvoRaApi = IxvoRaApi.getInstance(screen.context);
                                     ixvoRaApi.trackInvite("referral_link_invites_app");
+                                }
+                            }
+                        };
+                        clipboard.addPrimaryClipChangedListener(clipListener);
+                        // The listener stays registered until this screen is destroyed.
+                        screen.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                            @Override
+                            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                            }
+
+                            @Override
+                            public void onActivityStarted(Activity activity) {
+                            }
+
+                            @Override
+                            public void onActivityResumed(Activity activity) {
+                            }
+
+                            @Override
+                            public void onActivityPaused(Activity activity) {
+                            }
+
+                            @Override
+                            public void onActivityStopped(Activity activity) {
+                            }
+
+                            @Override
+                            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                            }
+
+                            @Override
+                            public void onActivityDestroyed(Activity activity) {
+                                if (activity == screen) {
+                                    clipboard.removePrimaryClipChangedListener(clipListener);
+                                    screen.getApplication().unregisterActivityLifecycleCallbacks(this);
                                 }
                             }
                         });
