@@ -206,19 +206,27 @@ public class ReferralTracker {
 						Uri builtUri = uriBuilder.build();
 						URL url = new URL(builtUri.toString());
 						HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-						conn.setReadTimeout(10000 /*milliseconds*/);
-						conn.setConnectTimeout(15000 /* milliseconds */);
-						conn.setRequestMethod("GET");
-						conn.setDoInput(true);
-						// A connect, read or HTTP error status throws here and ends in the
-						// ErrorType "4" failure below.
-						InputStream stream = conn.getInputStream();
-						Reader reader = new InputStreamReader(stream, "UTF-8");
-						char[] buffer = new char[256];
 						StringBuilder sb = new StringBuilder();
-						int rc;
-						while ((rc = reader.read(buffer)) != -1) {
-							sb.append(buffer, 0, rc);
+						try {
+							conn.setReadTimeout(10000 /*milliseconds*/);
+							conn.setConnectTimeout(15000 /* milliseconds */);
+							conn.setRequestMethod("GET");
+							conn.setDoInput(true);
+							// A connect, read or HTTP error status throws here and ends in the
+							// ErrorType "4" failure below.
+							InputStream stream = conn.getInputStream();
+							Reader reader = new InputStreamReader(stream, "UTF-8");
+							try {
+								char[] buffer = new char[256];
+								int rc;
+								while ((rc = reader.read(buffer)) != -1) {
+									sb.append(buffer, 0, rc);
+								}
+							} finally {
+								reader.close();
+							}
+						} finally {
+							conn.disconnect();
 						}
 
 						JSONObject jsonObject = new JSONObject(sb.toString());
