@@ -44,6 +44,7 @@ public class ReferrerFetchTask implements Runnable {
         if (state.bid != 0 && state.bidExtra != null && state.shouldFetch) {
 
             InputStream is = null;
+            HttpURLConnection conn = null;
             try {
                 final Uri.Builder builder = new Uri.Builder()
                         .scheme("https")
@@ -56,7 +57,7 @@ public class ReferrerFetchTask implements Runnable {
                     builder.appendQueryParameter("mobile", state.mobile);
                 }
                 final URL url = new URL(builder.build().toString());
-                final HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 conn.setReadTimeout(10000 /*milliseconds*/);
                 conn.setConnectTimeout(15000 /* milliseconds */);
                 conn.setRequestMethod("GET");
@@ -127,6 +128,16 @@ public class ReferrerFetchTask implements Runnable {
                 Log.w("IR-TIoA", "Error1 = " + ex);
             } catch (Exception ex3) {
                 CommonHelper.logErrorWithLogger("Error2 = ", ex3, "IR-TIoA");
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     }
