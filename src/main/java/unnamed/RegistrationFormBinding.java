@@ -433,8 +433,8 @@ public class RegistrationFormBinding extends RegistrationFormBindingBase impleme
                     maleId = 1;
                 } else {
                     genderId = 0;
-                    femaleId = 0;
-                    maleId = 0;
+                    femaleId = 2;
+                    maleId = 1;
                 }
                 if (genderId == femaleId) {
                     genderFemale = true;
