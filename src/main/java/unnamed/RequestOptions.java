@@ -16,6 +16,7 @@ public class RequestOptions implements FieldData {
         this.subtitle = subTitle;
         this.description = description2;
         this.enabled = enable;
+        this.selected = selected;
     }
 
     public RequestOptions(boolean flag) {
