@@ -17,8 +17,7 @@ public class ReviewsQuestionsCallback extends SingleObserverBase {
     }
 
     /**
-     * A null body is reported through the view model's review-failure notifier, not through the
-     * questions failure event that onError posts.
+     * A null body is reported through the same questions failure event that onError posts.
      */
     @Override
     public void onSuccess(Object o) {
@@ -27,7 +26,7 @@ public class ReviewsQuestionsCallback extends SingleObserverBase {
         if (response.getResponse() != null) {
             RxEventUtils.sendEventWithData(viewModel.getRxBus(), "event_on_fetch_questions_for_product_success", response.getResponse());
         } else {
-            ReviewsAndRatingsViewModel.notifyFetchReviewsFailure(viewModel);
+            RxEventUtils.sendEventWithFlag(viewModel.getRxBus(), "event_on_fetch_questions_for_product_failure");
         }
     }
 
