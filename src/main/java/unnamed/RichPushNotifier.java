@@ -411,13 +411,15 @@ public class RichPushNotifier {
                 return;
             }
 
-            RichPushNotifier.imageUrl = bigImageURL;
-
             try {
                 URL aURL = new URL(bigImageURL);
                 InputStream is = FirebasePerfUrlConnection.openStream(aURL);
-                RichPushNotifier.data = this.readStream(is);
-                is.close();
+                try {
+                    RichPushNotifier.data = this.readStream(is);
+                    RichPushNotifier.imageUrl = bigImageURL;
+                } finally {
+                    is.close();
+                }
             } catch (MalformedURLException e) {
                 NordaliaClient.isDevel(this.context);
                 try {
@@ -540,11 +542,14 @@ public class RichPushNotifier {
             Bitmap bitmap = decoder.getNextFrame();
             contentView.setImageViewBitmap(R.id.imagebanner, bitmap);
             BannerAnimationTask av = new BannerAnimationTask(contentView, decoder, _push_tag, _run_id);
+            if (bannerTask != null) {
+                bannerTask.stopped = true;
+            }
             bannerTask = av;
             av.execute();
 
             // Dismissing the notification stops the animation
-            Intent intents = new Intent("com.google.android.c2dm.intent.RECEIVE");
+            Intent intents = new Intent(this.context, RichPushActionReceiver.class);
             intents.putExtra("__nordalia", "true");
             intents.putExtra("__stopAnimation", "true");
             intents.putExtra("__run_id", _run_id);
@@ -924,7 +929,9 @@ public class RichPushNotifier {
                     txtColor = RichPushNotifier.darkModeSubtitleColor;
                 }
 
-                remoteView.setInt(viewId, "setTextColor", Color.parseColor(txtColor));
+                if (txtColor != null) {
+                    remoteView.setInt(viewId, "setTextColor", Color.parseColor(txtColor));
+                }
             }
         }
     }
@@ -1036,6 +1043,7 @@ public class RichPushNotifier {
                         URL imageUrl = new URL(url);
                         InputStream stream = FirebasePerfUrlConnection.openStream(imageUrl);
                         RichPushNotifier.sliderImages[index] = BitmapFactory.decodeStream(stream);
+                        stream.close();
                     } catch (MalformedURLException e) {
                         NordaliaClient.isDevel(this.context);
                         new JSONObject();
@@ -1072,7 +1080,7 @@ public class RichPushNotifier {
                 carouselNotificationLayout.setViewVisibility(subtitleOpenId, View.VISIBLE);
                 carouselNotificationLayout.setTextViewText(subtitleOpenId, info.getString("title_open"));
             } else {
-                carouselNotificationLayout.setViewVisibility(R.id.imagesubtitleopen, View.VISIBLE);
+                carouselNotificationLayout.setViewVisibility(R.id.imagesubtitleopen, View.GONE);
             }
 
             carouselNotificationLayout.setImageViewBitmap(R.id.imagenotimiddle1, (Bitmap) RichPushNotifier.imageCache.get(_trace_id)[Integer.valueOf(loc).intValue()]);
@@ -1388,6 +1396,7 @@ public class RichPushNotifier {
                 URL url = new URL(bigImageUrl);
                 InputStream stream = FirebasePerfUrlConnection.openStream(url);
                 bigImage = BitmapFactory.decodeStream(stream);
+                stream.close();
             } catch (MalformedURLException e) {
                 NordaliaClient.isDevel(this.context);
                 try {
@@ -1513,7 +1522,7 @@ public class RichPushNotifier {
         }
 
         expandedView.setOnClickPendingIntent(R.id.custom_normal_parent_layout, openPending);
-        collapsedView.setOnClickPendingIntent(R.id.custom_normal_parent_layout, openPending);
+        collapsedView.setOnClickPendingIntent(R.id.custom_normal_parent_layout_collapsed, openPending);
 
         if (VERSION.SDK_INT < 26) {
             NotificationBuilder builder = new NotificationBuilder(this.context, (String) null);
@@ -1665,12 +1674,11 @@ public class RichPushNotifier {
                 return;
             }
 
-            RichPushNotifier.imageUrl = bigImageUrl;
-
             try {
                 URL url = new URL(bigImageUrl);
                 InputStream stream = FirebasePerfUrlConnection.openStream(url);
                 RichPushNotifier.data = this.readStream(stream);
+                RichPushNotifier.imageUrl = bigImageUrl;
                 stream.close();
             } catch (MalformedURLException e) {
                 NordaliaClient.isDevel(this.context);
@@ -1943,6 +1951,7 @@ public class RichPushNotifier {
                 URL url = new URL(bigImageUrl);
                 InputStream stream = FirebasePerfUrlConnection.openStream(url);
                 bigImage = BitmapFactory.decodeStream(stream);
+                stream.close();
             } catch (MalformedURLException e) {
                 NordaliaClient.isDevel(this.context);
                 try {
@@ -2345,7 +2354,7 @@ public class RichPushNotifier {
 
                     this.decoder.advance();
                     bitmap = this.decoder.getNextFrame();
-                    this.views.setImageViewBitmap(R.id.imagegif, bitmap);
+                    this.views.setImageViewBitmap(R.id.imagebanner, bitmap);
                     NotificationBuilder builder = notificationBuilder;
                     builder.notification.vibrate = null;
                     Notification notification = builder.build();
