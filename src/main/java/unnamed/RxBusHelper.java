@@ -16,11 +16,16 @@ public class RxBusHelper {
         unregister();
         // Use cases post from their worker threads too: the screen handles every event on the main thread.
         Handler main = new Handler(Looper.getMainLooper());
-        subscription = rxBus.toObservable().subscribe(event -> {
+        final Disposable[] self = new Disposable[1];
+        subscription = self[0] = rxBus.toObservable().subscribe(event -> {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 handler.onEventTrigger(event);
             } else {
-                main.post(() -> handler.onEventTrigger(event));
+                main.post(() -> {
+                    if (!self[0].isDisposed()) {
+                        handler.onEventTrigger(event);
+                    }
+                });
             }
         });
     }
