@@ -124,8 +124,8 @@ public class SearchFragment extends BaseFragment {
         Objects.requireNonNull(searchRepo);
         userSearchHistory = AppDataBase.getAppDatabase().searchDao()
                 .getUserSearchData(((UserPreferences) UserPreferences.getInstance()).getUserId());
-        // The observation follows the activity's lifecycle, not this fragment's view.
-        userSearchHistory.observe(getLifecycleActivity(), new SearchHistoryObserver(this));
+        // The observation follows this fragment's view lifecycle.
+        userSearchHistory.observe(getViewLifecycleOwner(), new SearchHistoryObserver(this));
         popularSearchAdapter = new AddressAdapter(getRxBus(), String.valueOf(hashCode()));
         binding.suggestionsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.suggestionsList.setAdapter(popularSearchAdapter);
