@@ -42,6 +42,7 @@ public class ShakeDetector implements SensorEventListener {
     public int flipCount = 0;
     public boolean inFlip = false;
     public boolean armed = true;
+    private long lastFlipTime = 0;
 
     @Override
     public void onAccuracyChanged(Sensor sensor, int i) {
@@ -59,7 +60,6 @@ public class ShakeDetector implements SensorEventListener {
             if (lastShakeTime + 100 > currentTime) {
                 return;
             }
-            long lastFlipTime = 0;
             float z = event.values[2];
             if (z > 9.0 && z < 10.0) {
                 // A flip counts only on a move from the negative z band to the positive one, and
@@ -129,7 +129,8 @@ public class ShakeDetector implements SensorEventListener {
                 inFlip = false;
                 armed = true;
             }
-            if (lastFlipTime != 0 && (System.currentTimeMillis() - currentTime) > 10000) {
+            if (lastFlipTime != 0 && (currentTime - lastFlipTime) > 10000) {
+                lastFlipTime = 0;
                 state = FLIP_STATE_NONE;
                 flipCount = 0;
                 inFlip = false;
@@ -164,6 +165,7 @@ public class ShakeDetector implements SensorEventListener {
                     shakeCount++;
                     // The third counted shake re-arms flip detection with state FACE_UP.
                     if (shakeCount > 2) {
+                        shakeCount = 0;
                         state = FLIP_STATE_FACE_UP;
                         armed = true;
                         inFlip = false;
