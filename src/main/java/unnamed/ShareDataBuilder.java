@@ -226,13 +226,15 @@ public class ShareDataBuilder {
         {
             try
             {
-                shareScreenHead = shareDescription.getString("home_head_text");
-                shareScreenHead = resolvePlaceholders(shareScreenHead , response , campaignID);
+                if(shareDescription != null) {
+                    shareScreenHead = shareDescription.optString("home_head_text");
+                    shareScreenHead = resolvePlaceholders(shareScreenHead , response , campaignID);
 
-                shareScreenDesc = shareDescription.getString("home_desc_text");
-                shareScreenDesc = resolvePlaceholders(shareScreenDesc , response , campaignID);
+                    shareScreenDesc = shareDescription.optString("home_desc_text");
+                    shareScreenDesc = resolvePlaceholders(shareScreenDesc , response , campaignID);
 
-                shareScreenBanner = shareDescription.getString("home_simple_banner");
+                    shareScreenBanner = shareDescription.optString("home_simple_banner");
+                }
 
                 if(shareDescription != null) {
                     if (shareDescription.has("home_head_text")) {
@@ -367,6 +369,7 @@ public class ShareDataBuilder {
      */
     public final String resolvePlaceholders(String text, JSONObject response, int c_campId) {
         String final_text = text;
+        if (text == null) return null;
         try {
             JSONObject userStats2 = null;
             JSONObject userStatsObject = null;
