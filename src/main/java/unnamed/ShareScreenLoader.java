@@ -564,7 +564,7 @@ public class ShareScreenLoader implements Runnable {
                             final ClipboardManager clipboard = (ClipboardManager) shareScreen.getSystemService(Context.CLIPBOARD_SERVICE);
                             // Gets a handle to the clipboard service.
                             if (clipboard != null) {
-                                clipboard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+                                final ClipboardManager.OnPrimaryClipChangedListener clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
                                     @Override
                                     public void onPrimaryClipChanged() {
 
@@ -580,7 +580,21 @@ public class ShareScreenLoader implements Runnable {
                                                     .trackInvite("referral_link_invites_app");
                                         }
                                     }
+                                };
+                                linearLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                                    @Override
+                                    public void onViewAttachedToWindow(View v) {
+                                        clipboard.addPrimaryClipChangedListener(clipListener);
+                                    }
+
+                                    @Override
+                                    public void onViewDetachedFromWindow(View v) {
+                                        clipboard.removePrimaryClipChangedListener(clipListener);
+                                    }
                                 });
+                                if (linearLayout.getWindowToken() != null) {
+                                    clipboard.addPrimaryClipChangedListener(clipListener);
+                                }
                             }
                         }
                     }
