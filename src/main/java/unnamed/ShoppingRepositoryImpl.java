@@ -932,7 +932,7 @@ public class ShoppingRepositoryImpl implements ApiRepository {
         JSONObject filter = new JSONObject();
         try {
             JSONObject brandFilter = new JSONObject();
-            brandFilter.put("$regex", "");
+            brandFilter.put("$regex", brand);
             brandFilter.put("$options", "i");
             filter.put("brand", brandFilter);
         } catch (Exception unused) {
