@@ -176,8 +176,8 @@ public class SizeSelectionBinding extends SkuRowBinding {
             List<ColorsWatch> tmpList = traqAttr != null ? traqAttr.getColorsWatch() : null;
             sizeContainerVisibility = hasTraqAttr ? View.GONE : View.VISIBLE;
             frameVisibility = hasTraqAttr ? View.VISIBLE : View.GONE;
-            // A non-null color list needs at least two entries, because index 1 is read.
-            ColorsWatch colorWatch = (tmpList != null ? tmpList.get(1) : null);
+            // A non-null color list needs at least one entry, because index 0 is read.
+            ColorsWatch colorWatch = (tmpList != null ? tmpList.get(0) : null);
             colorCode = colorWatch != null ? colorWatch.getColorCode() : null;
         } else {
             // These placeholders are never applied, because the same 0x14 mask guards their use
