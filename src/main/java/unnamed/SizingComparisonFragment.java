@@ -94,7 +94,7 @@ public class SizingComparisonFragment extends BaseFragment {
         binding.sizeSeekBar.setProgress(16);
         binding.sizeSeekBar.setMax(100);
         binding.sizeLabel.setText(currentSize + "mm");
-        binding.sizeSeekBar.setProgress(currentSize);
+        binding.sizeSeekBar.setProgress(currentSize * 2);
         // The listener is attached after the setProgress calls, so those initial values never call
         // drawGuide before the paints exist.
         binding.sizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -148,8 +148,8 @@ public class SizingComparisonFragment extends BaseFragment {
         // drawGuide.
         switch (screenType) {
             case 0:
-                // A 4 mm radius draws an 8 mm ring, matching the default size of 8.
-                drawGuide(Math.round(density * 4.0f));
+                // A radius of half the current size draws a ring matching the current size.
+                drawGuide(Math.round(density * currentSize * 0.5f));
                 binding.guideLayout.setVisibility(View.VISIBLE);
                 binding.imageLayout.setVisibility(View.GONE);
                 break;
