@@ -41,6 +41,8 @@ implements Runnable
       {
         Uri.Builder uriBuilder = new Uri.Builder().scheme("https").authority("www.ref-r.com").path("campaign/mobile_app/thankyouMsg").appendQueryParameter("bid", String.valueOf(request.count)).appendQueryParameter("bid_e", request.key).appendQueryParameter("referrer", request.value);
         HttpURLConnection connection = (HttpURLConnection)FirebasePerfUrlConnection.instrument(new URL(uriBuilder.build().toString()).openConnection());
+        try
+        {
         // Timeouts in milliseconds: 10 s to read, 15 s to connect.
         connection.setReadTimeout(10000);
         connection.setConnectTimeout(15000);
@@ -49,6 +51,8 @@ implements Runnable
         InputStream inputStream = connection.getInputStream();
         Reader reader = new InputStreamReader(inputStream, "UTF-8");
         StringBuilder response = new StringBuilder();
+        try
+        {
         char[] buffer = new char[256];
         while (true)
         {
@@ -57,6 +61,11 @@ implements Runnable
             break;
           }
           response.append(buffer, 0, read);
+        }
+        }
+        finally
+        {
+          reader.close();
         }
         // getString throws on a missing key. The exception is logged and nothing is stored.
         JSONObject json = new JSONObject(response.toString());
@@ -71,6 +80,11 @@ implements Runnable
           editor.apply();
         }
         return;
+        }
+        finally
+        {
+          connection.disconnect();
+        }
       }
       catch (Exception e)
       {
