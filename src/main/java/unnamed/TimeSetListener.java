@@ -40,17 +40,23 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         fragment.calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
         fragment.calendar.set(Calendar.MINUTE, minute);
         String minuteText;
+        String shownAmPm = amPm;
         if (minute <= 30) {
             minuteText = "30";
         } else {
             displayHour++;
+            if (displayHour == 12) {
+                shownAmPm = amPm.equals("AM") ? "PM" : "AM";
+            } else if (displayHour == 13) {
+                displayHour = 1;
+            }
             minuteText = "00";
         }
 
         String timeText = displayHour + ":" +
                 minuteText +
                 ' ' +
-                amPm;
+                shownAmPm;
         // The text is shown only for PM hours up to 18, AM hours from 9, or hour 0. Otherwise an
         // error is posted when a navigator exists.
         if (amPm.equals("PM") && hourOfDay <= 18 ||
