@@ -102,19 +102,19 @@ public final class TimeSpanFormatter {
 
         int days = 0;
 
-        if (seconds > 60 * 60 * 24) {
+        if (seconds >= 60 * 60 * 24) {
             days = seconds / (60 * 60 * 24);
             seconds -= 60 * 60 * 24 * days;
         }
 
         int hours = 0;
-        if (seconds > 60 * 60) {
+        if (seconds >= 60 * 60) {
             hours = seconds / (60 * 60);
             seconds -= hours * (60 * 60);
         }
 
         int minutes = 0;
-        if (seconds > 60) {
+        if (seconds >= 60) {
             minutes = seconds / 60;
             seconds -= minutes * 60;
         }
