@@ -61,7 +61,8 @@ public class TlsSocketFactory extends SSLSocketFactory {
         if (sslContext != null) {
             return sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
         } else {
-            return SSLSocketFactory.getDefault().createSocket(host, port);
+            return ((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(socket, host,
+                    port, autoClose);
         }
     }
 
@@ -103,7 +104,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
         if (sslContext != null) {
             return sslContext.getSocketFactory().createSocket(host, port, localHost, localPort);
         } else {
-            return SSLSocketFactory.getDefault().createSocket(host, port);
+            return SSLSocketFactory.getDefault().createSocket(host, port, localHost, localPort);
         }
     }
 
