@@ -84,7 +84,11 @@ public class ToolbarBuilder {
                         // Only the 7-character "#RRGGBB" form is accepted. "#RGB" or "#AARRGGBB"
                         // get the default background.
                         if (actionBar.length() == 7) {
-                            toolbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(actionBar)));
+                            try {
+                                toolbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(actionBar)));
+                            } catch (IllegalArgumentException e) {
+                                backgroundInvalid = true;
+                            }
                         } else {
                             backgroundInvalid = true;
                         }
