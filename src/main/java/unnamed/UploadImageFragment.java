@@ -55,7 +55,7 @@ public class UploadImageFragment extends BaseFragment {
                     Log.i("Exception", e.toString());
                     bitmap = null;
                 }
-            } else if (requestCode == 220) {
+            } else if (requestCode == 220 && data.getExtras() != null) {
                 // ACTION_IMAGE_CAPTURE without EXTRA_OUTPUT returns its image in the "data" extra.
                 bitmap = (Bitmap) data.getExtras().get("data");
                 bitmap = ImageUtil.getInstance().getResizedBitmap(bitmap, 480, 680);

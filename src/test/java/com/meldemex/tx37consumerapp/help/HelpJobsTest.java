@@ -26,6 +26,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.view.MotionEvent;
@@ -291,6 +292,25 @@ public class HelpJobsTest {
         String id = photo.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
         assertTrue(server.Server.received("feedback").get(0).contains("\"" + id + "\""));
         assertTrue(server.Server.received("feedback").get(0).contains("Checkout was quick."));
+    }
+
+    @Test
+    public void aCameraThatHandsBackNoPictureLeavesTheFeedbackWithoutAPhoto() throws Exception {
+        FeedbackActivity feedback = feedback();
+        ProvideFeedbackFragment form = (ProvideFeedbackFragment) feedback.getCurrentFragment();
+        form.binding.feedbackInput.setText("Checkout was quick.");
+        Launch.touch(feedback, "Add a photo");
+        settle(() -> feedback.getCurrentFragment() instanceof UploadImageFragment);
+        tap(Calls.withText(feedback.getCurrentFragment().getView(), "Take a photo"));
+        allow(feedback);
+        Intent camera = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // the camera app answers OK but hands back no picture (an intent with no extras)
+        shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        settle(() -> feedback.getCurrentFragment() instanceof ProvideFeedbackFragment);
+        // back on the form, which still holds what was typed, with no photo kept for it
+        assertEquals("Checkout was quick.", form.binding.feedbackInput.getText().toString());
+        assertFalse(com.meldemex.tx37consumerapp.util.FileUtil.isFeedbackFileExist(app));
     }
 
     @Test
