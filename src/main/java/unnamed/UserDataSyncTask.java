@@ -186,8 +186,11 @@ public class UserDataSyncTask implements Runnable {
                         return;
                     }
                     // Also reached when the identifier is empty but autoLogin is set, and when the
-                    // stored identifier matches. With status 0 and no user change, the task ends
-                    // without any result.
+                    // stored identifier matches. With status 0 and no user change, the missing
+                    // campaign data result is sent.
+                    if (!enableFlow && owner.status == 0) {
+                        showError = true;
+                    }
                     if (!enableFlow && owner.status != 0) {
 
                         if (settings.getBoolean("UserFileWritten", false)) {
@@ -270,8 +273,8 @@ public class UserDataSyncTask implements Runnable {
         }
 
         if (showError) {
-            // Result code "3" with null data. Sent for empty or unparsable campaign data and for
-            // exceptions before parsing succeeded.
+            // Result code "3" with null data. Sent for empty or unparsable campaign data, for a
+            // missing campaign id and for exceptions before parsing succeeded.
             owner.deliverResult(null, "3", "Campaign data not found");
         }
     }
