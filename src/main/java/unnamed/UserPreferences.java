@@ -63,6 +63,7 @@ public class UserPreferences implements SessionStore {
         // pincode and city are not kept.
         AppPreference.setStringPreference("user_default_pincode", "");
         AppPreference.setStringPreference("user_default_city", "");
+        AppPreference.setStringPreference("user_default_address_id", "");
         AppPreference.setStringPreference("user_default_country", "India");
         AppPreference.setStringPreference("user_default_country_code", "IN");
         AppPreference.setStringPreference("user_email_id", data.getEmail1());
@@ -367,7 +368,7 @@ public class UserPreferences implements SessionStore {
 
     @Override
     public String getWishlistTitle() {
-        return getDisplayName() + "\\' wishlist";
+        return getDisplayName() + "' wishlist";
     }
 
     public String getEmail() {
