@@ -63,7 +63,7 @@ public abstract class ViewDataBindingBase extends R8ViewDataBinding {
         this.firstTile = lytFourthTilesFirst;
         this.firstTileFrame = lytFourthTilesFirst;
         this.fourthTile = lytFourthTilesFourth;
-        this.fourthTileFrame = lytFourthTilesSecond;
+        this.fourthTileFrame = lytFourthTilesFourth;
         this.secondTile = lytFourthTilesSecond;
         this.secondTileFrame = lytFourthTilesSecond;
         this.thirdTile = lytFourthTilesThird;
