@@ -70,8 +70,8 @@ public abstract class WaveOscillator {
                 stack[cur++] = ii + 1;
             }
         }
-        int unique = 0;
-        for (int i = 1; i < this.times.length; i++) {
+        int unique = 1;
+        for (int i = 1; i < this.size; i++) {
             if (this.times[i] != this.times[i - 1]) {
                 ++unique;
             }
@@ -102,9 +102,9 @@ public abstract class WaveOscillator {
 
         switch (this.waveShape) {
             case 1:
-                return Math.signum(t * 6.2831855F);
+                return (float) Math.signum(Math.sin(t * 6.2831855F));
             case 2:
-                f2 = Math.abs(t);
+                f2 = Math.abs(((t * 4.0F + 1.0F) % 4.0F) - 2.0F);
                 break;
             case 3:
                 // Sawtooth in [-1, 1): t = 0.25 gives 1.5 % 2 - 1 = 0.5.
@@ -142,7 +142,7 @@ public abstract class WaveOscillator {
         String str = this.name;
         DecimalFormat df = new DecimalFormat("##.##");
         for (int i = 0; i < this.size; i++) {
-            str = CommonHelper.newBuilderConcat(str, "[").append(this.times[i]).append(" , ").append(df.format(this.values[i])).append("] ").toString();
+            str = CommonHelper.newBuilderConcat(str, "[").append(this.times[i]).append(" , ").append(df.format(this.values[i][0])).append(", ").append(df.format(this.values[i][1])).append(", ").append(df.format(this.values[i][2])).append("] ").toString();
         }
         return str;
     }
