@@ -122,6 +122,11 @@ public class WebPaymentFragment extends BaseFragment{
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 Uri uri = Uri.parse(url);
+                // Inline HTML passed to loadData starts as a data URL, which is not a redirect.
+                if ("data".equalsIgnoreCase(uri.getScheme())) {
+                    super.onPageStarted(view, url, favicon);
+                    return;
+                }
                 String host = uri.getHost();
                 // A URL with no host becomes "" and matches no domain, so the page closes.
                 String hostLower = host == null ? "" : host.toLowerCase();
