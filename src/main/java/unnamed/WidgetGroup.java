@@ -19,7 +19,7 @@ public class WidgetGroup extends ConstraintWidget implements WidgetContainer {
      */
     public void collectChildren(ArrayList<WidgetGroup2> widgetGroups, int type, WidgetGroup2 group) {
         for (int i = 0; i < widgetCount; i++) {
-            group.addWidget(widgets[i]);
+            group.add(widgets[i]);
         }
         for (int i = 0; i < widgetCount; i++) {
             BindingAdapters2.TextBindingHelper.findDependents(widgets[i], type, widgetGroups, group);
