@@ -57,7 +57,9 @@ public class WidgetSettingsTask implements Runnable {
                 conn.setRequestMethod("GET");
                 conn.setDoInput(true);
 
-                InputStream responseStream = conn.getInputStream();
+                InputStream responseStream = null;
+                try {
+                responseStream = conn.getInputStream();
 
                 Reader reader = new InputStreamReader(responseStream, "UTF-8");
                 char[] buffer = new char[256];
@@ -103,6 +105,13 @@ public class WidgetSettingsTask implements Runnable {
                         }
 
                     }
+                }
+                } finally {
+                    try {
+                        if (responseStream != null) responseStream.close();
+                    } catch (Exception ignored) {
+                    }
+                    conn.disconnect();
                 }
             }
             catch (Exception e)
