@@ -25,8 +25,7 @@ public final class WishListOrCreateMapper implements Function2 {
         // A null list, null boards or an empty board list all count as having no wish list.
         if (wishList == null || wishList.getWishListBoards() == null || wishList.getWishListBoards().size() <= 0) {
             if (wishListPresenter.guestMode) {
-                RxSingle.just(null);
-                throw null;
+                return new Resource(wishList);
             }
             // For a signed-in user, a list is created under the current user id, and
             // CreateWishListMapper turns the result into a WishList.
