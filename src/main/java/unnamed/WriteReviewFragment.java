@@ -94,9 +94,10 @@ public class WriteReviewFragment extends BaseFragment {
         binding.submitButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(final View v) {
-                // Builds and sends the request only when the rating is above zero and the trimmed
-                // title and comment are both non-empty. Otherwise the error labels are shown.
-                if (validateAndUpdateSubmit(true)) {
+                // Builds and sends the request only when the product detail has loaded, the rating
+                // is above zero and the trimmed title and comment are both non-empty. Otherwise
+                // nothing is sent, and the error labels are shown for fields that fail validation.
+                if (validateAndUpdateSubmit(true) && productDetail != null) {
                     final YTCreateReviewRequest createReviewRequest = new YTCreateReviewRequest();
                     createReviewRequest.setEmail(userProfile.getEmail());
                     createReviewRequest.setDisplayName(userProfile.getDisplayName());
