@@ -239,10 +239,8 @@ public class CollectionLandingFragment extends BaseFragment {
             handler.postDelayed(new CollectionInitRunnable(this), 1000L);
 
             getAppNavigator().prepareForLoading(true, false);
-            loadCollections(false);
         } else if (contentLink != null){
             getAppNavigator().prepareForLoading(true, false);
-            loadCollections(false);
         }
 
         loadCollections(false);
