@@ -166,8 +166,9 @@ public class GiftCardBinding2 extends StatusBinding  {
                     l |= 0x80L;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. When selected is true, the cards layout is
-            // shown and the no-cards layout is hidden. When it is false, the reverse.
+            // 8 is View.GONE and 0 is View.VISIBLE. selected is true when there are no cards
+            // (GiftCardListingBalanceFragment): the no-cards layout is shown and the cards layout
+            // hidden. When it is false, the reverse.
             n = b ? 8 : 0;
             n2 = b ? 0 : 8;
         }

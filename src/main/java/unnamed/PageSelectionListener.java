@@ -15,7 +15,7 @@ public class PageSelectionListener extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         pager.clearFocus();
-        // Clearing focus did not succeed, move it backwards
+        // Clearing focus did not succeed, move it forward (2 is View.FOCUS_FORWARD)
         if (pager.hasFocus()) {
             pager.getChildAt(0).requestFocus(2);
         }
