@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +24,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixvora.ixvora.IxvoRaApi;
 import com.ixvora.ixvora.custom.ReferralScreen;
@@ -952,36 +954,11 @@ public class ReferralScreenSetup implements Runnable {
                         };
                         clipboard.addPrimaryClipChangedListener(clipListener);
                         // The listener stays registered until this screen is destroyed.
-                        screen.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                        screen.getLifecycle().addObserver(new LifecycleEventObserver() {
                             @Override
-                            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                            }
-
-                            @Override
-                            public void onActivityStarted(Activity activity) {
-                            }
-
-                            @Override
-                            public void onActivityResumed(Activity activity) {
-                            }
-
-                            @Override
-                            public void onActivityPaused(Activity activity) {
-                            }
-
-                            @Override
-                            public void onActivityStopped(Activity activity) {
-                            }
-
-                            @Override
-                            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                            }
-
-                            @Override
-                            public void onActivityDestroyed(Activity activity) {
-                                if (activity == screen) {
+                            public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+                                if (event == Lifecycle.Event.ON_DESTROY) {
                                     clipboard.removePrimaryClipChangedListener(clipListener);
-                                    screen.getApplication().unregisterActivityLifecycleCallbacks(this);
                                 }
                             }
                         });
