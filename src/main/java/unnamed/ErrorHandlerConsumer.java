@@ -25,31 +25,23 @@ public final class ErrorHandlerConsumer implements Consumer<Object> {
         Errors errors = (Errors) e;
         Logger.d("ERROR", "Error code : " + errors.getErrorCode());
         Logger.d("ERROR", "Error msg : " + errors.getErrorMessage());
+        // Nothing is shown, and the loading state is left, when no view is attached.
+        ShopView view = viewModel.view;
+        if (view == null) {
+            return;
+        }
         if (errors.getStatus() == 401) {
-            ShopView view = viewModel.view;
-            if (view != null) {
-                view.showAlertDialog(105, new SessionTimeoutEvent());
-            }
+            view.showAlertDialog(105, new SessionTimeoutEvent());
         } else if (errors.getStatus() != 403) {
             // Falls back to the throwable's own message when the error message is null or empty.
             String message = !TextUtils.isEmpty(errors.getErrorMessage()) ? errors.getErrorMessage()
                     : "unhandled exception : " + e.getMessage();
-            ShopView view = viewModel.view;
-            if (view != null) {
-                CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(message), view);
-            }
+            CommonHelper.postNewEvent(new ErrorMessage.ErrorMessageBuilder(message), view);
         } else {
-            ShopView view = viewModel.view;
-            if (view != null) {
-                view.showAlertDialog(128, new AccessDeniedEvent());
-            }
+            view.showAlertDialog(128, new AccessDeniedEvent());
         }
-        // Runs after every branch, so each handled error hides the loading state if a view is
-        // attached.
-        ShopView view = viewModel.view;
-        if (view != null) {
-            view.showLoading(false, false);
-        }
+        // Runs after every branch, so each handled error hides the loading state.
+        view.showLoading(false, false);
     }
 
 }
