@@ -43,7 +43,6 @@ public class ReferralParamsHelper {
             // Mode 0 is MODE_PRIVATE, which overwrites any existing file.
             try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(this.context.openFileOutput(fileName, 0))) {
                 outputStreamWriter.write(data);
-                outputStreamWriter.close();
             }
             SharedPreferences.Editor edit = prefs.edit();
             // The flag is set only after a successful write, since any exception skips it.
