@@ -49,7 +49,7 @@ import unnamed.AppComponentImpl;
 import unnamed.UserPreferences;
 
 /**
- * Issue 19: one refused or finished input per area, read where the user reads it, in the message bar under the
+ * One refused or finished input per area, read where the user reads it, in the message bar under the
  * toolbar (home's side menu, the cart, the password login; the payment page's, a cash-on-delivery order without the
  * captcha, in CheckoutTest's cash-on-delivery test, whose path it is).
  */
