@@ -30,7 +30,7 @@ import unnamed.ItemMyCartOrderBinding;
 import unnamed.PickUpStorePdpItemViewBinding;
 import unnamed.VideoFragmentBinding;
 import unnamed.CentreContactInfoBinding;
-import unnamed.AboutPickUpInStoreBinding2;
+import unnamed.FragmentAboutPickUpInStoreBinding;
 import unnamed.CountrySelectionBinding;
 import unnamed.PaymentSummaryBinding2;
 import unnamed.EngravePreviewBinding2;
@@ -1747,7 +1747,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTABOUTPICKUPINSTORE: {
               if ("layout/fragment_about_pick_up_in_store_0".equals(tag)) {
-                return new AboutPickUpInStoreBinding2(bindingComponent, view);
+                return new FragmentAboutPickUpInStoreBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_about_pick_up_in_store is invalid. Received: " + tag);
             }

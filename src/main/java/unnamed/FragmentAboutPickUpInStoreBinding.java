@@ -18,17 +18,17 @@ import java.util.LinkedHashMap;
  * was replaced or all its properties changed, 0x2 means field 177 changed, and 0x4 means a full
  * rebind.
  */
-public class AboutPickUpInStoreBinding2 extends AboutPickUpInStoreBinding {
+public class FragmentAboutPickUpInStoreBinding extends AboutPickUpInStoreBinding {
 
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
 
-    public AboutPickUpInStoreBinding2(DataBindingComponent2 component, View root) {
+    public FragmentAboutPickUpInStoreBinding(DataBindingComponent2 component, View root) {
         // Two binding slots: slot 0 is the root layout and slot 1 is the recycler view.
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
     }
 
-    private AboutPickUpInStoreBinding2(DataBindingComponent2 component, View root, Object[] bindings) {
+    private FragmentAboutPickUpInStoreBinding(DataBindingComponent2 component, View root, Object[] bindings) {
         super(component, root, 1, (RecyclerView) bindings[1]);
         // The -1 is overwritten by invalidateAll below, which leaves only the full-rebind bit set.
         mDirtyFlags = -1L;
