@@ -159,7 +159,7 @@ import unnamed.GiftCardBindingImpl;
 import unnamed.PickUpItemsBindingImpl;
 import unnamed.ReviewsBindingImpl;
 import unnamed.HomeTileAssetBindingImpl;
-import unnamed.CentreLocatorBinding2;
+import unnamed.ItemCentreLocatorBinding;
 import unnamed.ItemCompareProductEmptyBinding;
 import unnamed.ItemEmiBankSelectBinding;
 import unnamed.ItemGulnaazHomeAboutUsBinding;
@@ -2661,7 +2661,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMCENTRELOCATOR: {
         if ("layout/item_centre_locator_0".equals(tag)) {
-          return new CentreLocatorBinding2(bindingComponent, view);
+          return new ItemCentreLocatorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_centre_locator is invalid. Received: " + tag);
       }

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BookAppointmentFragment;
 import unnamed.BookAppointmentServiceBinding;
-import unnamed.CentreLocatorBinding2;
+import unnamed.ItemCentreLocatorBinding;
 import unnamed.ContactDialog;
 import unnamed.ProductDetailFragment;
 import unnamed.PickUpInStoreContactDetailsFragment;
@@ -150,7 +150,7 @@ public class StoreScreenTest extends CartHost {
         View page = home.findViewById(R.id.home_refresh_layout);
         settle(() -> list(page) != null); // home's rows
         RecyclerView rows = list(page);
-        CentreLocatorBinding2[] locator = new CentreLocatorBinding2[1];
+        ItemCentreLocatorBinding[] locator = new ItemCentreLocatorBinding[1];
         for (int i = 0; (locator[0] = locatorOf(rows)) == null && i < rows.getAdapter().getItemCount(); i++) {
             rows.scrollToPosition(i); // down to the store locator
             settle(() -> true);
@@ -162,9 +162,9 @@ public class StoreScreenTest extends CartHost {
     }
 
     /** The home page's store locator row, if it is shown. */
-    private static CentreLocatorBinding2 locatorOf(RecyclerView rows) {
+    private static ItemCentreLocatorBinding locatorOf(RecyclerView rows) {
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof CentreLocatorBinding2) {
+            if (DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof ItemCentreLocatorBinding) {
                 return DataBindingUtil.getBinding(rows.getChildAt(i));
             }
         }

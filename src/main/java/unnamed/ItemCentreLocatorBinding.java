@@ -31,7 +31,7 @@ import java.util.List;
  * 0x1000 full rebind. Each view's mask is its field bit plus 0x1 and 0x1000. For example,
  * cityOrPincode uses 0x1009 = 0x1000 | 0x8 | 0x1.
  */
-public class CentreLocatorBinding2 extends CentreLocatorBinding implements ClickListenerAdapter.Listener, ItemSelectedListenerAdapter.Listener {
+public class ItemCentreLocatorBinding extends CentreLocatorBinding implements ClickListenerAdapter.Listener, ItemSelectedListenerAdapter.Listener {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public final View.OnClickListener mCallback1;
@@ -48,8 +48,8 @@ public class CentreLocatorBinding2 extends CentreLocatorBinding implements Click
     public TextChangeListener2 firstFieldWatcher = new TextChangeListener2() {
         @Override
         public void onTextChanged() {
-            String text = BindingAdaptersHolder.BindingUtils.getTextString(CentreLocatorBinding2.this.hintView);
-            CentreLocatorViewModel centreLocatorViewModel = CentreLocatorBinding2.this.viewModel;
+            String text = BindingAdaptersHolder.BindingUtils.getTextString(ItemCentreLocatorBinding.this.hintView);
+            CentreLocatorViewModel centreLocatorViewModel = ItemCentreLocatorBinding.this.viewModel;
             if (centreLocatorViewModel != null) {
                 centreLocatorViewModel.setErrorMessage(text);
             }
@@ -61,8 +61,8 @@ public class CentreLocatorBinding2 extends CentreLocatorBinding implements Click
     public TextChangeListener2 secondFieldWatcher = new TextChangeListener2() {
         @Override
         public void onTextChanged() {
-            String text = BindingAdaptersHolder.BindingUtils.getTextString(CentreLocatorBinding2.this.searchEditText);
-            CentreLocatorViewModel centreLocatorViewModel = CentreLocatorBinding2.this.viewModel;
+            String text = BindingAdaptersHolder.BindingUtils.getTextString(ItemCentreLocatorBinding.this.searchEditText);
+            CentreLocatorViewModel centreLocatorViewModel = ItemCentreLocatorBinding.this.viewModel;
             if (centreLocatorViewModel != null) {
                 centreLocatorViewModel.setCityOrPincode(text);
             }
@@ -78,11 +78,11 @@ public class CentreLocatorBinding2 extends CentreLocatorBinding implements Click
         sViewsWithIds.put(R.id.spinner_hint_home, 16);
     }
 
-    public CentreLocatorBinding2(BindingComponent bindingComponent, View view) {
+    public ItemCentreLocatorBinding(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
     }
 
-    private CentreLocatorBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemCentreLocatorBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed slots. Slot 0 holds the view model registered in
         // setViewModel.
         super(bindingComponent, view, 1, (Spinner) bindings[12], (RaagaTextView) bindings[7], (RaagaTextView) bindings[4], (RaagaTextView) bindings[13], (RaagaTextView) bindings[9], (CustomEditText) bindings[5], (ImageView) bindings[14], (LinearLayout) bindings[0], (LinearLayout) bindings[10], (TextInputLayout) bindings[16], (LinearLayout) bindings[15], (RaagaTextView) bindings[2], (RecyclerView) bindings[8]);
