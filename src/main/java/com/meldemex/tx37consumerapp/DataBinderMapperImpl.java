@@ -268,7 +268,7 @@ import unnamed.ItemAddressBookBinding;
 import unnamed.rd;
 import unnamed.PdpSimilarProductsBinding;
 import unnamed.BrandsOffersBinding;
-import unnamed.CentreLocatorBinding3;
+import unnamed.FragmentCentreLocatorBinding;
 import unnamed.MenuBinding2;
 import unnamed.ContactUsBinding;
 import unnamed.NetBankingBinding;
@@ -1873,7 +1873,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTCENTRELOCATOR: {
               if ("layout/fragment_centre_locator_0".equals(tag)) {
-                return new CentreLocatorBinding3(bindingComponent, view);
+                return new FragmentCentreLocatorBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_centre_locator is invalid. Received: " + tag);
             }

@@ -25,7 +25,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * Binds a CentreLocatorViewModel to the centre-locator views. Each observed view-model field has
  * one bit in dirtyFlags, and w() rebinds only the views whose bits are set.
  */
-public class CentreLocatorBinding3 extends BaseBinding4 implements
+public class FragmentCentreLocatorBinding extends BaseBinding4 implements
         ItemClickAdapter.ItemClickCallback, ClickDispatcher.ClickCallback {
 
     /**
@@ -85,13 +85,13 @@ public class CentreLocatorBinding3 extends BaseBinding4 implements
      */
     public long dirtyFlags;
 
-    public CentreLocatorBinding3 (DataBindingComponent2 bindingComponent, View root) {
+    public FragmentCentreLocatorBinding (DataBindingComponent2 bindingComponent, View root) {
         // The array size of 17 must cover every slot index used below, 0 through 16.
         this (bindingComponent, root, ViewDataBinding.mapBindings (bindingComponent, root, 17, null,
                 VIEW_ID_INDEXES));
     }
 
-    private CentreLocatorBinding3 (DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCentreLocatorBinding (DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super (bindingComponent, root, 1, (Spinner) bindings[10], (RaagaTextView) bindings[5],
                 (RaagaTextView) bindings[2], (RaagaTextView) bindings[12], (ScrollView) bindings[0],
                 (LinearLayout) bindings[13], (CustomEditText) bindings[3], (RaagaTextView) bindings[7],
