@@ -392,7 +392,7 @@ import unnamed.CheckoutBinding3;
 import unnamed.EngraveContentsBinding2;
 import unnamed.ViewPagerTabsBinding;
 import unnamed.CheckoutBinding4;
-import unnamed.CentreLocatorBinding4;
+import unnamed.FragmentPickUpDeliveryMethodBinding;
 import unnamed.RedeemGiftCardBindingImpl;
 import unnamed.VideoBindingImpl;
 import unnamed.TextViewBinding2;
@@ -2209,7 +2209,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTPICKUPDELIVERYMETHOD: {
               if ("layout/fragment_pick_up_delivery_method_0".equals(tag)) {
-                return new CentreLocatorBinding4(bindingComponent, view);
+                return new FragmentPickUpDeliveryMethodBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_pick_up_delivery_method is invalid. Received: " + tag);
             }

@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.R;
  * Binding for a tab layout and view pager that holds no variables and observes no fields. Binding
  * only clears the dirty flags.
  */
-public class CentreLocatorBinding4 extends EmptyTabbedPagerBinding {
+public class FragmentPickUpDeliveryMethodBinding extends EmptyTabbedPagerBinding {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     /**
      * Replaced by invalidateAll in the constructor before any bind runs.
@@ -28,12 +28,12 @@ public class CentreLocatorBinding4 extends EmptyTabbedPagerBinding {
         viewIdIndices.put(R.id.centres_view_pager, 2);
     }
 
-    public CentreLocatorBinding4(DataBindingComponent2 component, View root) {
+    public FragmentPickUpDeliveryMethodBinding(DataBindingComponent2 component, View root) {
         // Three slots: 0 is the root layout, and 1 and 2 are the ids mapped in viewIdIndices.
         this(component, root, F(component, root, 3, null, viewIdIndices));
     }
 
-    private CentreLocatorBinding4(DataBindingComponent2 component, View root, Object[] bindings) {
+    private FragmentPickUpDeliveryMethodBinding(DataBindingComponent2 component, View root, Object[] bindings) {
         // The 0 means no fields are observed, which is why onFieldChange always returns false.
         super(
             component,
