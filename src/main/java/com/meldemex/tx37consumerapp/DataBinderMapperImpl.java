@@ -388,7 +388,7 @@ import unnamed.PaymentMethodItemBinding3;
 import unnamed.PickUpStoreBinding;
 import unnamed.WishListBoardsBinding;
 import unnamed.MyCartBinding2;
-import unnamed.CheckoutBinding3;
+import unnamed.FragmentCheckoutLandingBinding;
 import unnamed.EngraveContentsBinding2;
 import unnamed.ViewPagerTabsBinding;
 import unnamed.CheckoutBinding4;
@@ -1897,7 +1897,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTCHECKOUTLANDING: {
               if ("layout/fragment_checkout_landing_0".equals(tag)) {
-                return new CheckoutBinding3(bindingComponent, view);
+                return new FragmentCheckoutLandingBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_checkout_landing is invalid. Received: " + tag);
             }

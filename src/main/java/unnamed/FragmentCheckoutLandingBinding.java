@@ -22,7 +22,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 /**
  * Checkout summary binding. The promo edit text is two-way bound to the view model's orderId.
  */
-public class CheckoutBinding3 extends CheckoutBinding {
+public class FragmentCheckoutLandingBinding extends CheckoutBinding {
 
     public static final SparseIntArray viewsWithIds;
     /**
@@ -48,7 +48,7 @@ public class CheckoutBinding3 extends CheckoutBinding {
         @Override
         public void onTextChanged() {
             String text = BindingAdapters2.BindingUtils.getText(promoEditText);
-            CheckoutViewModel checkoutViewModel = CheckoutBinding3.this.checkoutViewModel;
+            CheckoutViewModel checkoutViewModel = FragmentCheckoutLandingBinding.this.checkoutViewModel;
             if (checkoutViewModel != null && !TextUtils.equals(checkoutViewModel.orderId, text)) {
                 checkoutViewModel.orderId = text;
                 checkoutViewModel.notifyPropertyChanged(344);
@@ -56,11 +56,11 @@ public class CheckoutBinding3 extends CheckoutBinding {
         }
     };
 
-    public CheckoutBinding3(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentCheckoutLandingBinding(DataBindingComponent2 bindingComponent, View root) {
         // There are 23 slots and no included layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewsWithIds));
     }
-    private CheckoutBinding3(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCheckoutLandingBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         // The 2 observed fields are slot 0, the MyCartData, and slot 1, the view model.
         super(bindingComponent, root, 2
             , (RaagaTextView) bindings[16]
