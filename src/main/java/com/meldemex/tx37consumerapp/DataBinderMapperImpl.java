@@ -391,7 +391,7 @@ import unnamed.MyCartBinding2;
 import unnamed.FragmentCheckoutLandingBinding;
 import unnamed.EngraveContentsBinding2;
 import unnamed.ViewPagerTabsBinding;
-import unnamed.CheckoutBinding4;
+import unnamed.FragmentOrderReviewBinding;
 import unnamed.FragmentPickUpDeliveryMethodBinding;
 import unnamed.RedeemGiftCardBindingImpl;
 import unnamed.VideoBindingImpl;
@@ -2131,7 +2131,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTORDERREVIEW: {
               if ("layout/fragment_order_review_0".equals(tag)) {
-                return new CheckoutBinding4(bindingComponent, view);
+                return new FragmentOrderReviewBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_order_review is invalid. Received: " + tag);
             }

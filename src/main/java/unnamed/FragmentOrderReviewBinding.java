@@ -32,7 +32,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * (local field 0) and an AddressViewModel. Each dirty bit marks one source; executeBindings
  * refreshes only the views whose mask shares a set bit.
  */
-public class CheckoutBinding4 extends CheckoutBinding2 implements ClickDispatcher.ClickCallback {
+public class FragmentOrderReviewBinding extends CheckoutBinding2 implements ClickDispatcher.ClickCallback {
     /**
      * Views found by id rather than by binding tag. Each value is that view's slot in the 27-entry
      * bindings array, so slots 20 to 26 must stay unique and below 27.
@@ -54,8 +54,8 @@ public class CheckoutBinding4 extends CheckoutBinding2 implements ClickDispatche
     public TextChangeListener2 whatsappOptInListener = new TextChangeListener2() {
         @Override
         public void onTextChanged() {
-            boolean optIn = CheckoutBinding4.this.whatsappCheckBox.isChecked();
-            CheckoutViewModel viewModel = CheckoutBinding4.this.viewModel;
+            boolean optIn = FragmentOrderReviewBinding.this.whatsappCheckBox.isChecked();
+            CheckoutViewModel viewModel = FragmentOrderReviewBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.isProcessing = optIn;
                 AppPreference.setBooleanPreference("is_whastapp_optin", optIn);
@@ -79,12 +79,12 @@ public class CheckoutBinding4 extends CheckoutBinding2 implements ClickDispatche
         viewIdIndices.put(R.id.txt_disclaimer, 26);
     }
 
-    public CheckoutBinding4(DataBindingComponent2 component, View root) {
+    public FragmentOrderReviewBinding(DataBindingComponent2 component, View root) {
         // The 27 must be one more than the highest slot used, which is 26.
         this(component, root, F(component, root, 27, null, viewIdIndices));
     }
 
-    private CheckoutBinding4(DataBindingComponent2 component, View root, Object[] bindings) {
+    private FragmentOrderReviewBinding(DataBindingComponent2 component, View root, Object[] bindings) {
         // The 2 matches the two local field ids, 0 and 1, handled in onFieldChange.
         super(
             component, root, 2,
