@@ -329,7 +329,7 @@ import unnamed.HomeTileBinding17;
 import unnamed.SelectSizeBinding;
 import unnamed.OrderConfirmationBinding;
 import unnamed.StoreLocatorBinding;
-import unnamed.EncircleOtpBinding2;
+import unnamed.FragmentEncircleOtpVerificationBinding;
 import unnamed.ImageItemBinding5;
 import unnamed.OtpLoginBinding;
 import unnamed.FragmentPdpImageGalleryBinding;
@@ -1963,7 +1963,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTENCIRCLEOTPVERIFICATION: {
               if ("layout/fragment_encircle_otp_verification_0".equals(tag)) {
-                return new EncircleOtpBinding2(bindingComponent, view);
+                return new FragmentEncircleOtpVerificationBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_encircle_otp_verification is invalid. Received: " + tag);
             }

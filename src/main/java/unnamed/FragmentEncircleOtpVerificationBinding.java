@@ -20,7 +20,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * otpTextWatcher, 0x8 otpError, 0x10 contactNumber and 0x20 a full invalidate. 0x40 and 0x80
  * record which existingUser branch was taken.
  */
-public class EncircleOtpBinding2 extends EncircleOtpBinding {
+public class FragmentEncircleOtpVerificationBinding extends EncircleOtpBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final RaagaTextView mboundView1;
@@ -38,7 +38,7 @@ public class EncircleOtpBinding2 extends EncircleOtpBinding {
         public void onTextChanged() {
             // Inverse of otpData.otp
             String otpDataOtp = BindingUtils.TextBindingHelper.getText(otpInput);
-            EncircleOtpData otpData = EncircleOtpBinding2.this.otpData;
+            EncircleOtpData otpData = FragmentEncircleOtpVerificationBinding.this.otpData;
             boolean otpDataNotNull = otpData != null;
             if (otpDataNotNull) {
                 otpData.setOtp(otpDataOtp);
@@ -53,13 +53,13 @@ public class EncircleOtpBinding2 extends EncircleOtpBinding {
      */
     public long dirtyFlags = -1L;
 
-    public EncircleOtpBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentEncircleOtpVerificationBinding(DataBindingComponent2 bindingComponent, View root) {
         // Seven slots. resend_otp and proceed are found by id into slots 5 and 6; the rest are
         // found by their layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private EncircleOtpBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEncircleOtpVerificationBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CustomEditText) bindings[2],
                 (RaagaTextView) bindings[5], (RaagaButton) bindings[6],
                 (RaagaTextView) bindings[3]);
