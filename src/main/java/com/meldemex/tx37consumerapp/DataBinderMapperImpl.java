@@ -299,7 +299,7 @@ import unnamed.HomeTileItemBinding6;
 import unnamed.SortingListBinding;
 import unnamed.HomeLandingBinding3;
 import unnamed.CentreLocatorTabsBinding;
-import unnamed.EncircleRegistrationBinding2;
+import unnamed.FragmentEncircleLinkAccountBinding;
 import unnamed.HomeLandingBinding4;
 import unnamed.NotificationListBinding;
 import unnamed.FeaturesBinding;
@@ -1957,7 +1957,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTENCIRCLELINKACCOUNT: {
               if ("layout/fragment_encircle_link_account_0".equals(tag)) {
-                return new EncircleRegistrationBinding2(bindingComponent, view);
+                return new FragmentEncircleLinkAccountBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_encircle_link_account is invalid. Received: " + tag);
             }

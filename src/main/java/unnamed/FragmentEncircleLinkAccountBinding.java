@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.EncircleRegistrationData;
 import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 
-public class EncircleRegistrationBinding2 extends EncircleRegistrationBinding  {
+public class FragmentEncircleLinkAccountBinding extends EncircleRegistrationBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +28,10 @@ public class EncircleRegistrationBinding2 extends EncircleRegistrationBinding  {
     public final LinearLayout rootLayout;
     public final RaagaTextView errorTextView;
 
-    public EncircleRegistrationBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentEncircleLinkAccountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private EncircleRegistrationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEncircleLinkAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed locals: data, as local field 0.
         super(bindingComponent, root, 1
             , (CustomEditText) bindings[1]
