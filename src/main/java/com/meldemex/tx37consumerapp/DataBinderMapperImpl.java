@@ -389,7 +389,7 @@ import unnamed.PickUpStoreBinding;
 import unnamed.WishListBoardsBinding;
 import unnamed.MyCartBinding2;
 import unnamed.FragmentCheckoutLandingBinding;
-import unnamed.EngraveContentsBinding2;
+import unnamed.FragmentEngraveContentsBinding;
 import unnamed.ViewPagerTabsBinding;
 import unnamed.FragmentOrderReviewBinding;
 import unnamed.FragmentPickUpDeliveryMethodBinding;
@@ -1975,7 +1975,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTENGRAVECONTENTS: {
               if ("layout/fragment_engrave_contents_0".equals(tag)) {
-                return new EngraveContentsBinding2(bindingComponent, view);
+                return new FragmentEngraveContentsBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_engrave_contents is invalid. Received: " + tag);
             }

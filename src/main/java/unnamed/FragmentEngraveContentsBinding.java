@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.engraving.EngraveContentsViewModel;
 
 @SuppressWarnings("unchecked")
-public class EngraveContentsBinding2 extends EngraveContentsBinding implements ClickDispatcher.ClickCallback {
+public class FragmentEngraveContentsBinding extends EngraveContentsBinding implements ClickDispatcher.ClickCallback {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -50,7 +50,7 @@ public class EngraveContentsBinding2 extends EngraveContentsBinding implements C
       // Writes the edited text back to viewModel.engraveText
       String textValue = BindingAdapters2.textBindingHelper.getTextValue(engraveTextField);
       // viewModel
-      final EngraveContentsViewModel viewModel = EngraveContentsBinding2.this.viewModel;
+      final EngraveContentsViewModel viewModel = FragmentEngraveContentsBinding.this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
@@ -73,7 +73,7 @@ public class EngraveContentsBinding2 extends EngraveContentsBinding implements C
       // Writes the edited text back to viewModel.engraveHint
       String textValue = BindingAdapters2.textBindingHelper.getTextValue(engraveHintField);
       // viewModel
-      final EngraveContentsViewModel viewModel = EngraveContentsBinding2.this.viewModel;
+      final EngraveContentsViewModel viewModel = FragmentEngraveContentsBinding.this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
@@ -97,7 +97,7 @@ public class EngraveContentsBinding2 extends EngraveContentsBinding implements C
       // Writes the edited text back to viewModel.engraveMessage
       String textValue = BindingAdapters2.textBindingHelper.getTextValue(engraveMessageField);
       // viewModel
-      final EngraveContentsViewModel viewModel = EngraveContentsBinding2.this.viewModel;
+      final EngraveContentsViewModel viewModel = FragmentEngraveContentsBinding.this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
@@ -119,12 +119,12 @@ public class EngraveContentsBinding2 extends EngraveContentsBinding implements C
   public long dirtyFlags = -1L;
   public final View.OnClickListener clickCallback;
 
-  public EngraveContentsBinding2(DataBindingComponent2 bindingComponent, View root) {
+  public FragmentEngraveContentsBinding(DataBindingComponent2 bindingComponent, View root) {
     // 20 is the size of the bindings array, one slot per view index 0 to 19 used below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
 
-  private EngraveContentsBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private FragmentEngraveContentsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
     // 7 is the number of observed local fields, ids 0 to 6 as handled in onFieldChange.
     super(bindingComponent, root, 7
         , (FrameLayout) bindings[7]
