@@ -33,7 +33,7 @@ import unnamed.CentreContactInfoBinding;
 import unnamed.FragmentAboutPickUpInStoreBinding;
 import unnamed.CountrySelectionBinding;
 import unnamed.PaymentSummaryBinding2;
-import unnamed.EngravePreviewBinding2;
+import unnamed.FragmentEngravePreviewBinding;
 import unnamed.FragmentLoginViaEmailBinding;
 import unnamed.FragmentOtpVarificationBinding;
 import unnamed.FragmentPickUpInStoreContactDetailsBinding;
@@ -1981,7 +1981,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTENGRAVEPREVIEW: {
               if ("layout/fragment_engrave_preview_0".equals(tag)) {
-                return new EngravePreviewBinding2(bindingComponent, view);
+                return new FragmentEngravePreviewBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_engrave_preview is invalid. Received: " + tag);
             }

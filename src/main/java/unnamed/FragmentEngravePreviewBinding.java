@@ -18,7 +18,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
  * Sends an FAQ click event from the header text. Dirty bits: 0x1 means the view model changed and
  * 0x4 means a full rebind.
  */
-public class EngravePreviewBinding2 extends EngravePreviewBinding implements ClickDispatcher.ClickCallback {
+public class FragmentEngravePreviewBinding extends EngravePreviewBinding implements ClickDispatcher.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -31,12 +31,12 @@ public class EngravePreviewBinding2 extends EngravePreviewBinding implements Cli
         sViewsWithIds.put(R.id.btnEdit, 5);
     }
 
-    public EngravePreviewBinding2(DataBindingComponent2 component, View root) {
+    public FragmentEngravePreviewBinding(DataBindingComponent2 component, View root) {
         // Six slots. Slot 0 (container) and slot 1 (header text) have no id entries.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
-    private EngravePreviewBinding2(DataBindingComponent2 component, View root, Object[] bindings) {
+    private FragmentEngravePreviewBinding(DataBindingComponent2 component, View root, Object[] bindings) {
         super(component, root, 1, (RaagaButton) bindings[4], (RaagaButton) bindings[5],
                 (RaagaTextView) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[3],
                 (RaagaTextView) bindings[2]);
