@@ -211,7 +211,7 @@ import unnamed.DialogGiftcardDetailsBinding;
 import unnamed.FragmentBookAppointmentBinding2;
 import unnamed.FragmentCategoriesLandingBinding;
 import unnamed.CustomerSupportBinding;
-import unnamed.GiftCardBinding2;
+import unnamed.FragmentGiftcardListingBalanceBinding;
 import unnamed.FragmentMyOrdersOrderListBinding;
 import unnamed.FragmentPayuLaunchingBinding;
 import unnamed.FragmentPostBookAppointmentBinding;
@@ -2017,7 +2017,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTGIFTCARDLISTINGBALANCE: {
               if ("layout/fragment_giftcard_listing_balance_0".equals(tag)) {
-                return new GiftCardBinding2(bindingComponent, view);
+                return new FragmentGiftcardListingBalanceBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_giftcard_listing_balance is invalid. Received: " + tag);
             }

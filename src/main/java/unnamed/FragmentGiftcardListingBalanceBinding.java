@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaButton;
  * Dirty bits: 0x1 is the result child, 0x2 is the welcome child, 0x4 is the check-balance child,
  * 0x8 is selected, and 0x10 is a full rebind.
  */
-public class GiftCardBinding2 extends StatusBinding  {
+public class FragmentGiftcardListingBalanceBinding extends StatusBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class GiftCardBinding2 extends StatusBinding  {
         sViewsWithIds.put(R.id.gift_card_circle_indicator, 10);
     }
 
-    public GiftCardBinding2(
+    public FragmentGiftcardListingBalanceBinding(
             DataBindingComponent bindingComponent,
             View root
     ) {
@@ -58,7 +58,7 @@ public class GiftCardBinding2 extends StatusBinding  {
     }
 
     // Receives the views mapped once by the public constructor
-    private GiftCardBinding2(
+    private FragmentGiftcardListingBalanceBinding(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
