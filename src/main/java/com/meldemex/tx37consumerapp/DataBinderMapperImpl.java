@@ -300,7 +300,7 @@ import unnamed.SortingListBinding;
 import unnamed.HomeLandingBinding3;
 import unnamed.CentreLocatorTabsBinding;
 import unnamed.FragmentEncircleLinkAccountBinding;
-import unnamed.HomeLandingBinding4;
+import unnamed.FragmentHomeLandingBinding;
 import unnamed.NotificationListBinding;
 import unnamed.FeaturesBinding;
 import unnamed.WriteFeedbackBinding2;
@@ -2035,7 +2035,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTHOMELANDING: {
               if ("layout/fragment_home_landing_0".equals(tag)) {
-                return new HomeLandingBinding4(bindingComponent, view);
+                return new FragmentHomeLandingBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_home_landing is invalid. Received: " + tag);
             }

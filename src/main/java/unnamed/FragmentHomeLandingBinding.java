@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingHomeTileUtil;
 
 import java.util.LinkedHashMap;
 
-public class HomeLandingBinding4 extends CentreLocatorHomeBinding  {
+public class FragmentHomeLandingBinding extends CentreLocatorHomeBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class HomeLandingBinding4 extends CentreLocatorHomeBinding  {
     // views
     public final FrameLayout rootLayout;
 
-    public HomeLandingBinding4(DataBindingComponent bindingComponent, View root) {
+    public FragmentHomeLandingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private HomeLandingBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeLandingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed locals: homeLandingViewModel (0) and centreLocatorViewModel (1). position is
         // not observed.
         super(bindingComponent, root, 2
