@@ -166,7 +166,7 @@ import unnamed.ItemGulnaazHomeAboutUsBinding;
 import unnamed.ItemHomeLoginHeaderTileBinding;
 import unnamed.ItemHomeThreeCardsTileBinding;
 import unnamed.MenuBannerBinding;
-import unnamed.HomeTileAssetBinding2;
+import unnamed.ItemMirayahReadMoreDialogBinding;
 import unnamed.StatusBadgeBinding;
 import unnamed.PaymentMethodBinding2;
 import unnamed.TenureDetailBinding2;
@@ -3220,7 +3220,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMMIRAYAHREADMOREDIALOG: {
         if ("layout/item_mirayah_read_more_dialog_0".equals(tag)) {
-          return new HomeTileAssetBinding2(bindingComponent, view);
+          return new ItemMirayahReadMoreDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mirayah_read_more_dialog is invalid. Received: " + tag);
       }

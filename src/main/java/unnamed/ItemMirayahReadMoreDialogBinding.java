@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binding for a home tile. Dirty bits: 1 means the item was replaced or fully changed, 2 means
  * item property 199 changed, and 4 means a full rebind was requested by C().
  */
-public class HomeTileAssetBinding2
+public class ItemMirayahReadMoreDialogBinding
 extends HomeTileAssetBinding
 {
   public static final SparseIntArray viewIdIndexes;
@@ -38,12 +38,12 @@ extends HomeTileAssetBinding
     indexes.put(R.id.visible_place, 4);
   }
   
-  public HomeTileAssetBinding2(DataBindingComponent2 component, View view)
+  public ItemMirayahReadMoreDialogBinding(DataBindingComponent2 component, View view)
   {
     this(component, view, F(component, view, 5, null, viewIdIndexes));
   }
   
-  private HomeTileAssetBinding2(DataBindingComponent2 component, View view, Object[] bindings)
+  private ItemMirayahReadMoreDialogBinding(DataBindingComponent2 component, View view, Object[] bindings)
   {
     super(component, view, 1, (LinearLayout)bindings[3], (LinearLayout)bindings[4]);
     rootLayout = (ConstraintLayout)bindings[0];
