@@ -7,7 +7,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 
 /**
- * Binding base of the views and variables that HomeTileBinding11 binds.
+ * Binding base of the views and variables that ItemRivaahHomeContainerFollowUsBinding binds.
  */
 public abstract class GeneratedTileBinding extends R8ViewDataBinding {
     public final RecyclerView recyclerView;

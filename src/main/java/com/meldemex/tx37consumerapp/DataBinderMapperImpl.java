@@ -201,7 +201,7 @@ import unnamed.GroupDividerBinding;
 import unnamed.TermsBinding;
 import unnamed.GroupDividerContainerBinding;
 import unnamed.PopularSearchesBinding;
-import unnamed.HomeTileBinding11;
+import unnamed.ItemRivaahHomeContainerFollowUsBinding;
 import unnamed.ItemSmallTileBinding;
 import unnamed.ItemVirasatBannerBinding;
 import unnamed.ItemYfretHorzontalTrayBinding;
@@ -3720,7 +3720,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMRIVAAHHOMECONTAINERFOLLOWUS: {
         if ("layout/item_rivaah_home_container_follow_us_0".equals(tag)) {
-          return new HomeTileBinding11(bindingComponent, view);
+          return new ItemRivaahHomeContainerFollowUsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_rivaah_home_container_follow_us is invalid. Received: " + tag);
       }

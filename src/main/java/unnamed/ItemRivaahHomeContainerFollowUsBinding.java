@@ -15,17 +15,17 @@ import com.meldemex.tx37consumerapp.util.DataBindingVirasatPageUtil;
 /**
  * Binds a HomeTileAsset to the tile background, the title text and the tray list.
  */
-public class HomeTileBinding11 extends GeneratedTileBinding {
+public class ItemRivaahHomeContainerFollowUsBinding extends GeneratedTileBinding {
 
     public final LinearLayout tileLayout;
     public long mDirtyFlags;
 
-    public HomeTileBinding11( DataBindingComponent2 bindingComponent, View root ) {
+    public ItemRivaahHomeContainerFollowUsBinding( DataBindingComponent2 bindingComponent, View root ) {
         // Three bound views: 0 is the root layout, 1 the title text and 2 the RecyclerView.
         this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 3, null, null ) );
     }
 
-    private HomeTileBinding11( DataBindingComponent2 bindingComponent, View root, Object[] bindings ) {
+    private ItemRivaahHomeContainerFollowUsBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings ) {
         super( bindingComponent, root, 0 ,
                 ( RecyclerView ) bindings[ 2 ] ,
                 ( RaagaTextView ) bindings[ 1 ]
