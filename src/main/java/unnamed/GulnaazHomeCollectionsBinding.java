@@ -9,7 +9,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 
 /**
- * Binding base of the views and variables that HomeTileBinding13 binds.
+ * Binding base of the views and variables that ItemGulnaazHomeCollectionsBinding binds.
  */
 public abstract class GulnaazHomeCollectionsBinding extends R8ViewDataBinding {
     public final AppCompatImageView primaryCtaImage;

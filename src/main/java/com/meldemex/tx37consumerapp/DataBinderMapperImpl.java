@@ -220,7 +220,7 @@ import unnamed.ItemCampaignDiamondBinding;
 import unnamed.ItemCheckoutAddressBinding;
 import unnamed.SpecificationBinding;
 import unnamed.InterestRateBinding;
-import unnamed.HomeTileBinding13;
+import unnamed.ItemGulnaazHomeCollectionsBinding;
 import unnamed.HomeTileItemBinding4;
 import unnamed.ItemHorizontalDividerBinding;
 import unnamed.ItemMenuStaticInfoBinding;
@@ -2907,7 +2907,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMGULNAAZHOMECOLLECTIONS: {
         if ("layout/item_gulnaaz_home_collections_0".equals(tag)) {
-          return new HomeTileBinding13(bindingComponent, view);
+          return new ItemGulnaazHomeCollectionsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_gulnaaz_home_collections is invalid. Received: " + tag);
       }

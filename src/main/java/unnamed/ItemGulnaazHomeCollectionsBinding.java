@@ -23,15 +23,15 @@ import java.util.List;
  * 2 means the asset was replaced and bit 4 means invalidateAll. Bits 8 to 256 exist only in the
  * local copy during a pass.
  */
-public class HomeTileBinding13 extends GulnaazHomeCollectionsBinding {
+public class ItemGulnaazHomeCollectionsBinding extends GulnaazHomeCollectionsBinding {
 
     public long dirtyFlags;
 
-    public HomeTileBinding13(BindingComponent bindingComponent, View view) {
+    public ItemGulnaazHomeCollectionsBinding(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
-    private HomeTileBinding13(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemGulnaazHomeCollectionsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1],
                 (MotionLayout) bindings[0], (RaagaTextView) bindings[3], (Button) bindings[4],
                 (RecyclerView) bindings[5]);
