@@ -9,7 +9,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 
 /**
- * Binding base of the views and variables that HomeTileBinding14 binds.
+ * Binding base of the views and variables that ItemVirasatCollectionContainerBinding binds.
  */
 public abstract class TileBindingBase extends R8ViewDataBinding {
     public final AppCompatImageView ImageViewVirasatCollectionLeafTopRight;

@@ -261,7 +261,7 @@ import unnamed.qd;
 import unnamed.FilterMainDataBinding;
 import unnamed.ConstraintLayoutDataBinding;
 import unnamed.ImageItemBinding;
-import unnamed.HomeTileBinding14;
+import unnamed.ItemVirasatCollectionContainerBinding;
 import unnamed.PaymentSummaryBinding3;
 import unnamed.SingleViewBinding;
 import unnamed.ItemAddressBookBinding;
@@ -3888,7 +3888,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMVIRASATCOLLECTIONCONTAINER: {
         if ("layout/item_virasat_collection_container_0".equals(tag)) {
-          return new HomeTileBinding14(bindingComponent, view);
+          return new ItemVirasatCollectionContainerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_virasat_collection_container is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingVirasatPageUtil;
 
 import java.util.List;
 
-public class HomeTileBinding14 extends TileBindingBase {
+public class ItemVirasatCollectionContainerBinding extends TileBindingBase {
 
   public long dirtyFlags;
   /**
@@ -32,11 +32,11 @@ public class HomeTileBinding14 extends TileBindingBase {
     ID_MAP.put(R.id.ImageView_virasat_leaf_bottom_left, 5);
   }
 
-  public HomeTileBinding14(BindingComponent bindingComponent, View view) {
+  public ItemVirasatCollectionContainerBinding(BindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ID_MAP));
   }
 
-  private HomeTileBinding14(BindingComponent bindingComponent, View view, Object[] bindings) {
+  private ItemVirasatCollectionContainerBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
     // The casts depend on mapBindings filling slots in this order: 0 to 3 are the bound views, 4
     // and 5 the leaf images.
     super(bindingComponent, view, 0, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (MotionLayout) bindings[0], (RaagaTextView) bindings[1], (Button) bindings[2], (CustomRecycleView) bindings[3]);
