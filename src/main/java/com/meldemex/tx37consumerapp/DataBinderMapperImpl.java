@@ -321,7 +321,7 @@ import unnamed.StoreMapItemBinding;
 import unnamed.ItemProductGridBinding;
 import unnamed.ItemSearchBinding;
 import unnamed.ItemUtsavaBrideBannerBinding;
-import unnamed.HomeTileBinding15;
+import unnamed.ItemVirasatContainerTileViewBinding;
 import unnamed.ContactBinding;
 import unnamed.PickUpInStoreBinding3;
 import unnamed.ItemAppTourBinding;
@@ -3913,7 +3913,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMVIRASATCONTAINERTILEVIEW: {
         if ("layout/item_virasat_container_tile_view_0".equals(tag)) {
-          return new HomeTileBinding15(bindingComponent, view);
+          return new ItemVirasatContainerTileViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_virasat_container_tile_view is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingVirasatPageUtil;
 
 import java.util.List;
 
-public class HomeTileBinding15 extends HomeTileListBinding2 {
+public class ItemVirasatContainerTileViewBinding extends HomeTileListBinding2 {
 
     /**
      * Flag bits: 2 means homeTileAsset was set and 4 means a full rebind was requested. C() in the
@@ -21,11 +21,11 @@ public class HomeTileBinding15 extends HomeTileListBinding2 {
      */
     public long mDirtyFlags = -1;
 
-    public HomeTileBinding15(rd bindingComponent, View root) {
+    public ItemVirasatContainerTileViewBinding(rd bindingComponent, View root) {
         this(bindingComponent, root, F(bindingComponent, root, 2, null, null));
     }
 
-    private HomeTileBinding15(rd bindingComponent, View root, Object[] bindings) {
+    private ItemVirasatContainerTileViewBinding(rd bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (RecyclerView) bindings[1]);
         this.rootLayout.setTag(null);
         this.tilesRecyclerView.setTag(null);
