@@ -325,7 +325,7 @@ import unnamed.ItemVirasatContainerTileViewBinding;
 import unnamed.ContactBinding;
 import unnamed.PickUpInStoreBinding3;
 import unnamed.ItemAppTourBinding;
-import unnamed.HomeTileBinding17;
+import unnamed.AboutPickUpSlotThreeBinding;
 import unnamed.SelectSizeBinding;
 import unnamed.OrderConfirmationBinding;
 import unnamed.StoreLocatorBinding;
@@ -1651,7 +1651,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_ABOUTPICKUPSLOTTHREE: {
               if ("layout/about_pick_up_slot_three_0".equals(tag)) {
-                return new HomeTileBinding17(bindingComponent, view);
+                return new AboutPickUpSlotThreeBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for about_pick_up_slot_three is invalid. Received: " + tag);
             }

@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 import com.meldemex.tx37consumerapp.util.OmniDataBindingUtil;
 
-public class HomeTileBinding17 extends HomeTileBinding16 {
+public class AboutPickUpSlotThreeBinding extends HomeTileBinding16 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public class HomeTileBinding17 extends HomeTileBinding16 {
         sViewsWithIds.put(R.id.tab_indicator, 2);
     }
 
-    public HomeTileBinding17(DataBindingComponent bindingComponent, View root) {
+    public AboutPickUpSlotThreeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private HomeTileBinding17(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AboutPickUpSlotThreeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
                 , (TabLayout) bindings[2]
