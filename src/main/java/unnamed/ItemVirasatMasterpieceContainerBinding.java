@@ -90,7 +90,7 @@ public class ItemVirasatMasterpieceContainerBinding extends HomeTileRecyclerBind
     }
 
     /**
-     * The container's action as HomeTileBinding18 binds it: its title, shown (else INVISIBLE, keeping its space) only
+     * The container's action as ItemMirayahHomeCatalougeBinding binds it: its title, shown (else INVISIBLE, keeping its space) only
      * when the asset asks for it and the title is not empty, in the asset's colours (the theme colour when it has no
      * background colour of its own).
      */

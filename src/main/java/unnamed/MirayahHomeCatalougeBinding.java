@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 
 /**
- * Binding base of the views and variables that HomeTileBinding18 binds.
+ * Binding base of the views and variables that ItemMirayahHomeCatalougeBinding binds.
  */
 public abstract class MirayahHomeCatalougeBinding extends R8ViewDataBinding {
     public final AppCompatImageView appCompatImageView6;

@@ -345,7 +345,7 @@ import unnamed.ProductDetailBinding7;
 import unnamed.HomeTileMirayahBinding;
 import unnamed.HomeTileTrayBinding2;
 import unnamed.LoadMoreButtonBinding;
-import unnamed.HomeTileBinding18;
+import unnamed.ItemMirayahHomeCatalougeBinding;
 import unnamed.ItemLabelsBinding;
 import unnamed.OtherPaymentBinding3;
 import unnamed.ItemPdpDeliveryOptBinding;
@@ -3178,7 +3178,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMMIRAYAHHOMECATALOUGE: {
         if ("layout/item_mirayah_home_catalouge_0".equals(tag)) {
-          return new HomeTileBinding18(bindingComponent, view);
+          return new ItemMirayahHomeCatalougeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mirayah_home_catalouge is invalid. Received: " + tag);
       }

@@ -24,7 +24,7 @@ import java.util.List;
  * Dirty bits: asset 0x1, title 0x2, subtitle 0x4, thumbnail 0x8 and full rebind 0x10. Higher bits
  * record branch results inside executeBindings.
  */
-public class HomeTileBinding18 extends MirayahHomeCatalougeBinding {
+public class ItemMirayahHomeCatalougeBinding extends MirayahHomeCatalougeBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -35,12 +35,12 @@ public class HomeTileBinding18 extends MirayahHomeCatalougeBinding {
         sViewsWithIds.put(R.id.tab_indicator, 10);
     }
 
-    public HomeTileBinding18(BindingComponent binding, View root) {
+    public ItemMirayahHomeCatalougeBinding(BindingComponent binding, View root) {
         // 11 slots cover indexes 0 to 10, so this count must stay above the highest slot.
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 11, null, sViewsWithIds));
     }
 
-    private HomeTileBinding18(BindingComponent binding, View root, Object[] bindings) {
+    private ItemMirayahHomeCatalougeBinding(BindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 0, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[4],
                 (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (MotionLayout) bindings[0],
                 (LinearLayout) bindings[9], (RaagaTextView) bindings[5], (Button) bindings[7],
