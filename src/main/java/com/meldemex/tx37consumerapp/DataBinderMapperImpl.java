@@ -21,7 +21,7 @@ import unnamed.ItemMyOrdersSubheaderBinding;
 import unnamed.EncircleMessageBinding;
 import unnamed.MessageTextBinding;
 import unnamed.ProductReviewBinding;
-import unnamed.HomeTileBinding2;
+import unnamed.ItemPickUpSlotThreeViewBinding;
 import unnamed.ProductSortBinding;
 import unnamed.ShipModeCurrencyBinding;
 import unnamed.ItemUtsavaBrideCatalougeLookbookTileBinding;
@@ -3606,7 +3606,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPICKUPSLOTTHREEVIEW: {
         if ("layout/item_pick_up_slot_three_view_0".equals(tag)) {
-          return new HomeTileBinding2(bindingComponent, view);
+          return new ItemPickUpSlotThreeViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pick_up_slot_three_view is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
 /**
  * Binds the tile image URL from the item. Slot 0 is the card and slot 1 is the image.
  */
-public class HomeTileBinding2 extends HomeTileAssetBinding {
+public class ItemPickUpSlotThreeViewBinding extends HomeTileAssetBinding {
 
   /**
    * Every bit stays set until invalidateAll narrows it to 0x4.
@@ -23,11 +23,11 @@ public class HomeTileBinding2 extends HomeTileAssetBinding {
   public long dirtyFlags = -1;
 
 
-  public HomeTileBinding2(DataBindingComponent2 boundComponent, View view) {
+  public ItemPickUpSlotThreeViewBinding(DataBindingComponent2 boundComponent, View view) {
     this(boundComponent, view, ViewDataBinding.mapBindings(boundComponent, view, 2, null, null));
   }
 
-  private HomeTileBinding2(DataBindingComponent2 boundComponent, View view, Object[] bindings) {
+  private ItemPickUpSlotThreeViewBinding(DataBindingComponent2 boundComponent, View view, Object[] bindings) {
     super(boundComponent, view, 1,
         (CardView) bindings[0], (AppCompatImageView) bindings[1]);
     this.tileCard = (CardView) bindings[0];
