@@ -7,7 +7,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
 /**
- * Binding base of the views and variables that HomeTileBinding7 binds.
+ * Binding base of the views and variables that CollectionCarouselCardAdapterBinding binds.
  */
 public abstract class CatalogueCarouselCardBinding extends R8ViewDataBinding {
     public final AppCompatImageView imgCarousel;

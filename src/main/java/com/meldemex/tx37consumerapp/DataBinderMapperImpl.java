@@ -59,7 +59,7 @@ import unnamed.ProductItemBinding2;
 import unnamed.CartOrderItemBinding;
 import unnamed.SezzleDialogBinding;
 import unnamed.SearchBarBinding;
-import unnamed.HomeTileBinding7;
+import unnamed.CollectionCarouselCardAdapterBinding;
 import unnamed.AddAddressBookBinding;
 import unnamed.FragmentTabsBinding;
 import unnamed.CompareProductBinding;
@@ -1675,7 +1675,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_COLLECTIONCAROUSELCARDADAPTER: {
               if ("layout/collection_carousel_card_adapter_0".equals(tag)) {
-                return new HomeTileBinding7(bindingComponent, view);
+                return new CollectionCarouselCardAdapterBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for collection_carousel_card_adapter is invalid. Received: " + tag);
             }

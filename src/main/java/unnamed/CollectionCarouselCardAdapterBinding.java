@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binding for a home tile with title and description. The dirty bits are 1 for the item, 2, 4 and
  * 8 for its field changes, and 16 for invalidateAll.
  */
-public class HomeTileBinding7 extends CatalogueCarouselCardBinding {
+public class CollectionCarouselCardAdapterBinding extends CatalogueCarouselCardBinding {
     public static final SparseIntArray VIEW_ID_INDEX;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -31,12 +31,12 @@ public class HomeTileBinding7 extends CatalogueCarouselCardBinding {
         VIEW_ID_INDEX.put(R.id.utsave_catalogue_divider, 5);
     }
 
-    public HomeTileBinding7(DataBindingComponent2 bindingComponent, View root) {
+    public CollectionCarouselCardAdapterBinding(DataBindingComponent2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_ID_INDEX));
     }
 
     // Bindings are mapped before the super constructor needs them
-    private HomeTileBinding7(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private CollectionCarouselCardAdapterBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (RaagaTextView) bindings[2], (View) bindings[5], (RaagaTextView) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
