@@ -73,7 +73,7 @@ import unnamed.ItemCartPromoCodeBinding;
 import unnamed.ItemCollectionTabTileViewBinding;
 import unnamed.ItemCurrencyBinding;
 import unnamed.GiftCardMoreCardsBinding;
-import unnamed.HomeTileBinding8;
+import unnamed.ItemHomeContainerTileViewBinding;
 import unnamed.HomeTileItemBinding3;
 import unnamed.CurrencySwitcherBinding;
 import unnamed.ItemHomeTileBinding;
@@ -2968,7 +2968,7 @@ public class DataBinderMapperImpl extends qd {
     switch (localizedLayoutId) {
       case  LAYOUT_ITEMHOMECONTAINERTILEVIEW: {
         if ("layout/item_home_container_tile_view_0".equals(tag)) {
-          return new HomeTileBinding8(bindingComponent, view);
+          return new ItemHomeContainerTileViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_container_tile_view is invalid. Received: " + tag);
       }

@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Flag bits: 2 means tileAsset was set, 4 means a full rebind was requested; both fall in mask 6.
  */
-public class HomeTileBinding8 extends HomeTileLayoutBinding {
+public class ItemHomeContainerTileViewBinding extends HomeTileLayoutBinding {
     public long dirtyFlags;
 
-    public HomeTileBinding8(DataBindingComponent2 bindingComponent, View root) {
+    public ItemHomeContainerTileViewBinding(DataBindingComponent2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private HomeTileBinding8(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomeContainerTileViewBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;
         this.tileContainer.setTag(null);
