@@ -74,7 +74,7 @@ import unnamed.ItemCollectionTabTileViewBinding;
 import unnamed.ItemCurrencyBinding;
 import unnamed.GiftCardMoreCardsBinding;
 import unnamed.ItemHomeContainerTileViewBinding;
-import unnamed.HomeTileItemBinding3;
+import unnamed.ItemHomeSingleCardTileBinding;
 import unnamed.CurrencySwitcherBinding;
 import unnamed.ItemHomeTileBinding;
 import unnamed.ReviewItemBinding;
@@ -3046,7 +3046,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMHOMESINGLECARDTILE: {
         if ("layout/item_home_single_card_tile_0".equals(tag)) {
-          return new HomeTileItemBinding3(bindingComponent, view);
+          return new ItemHomeSingleCardTileBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_single_card_tile is invalid. Received: " + tag);
       }

@@ -16,14 +16,14 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Flag bits: 0x1 item set or any property, 0x2 field 396, 0x4 field 399, 0x8 field 403, 0x10 field
  * 402, 0x20 full rebind. Bits 0x40 to 0x200 are set only inside w() for the current pass.
  */
-public class HomeTileItemBinding3 extends HomeTileItemBinding2 {
+public class ItemHomeSingleCardTileBinding extends HomeTileItemBinding2 {
     public long dirtyFlags;
 
-    public HomeTileItemBinding3(DataBindingComponent2 bindingComponent, View root) {
+    public ItemHomeSingleCardTileBinding(DataBindingComponent2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private HomeTileItemBinding3(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomeSingleCardTileBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[1], (FrameLayout) bindings[0], (RaagaTextView) bindings[2]);
         this.dirtyFlags = -1L;
         this.frameLayout.setTag(null);
