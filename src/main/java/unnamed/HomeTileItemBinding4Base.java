@@ -7,7 +7,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
 /**
- * Binding base of the views and variables that HomeTileItemBinding4 binds.
+ * Binding base of the views and variables that ItemHomePageBookAppointmentBinding binds.
  */
 public abstract class HomeTileItemBinding4Base extends BookAppointmentBinding {
     public final AppCompatImageButton tileImage;

@@ -221,7 +221,7 @@ import unnamed.ItemCheckoutAddressBinding;
 import unnamed.SpecificationBinding;
 import unnamed.InterestRateBinding;
 import unnamed.ItemGulnaazHomeCollectionsBinding;
-import unnamed.HomeTileItemBinding4;
+import unnamed.ItemHomePageBookAppointmentBinding;
 import unnamed.ItemHorizontalDividerBinding;
 import unnamed.ItemMenuStaticInfoBinding;
 import unnamed.ItemMyOrderOrderBinding2;
@@ -2998,7 +2998,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMHOMEPAGEBOOKAPPOINTMENT: {
         if ("layout/item_home_page_book_appointment_0".equals(tag)) {
-          return new HomeTileItemBinding4(bindingComponent, view);
+          return new ItemHomePageBookAppointmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_page_book_appointment is invalid. Received: " + tag);
       }

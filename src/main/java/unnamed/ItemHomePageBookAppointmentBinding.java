@@ -16,15 +16,15 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Bit 1 means the item was replaced or fully changed. Fields 396, 399, 403 and 402 map to bits 4,
  * 8, 16 and 32, and bit 64 means invalidateAll.
  */
-public class HomeTileItemBinding4 extends HomeTileItemBinding4Base {
+public class ItemHomePageBookAppointmentBinding extends HomeTileItemBinding4Base {
 
     public long dirtyFlags;
 
-    public HomeTileItemBinding4(BindingComponent bindingComponent, View view) {
+    public ItemHomePageBookAppointmentBinding(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private HomeTileItemBinding4(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemHomePageBookAppointmentBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (AppCompatImageButton) bindings[1], (ConstraintLayout) bindings[0],
                 (RaagaTextView) bindings[2]);
         dirtyFlags = -1L;
