@@ -227,7 +227,7 @@ import unnamed.ItemMenuStaticInfoBinding;
 import unnamed.ItemMyOrderOrderBinding2;
 import unnamed.ItemOrderConfirmBillingBinding;
 import unnamed.ViewPaymentTypeBinding;
-import unnamed.HomeTileItemBinding5;
+import unnamed.ItemPerfumeTileBinding;
 import unnamed.ItemProductEspotBinding;
 import unnamed.ItemRivaahHomeFollowUsBinding;
 import unnamed.ItemSpellCheckBinding;
@@ -3557,7 +3557,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPERFUMETILE: {
         if ("layout/item_perfume_tile_0".equals(tag)) {
-          return new HomeTileItemBinding5(bindingComponent, view);
+          return new ItemPerfumeTileBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_perfume_tile is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binds a home tile. The tile image always follows the item, and the root view is visible only for
  * the item at position 0.
  */
-public class HomeTileItemBinding5 extends HomeTileBinding12 {
+public class ItemPerfumeTileBinding extends HomeTileBinding12 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public class HomeTileItemBinding5 extends HomeTileBinding12 {
      */
     public long dirtyFlags = -1L;
 
-    public HomeTileItemBinding5(DataBindingComponent2 bindingComponent, View root) {
+    public ItemPerfumeTileBinding(DataBindingComponent2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private HomeTileItemBinding5(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemPerfumeTileBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
             (RelativeLayout) bindings[3],
             (ImageView) bindings[4],
