@@ -8,7 +8,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
 /**
- * Binding base of the views and variables that HomeTileItemBinding6 binds.
+ * Binding base of the views and variables that AboutPickUpInfoSlotItemsBinding binds.
  */
 public abstract class BaseHomeTileItemBinding extends R8ViewDataBinding {
     public final RaagaTextView descriptionText;

@@ -295,7 +295,7 @@ import unnamed.HomeTileTrayBinding;
 import unnamed.ProductItemBinding6;
 import unnamed.SearchBinding3;
 import unnamed.AddAddressBinding;
-import unnamed.HomeTileItemBinding6;
+import unnamed.AboutPickUpInfoSlotItemsBinding;
 import unnamed.SortingListBinding;
 import unnamed.HomeLandingBinding3;
 import unnamed.CentreLocatorTabsBinding;
@@ -1645,7 +1645,7 @@ public class DataBinderMapperImpl extends qd {
                 // The binding class names do not follow the layout names, so this switch is the
                 // only place that ties a layout to its binding class. The same bindingComponent
                 // and root view received by b() are passed to the constructor unchanged.
-                return new HomeTileItemBinding6(bindingComponent, view);
+                return new AboutPickUpInfoSlotItemsBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for about_pick_up_info_slot_items is invalid. Received: " + tag);
             }

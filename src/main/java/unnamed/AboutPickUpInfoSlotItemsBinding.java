@@ -18,7 +18,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binds a HomeTileAssetItem to a tile with a title, a description and an image that is hidden when
  * the URL is empty.
  */
-public class HomeTileItemBinding6 extends BaseHomeTileItemBinding {
+public class AboutPickUpInfoSlotItemsBinding extends BaseHomeTileItemBinding {
     public static final SparseIntArray sViewIds;
     public final LinearLayout layoutContainer;
     public final LinearLayout layoutTitle;
@@ -32,11 +32,11 @@ public class HomeTileItemBinding6 extends BaseHomeTileItemBinding {
         sparseIntArray.put(R.id.read_more_txt, 5);
     }
 
-    public HomeTileItemBinding6(BindingComponent bindingComponent, View view) {
+    public AboutPickUpInfoSlotItemsBinding(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewIds));
     }
 
-    private HomeTileItemBinding6(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private AboutPickUpInfoSlotItemsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots: 0 container, 1 title layout, 2 image, 3 title text, 4 description text, 5
         // read-more text.
         super(bindingComponent, view, 1, (RaagaTextView) bindings[4], (RaagaTextView) bindings[3], (TextView) bindings[5]);
