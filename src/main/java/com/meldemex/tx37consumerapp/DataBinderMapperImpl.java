@@ -84,7 +84,7 @@ import unnamed.SizeSelectionBinding;
 import unnamed.ItemPickupInStoreDetailBinding;
 import unnamed.CodVerifyBinding;
 import unnamed.SingleTextBinding;
-import unnamed.HomeTileLayoutBinding2;
+import unnamed.ItemUtsavaBrideMasterpieceContainerBinding;
 import unnamed.WishListEmptyBinding;
 import unnamed.LayoutCartOrderSummaryBinding;
 import unnamed.StoreDetailLoginViewBinding;
@@ -3852,7 +3852,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMUTSAVABRIDEMASTERPIECECONTAINER: {
         if ("layout/item_utsava_bride_masterpiece_container_0".equals(tag)) {
-          return new HomeTileLayoutBinding2(bindingComponent, view);
+          return new ItemUtsavaBrideMasterpieceContainerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_utsava_bride_masterpiece_container is invalid. Received: " + tag);
       }

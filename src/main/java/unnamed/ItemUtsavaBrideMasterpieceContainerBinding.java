@@ -20,7 +20,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtsavaPageUtil;
 
 import java.util.List;
 
-public class HomeTileLayoutBinding2 extends HomeTileBinding6  {
+public class ItemUtsavaBrideMasterpieceContainerBinding extends HomeTileBinding6  {
 
     /**
      * Puts the tab indicator layout and the indicator at slots 6 and 7 of the bindings array.
@@ -39,11 +39,11 @@ public class HomeTileLayoutBinding2 extends HomeTileBinding6  {
      */
     public long mDirtyFlags = -1L;
 
-    public HomeTileLayoutBinding2(BindingComponent bindingComponent, View root) {
+    public ItemUtsavaBrideMasterpieceContainerBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private HomeTileLayoutBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUtsavaBrideMasterpieceContainerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are passed in a different order from their slots; for example, slot 2 is the
         // first icon and slot 1 is the second.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatImageView)
