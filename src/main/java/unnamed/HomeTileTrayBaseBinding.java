@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 /**
- * Binding base of the views and variables that HomeTileTrayBinding2 binds.
+ * Binding base of the views and variables that ItemHomePageContainerTileTrItemBinding binds.
  */
 public abstract class HomeTileTrayBaseBinding extends R8ViewDataBinding {
     public final RaagaTextView trayTitle;

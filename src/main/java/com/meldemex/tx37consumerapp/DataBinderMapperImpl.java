@@ -343,7 +343,7 @@ import unnamed.ItemCollectionBinding;
 import unnamed.ItemContactUsLocationOfficeBinding;
 import unnamed.ProductDetailBinding7;
 import unnamed.HomeTileMirayahBinding;
-import unnamed.HomeTileTrayBinding2;
+import unnamed.ItemHomePageContainerTileTrItemBinding;
 import unnamed.LoadMoreButtonBinding;
 import unnamed.ItemMirayahHomeCatalougeBinding;
 import unnamed.ItemLabelsBinding;
@@ -3022,7 +3022,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMHOMEPAGECONTAINERTILETRITEM: {
         if ("layout/item_home_page_container_tile_tr_item_0".equals(tag)) {
-          return new HomeTileTrayBinding2(bindingComponent, view);
+          return new ItemHomePageContainerTileTrItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_page_container_tile_tr_item is invalid. Received: " + tag);
       }

@@ -18,14 +18,14 @@ import java.util.List;
  * Binds a HomeTileAsset to a tray. Dirty bits: 1 tileAsset, 2 invalidateAll; mask 3 rebinds every
  * view.
  */
-public class HomeTileTrayBinding2 extends HomeTileTrayBaseBinding {
+public class ItemHomePageContainerTileTrItemBinding extends HomeTileTrayBaseBinding {
     public long dirtyFlags;
 
-    public HomeTileTrayBinding2(BindingComponent bindingComponent, View view) {
+    public ItemHomePageContainerTileTrItemBinding(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private HomeTileTrayBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemHomePageContainerTileTrItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         // Zero observed fields, so onFieldChange never has a change to report.
         super(bindingComponent, view, 0, (RaagaTextView) bindings[1], (RecyclerView) bindings[2], (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1L;
