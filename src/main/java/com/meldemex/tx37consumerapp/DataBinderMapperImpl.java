@@ -316,7 +316,7 @@ import unnamed.ItemMirayahFilmsDetailBinding;
 import unnamed.ItemMyOrdersContactDetailsBinding;
 import unnamed.ItemOrderDetailsStatusBinding;
 import unnamed.ProductDetailBinding5;
-import unnamed.ImageItemBinding3;
+import unnamed.ItemPdpImageGalleryBinding;
 import unnamed.StoreMapItemBinding;
 import unnamed.ItemProductGridBinding;
 import unnamed.ItemSearchBinding;
@@ -3497,7 +3497,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPDPIMAGEGALLERY: {
         if ("layout/item_pdp_image_gallery_0".equals(tag)) {
-          return new ImageItemBinding3(bindingComponent, view);
+          return new ItemPdpImageGalleryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pdp_image_gallery is invalid. Received: " + tag);
       }

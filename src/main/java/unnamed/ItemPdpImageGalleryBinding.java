@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Dirty bits: 0x1 data object, 0x2 selected, 0x4 thumbnail url, 0x8 video flag, 0x10 invalidate
  * all; 0x20 to 0x100 are set during executeBindings.
  */
-public class ImageItemBinding3 extends ImageItemBinding2 {
+public class ItemPdpImageGalleryBinding extends ImageItemBinding2 {
 
     // views
     public final ImageView thumbnailView;
@@ -25,13 +25,13 @@ public class ImageItemBinding3 extends ImageItemBinding2 {
     // state
     public long dirtyFlags = -1;
 
-    public ImageItemBinding3(DataBindingComponent2 dataBindingComponent2, View view) {
+    public ItemPdpImageGalleryBinding(DataBindingComponent2 dataBindingComponent2, View view) {
         // 4 slots with no id map: 0 linear container, 1 frame container, 2 thumbnail, 3 overlay.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 4, null,
                 null));
     }
 
-    private ImageItemBinding3(DataBindingComponent2 dataBindingComponent2, View root,
+    private ItemPdpImageGalleryBinding(DataBindingComponent2 dataBindingComponent2, View root,
                               Object[] arrayOfObject) {
         super(dataBindingComponent2, root, 1, ((FrameLayout) (arrayOfObject[1])), ((LinearLayout)
                 (arrayOfObject[0])));
