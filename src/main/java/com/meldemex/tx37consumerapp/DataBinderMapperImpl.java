@@ -330,7 +330,7 @@ import unnamed.SelectSizeBinding;
 import unnamed.OrderConfirmationBinding;
 import unnamed.StoreLocatorBinding;
 import unnamed.FragmentEncircleOtpVerificationBinding;
-import unnamed.ImageItemBinding5;
+import unnamed.FragmentImageGalleryBinding;
 import unnamed.OtpLoginBinding;
 import unnamed.FragmentPdpImageGalleryBinding;
 import unnamed.FragmentQuestionsBinding;
@@ -2041,7 +2041,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTIMAGEGALLERY: {
               if ("layout/fragment_image_gallery_0".equals(tag)) {
-                return new ImageItemBinding5(bindingComponent, view);
+                return new FragmentImageGalleryBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_image_gallery is invalid. Received: " + tag);
             }

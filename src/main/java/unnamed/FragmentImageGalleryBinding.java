@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Dirty bits: 0x1 means imageItem was replaced or all its fields changed. 0x2 is fullImageUrl, 0x4
  * video and 0x8 a full invalidate. 0x10 and 0x20 record which video branch was taken.
  */
-public class ImageItemBinding5 extends ImageItemBinding4 {
+public class FragmentImageGalleryBinding extends ImageItemBinding4 {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -27,13 +27,13 @@ public class ImageItemBinding5 extends ImageItemBinding4 {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ImageItemBinding5(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentImageGalleryBinding(DataBindingComponent2 bindingComponent, View root) {
         // Five slots. close_image and images are found by id into slots 3 and 4; the rest are
         // found by their layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private ImageItemBinding5(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentImageGalleryBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[2]
                 , (ImageView) bindings[3], (TouchImageView) bindings[1],
                 (RecyclerView) bindings[4]);
