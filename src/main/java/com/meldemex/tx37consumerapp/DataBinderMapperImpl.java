@@ -79,7 +79,7 @@ import unnamed.CurrencySwitcherBinding;
 import unnamed.ItemHomeTileBinding;
 import unnamed.ReviewItemBinding;
 import unnamed.PaymentMethodItemBinding2;
-import unnamed.InterestRateItemBinding2;
+import unnamed.ItemPdpEmiBankBinding;
 import unnamed.SizeSelectionBinding;
 import unnamed.ItemPickupInStoreDetailBinding;
 import unnamed.CodVerifyBinding;
@@ -3449,7 +3449,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPDPEMIBANK: {
         if ("layout/item_pdp_emi_bank_0".equals(tag)) {
-          return new InterestRateItemBinding2(bindingComponent, view);
+          return new ItemPdpEmiBankBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pdp_emi_bank is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
  * Binding for an interest rate row. dirtyFlags bits: 0x1 variable set, 0x2 full invalidate,
  * 0x4/0x8 expanded branch, 0x10/0x20 first-item branch.
  */
-public class InterestRateItemBinding2 extends InterestRateItemBinding {
+public class ItemPdpEmiBankBinding extends InterestRateItemBinding {
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -32,13 +32,13 @@ public class InterestRateItemBinding2 extends InterestRateItemBinding {
     public long dirtyFlags = -1;
 
     public final LinearLayout rootLayout;
-    public InterestRateItemBinding2(final DataBindingComponent2 bindingComponent, final View root) {
+    public ItemPdpEmiBankBinding(final DataBindingComponent2 bindingComponent, final View root) {
         // 5 is the size of the bindings array, indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root,
                 5, null, viewsWithIds));
     }
 
-    private InterestRateItemBinding2(final DataBindingComponent2 bindingComponent, final View root,
+    private ItemPdpEmiBankBinding(final DataBindingComponent2 bindingComponent, final View root,
                                    final Object[] bindings) {
         // 0 observed fields: interestRate is not watched, so onFieldChange always returns false.
         super(bindingComponent, root, 0
