@@ -154,7 +154,7 @@ import unnamed.CartNotifyBinding;
 import unnamed.OnboardingBinding;
 import unnamed.QuestionFieldBinding;
 import unnamed.GiftCardBinding;
-import unnamed.ListBinding2;
+import unnamed.FragmentMyOrdersDetailBinding;
 import unnamed.GiftCardBindingImpl;
 import unnamed.PickUpItemsBindingImpl;
 import unnamed.ReviewsBindingImpl;
@@ -2083,7 +2083,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTMYORDERSDETAIL: {
               if ("layout/fragment_my_orders_detail_0".equals(tag)) {
-                return new ListBinding2(bindingComponent, view);
+                return new FragmentMyOrdersDetailBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_my_orders_detail is invalid. Received: " + tag);
             }

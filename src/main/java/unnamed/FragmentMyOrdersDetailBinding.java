@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
 
-public class ListBinding2 extends MyOrdersDetailBinding {
+public class FragmentMyOrdersDetailBinding extends MyOrdersDetailBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,12 +26,12 @@ public class ListBinding2 extends MyOrdersDetailBinding {
 
     public final FrameLayout rootLayout;
 
-    public ListBinding2(final rd bindingComponent, final View root) {
+    public FragmentMyOrdersDetailBinding(final rd bindingComponent, final View root) {
         // 2 slots: the root and the list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ListBinding2(rd bindingComponent,
+    private FragmentMyOrdersDetailBinding(rd bindingComponent,
                          View root,
                          Object[] bindings) {
         // 0 observed fields, because the layout binds no variables.
