@@ -64,7 +64,7 @@ import unnamed.AddAddressBookBinding;
 import unnamed.FragmentTabsBinding;
 import unnamed.CompareProductBinding;
 import unnamed.WebViewBinding2;
-import unnamed.LoginBinding2;
+import unnamed.FragmentLoginViaMobileBinding;
 import unnamed.EmailPasswordBinding;
 import unnamed.FragmentPickUpInStoreDetailBinding;
 import unnamed.FragmentResetPasswordBinding;
@@ -2065,7 +2065,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTLOGINVIAMOBILE: {
               if ("layout/fragment_login_via_mobile_0".equals(tag)) {
-                return new LoginBinding2(bindingComponent, view);
+                return new FragmentLoginViaMobileBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_login_via_mobile is invalid. Received: " + tag);
             }

@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binds the mobile-number login screen. Its only variable is the view model, whose
  * mobileNumberLength caps the input length.
  */
-public class LoginBinding2 extends LoginViaMobileBinding {
+public class FragmentLoginViaMobileBinding extends LoginViaMobileBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
@@ -33,13 +33,13 @@ public class LoginBinding2 extends LoginViaMobileBinding {
         viewIdMap.put(R.id.txt_get_otp, 7);
     }
 
-    public LoginBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentLoginViaMobileBinding(DataBindingComponent2 bindingComponent, View root) {
         // 8 slots: root 0, mobile input 1, and slots 2 to 7 from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private LoginBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginViaMobileBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         // 1 observed local field: the view model, as field 0.
         super(bindingComponent, root, 1
                 , (CustomEditText) bindings[1]
