@@ -7,7 +7,7 @@ import com.meldemex.tx37consumerapp.data.model.response.wot.MenuViewModel;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 /**
- * Binding base of the views and variables that MenuBinding2 binds.
+ * Binding base of the views and variables that FragmentDrawerMenuBinding binds.
  */
 public abstract class MenuBindingBase extends R8ViewDataBinding {
     public final RaagaTextView btnContactUs;

@@ -269,7 +269,7 @@ import unnamed.rd;
 import unnamed.PdpSimilarProductsBinding;
 import unnamed.BrandsOffersBinding;
 import unnamed.FragmentCentreLocatorBinding;
-import unnamed.MenuBinding2;
+import unnamed.FragmentDrawerMenuBinding;
 import unnamed.ContactUsBinding;
 import unnamed.NetBankingBinding;
 import unnamed.PdpEmiBinding;
@@ -1951,7 +1951,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTDRAWERMENU: {
               if ("layout/fragment_drawer_menu_0".equals(tag)) {
-                return new MenuBinding2(bindingComponent, view);
+                return new FragmentDrawerMenuBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_drawer_menu is invalid. Received: " + tag);
             }

@@ -18,7 +18,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingMenuPageUtil;
  * Binds a MenuViewModel to menuList. It also observes the settings view model that the menu view
  * model holds.
  */
-public class MenuBinding2 extends MenuBindingBase {
+public class FragmentDrawerMenuBinding extends MenuBindingBase {
 
     public static final SparseIntArray VIEW_ID_INDEXES = new SparseIntArray();
 
@@ -30,12 +30,12 @@ public class MenuBinding2 extends MenuBindingBase {
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public MenuBinding2 (DataBindingComponent2 bindingComponent, View root) {
+    public FragmentDrawerMenuBinding (DataBindingComponent2 bindingComponent, View root) {
         // The four slots are root, list and the two buttons; slots 2 and 3 have no bindings.
         this (bindingComponent, root, ViewDataBinding.mapBindings (bindingComponent, root, 4, null, VIEW_ID_INDEXES));
     }
 
-    private MenuBinding2 (DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDrawerMenuBinding (DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super (bindingComponent, root, 2, (RaagaTextView) bindings[2], (RaagaTextView) bindings[3], (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
