@@ -387,7 +387,7 @@ import unnamed.PickUpFaqItemBinding;
 import unnamed.PaymentMethodItemBinding3;
 import unnamed.PickUpStoreBinding;
 import unnamed.WishListBoardsBinding;
-import unnamed.MyCartBinding2;
+import unnamed.FragmentCartBinding;
 import unnamed.FragmentCheckoutLandingBinding;
 import unnamed.FragmentEngraveContentsBinding;
 import unnamed.ViewPagerTabsBinding;
@@ -1813,7 +1813,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTCART: {
               if ("layout/fragment_cart_0".equals(tag)) {
-                return new MyCartBinding2(bindingComponent, view);
+                return new FragmentCartBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
             }

@@ -150,7 +150,7 @@ public class CartScreenTest extends CartHost {
     public void aGuestIsAskedToSignInBeforeCheckout() throws InterruptedException {
         addToCart("40011", "1");
         MyCartActivity cart = open();
-        ((unnamed.MyCartBinding2) cart.cartFragment.binding).checkoutButton.performClick();
+        ((unnamed.FragmentCartBinding) cart.cartFragment.binding).checkoutButton.performClick();
         settle(() -> alert(cart) != null);
         assertEquals(110, alert(cart).alertType);
         assertNull(shadowOf(cart).getNextStartedActivity());
@@ -161,7 +161,7 @@ public class CartScreenTest extends CartHost {
         signIn();
         addToCart("40011", "1");
         MyCartActivity cart = open();
-        ((unnamed.MyCartBinding2) cart.cartFragment.binding).checkoutButton.performClick();
+        ((unnamed.FragmentCartBinding) cart.cartFragment.binding).checkoutButton.performClick();
         Intent[] next = new Intent[1];
         settle(() -> (next[0] = shadowOf(cart).getNextStartedActivity()) != null);
         assertEquals(CheckoutActivity.class.getName(), next[0].getComponent().getClassName());

@@ -94,7 +94,7 @@ import unnamed.AddAddressBookBinding;
 import unnamed.AddressBookItemBinding;
 import unnamed.CartItemBindingBase;
 import unnamed.CheckoutBinding2;
-import unnamed.MyCartBinding2;
+import unnamed.FragmentCartBinding;
 import unnamed.ItemGcDetailHeaderBinding;
 import unnamed.ItemGcDetailImgTrayBinding;
 import unnamed.ProductDetailActionBinding;
@@ -976,7 +976,7 @@ public class CheckoutTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
         }
-        ((MyCartBinding2) cart.cartFragment.binding).checkoutButton.performClick();
+        ((FragmentCartBinding) cart.cartFragment.binding).checkoutButton.performClick();
         return next(CheckoutActivity.class, CheckoutTest::reviewed);
     }
 

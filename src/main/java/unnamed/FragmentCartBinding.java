@@ -28,7 +28,7 @@ import java.util.List;
  * Cart screen binding. It also handles the checkout button click through ClickDispatcher, which
  * calls onClick with source id 1.
  */
-public class MyCartBinding2 extends MyCartBinding implements ClickDispatcher.ClickCallback {
+public class FragmentCartBinding extends MyCartBinding implements ClickDispatcher.ClickCallback {
 
 	public static final ViewDataBinding.IncludedLayouts includes;
 	public static final SparseIntArray viewsWithIds;
@@ -58,13 +58,13 @@ public class MyCartBinding2 extends MyCartBinding implements ClickDispatcher.Cli
 	public final RaagaButton checkoutButton;
 	public final View.OnClickListener checkoutClickListener;
 
-	public MyCartBinding2(DataBindingComponent2 bindingComponent, View root) {
+	public FragmentCartBinding(DataBindingComponent2 bindingComponent, View root) {
 		// mapBindings fills the slot array using the layout of the static block. The private
 		// constructor casts each slot to its view type.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
 	}
 
-	private MyCartBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+	private FragmentCartBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
 		// The 5 is the number of observed local fields, matching onFieldChange cases 0 to 4.
 		super(bindingComponent, root, 5, (FrameLayout) bindings[13], (RecyclerView) bindings[5],
 				(NestedScrollView) bindings[10], (CartBannerBinding) bindings[9], (CartHeaderBinding) bindings[7],
