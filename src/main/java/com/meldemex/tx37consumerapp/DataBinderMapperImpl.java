@@ -196,7 +196,7 @@ import unnamed.ItemHomeOneByTwoCardsTileBinding;
 import unnamed.ItemHomeTwoCardsTileBinding;
 import unnamed.ItemMenuSlotWithTitleBinding;
 import unnamed.ItemMyAccountBinding;
-import unnamed.OrderConfirmationAddressBinding2;
+import unnamed.ItemOrderConfirmAddressBinding;
 import unnamed.GroupDividerBinding;
 import unnamed.TermsBinding;
 import unnamed.GroupDividerContainerBinding;
@@ -3317,7 +3317,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMORDERCONFIRMADDRESS: {
         if ("layout/item_order_confirm_address_0".equals(tag)) {
-          return new OrderConfirmationAddressBinding2(bindingComponent, view);
+          return new ItemOrderConfirmAddressBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_confirm_address is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.OrderConfirmationAddressData;
 
-public class OrderConfirmationAddressBinding2 extends OrderConfirmationAddressBinding {
+public class ItemOrderConfirmAddressBinding extends OrderConfirmationAddressBinding {
 
   /**
    * -1 sets every bit, so bindings stay pending until the first executeBindings. Bit 0x1 marks new
@@ -25,7 +25,7 @@ public class OrderConfirmationAddressBinding2 extends OrderConfirmationAddressBi
   public final LinearLayout detailsContainer;
   public final RaagaTextView instructionsView;
 
-  public OrderConfirmationAddressBinding2(BindingComponent binding, View root) {
+  public ItemOrderConfirmAddressBinding(BindingComponent binding, View root) {
     super(binding, root, 0);
     // Seven slots, 0 to 6, read by index. The casts below depend on that order.
     final Object[] bindings = ViewDataBinding.mapBindings(binding, root, 7, null, null);
