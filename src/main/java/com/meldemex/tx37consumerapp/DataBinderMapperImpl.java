@@ -361,7 +361,7 @@ import unnamed.FragmentCartApplyPromoBinding;
 import unnamed.FragmentChangePasswordBinding;
 import unnamed.RegistrationFormBinding;
 import unnamed.LoginOptionsBinding;
-import unnamed.OrderConfirmationBinding2;
+import unnamed.FragmentOrderConfirmationBinding;
 import unnamed.SizeSelectionBinding2;
 import unnamed.FragmentRedeemEncirclePointsBinding;
 import unnamed.FragmentVerifyPasswordBinding;
@@ -2125,7 +2125,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTORDERCONFIRMATION: {
               if ("layout/fragment_order_confirmation_0".equals(tag)) {
-                return new OrderConfirmationBinding2(bindingComponent, view);
+                return new FragmentOrderConfirmationBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_order_confirmation is invalid. Received: " + tag);
             }

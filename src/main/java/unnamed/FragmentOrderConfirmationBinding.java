@@ -16,19 +16,19 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 /**
  * Fills the order items list from the view model's order details.
  */
-public class OrderConfirmationBinding2 extends OrderConfirmationBindingBase  {
+public class FragmentOrderConfirmationBinding extends OrderConfirmationBindingBase  {
     
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
 
-    public OrderConfirmationBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentOrderConfirmationBinding(DataBindingComponent2 bindingComponent, View root) {
         // 3 is the bindings array size. Index 0 is the root, index 1 the item list and index 2 the
         // continue button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
     }
 
-    private OrderConfirmationBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentOrderConfirmationBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed slots. Slot 0 holds the view model.
         super(bindingComponent, root, 1, (RaagaTextView) bindings[2], (RecyclerView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
