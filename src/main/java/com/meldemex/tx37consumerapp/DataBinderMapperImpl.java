@@ -138,7 +138,7 @@ import unnamed.ItemHomeSlotCategoriesBinding;
 import unnamed.ItemMenuSlotBannerLargeBinding;
 import unnamed.ItemMirayahPageContainerTileRtabItemBinding;
 import unnamed.NotificationItemBinding;
-import unnamed.OtherPaymentBinding2;
+import unnamed.ItemPaymentMethodGcRemovalBinding;
 import unnamed.DisclaimerBinding;
 import unnamed.ItemPdpSpecsBinding;
 import unnamed.ItemPopularBanksBinding;
@@ -3383,7 +3383,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPAYMENTMETHODGCREMOVAL: {
         if ("layout/item_payment_method_gc_removal_0".equals(tag)) {
-          return new OtherPaymentBinding2(bindingComponent, view);
+          return new ItemPaymentMethodGcRemovalBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_method_gc_removal is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 /**
  * Binds the text view to the card name of the bound OtherPayment.
  */
-public class OtherPaymentBinding2 extends OtherPaymentBinding {
+public class ItemPaymentMethodGcRemovalBinding extends OtherPaymentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final LinearLayout root;
@@ -22,11 +22,11 @@ public class OtherPaymentBinding2 extends OtherPaymentBinding {
         sViewsWithIds.put(R.id.img_close, 2);
         sViewsWithIds.put(R.id.payment_type_container, 3);
     }
-    public OtherPaymentBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public ItemPaymentMethodGcRemovalBinding(DataBindingComponent2 bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private OtherPaymentBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemPaymentMethodGcRemovalBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (RaagaTextView) bindings[1]
