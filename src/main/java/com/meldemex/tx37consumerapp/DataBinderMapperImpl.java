@@ -347,7 +347,7 @@ import unnamed.ItemHomePageContainerTileTrItemBinding;
 import unnamed.LoadMoreButtonBinding;
 import unnamed.ItemMirayahHomeCatalougeBinding;
 import unnamed.ItemLabelsBinding;
-import unnamed.OtherPaymentBinding3;
+import unnamed.ItemOtherPaymentBinding;
 import unnamed.ItemPdpDeliveryOptBinding;
 import unnamed.ItemPdpPinCodeCheckBinding;
 import unnamed.ItemProductListBinding;
@@ -3347,7 +3347,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMOTHERPAYMENT: {
         if ("layout/item_other_payment_0".equals(tag)) {
-          return new OtherPaymentBinding3(bindingComponent, view);
+          return new ItemOtherPaymentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_other_payment is invalid. Received: " + tag);
       }

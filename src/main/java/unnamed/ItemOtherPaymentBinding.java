@@ -9,7 +9,7 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.OtherPayment;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
 
-public class OtherPaymentBinding3 extends OtherPaymentBindingBase {
+public class ItemOtherPaymentBinding extends OtherPaymentBindingBase {
   // node declarations
   public final android.widget.LinearLayout rootLayout;
   public final RaagaTextView labelView;
@@ -19,7 +19,7 @@ public class OtherPaymentBinding3 extends OtherPaymentBindingBase {
   // runtime flag 0b10 all
   public long mDirtyFlags = -1L;
 
-  public OtherPaymentBinding3(
+  public ItemOtherPaymentBinding(
       DataBindingComponent2 bindingComponent,
       View root) {
     // Three slots: root layout at 0, label at 1 and price at 2. No id map is passed.
@@ -27,7 +27,7 @@ public class OtherPaymentBinding3 extends OtherPaymentBindingBase {
         null));
   }
 
-  private OtherPaymentBinding3(
+  private ItemOtherPaymentBinding(
       DataBindingComponent2 bindingComponent,
       View root,
       Object[] bindings) {
