@@ -168,7 +168,7 @@ import unnamed.ItemHomeThreeCardsTileBinding;
 import unnamed.MenuBannerBinding;
 import unnamed.ItemMirayahReadMoreDialogBinding;
 import unnamed.StatusBadgeBinding;
-import unnamed.PaymentMethodBinding2;
+import unnamed.ItemPaymentMethodGiftCardBinding;
 import unnamed.TenureDetailBinding2;
 import unnamed.ProductImageBinding;
 import unnamed.CardTextBinding;
@@ -3389,7 +3389,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPAYMENTMETHODGIFTCARD: {
         if ("layout/item_payment_method_gift_card_0".equals(tag)) {
-          return new PaymentMethodBinding2(bindingComponent, view);
+          return new ItemPaymentMethodGiftCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_method_gift_card is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
  * Dirty bits: 1 means paymentMethod was replaced or fully changed, 2 means property 169, 4 means
  * property 262, and 8 means full rebind. Bits 0x10 to 0x200 are only set on the local copy.
  */
-public class PaymentMethodBinding2
+public class ItemPaymentMethodGiftCardBinding
 extends PaymentMethodBinding
 {
   /**
@@ -25,12 +25,12 @@ extends PaymentMethodBinding
   public final RaagaTextView mboundView3;
   public final RaagaTextView mboundView4;
   
-  public PaymentMethodBinding2(DataBindingComponent2 component, View view)
+  public ItemPaymentMethodGiftCardBinding(DataBindingComponent2 component, View view)
   {
     this(component, view, F(component, view, 5, null, null));
   }
   
-  private PaymentMethodBinding2(DataBindingComponent2 component, View view, Object[] bindings)
+  private ItemPaymentMethodGiftCardBinding(DataBindingComponent2 component, View view, Object[] bindings)
   {
     // bindings[2] and bindings[1] become contentLayout and paymentList in the superclass.
     super(component, view, 1, (LinearLayout)bindings[2], (RecyclerView)bindings[1]);
