@@ -78,7 +78,7 @@ import unnamed.ItemHomeSingleCardTileBinding;
 import unnamed.CurrencySwitcherBinding;
 import unnamed.ItemHomeTileBinding;
 import unnamed.ReviewItemBinding;
-import unnamed.PaymentMethodItemBinding2;
+import unnamed.ItemPaymentMethodBinding;
 import unnamed.ItemPdpEmiBankBinding;
 import unnamed.SizeSelectionBinding;
 import unnamed.ItemPickupInStoreDetailBinding;
@@ -3371,7 +3371,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPAYMENTMETHOD: {
         if ("layout/item_payment_method_0".equals(tag)) {
-          return new PaymentMethodItemBinding2(bindingComponent, view);
+          return new ItemPaymentMethodBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_method is invalid. Received: " + tag);
       }

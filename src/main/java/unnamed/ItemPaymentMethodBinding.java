@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
  * Data binding for a payment method row. dirtyFlags bits: 0x1 payment method set or fully changed,
  * 0x2 its field 262 changed, 0x4 full invalidate, 0x8/0x10 which firstItem branch was taken.
  */
-public class PaymentMethodItemBinding2 extends PaymentMethodItemBinding  {
+public class ItemPaymentMethodBinding extends PaymentMethodItemBinding  {
 
     /**
      * Views with no binding expression, mapped to their slots in the bindings array (3 and 4).
@@ -37,7 +37,7 @@ public class PaymentMethodItemBinding2 extends PaymentMethodItemBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public PaymentMethodItemBinding2(final DataBindingComponent2 bindingComponent, final View root )
+    public ItemPaymentMethodBinding(final DataBindingComponent2 bindingComponent, final View root )
     {
         // 5 is the size of the bindings array; the private constructor reads indexes 0 to 4.
         this( bindingComponent, root, mapBindings(
@@ -48,7 +48,7 @@ public class PaymentMethodItemBinding2 extends PaymentMethodItemBinding  {
                 viewIds) );
     }
 
-    private PaymentMethodItemBinding2(final DataBindingComponent2 bindingComponent, final View root,
+    private ItemPaymentMethodBinding(final DataBindingComponent2 bindingComponent, final View root,
                                        final Object[] bindings)
     {
         // 1 is the number of observed local fields; only id 0, the payment method, is used.
