@@ -26,7 +26,7 @@ public class PaymentMethodUpdateCallback extends SingleObserverBase<PaymentInfor
             viewModel.paymentMethod.selected = false;
             viewModel.paymentMethod.notifyChange();
         }
-        paymentMethod.selected = true; // the row's radio shows it picked (PaymentMethodItemBinding3)
+        paymentMethod.selected = true; // the row's radio shows it picked (ItemBankOfferBinding)
         paymentMethod.notifyChange();
         viewModel.paymentMethod = paymentMethod;
         viewModel.selectedBankName = paymentMethod.getDescription();

@@ -384,7 +384,7 @@ import unnamed.ItemUtsavaBrideCatalougeContainerLookBookBinding;
 import unnamed.ItemVirasatMasterpieceContainerBinding;
 import unnamed.LayoutCartOrderDeliveryBinding;
 import unnamed.PickUpFaqItemBinding;
-import unnamed.PaymentMethodItemBinding3;
+import unnamed.ItemBankOfferBinding;
 import unnamed.PickUpStoreBinding;
 import unnamed.WishListBoardsBinding;
 import unnamed.FragmentCartBinding;
@@ -2533,7 +2533,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMBANKOFFER: {
         if ("layout/item_bank_offer_0".equals(tag)) {
-          return new PaymentMethodItemBinding3(bindingComponent, view);
+          return new ItemBankOfferBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_bank_offer is invalid. Received: " + tag);
       }

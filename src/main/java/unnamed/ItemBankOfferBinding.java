@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
 
-public class PaymentMethodItemBinding3 extends BankOfferBinding  {
+public class ItemBankOfferBinding extends BankOfferBinding  {
 
   public final LinearLayout mboundView0;
   public final RaagaTextView mboundView1;
@@ -20,12 +20,12 @@ public class PaymentMethodItemBinding3 extends BankOfferBinding  {
    */
   public long mDirtyFlags = -1L;
 
-  public PaymentMethodItemBinding3(DataBindingComponent2 bindingComponent, View root) {
+  public ItemBankOfferBinding(DataBindingComponent2 bindingComponent, View root) {
     // Three bound views are looked up, at indices 0 to 2.
     this(bindingComponent, root, F(bindingComponent, root, 3, null, null));
   }
 
-  private PaymentMethodItemBinding3(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private ItemBankOfferBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
     // One local observable field is declared; the method is tracked as field 0.
     super(bindingComponent, root, 1, (RadioButton) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
