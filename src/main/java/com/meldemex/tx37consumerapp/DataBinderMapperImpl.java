@@ -32,7 +32,7 @@ import unnamed.VideoFragmentBinding;
 import unnamed.CentreContactInfoBinding;
 import unnamed.FragmentAboutPickUpInStoreBinding;
 import unnamed.CountrySelectionBinding;
-import unnamed.PaymentSummaryBinding2;
+import unnamed.FragmentCodPaymentBinding;
 import unnamed.FragmentEngravePreviewBinding;
 import unnamed.FragmentLoginViaEmailBinding;
 import unnamed.FragmentOtpVarificationBinding;
@@ -1903,7 +1903,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTCODPAYMENT: {
               if ("layout/fragment_cod_payment_0".equals(tag)) {
-                return new PaymentSummaryBinding2(bindingComponent, view);
+                return new FragmentCodPaymentBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_cod_payment is invalid. Received: " + tag);
             }

@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * Dirty bits: 0x1 means the payment summary was replaced and 0x2 means a full rebind. Either one
  * rebinds the recycler view.
  */
-public class PaymentSummaryBinding2 extends PaymentSummaryBinding {
+public class FragmentCodPaymentBinding extends PaymentSummaryBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -28,11 +28,11 @@ public class PaymentSummaryBinding2 extends PaymentSummaryBinding {
         sViewsWithIds.put(R.id.btn_proceed, 2);
     }
 
-    public PaymentSummaryBinding2(DataBindingComponent2 component, View root) {
+    public FragmentCodPaymentBinding(DataBindingComponent2 component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
-    private PaymentSummaryBinding2(DataBindingComponent2 component, View root, Object[] bindings) {
+    private FragmentCodPaymentBinding(DataBindingComponent2 component, View root, Object[] bindings) {
         super(component, root, 0, (RaagaTextView) bindings[2], (RecyclerView) bindings[1]);
         mDirtyFlags = -1L;
 
