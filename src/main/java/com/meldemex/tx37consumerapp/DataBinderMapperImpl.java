@@ -262,7 +262,7 @@ import unnamed.FilterMainDataBinding;
 import unnamed.ConstraintLayoutDataBinding;
 import unnamed.ImageItemBinding;
 import unnamed.ItemVirasatCollectionContainerBinding;
-import unnamed.PaymentSummaryBinding3;
+import unnamed.ItemYouPayBinding;
 import unnamed.SingleViewBinding;
 import unnamed.ItemAddressBookBinding;
 import unnamed.rd;
@@ -3979,7 +3979,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMYOUPAY: {
         if ("layout/item_you_pay_0".equals(tag)) {
-          return new PaymentSummaryBinding3(bindingComponent, view);
+          return new ItemYouPayBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_you_pay is invalid. Received: " + tag);
       }

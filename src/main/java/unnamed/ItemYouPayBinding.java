@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.PaymentSummaryRespo
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
 
-public class PaymentSummaryBinding3 extends SummaryBindingBase {
+public class ItemYouPayBinding extends SummaryBindingBase {
     /**
      * Slot 0 includes layout_group_divider, bound at index 2 of the three-slot array.
      */
@@ -27,11 +27,11 @@ public class PaymentSummaryBinding3 extends SummaryBindingBase {
         INCLUDES.setIncludes(0, new String[]{"layout_group_divider"}, new int[]{2}, new int[]{R.layout.layout_group_divider});
     }
 
-    public PaymentSummaryBinding3(BindingComponent bindingComponent, View view) {
+    public ItemYouPayBinding(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDES, null));
     }
 
-    private PaymentSummaryBinding3(BindingComponent bindingComponent, View view, Object[] objs) {
+    private ItemYouPayBinding(BindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, 1, (SingleBindingBase) objs[2]);
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.groupDividerBinding;
