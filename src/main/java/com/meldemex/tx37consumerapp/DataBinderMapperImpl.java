@@ -374,7 +374,7 @@ import unnamed.ItemHomePageContainerTileTrtabItemBinding;
 import unnamed.ItemLoadingMoreBinding;
 import unnamed.ItemMirayahHomeCatalougeTileBinding;
 import unnamed.AmountSummaryBinding;
-import unnamed.PaymentSummaryBinding4;
+import unnamed.ItemPaymentBillingDetailsBinding;
 import unnamed.ProductDescriptionBinding;
 import unnamed.SingleLayoutBinding;
 import unnamed.PickUpInStoreBinding5;
@@ -3353,7 +3353,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPAYMENTBILLINGDETAILS: {
         if ("layout/item_payment_billing_details_0".equals(tag)) {
-          return new PaymentSummaryBinding4(bindingComponent, view);
+          return new ItemPaymentBillingDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_billing_details is invalid. Received: " + tag);
       }

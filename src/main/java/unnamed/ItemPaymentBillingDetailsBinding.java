@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binds one PaymentSummaryResponse to the summary views. Every view is refreshed together whenever
  * the summary is set or everything is invalidated.
  */
-public class PaymentSummaryBinding4 extends SummaryBindingBase2 {
+public class ItemPaymentBillingDetailsBinding extends SummaryBindingBase2 {
 
     /**
      * Views that have an id but no binding expression. The order payment list sits at index 10 and
@@ -55,13 +55,13 @@ public class PaymentSummaryBinding4 extends SummaryBindingBase2 {
      */
     public long dirtyFlags = -1;
 
-    public PaymentSummaryBinding4(@Nullable final DataBindingComponent2 bindingComponent, @NonNull final View root) {
+    public ItemPaymentBillingDetailsBinding(@Nullable final DataBindingComponent2 bindingComponent, @NonNull final View root) {
         // The layout maps 11 views into indices 0 to 10. Index 9 is reserveOnlineView and index 10
         // is the payment list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private PaymentSummaryBinding4(final DataBindingComponent2 bindingComponent, final View root, final Object[] binding) {
+    private ItemPaymentBillingDetailsBinding(final DataBindingComponent2 bindingComponent, final View root, final Object[] binding) {
         super(bindingComponent, root, 0
                 , (RecyclerView) binding[10]
                 , (RaagaTextView) binding[9]);
