@@ -323,7 +323,7 @@ import unnamed.ItemSearchBinding;
 import unnamed.ItemUtsavaBrideBannerBinding;
 import unnamed.ItemVirasatContainerTileViewBinding;
 import unnamed.ContactBinding;
-import unnamed.PickUpInStoreBinding3;
+import unnamed.LayoutStoreSearchBarBinding;
 import unnamed.ItemAppTourBinding;
 import unnamed.AboutPickUpSlotThreeBinding;
 import unnamed.SelectSizeBinding;
@@ -4069,7 +4069,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_LAYOUTSTORESEARCHBAR: {
         if ("layout/layout_store_search_bar_0".equals(tag)) {
-          return new PickUpInStoreBinding3(bindingComponent, view);
+          return new LayoutStoreSearchBarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_store_search_bar is invalid. Received: " + tag);
       }

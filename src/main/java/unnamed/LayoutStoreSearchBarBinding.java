@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.CustomEditText;
 import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
 import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 
-public class PickUpInStoreBinding3 extends PickUpInStoreBinding2 implements ClickDispatcher.ClickCallback {
+public class LayoutStoreSearchBarBinding extends PickUpInStoreBinding2 implements ClickDispatcher.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,11 +31,11 @@ public class PickUpInStoreBinding3 extends PickUpInStoreBinding2 implements Clic
     public final CardView mboundView0;
     public final View.OnClickListener mCallback0;
 
-    public PickUpInStoreBinding3(rd bindingComponent, View root) {
+    public LayoutStoreSearchBarBinding(rd bindingComponent, View root) {
         this(bindingComponent, root, F(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private PickUpInStoreBinding3(rd bindingComponent, View root, Object[] bindings) {
+    private LayoutStoreSearchBarBinding(rd bindingComponent, View root, Object[] bindings) {
         // The third argument is 1, matching the single observed slot 0 used in setViewModel and
         // handled in G.
         super(bindingComponent, root, 1, (CustomEditText) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
