@@ -377,7 +377,7 @@ import unnamed.AmountSummaryBinding;
 import unnamed.ItemPaymentBillingDetailsBinding;
 import unnamed.ProductDescriptionBinding;
 import unnamed.SingleLayoutBinding;
-import unnamed.PickUpInStoreBinding5;
+import unnamed.ItemPickUpInStoreTabViewBinding;
 import unnamed.ItemProductSmartFilterBinding;
 import unnamed.ItemSelectedStoreAddViewBinding;
 import unnamed.ItemUtsavaBrideCatalougeContainerLookBookBinding;
@@ -3600,7 +3600,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPICKUPINSTORETABVIEW: {
         if ("layout/item_pick_up_in_store_tab_view_0".equals(tag)) {
-          return new PickUpInStoreBinding5(bindingComponent, view);
+          return new ItemPickUpInStoreTabViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pick_up_in_store_tab_view is invalid. Received: " + tag);
       }

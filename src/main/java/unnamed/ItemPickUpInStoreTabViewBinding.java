@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * Shows the view model's locality and selection state. Edits are forwarded as a pincode, and a
  * container click closes the pick-up view.
  */
-public class PickUpInStoreBinding5 extends PickUpInStoreBinding4 implements ClickDispatcher.ClickCallback {
+public class ItemPickUpInStoreTabViewBinding extends PickUpInStoreBinding4 implements ClickDispatcher.ClickCallback {
 
     @NonNull
     public final View.OnClickListener clickListener;
@@ -27,12 +27,12 @@ public class PickUpInStoreBinding5 extends PickUpInStoreBinding4 implements Clic
      */
     public long dirtyFlags = -1;
 
-    public PickUpInStoreBinding5(@Nullable final DataBindingComponent2 bindingComponent, @NonNull final View root) {
+    public ItemPickUpInStoreTabViewBinding(@Nullable final DataBindingComponent2 bindingComponent, @NonNull final View root) {
         // Three bound views: root at index 0, edit text at index 1, container at index 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private PickUpInStoreBinding5(final DataBindingComponent2 bindingComponent, final View root, final Object[] binding) {
+    private ItemPickUpInStoreTabViewBinding(final DataBindingComponent2 bindingComponent, final View root, final Object[] binding) {
         super(bindingComponent, root, 1
                 , (CustomEditText) binding[1]
                 , (LinearLayout) binding[2]);
