@@ -241,7 +241,7 @@ import unnamed.MapContactBinding;
 import unnamed.DialogButtonsBinding;
 import unnamed.WebViewBinding4;
 import unnamed.FragmentMyReviewsBinding;
-import unnamed.ProductDetailBinding2;
+import unnamed.FragmentPdpBinding;
 import unnamed.MyAccountLandingBinding;
 import unnamed.FragmentSettingsBinding;
 import unnamed.ItemCampaignLandingTrayBinding;
@@ -2179,7 +2179,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTPDP: {
               if ("layout/fragment_pdp_0".equals(tag)) {
-                return new ProductDetailBinding2(bindingComponent, view);
+                return new FragmentPdpBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_pdp is invalid. Received: " + tag);
             }

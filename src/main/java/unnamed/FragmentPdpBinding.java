@@ -23,7 +23,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * 0x1 to 0x100 mark changed inputs and 0x200 marks a full rebind. Every higher bit is set only
  * inside executeBindings, to record which way a derived condition went.
  */
-public class ProductDetailBinding2 extends PdpBinding {
+public class FragmentPdpBinding extends PdpBinding {
 	public long mDirtyFlags;
 	public final CoordinatorLayout mRootLayout;
 	public final FrameLayout mBuyableContainer;
@@ -43,11 +43,11 @@ public class ProductDetailBinding2 extends PdpBinding {
 		sViewsWithIds.put(R.id.web_view_from_cart, 12);
 	}
 
-	public ProductDetailBinding2(DataBindingComponent2 bindingComponent2, View root) {
+	public FragmentPdpBinding(DataBindingComponent2 bindingComponent2, View root) {
 		this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 13, null, sViewsWithIds));
 	}
 
-	private ProductDetailBinding2(DataBindingComponent2 bindingComponent2, View root, Object[] f) {
+	private FragmentPdpBinding(DataBindingComponent2 bindingComponent2, View root, Object[] f) {
 		super(bindingComponent2, root, 2, (FrameLayout) f[10], (LinearLayout) f[7], (RaagaTextView) f[3], (RaagaTextView) f[5], (LinearLayout) f[8], (RaagaTextView) f[9], (RecyclerView) f[1], (FrameLayout) f[11], (WebView) f[12]);
 		// All bits are set until invalidateAll narrows them to the full-rebind bit.
 		mDirtyFlags = -1L;
