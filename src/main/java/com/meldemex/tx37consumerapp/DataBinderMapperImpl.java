@@ -286,7 +286,7 @@ import unnamed.ItemMirayahFilmTvcDetailsBinding;
 import unnamed.ItemMyOrderStatusBinding;
 import unnamed.OrderDetailsBinding;
 import unnamed.ItemPdpCouponBinding;
-import unnamed.ProductDetailBinding4;
+import unnamed.ItemPdpHeaderBinding;
 import unnamed.ItemPickUpBannerViewBinding;
 import unnamed.ItemProductFilterSubCategoryBinding;
 import unnamed.ProductItemBinding5;
@@ -3491,7 +3491,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPDPHEADER: {
         if ("layout/item_pdp_header_0".equals(tag)) {
-          return new ProductDetailBinding4(bindingComponent, view);
+          return new ItemPdpHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pdp_header is invalid. Received: " + tag);
       }

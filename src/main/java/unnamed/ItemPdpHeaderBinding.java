@@ -35,7 +35,7 @@ import java.util.List;
  * field slot 0, and fills a 40-slot view array. Slots 0–23 are views carrying binding expressions,
  * and slots 24–39 are the static views listed in sViewIdToIndex.
  */
-public class ProductDetailBinding4 extends ProductDetailBinding3 implements ClickDispatcher.Listener {
+public class ItemPdpHeaderBinding extends ProductDetailBinding3 implements ClickDispatcher.Listener {
 
     /**
      * These are views that have an id but no binding expression, mapped to fixed slots 24–39. Each
@@ -90,12 +90,12 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 implements Clic
     public final View.OnClickListener mCallback11;
     public final View.OnClickListener mCallback10;
 
-    public ProductDetailBinding4(DataBindingComponent bindingComponent, View root) {
+    public ItemPdpHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // 40 is the total number of slots, indices 0 to 39, and must stay one past the highest
         // index used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewIdToIndex));
     }
-    private ProductDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPdpHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable local fields: only the product, registered in slot 0.
         super(bindingComponent, root, 1
             , (RaagaTextView) bindings[25]
