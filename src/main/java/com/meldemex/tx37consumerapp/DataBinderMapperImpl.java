@@ -315,7 +315,7 @@ import unnamed.ItemInboxNotificationEmptyBinding;
 import unnamed.ItemMirayahFilmsDetailBinding;
 import unnamed.ItemMyOrdersContactDetailsBinding;
 import unnamed.ItemOrderDetailsStatusBinding;
-import unnamed.ProductDetailBinding5;
+import unnamed.ItemPdpCoverflowTrayBinding;
 import unnamed.ItemPdpImageGalleryBinding;
 import unnamed.StoreMapItemBinding;
 import unnamed.ItemProductGridBinding;
@@ -3419,7 +3419,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPDPCOVERFLOWTRAY: {
         if ("layout/item_pdp_coverflow_tray_0".equals(tag)) {
-          return new ProductDetailBinding5(bindingComponent, view);
+          return new ItemPdpCoverflowTrayBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pdp_coverflow_tray is invalid. Received: " + tag);
       }

@@ -68,7 +68,7 @@ import unnamed.PdpEmiFragment;
 import unnamed.PdpFeaturesFragment;
 import unnamed.PdpRelatedProductsDialog;
 import unnamed.ProductDetailBinding3;
-import unnamed.ProductDetailBinding5;
+import unnamed.ItemPdpCoverflowTrayBinding;
 import unnamed.ProductDetailFragment;
 import unnamed.SezzlePayDialogFragment;
 import unnamed.SizeComparisonBinding;
@@ -288,7 +288,7 @@ public class ProductScreenTest {
     @Test
     public void aProductVideoPlaysFromItsGallery() throws Exception {
         PDPActivity pdp = bangle("Heirloom Kada");
-        Launch.tapPictureIn(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager));
+        Launch.tapPictureIn(row(pdp, ItemPdpCoverflowTrayBinding.class).getRoot().findViewById(R.id.pdp_view_pager));
         ImageGalleryActivity gallery = Launch.open(ImageGalleryActivity.class);
         androidx.viewpager.widget.ViewPager pages = gallery.findViewById(R.id.view_pager);
         until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
@@ -328,7 +328,7 @@ public class ProductScreenTest {
     @Test
     public void thePicturesOpenFullScreenAndCloseBackToTheProduct() throws InterruptedException {
         PDPActivity pdp = ringFromMenu();
-        Launch.tapPictureIn(row(pdp, ProductDetailBinding5.class).getRoot().findViewById(R.id.pdp_view_pager));
+        Launch.tapPictureIn(row(pdp, ItemPdpCoverflowTrayBinding.class).getRoot().findViewById(R.id.pdp_view_pager));
         ImageGalleryActivity gallery = Launch.open(ImageGalleryActivity.class);
         // the picture drawn across the screen's width, in the whole pager; its thumbnail shown in the tab above
         ViewGroup pager = gallery.findViewById(R.id.view_pager);
@@ -425,7 +425,7 @@ public class ProductScreenTest {
     @Test
     public void similarProductsAreListed() throws InterruptedException {
         PDPActivity pdp = bangle("Filigree Bangle"); // one picture: no dots under it
-        Launch.tapPicture(row(pdp, ProductDetailBinding5.class).getRoot(), "Similar products");
+        Launch.tapPicture(row(pdp, ItemPdpCoverflowTrayBinding.class).getRoot(), "Similar products");
         Fragment sheet = sheetOrPage(pdp, PdpRelatedProductsDialog.class);
         until(() -> texts(sheetView(sheet)).contains("Heirloom Kada"));
         assertTrue(texts(sheetView(sheet)).toString(), texts(sheetView(sheet)).contains("Heirloom Kada"));

@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 
-public class ProductDetailBinding5 extends HomeTabsBinding {
+public class ItemPdpCoverflowTrayBinding extends HomeTabsBinding {
 
     /**
      * Maps each view id to its slot in the array built by mapBindings; slot 0 holds the root
@@ -40,13 +40,13 @@ public class ProductDetailBinding5 extends HomeTabsBinding {
     // state
     public long dirtyFlags = -1;
 
-    public ProductDetailBinding5(DataBindingComponent2 dataBindingComponent2, View view) {
+    public ItemPdpCoverflowTrayBinding(DataBindingComponent2 dataBindingComponent2, View view) {
         // 9 slots: the root at 0 plus the eight mapped ids at 1 to 8.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 9, null,
                 VIEW_ID_INDICES));
     }
 
-    private ProductDetailBinding5(DataBindingComponent2 dataBindingComponent2, View root,
+    private ItemPdpCoverflowTrayBinding(DataBindingComponent2 dataBindingComponent2, View root,
                                   Object[] arrayOfObject) {
         // Each cast must match the type of the view registered for that slot, e.g. slot 1 is the
         // view pager and slot 3 the tab layout.
@@ -75,7 +75,7 @@ public class ProductDetailBinding5 extends HomeTabsBinding {
         // field id 0 marks a change of the whole object
         if (fieldId == 0) {
             {
-                synchronized (ProductDetailBinding5.this) {
+                synchronized (ItemPdpCoverflowTrayBinding.this) {
                     // Bit 0x1 marks the product detail data as changed; only field id 0 is
                     // tracked, other ids return false.
                     dirtyFlags |= 0x1L;
