@@ -341,7 +341,7 @@ import unnamed.PickUpBannerItemBinding;
 import unnamed.ItemCartEmptyViewBinding;
 import unnamed.ItemCollectionBinding;
 import unnamed.ItemContactUsLocationOfficeBinding;
-import unnamed.ProductDetailBinding7;
+import unnamed.ItemGcDetailAddToCartBinding;
 import unnamed.HomeTileMirayahBinding;
 import unnamed.ItemHomePageContainerTileTrItemBinding;
 import unnamed.LoadMoreButtonBinding;
@@ -2853,7 +2853,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMGCDETAILADDTOCART: {
         if ("layout/item_gc_detail_add_to_cart_0".equals(tag)) {
-          return new ProductDetailBinding7(bindingComponent, view);
+          return new ItemGcDetailAddToCartBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_gc_detail_add_to_cart is invalid. Received: " + tag);
       }

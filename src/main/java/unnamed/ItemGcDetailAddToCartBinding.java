@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
  * Binds a ProductDetail to the buy and notify action views. Dirty bits: 1 the product object, 2, 4
  * and 8 its fields 20, 39 and 184, 16 invalidateAll.
  */
-public class ProductDetailBinding7 extends ProductDetailActionBinding {
+public class ItemGcDetailAddToCartBinding extends ProductDetailActionBinding {
     // Bit set of the bindings that still have to be evaluated by executeBindings()
     public long dirtyFlags = -1L;
 
@@ -22,12 +22,12 @@ public class ProductDetailBinding7 extends ProductDetailActionBinding {
 
     public final FrameLayout notifyContainer;
 
-    public ProductDetailBinding7(BindingComponent bindingComponent, View view) {
+    public ItemGcDetailAddToCartBinding(BindingComponent bindingComponent, View view) {
         // Five view slots, indices 0 to 4, which the private constructor casts to the views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private ProductDetailBinding7(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemGcDetailAddToCartBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (LinearLayout) bindings[0], (RaagaTextView) bindings[2], (RaagaTextView) bindings[4]);
         this.actionLayout.setTag(null);
         this.primaryActionText.setTag(null);
