@@ -55,7 +55,7 @@ import unnamed.ProductItemStoreBinding;
 import unnamed.ItemQuestionAnswerCardBinding;
 import unnamed.ItemSizingGuideBinding;
 import unnamed.ItemUtsavaBrideMasterpieceBinding;
-import unnamed.ProductItemBinding2;
+import unnamed.ItemWishListBoardProductBinding;
 import unnamed.CartOrderItemBinding;
 import unnamed.SezzleDialogBinding;
 import unnamed.SearchBarBinding;
@@ -3937,7 +3937,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMWISHLISTBOARDPRODUCT: {
         if ("layout/item_wish_list_board_product_0".equals(tag)) {
-          return new ProductItemBinding2(bindingComponent, view);
+          return new ItemWishListBoardProductBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_wish_list_board_product is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * and showBadge values. Dirty bits: 0x1 item, 0x2 selected, 0x4 quantity, 0x8 showBadge, 0x10 full
  * invalidate. Higher bits only record which branch a value took during executeBindings.
  */
-public class ProductItemBinding2 extends ProductItemBinding {
+public class ItemWishListBoardProductBinding extends ProductItemBinding {
 
     /**
      * Starts with every bit set; the constructor's invalidateAll narrows it to 0x10.
@@ -26,12 +26,12 @@ public class ProductItemBinding2 extends ProductItemBinding {
     public final ImageView thumbnailView;
     public final RaagaTextView moreLabel;
 
-    public ProductItemBinding2(DataBindingComponent2 bindingComponent2, View root) {
+    public ItemWishListBoardProductBinding(DataBindingComponent2 bindingComponent2, View root) {
         this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 4, null, null));
     }
 
     // Lets the mapped views be read once and passed to the super constructor
-    private ProductItemBinding2(DataBindingComponent2 bindingComponent2, View root, Object[] bindings) {
+    private ItemWishListBoardProductBinding(DataBindingComponent2 bindingComponent2, View root, Object[] bindings) {
         // One observed-field slot, index 0, which holds the product item registered in
         // setVariable.
         super(bindingComponent2, root, 1, (ImageView) bindings[1], (LinearLayout) bindings[0]);
