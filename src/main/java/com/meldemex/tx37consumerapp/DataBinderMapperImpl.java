@@ -130,7 +130,7 @@ import unnamed.FragmentPickUpInStoreLoginBinding;
 import unnamed.FragmentReviewOrdersBinding;
 import unnamed.ItemBlankViewBinding;
 import unnamed.ItemCategoriesTileBinding;
-import unnamed.ProductItemBinding3;
+import unnamed.ItemCompareProductBinding;
 import unnamed.ItemDeliveryStatusTileBinding;
 import unnamed.ItemGiftCardTrayBinding;
 import unnamed.ItemHomeHeaderTileBinding;
@@ -2733,7 +2733,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMCOMPAREPRODUCT: {
         if ("layout/item_compare_product_0".equals(tag)) {
-          return new ProductItemBinding3(bindingComponent, view);
+          return new ItemCompareProductBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_compare_product is invalid. Received: " + tag);
       }

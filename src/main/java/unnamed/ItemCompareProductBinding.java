@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * changed, and rebind all. Higher bits are only set on the local copy in executeBindings. There
  * they mark which optional values to compute.
  */
-public class ProductItemBinding3 extends CompareProductItemBinding {
+public class ItemCompareProductBinding extends CompareProductItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -43,11 +43,11 @@ public class ProductItemBinding3 extends CompareProductItemBinding {
         sViewsWithIds.put(R.id.right_view, 19);
     }
 
-    public ProductItemBinding3(DataBindingComponent2 component, View view) {
+    public ItemCompareProductBinding(DataBindingComponent2 component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 20, null, sViewsWithIds));
     }
 
-    private ProductItemBinding3(DataBindingComponent2 component, View view, Object[] bindings) {
+    private ItemCompareProductBinding(DataBindingComponent2 component, View view, Object[] bindings) {
         super(component, view, 1, (LinearLayout) bindings[15], (ImageView) bindings[5], (RelativeLayout) bindings[17],
                 (RelativeLayout) bindings[18], (View) bindings[16], (RaagaTextView) bindings[12],
                 (LinearLayout) bindings[1], (View) bindings[19], (RaagaTextView) bindings[14]);
