@@ -175,7 +175,7 @@ import unnamed.CardTextBinding;
 import unnamed.OrderReviewBinding;
 import unnamed.ItemSmallHorizontalTileBinding;
 import unnamed.ItemUtsavaReadMoreDialogBinding;
-import unnamed.ProductItemBinding4;
+import unnamed.ItemWishlistProductBinding;
 import unnamed.GiftCardBalanceBinding;
 import unnamed.FragmentYoutubePlayerBinding;
 import unnamed.DialogCompareProductsBinding;
@@ -3961,7 +3961,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMWISHLISTPRODUCT: {
         if ("layout/item_wishlist_product_0".equals(tag)) {
-          return new ProductItemBinding4(bindingComponent, view);
+          return new ItemWishlistProductBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_wishlist_product is invalid. Received: " + tag);
       }

@@ -23,7 +23,7 @@ import java.util.List;
  * Binds one ProductItemData onto a listing card: cart button, image, prices, stock message and
  * gift card range.
  */
-public class ProductItemBinding4 extends ProductItemBindingBase {
+public class ItemWishlistProductBinding extends ProductItemBindingBase {
 
     // Views
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -50,12 +50,12 @@ public class ProductItemBinding4 extends ProductItemBindingBase {
         sViewsWithIds.put(R.id.product_rating_bar, 17);
     }
 
-    public ProductItemBinding4(DataBindingComponent2 bindingComponent, View root) {
+    public ItemWishlistProductBinding(DataBindingComponent2 bindingComponent, View root) {
         // 18 is the bindings array size, covering slots 0 through 17.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private ProductItemBinding4(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemWishlistProductBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         // The 1 is how many observables the base tracks; only local field 0, the item data, is
         // ever registered.
         super(bindingComponent, root, 1, (ImageView) bindings[15], (RaagaTextView) bindings[13],
@@ -102,12 +102,12 @@ public class ProductItemBinding4 extends ProductItemBindingBase {
             case 0: {
                 ProductItemData data = (ProductItemData) object;
                 if (fieldId == 0) {
-                    synchronized (ProductItemBinding4.this) {
+                    synchronized (ItemWishlistProductBinding.this) {
                         mDirtyFlags |= 0x1L;
                     }
                     return true;
                 } else if (fieldId == 184) {
-                    synchronized (ProductItemBinding4.this) {
+                    synchronized (ItemWishlistProductBinding.this) {
                         mDirtyFlags |= 0x2L;
                     }
                     return true;
