@@ -289,7 +289,7 @@ import unnamed.ItemPdpCouponBinding;
 import unnamed.ItemPdpHeaderBinding;
 import unnamed.ItemPickUpBannerViewBinding;
 import unnamed.ItemProductFilterSubCategoryBinding;
-import unnamed.ProductItemBinding5;
+import unnamed.ItemRivahProductListBinding;
 import unnamed.HomeTwoTilesBinding;
 import unnamed.HomeTileTrayBinding;
 import unnamed.ProductItemBinding6;
@@ -3738,7 +3738,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMRIVAHPRODUCTLIST: {
         if ("layout/item_rivah_product_list_0".equals(tag)) {
-          return new ProductItemBinding5(bindingComponent, view);
+          return new ItemRivahProductListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_rivah_product_list is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import java.util.List;
  * executeBindings derives 0x20 or 0x40 (which price to read) and 0x1000 (build the percentage
  * text) from these.
  */
-public class ProductItemBinding5 extends ProductItemBindingBase2 {
+public class ItemRivahProductListBinding extends ProductItemBindingBase2 {
 
     /**
      * Views that have ids but no bound expressions sit in slots 11–24 of the bindings array, and
@@ -59,11 +59,11 @@ public class ProductItemBinding5 extends ProductItemBindingBase2 {
     public final com.meldemex.tx37consumerapp.ui.common.widget.FlowLayout ribbonsLayout;
     public final android.widget.ImageView thumbnailImage;
 
-    public ProductItemBinding5(BindingComponent bindingComponent, View root) {
+    public ItemRivahProductListBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private ProductItemBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRivahProductListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; the product item uses field 0.
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[14]
