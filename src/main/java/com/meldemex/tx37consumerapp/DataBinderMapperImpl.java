@@ -292,7 +292,7 @@ import unnamed.ItemProductFilterSubCategoryBinding;
 import unnamed.ItemRivahProductListBinding;
 import unnamed.HomeTwoTilesBinding;
 import unnamed.HomeTileTrayBinding;
-import unnamed.ProductItemBinding6;
+import unnamed.ItemYtProductBinding;
 import unnamed.SearchBinding3;
 import unnamed.AddAddressBinding;
 import unnamed.AboutPickUpInfoSlotItemsBinding;
@@ -3985,7 +3985,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMYTPRODUCT: {
         if ("layout/item_yt_product_0".equals(tag)) {
-          return new ProductItemBinding6(bindingComponent, view);
+          return new ItemYtProductBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_yt_product is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * field 444, and 16 is a full invalidation. So mask 17 covers the item views and 25 also covers
  * the wishlist icon.
  */
-public class ProductItemBinding6 extends ProductListingBindingBase {
+public class ItemYtProductBinding extends ProductListingBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public long dirtyFlags;
     public final ImageView productImage;
@@ -29,14 +29,14 @@ public class ProductItemBinding6 extends ProductListingBindingBase {
         viewIndexMap.put(R.id.product_detail_lyt, 7);
     }
 
-    public ProductItemBinding6(DataBindingComponent2 dataBindingComponent2, View view) {
+    public ItemYtProductBinding(DataBindingComponent2 dataBindingComponent2, View view) {
         // The bindings array has 8 slots. Ids in viewIndexMap go to slots 6 and 7, and the rest
         // are found by tag.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 8, null, viewIndexMap));
     }
 
     // Views are mapped once and handed to the base binding.
-    private ProductItemBinding6(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
+    private ItemYtProductBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 1, (RelativeLayout) bindings[6], (ImageView) bindings[1], (LinearLayout) bindings[0], (RaagaTextView) bindings[3], (RelativeLayout) bindings[7], (RatingBar) bindings[4], (RaagaTextView) bindings[5]);
         // All bits set, so nothing is skipped before invalidateAll narrows the flags to 16.
         this.dirtyFlags = -1L;
