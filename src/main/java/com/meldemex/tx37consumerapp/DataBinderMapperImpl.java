@@ -293,7 +293,7 @@ import unnamed.ItemRivahProductListBinding;
 import unnamed.HomeTwoTilesBinding;
 import unnamed.HomeTileTrayBinding;
 import unnamed.ItemYtProductBinding;
-import unnamed.SearchBinding3;
+import unnamed.LayoutSearchBarBinding;
 import unnamed.AddAddressBinding;
 import unnamed.AboutPickUpInfoSlotItemsBinding;
 import unnamed.SortingListBinding;
@@ -4063,7 +4063,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_LAYOUTSEARCHBAR: {
         if ("layout/layout_search_bar_0".equals(tag)) {
-          return new SearchBinding3(bindingComponent, view);
+          return new LayoutSearchBarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_bar is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.SearchViewModel;
  * Dirty bits: 1 is a new or wholly changed view model, 2 is searchText (field 331), and 4 is a
  * full invalidation. Mask 7 means any of them.
  */
-public class SearchBinding3 extends SearchBinding2 {
+public class LayoutSearchBarBinding extends SearchBinding2 {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public final RelativeLayout containerLayout;
     public long dirtyFlags;
@@ -27,18 +27,18 @@ public class SearchBinding3 extends SearchBinding2 {
         viewIndexMap.put(R.id.img_search_back, 3);
     }
 
-    public SearchBinding3(DataBindingComponent2 dataBindingComponent2, View view) {
+    public LayoutSearchBarBinding(DataBindingComponent2 dataBindingComponent2, View view) {
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 4, null, viewIndexMap));
     }
 
     // Views are mapped once and handed to the base binding.
-    private SearchBinding3(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
+    private LayoutSearchBarBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 1, (CustomEditText) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
         this.textWatcher = new TextChangeListener2() {
             @Override
             public void onChange() {
-                String text = ViewBindingHelpers.BindingUtils.getTextString(SearchBinding3.this.searchEditText);
-                SearchViewModel searchViewModel = SearchBinding3.this.searchViewModel;
+                String text = ViewBindingHelpers.BindingUtils.getTextString(LayoutSearchBarBinding.this.searchEditText);
+                SearchViewModel searchViewModel = LayoutSearchBarBinding.this.searchViewModel;
                 // With no view model, or text equal to the current searchText ignoring case,
                 // nothing happens. This also ends the loop where setText in executeBindings fires
                 // this watcher again with the same text.
