@@ -362,7 +362,7 @@ import unnamed.FragmentChangePasswordBinding;
 import unnamed.RegistrationFormBinding;
 import unnamed.LoginOptionsBinding;
 import unnamed.FragmentOrderConfirmationBinding;
-import unnamed.SizeSelectionBinding2;
+import unnamed.FragmentPdpsizingComparisionBinding;
 import unnamed.FragmentRedeemEncirclePointsBinding;
 import unnamed.FragmentVerifyPasswordBinding;
 import unnamed.ItemCartGiftMessageOrderBinding;
@@ -2203,7 +2203,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTPDPSIZINGCOMPARISION: {
               if ("layout/fragment_pdpsizing_comparision_0".equals(tag)) {
-                return new SizeSelectionBinding2(bindingComponent, view);
+                return new FragmentPdpsizingComparisionBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_pdpsizing_comparision is invalid. Received: " + tag);
             }

@@ -14,18 +14,18 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 /**
  * A binding with no variables. It only exposes the size-selection views to the base class.
  */
-public class SizeSelectionBinding2 extends SizeSelectionBindingBase  {
+public class FragmentPdpsizingComparisionBinding extends SizeSelectionBindingBase  {
     
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public SizeSelectionBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentPdpsizingComparisionBinding(DataBindingComponent2 bindingComponent, View root) {
         // 10 is the bindings array size. Index 0 is the root, and indexes 1 to 9 come from
         // VIEW_ID_MAP.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_ID_MAP));
     }
 
-    private SizeSelectionBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPdpsizingComparisionBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the index given to that view's id in VIEW_ID_MAP.
         super(bindingComponent, root, 0,
                 (LinearLayout) bindings[1],
