@@ -169,7 +169,7 @@ import unnamed.MenuBannerBinding;
 import unnamed.ItemMirayahReadMoreDialogBinding;
 import unnamed.StatusBadgeBinding;
 import unnamed.ItemPaymentMethodGiftCardBinding;
-import unnamed.TenureDetailBinding2;
+import unnamed.ItemPdpEmiPlanBinding;
 import unnamed.ProductImageBinding;
 import unnamed.CardTextBinding;
 import unnamed.OrderReviewBinding;
@@ -3467,7 +3467,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPDPEMIPLAN: {
         if ("layout/item_pdp_emi_plan_0".equals(tag)) {
-          return new TenureDetailBinding2(bindingComponent, view);
+          return new ItemPdpEmiPlanBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pdp_emi_plan is invalid. Received: " + tag);
       }

@@ -14,17 +14,17 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * Dirty bits: 0x1 is selected, 0x2 is tenureDetail and 0x4 is a full invalidate. Bits 0x8 to 0x40
  * only mark, in the local copy, which lastChild branch ran.
  */
-public class TenureDetailBinding2 extends TenureDetailBinding {
+public class ItemPdpEmiPlanBinding extends TenureDetailBinding {
 
     public final LinearLayout emiContainer;
     public final RaagaTextView emiPlanText;
     public long dirtyFlags;
 
-    public TenureDetailBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    public ItemPdpEmiPlanBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private TenureDetailBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ItemPdpEmiPlanBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[2], (View) bindings[3]);
         // All bits start set. invalidateAll then narrows this to 4.
         this.dirtyFlags = -1L;
