@@ -395,7 +395,7 @@ import unnamed.FragmentOrderReviewBinding;
 import unnamed.FragmentPickUpDeliveryMethodBinding;
 import unnamed.RedeemGiftCardBindingImpl;
 import unnamed.VideoBindingImpl;
-import unnamed.TextViewBinding2;
+import unnamed.ItemPdpFeatureBinding;
 
 /**
  * Turns a layout resource id plus its inflated root view into the ViewDataBinding for that layout,
@@ -3479,7 +3479,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMPDPFEATURE: {
         if ("layout/item_pdp_feature_0".equals(tag)) {
-          return new TextViewBinding2(bindingComponent, view);
+          return new ItemPdpFeatureBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pdp_feature is invalid. Received: " + tag);
       }

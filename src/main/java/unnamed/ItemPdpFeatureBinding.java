@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
-public class TextViewBinding2 extends WebBinding {
+public class ItemPdpFeatureBinding extends WebBinding {
 
 
     @NonNull
@@ -22,13 +22,13 @@ public class TextViewBinding2 extends WebBinding {
     public long dirtyFlags = -1;
 
 
-    public TextViewBinding2(@Nullable DataBindingComponent2 bindingComponent,
+    public ItemPdpFeatureBinding(@Nullable DataBindingComponent2 bindingComponent,
                             @NonNull View root) {
         this(bindingComponent, root, F(bindingComponent, root, 2
                 , null, null));
     }
 
-    private TextViewBinding2(DataBindingComponent2 bindingComponent, View root,
+    private ItemPdpFeatureBinding(DataBindingComponent2 bindingComponent, View root,
                              Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
         this.container.setTag(null);
