@@ -239,7 +239,7 @@ import unnamed.NotifyMeBinding;
 import unnamed.BookAppointmentServiceBinding;
 import unnamed.MapContactBinding;
 import unnamed.DialogButtonsBinding;
-import unnamed.WebViewBinding4;
+import unnamed.FragmentHelpCentreBinding;
 import unnamed.FragmentMyReviewsBinding;
 import unnamed.FragmentPdpBinding;
 import unnamed.MyAccountLandingBinding;
@@ -2023,7 +2023,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTHELPCENTRE: {
               if ("layout/fragment_help_centre_0".equals(tag)) {
-                return new WebViewBinding4(bindingComponent, view);
+                return new FragmentHelpCentreBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_help_centre is invalid. Received: " + tag);
             }

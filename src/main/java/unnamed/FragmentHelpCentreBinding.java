@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.R;
  * Wraps a WebView in a root FrameLayout. There are no variables, so executeBindings only clears
  * flags.
  */
-public class WebViewBinding4 extends HelpCentreBinding {
+public class FragmentHelpCentreBinding extends HelpCentreBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final FrameLayout mboundView0;
@@ -22,12 +22,12 @@ public class WebViewBinding4 extends HelpCentreBinding {
         sViewsWithIds.put(R.id.web_view, 1);
     }
 
-    public WebViewBinding4(DataBindingComponent2 bindingComponent2, View view) {
+    public FragmentHelpCentreBinding(DataBindingComponent2 bindingComponent2, View view) {
         // Two slots: 0 is the root and 1 is the WebView found by the web_view id.
         this(bindingComponent2, view, ViewDataBinding.mapBindings(bindingComponent2, view, 2, null, sViewsWithIds));
     }
 
-    private WebViewBinding4(DataBindingComponent2 bindingComponent2, View view, Object[] bindings) {
+    private FragmentHelpCentreBinding(DataBindingComponent2 bindingComponent2, View view, Object[] bindings) {
         // The 0 means no observed fields, so onFieldChange always returns false.
         super(bindingComponent2, view, 0, (WebView) bindings[1]);
         // -1 marks every bit dirty until invalidateAll narrows it to bit 1.
