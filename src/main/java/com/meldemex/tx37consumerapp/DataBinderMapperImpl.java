@@ -303,7 +303,7 @@ import unnamed.FragmentEncircleLinkAccountBinding;
 import unnamed.FragmentHomeLandingBinding;
 import unnamed.NotificationListBinding;
 import unnamed.FeaturesBinding;
-import unnamed.WriteFeedbackBinding2;
+import unnamed.FragmentProvideFeedbackBinding;
 import unnamed.PDPSizingGuideBinding;
 import unnamed.CarouselBinding;
 import unnamed.ItemCodeNoteBinding;
@@ -2357,7 +2357,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_FRAGMENTPROVIDEFEEDBACK: {
         if ("layout/fragment_provide_feedback_0".equals(tag)) {
-          return new WriteFeedbackBinding2(bindingComponent, view);
+          return new FragmentProvideFeedbackBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_provide_feedback is invalid. Received: " + tag);
       }

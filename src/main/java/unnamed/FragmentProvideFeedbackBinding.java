@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.ui.feedback.WriteFeedbackViewModel;
  * Binding for the write-feedback layout. It observes one local field, the 1 passed to super, and G
  * accepts only that field, id 0.
  */
-public class WriteFeedbackBinding2 extends WriteFeedbackBinding {
+public class FragmentProvideFeedbackBinding extends WriteFeedbackBinding {
     /**
      * Maps each layout view id to its slot in the bindings array. Slot 0 is the root, so the ids
      * use slots 1 to 10.
@@ -39,13 +39,13 @@ public class WriteFeedbackBinding2 extends WriteFeedbackBinding {
         VIEW_IDS.put(R.id.txt_feedback_contact_desc, 10);
     }
 
-    public WriteFeedbackBinding2(rd bindingComponent, View root) {
+    public FragmentProvideFeedbackBinding(rd bindingComponent, View root) {
         // 11 is the root plus the ten entries in VIEW_IDS, so it must grow whenever an id is added
         // there.
         this(bindingComponent, root, F(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
-    private WriteFeedbackBinding2(rd bindingComponent, View root, Object[] bindings) {
+    private FragmentProvideFeedbackBinding(rd bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot numbered in VIEW_IDS; for example, slot 9 is btn_submit_action.
         // Renumbering an entry without changing its cast here breaks the cast.
         super(bindingComponent, root, 1, (RaagaTextView) bindings[9],
