@@ -25,7 +25,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * Binds a CentreLocatorViewModel to the centre-locator views. Each observed view-model field has
  * one bit in dirtyFlags, and w() rebinds only the views whose bits are set.
  */
-public class FragmentCentreLocatorBinding extends BaseBinding4 implements
+public class FragmentCentreLocatorBinding extends FragmentCentreLocatorBindingBase implements
         ItemClickAdapter.ItemClickCallback, ClickDispatcher.ClickCallback {
 
     /**

@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.CentreLocatorViewModel;
  * Binding base of the store locator's search card (city or pincode field, brand spinner, search,
  * current-location and store-count buttons, suggestions).
  */
-public abstract class BaseBinding4 extends R8ViewDataBinding {
+public abstract class FragmentCentreLocatorBindingBase extends R8ViewDataBinding {
     public final Spinner countrySpinner;
     public final RaagaTextView searchButton;
     public final RaagaTextView locationButton;
@@ -32,7 +32,7 @@ public abstract class BaseBinding4 extends R8ViewDataBinding {
     public final ImageView voiceButton;
     public CentreLocatorViewModel viewModel;
 
-    protected BaseBinding4(Object bindingComponent, View root, int localFieldCount, Spinner countrySpinner,
+    protected FragmentCentreLocatorBindingBase(Object bindingComponent, View root, int localFieldCount, Spinner countrySpinner,
                            RaagaTextView searchButton, RaagaTextView locationButton, RaagaTextView storeCountButton,
                            ScrollView contentView, LinearLayout editLayout, CustomEditText cityInput,
                            RaagaTextView errorMessageInput, TextInputLayout textInputLayout, LinearLayout hintLayout,
