@@ -32,7 +32,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * (local field 0) and an AddressViewModel. Each dirty bit marks one source; executeBindings
  * refreshes only the views whose mask shares a set bit.
  */
-public class FragmentOrderReviewBinding extends CheckoutBinding2 implements ClickDispatcher.ClickCallback {
+public class FragmentOrderReviewBinding extends FragmentOrderReviewBindingBase implements ClickDispatcher.ClickCallback {
     /**
      * Views found by id rather than by binding tag. Each value is that view's slot in the 27-entry
      * bindings array, so slots 20 to 26 must stay unique and below 27.

@@ -27,7 +27,7 @@ public class HomeFragment extends BaseFragment {
     public CheckoutViewModel viewModel;
     public PaymentInfoViewModel paymentInfoViewModel;
     public EventBus eventBus;
-    public CheckoutBinding2 binding;
+    public FragmentOrderReviewBindingBase binding;
     public String orderId;
 
     @Override

@@ -93,7 +93,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import unnamed.AddAddressBookBinding;
 import unnamed.AddressBookItemBinding;
 import unnamed.CartItemBindingBase;
-import unnamed.CheckoutBinding2;
+import unnamed.FragmentOrderReviewBindingBase;
 import unnamed.FragmentCartBinding;
 import unnamed.ItemGcDetailHeaderBinding;
 import unnamed.ItemGcDetailImgTrayBinding;
@@ -168,7 +168,7 @@ public class CheckoutTest {
 
         // the item's delivery method: express instead of standard
         CartItemBindingBase item = androidx.databinding.DataBindingUtil.getBinding(
-                ((CheckoutBinding2) shown(checkout, HomeFragment.class).binding).checkoutItemList.getChildAt(0));
+                ((FragmentOrderReviewBindingBase) shown(checkout, HomeFragment.class).binding).checkoutItemList.getChildAt(0));
         assertEquals(View.VISIBLE, item.deliveryMethodSpinner.getVisibility());
         assertEquals("STANDARD DELIVERY", item.deliveryMethodSpinner.getSelectedItem());
         item.deliveryMethodSpinner.setSelection(1);
@@ -276,7 +276,7 @@ public class CheckoutTest {
         inStore.performClick();
         until(() -> paidInStore(checkout));
         // the earrings go by express delivery: the review reloads and reserves the watch online again
-        RecyclerView lines = ((CheckoutBinding2) shown(checkout, HomeFragment.class).binding).checkoutItemList;
+        RecyclerView lines = ((FragmentOrderReviewBindingBase) shown(checkout, HomeFragment.class).binding).checkoutItemList;
         View earrings = IntStream.range(0, lines.getChildCount()).mapToObj(lines::getChildAt)
                 .filter(line -> find(line, "Pearl Drop Earrings") != null).findFirst().get();
         ((CartItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(earrings)).deliveryMethodSpinner.setSelection(1);

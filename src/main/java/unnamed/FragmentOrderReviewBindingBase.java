@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.CheckoutViewModel;
  * Abstract binding of the order review (fragment_order_review). setViewModel and setAddressModel are left to the
  * concrete subclass.
  */
-public abstract class CheckoutBinding2 extends R8ViewDataBinding {
+public abstract class FragmentOrderReviewBindingBase extends R8ViewDataBinding {
   public final RadioButton bopisButton;
   public final RecyclerView shippingAddressList;
   public final RecyclerView checkoutItemList;
@@ -45,7 +45,7 @@ public abstract class CheckoutBinding2 extends R8ViewDataBinding {
    * The labels (disclaimer, discount, promotion, shipping, total) and the divider have no expression and are
    * accepted but not kept. The argument order must still match the caller.
    */
-  public CheckoutBinding2(final Object _bindingComponent, final View _root,
+  public FragmentOrderReviewBindingBase(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final RadioButton bopisButton, final RecyclerView shippingAddressList,
       final RecyclerView checkoutItemList, final RaagaTextView proceedButton,
       final RaagaTextView orderSummaryPrice, final RadioGroup pickUpRadioGroup,
