@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 /**
  * Binds fragment_wish_list: the view model's board fills the item list; the board's item count heads it.
  */
-public class FragmentWishListBinding extends FragmentWishListBinding2 {
+public class FragmentWishListBinding extends FragmentWishListBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -41,7 +41,7 @@ import unnamed.AddressAdapter;
 import unnamed.BaseFragment;
 import unnamed.DataBindingUtil2;
 import unnamed.EventDispatcher;
-import unnamed.FragmentWishListBinding2;
+import unnamed.FragmentWishListBindingBase;
 import unnamed.ItemDividerDecoration;
 import unnamed.ProductItemWrapper;
 import unnamed.RxEvent;
@@ -384,7 +384,7 @@ public class WishListFragment extends BaseFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must run before binding so the bound item count and later load use the argument values.
         readFromBundle();
-        FragmentWishListBinding2 binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(),
+        FragmentWishListBindingBase binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(),
                 container, false);
         binding.setViewModel(viewModel);
         binding.setItemCount(itemCount);

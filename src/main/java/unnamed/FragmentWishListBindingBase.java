@@ -4,11 +4,11 @@ package unnamed;
 /**
  * Binding base of a wish-list board screen (fragment_wish_list); its views are bound by the fragment.
  */
-public abstract class FragmentWishListBinding2 extends R8ViewDataBinding {
+public abstract class FragmentWishListBindingBase extends R8ViewDataBinding {
     public com.meldemex.tx37consumerapp.ui.model.view.WishListItemViewModel viewModel;
     public int itemCount;
 
-    protected FragmentWishListBinding2(Object bindingComponent, android.view.View root, int localFieldCount) {
+    protected FragmentWishListBindingBase(Object bindingComponent, android.view.View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
