@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binds a home tile. The tile image always follows the item, and the root view is visible only for
  * the item at position 0.
  */
-public class ItemPerfumeTileBinding extends HomeTileBinding12 {
+public class ItemPerfumeTileBinding extends ItemPerfumeTileBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

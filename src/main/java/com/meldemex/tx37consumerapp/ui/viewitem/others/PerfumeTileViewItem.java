@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.HomeTileBinding12;
+import unnamed.ItemPerfumeTileBindingBase;
 import unnamed.ViewHolderConfig;
 
 public class PerfumeTileViewItem extends BaseViewItem<PerfumeTileViewItem.Holder> {
@@ -59,7 +59,7 @@ public class PerfumeTileViewItem extends BaseViewItem<PerfumeTileViewItem.Holder
 
   @Override
   public void bindData(Holder holder, Object data, int position) {
-    final HomeTileBinding12 binding = (HomeTileBinding12) holder.getBinder();
+    final ItemPerfumeTileBindingBase binding = (ItemPerfumeTileBindingBase) holder.getBinder();
     final HomeTileAssetItem assetItem = (HomeTileAssetItem) data;
     // Stores the adapter position on the asset item itself, so the navigation event sent on click
     // carries it.
@@ -103,10 +103,10 @@ public class PerfumeTileViewItem extends BaseViewItem<PerfumeTileViewItem.Holder
 
     public Holder(ViewDataBinding binder, ViewHolderConfig config) {
       super(binder, config);
-      setTileHtWd((HomeTileBinding12) binder);
+      setTileHtWd((ItemPerfumeTileBindingBase) binder);
     }
 
-    private void setTileHtWd(HomeTileBinding12 binding) {
+    private void setTileHtWd(ItemPerfumeTileBindingBase binding) {
       int width;
       int height;
       int margin = binding.rootLayout.getResources().getDimensionPixelSize(R.dimen.list_card_margin_lt_rt);

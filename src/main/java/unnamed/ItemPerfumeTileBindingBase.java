@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
-public abstract class HomeTileBinding12 extends R8ViewDataBinding {
+public abstract class ItemPerfumeTileBindingBase extends R8ViewDataBinding {
     public HomeTileAssetItem item;
     public final ImageView primaryImage;
     public final LinearLayout footer;
@@ -24,7 +24,7 @@ public abstract class HomeTileBinding12 extends R8ViewDataBinding {
      * Parameter order differs from field order: root layout, primary image, secondary image, then
      * footer; swapping the two ImageView arguments compiles silently.
      */
-    public HomeTileBinding12(Object dataBindingComponent, View view, int i, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, LinearLayout linearLayout) {
+    public ItemPerfumeTileBindingBase(Object dataBindingComponent, View view, int i, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, LinearLayout linearLayout) {
         super(dataBindingComponent, view, i);
         this.rootLayout = relativeLayout;
         this.primaryImage = imageView;
