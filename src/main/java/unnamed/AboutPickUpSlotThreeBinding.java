@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 import com.meldemex.tx37consumerapp.util.OmniDataBindingUtil;
 
-public class AboutPickUpSlotThreeBinding extends HomeTileBinding16 {
+public class AboutPickUpSlotThreeBinding extends AboutPickUpSlotThreeBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 
-import unnamed.HomeTileBinding16;
+import unnamed.AboutPickUpSlotThreeBindingBase;
 import unnamed.AddressAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
@@ -31,7 +31,7 @@ public class AboutPickUpSlotThreeView extends BaseViewItem<AboutPickUpSlotThreeV
     @Override
     public void bindData(@NonNull Holder holder, Object data, int pos) {
 
-        final HomeTileBinding16 binding = (HomeTileBinding16) holder.getBinder();
+        final AboutPickUpSlotThreeBindingBase binding = (AboutPickUpSlotThreeBindingBase) holder.getBinder();
         binding.setHomeTileAsset(mData);
 
         // Adds one tab per tray item. mData and its tray items must be non-null here.
@@ -101,7 +101,7 @@ public class AboutPickUpSlotThreeView extends BaseViewItem<AboutPickUpSlotThreeV
 
         private void setUpRecyclerView() {
 
-            HomeTileBinding16 binding = (HomeTileBinding16) getBinder();
+            AboutPickUpSlotThreeBindingBase binding = (AboutPickUpSlotThreeBindingBase) getBinder();
             AddressAdapter adapter = new AddressAdapter(getRxBus(), getPageId());
             // Horizontal list. The tab sync in bindData assumes item positions match tab indices.
             LinearLayoutManager layoutManager = new LinearLayoutManager(getBinder().getRoot().getContext(), LinearLayoutManager.HORIZONTAL,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 
-public abstract class HomeTileBinding16 extends ViewDataBinding {
+public abstract class AboutPickUpSlotThreeBindingBase extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -16,7 +16,7 @@ public abstract class HomeTileBinding16 extends ViewDataBinding {
 
     public HomeTileAsset homeTileAsset;
 
-    public HomeTileBinding16(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TabLayout tabLayout) {
+    public AboutPickUpSlotThreeBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TabLayout tabLayout) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
