@@ -13,9 +13,9 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 
 /**
- * Binding of item_utsava_bride_catalouge_container_look_book: finds the views of HomeTileBinding19 by id and keeps the variables it is given.
+ * Binding of item_utsava_bride_catalouge_container_look_book: finds the views of ItemUtsavaBrideCatalougeContainerLookBookBindingBase by id and keeps the variables it is given.
  */
-public class ItemUtsavaBrideCatalougeContainerLookBookBinding extends HomeTileBinding19 {
+public class ItemUtsavaBrideCatalougeContainerLookBookBinding extends ItemUtsavaBrideCatalougeContainerLookBookBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

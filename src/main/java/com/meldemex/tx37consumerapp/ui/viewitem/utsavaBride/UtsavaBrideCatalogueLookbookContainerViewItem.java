@@ -18,7 +18,7 @@ import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
 import unnamed.DepthPageTransformer;
-import unnamed.HomeTileBinding19;
+import unnamed.ItemUtsavaBrideCatalougeContainerLookBookBindingBase;
 import unnamed.RxBus;
 import unnamed.ViewHolderConfig;
 
@@ -63,8 +63,8 @@ public class UtsavaBrideCatalogueLookbookContainerViewItem extends
     @Override
     public void bindData(Holder holder, Object data, int position) {
 
-        HomeTileBinding19 binder =
-                (HomeTileBinding19) holder.getBinder();
+        ItemUtsavaBrideCatalougeContainerLookBookBindingBase binder =
+                (ItemUtsavaBrideCatalougeContainerLookBookBindingBase) holder.getBinder();
 
 
         binder.setTileAsset(mHomeTileAsset);
@@ -156,12 +156,12 @@ public class UtsavaBrideCatalogueLookbookContainerViewItem extends
 
     public static class Holder extends BaseViewHolder {
 
-        private HomeTileBinding19 binder;
+        private ItemUtsavaBrideCatalougeContainerLookBookBindingBase binder;
         private RecyclerView.OnScrollListener scrollListener;
 
         public Holder(@NonNull ViewDataBinding binder, @NonNull ViewHolderConfig viewHolderConfig) {
             super(binder, viewHolderConfig);
-            this.binder = (HomeTileBinding19) binder;
+            this.binder = (ItemUtsavaBrideCatalougeContainerLookBookBindingBase) binder;
 
 
             // Set up once per holder: each holder owns its own adapter, created with infinite
@@ -185,7 +185,7 @@ public class UtsavaBrideCatalogueLookbookContainerViewItem extends
             }
 
         }
-        private void setTileHtWd(HomeTileBinding19 tileBinding) {
+        private void setTileHtWd(ItemUtsavaBrideCatalougeContainerLookBookBindingBase tileBinding) {
             int screenWidth = DeviceUtil.getDeviceWidth(tileBinding.getRoot().getContext());
             // Height is width times 1.9444444, truncated to int: 1000 px wide gives 1944 px tall.
             float radius = 1.9444444F;

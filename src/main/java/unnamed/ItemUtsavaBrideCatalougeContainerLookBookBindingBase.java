@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
  * Binding for a home tile with a title, an action button, a tab strip over a view pager, two icons
  * and a motion layout.
  */
-public abstract class HomeTileBinding19 extends ViewDataBinding {
+public abstract class ItemUtsavaBrideCatalougeContainerLookBookBindingBase extends ViewDataBinding {
     public final Button actionButton;
     public final TabLayout tabLayout;
     public final RaagaTextView titleText;
@@ -35,7 +35,7 @@ public abstract class HomeTileBinding19 extends ViewDataBinding {
      * Views are stored by parameter position, not field order; the LinearLayout argument is not
      * kept.
      */
-    public HomeTileBinding19(Object dataBindingComponent, View root, int sdk, AppCompatImageView imageView, AppCompatImageView imageView2,
+    public ItemUtsavaBrideCatalougeContainerLookBookBindingBase(Object dataBindingComponent, View root, int sdk, AppCompatImageView imageView, AppCompatImageView imageView2,
                                 MotionLayout motionLayout, LinearLayout linearLayout, Button button, RaagaTextView raagaTextView, TabLayout tabLayout, ViewPager viewPager) {
         super(dataBindingComponent, root, sdk);
         this.iconLeft = imageView;
