@@ -10,9 +10,9 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
 /**
- * Binding of item_utsava_bride_catalouge_lookbook_tile: finds the views of HomeTileBinding21 by id and keeps the variables it is given.
+ * Binding of item_utsava_bride_catalouge_lookbook_tile: finds the views of ItemUtsavaBrideCatalougeLookbookTileBindingBase by id and keeps the variables it is given.
  */
-public class ItemUtsavaBrideCatalougeLookbookTileBinding extends HomeTileBinding21 {
+public class ItemUtsavaBrideCatalougeLookbookTileBinding extends ItemUtsavaBrideCatalougeLookbookTileBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.HomeTileBinding21;
+import unnamed.ItemUtsavaBrideCatalougeLookbookTileBindingBase;
 import unnamed.RxBus;
 import unnamed.ViewHolderConfig;
 
@@ -63,8 +63,8 @@ public class UtsavaBrideCatalogueLookbookViewItem extends BaseViewItem<UtsavaBri
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        HomeTileBinding21 tileBinding =
-                (HomeTileBinding21) holder.getBinder();
+        ItemUtsavaBrideCatalougeLookbookTileBindingBase tileBinding =
+                (ItemUtsavaBrideCatalougeLookbookTileBindingBase) holder.getBinder();
         // Binds the data argument rather than the item stored by setData; the cast throws unless
         // it is a HomeTileAssetItem.
         HomeTileAssetItem item = (HomeTileAssetItem) data;
@@ -105,10 +105,10 @@ public class UtsavaBrideCatalogueLookbookViewItem extends BaseViewItem<UtsavaBri
             super(binder, viewHolderConfig);
             // Sized once here from the screen width read at creation; rebinding does not resize
             // the tile.
-            setTileHtWd((HomeTileBinding21) binder);
+            setTileHtWd((ItemUtsavaBrideCatalougeLookbookTileBindingBase) binder);
         }
 
-        private void setTileHtWd(HomeTileBinding21 tileBinding) {
+        private void setTileHtWd(ItemUtsavaBrideCatalougeLookbookTileBindingBase tileBinding) {
             int screenWidth = DeviceUtil.getDeviceWidth(tileBinding.getRoot().getContext());
             // 1000 px wide gives 1475 px tall after truncation.
             float radius = 1.4754099F;

@@ -12,14 +12,14 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
  * Binding for one home tile. It exposes the tile image and its ConstraintLayout container, and a
  * subclass supplies how a tile asset is bound through setTileAsset.
  */
-public abstract class HomeTileBinding21 extends ViewDataBinding {
+public abstract class ItemUtsavaBrideCatalougeLookbookTileBindingBase extends ViewDataBinding {
 
     public final ImageView tileImage;
     public final ConstraintLayout tileContainer;
 
     public HomeTileAssetItem tileAsset;
 
-    public HomeTileBinding21(final Object o,
+    public ItemUtsavaBrideCatalougeLookbookTileBindingBase(final Object o,
                              final View root,
                              final int localFieldCount,
                              final ImageView tileImage,
