@@ -11,9 +11,9 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
- * Binding of item_mirayah_home_films: finds the views of HomeTileBinding3 by id and keeps the variables it is given.
+ * Binding of item_mirayah_home_films: finds the views of ItemMirayahHomeFilmsBindingBase by id and keeps the variables it is given.
  */
-public class ItemMirayahHomeFilmsBinding extends HomeTileBinding3 {
+public class ItemMirayahHomeFilmsBinding extends ItemMirayahHomeFilmsBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -27,7 +27,7 @@ import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
 import unnamed.DisposableGroup;
-import unnamed.HomeTileBinding3;
+import unnamed.ItemMirayahHomeFilmsBindingBase;
 import unnamed.LifecycleProvider;
 import unnamed.PlayerControls;
 import unnamed.PlayerTracker;
@@ -41,7 +41,7 @@ import unnamed.ViewHolderConfig;
 
 public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16BY9ViewItem.Holder> {
 
-    public HomeTileBinding3 mBinder;
+    public ItemMirayahHomeFilmsBindingBase mBinder;
 
     public boolean isInitiallize = false;
     public float currentSecond = 0;
@@ -124,7 +124,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
     public void bindData(Holder holder, Object data, int pos) {
         // releasePlayer dereferences mBinder, so onViewRecycled and onClear rely on bindData
         // having run at least once.
-        mBinder = (HomeTileBinding3) holder.getBinder();
+        mBinder = (ItemMirayahHomeFilmsBindingBase) holder.getBinder();
         // setData must have been called first, because mHomeTileAsset is read here and on every
         // click.
         mBinder.bindAsset(mHomeTileAsset);
@@ -385,10 +385,10 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
 
         public Holder(ViewDataBinding binder, ViewHolderConfig viewHolderConfig) {
             super(binder, viewHolderConfig);
-            HomeTileBinding3 mBinder = (HomeTileBinding3) binder;
+            ItemMirayahHomeFilmsBindingBase mBinder = (ItemMirayahHomeFilmsBindingBase) binder;
         }
 
-        private void setTileHtWd(HomeTileBinding3 bind) {
+        private void setTileHtWd(ItemMirayahHomeFilmsBindingBase bind) {
             int width = DeviceUtil.getDeviceWidth(itemView.getContext());
             float aspectRatioMul = 0.0f;
             int height = (int) (width * aspectRatioMul);

@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
  * Base for a generated home tile binding. It exposes the icon, arrow, title, subtitle and video
  * player views to callers.
  */
-public abstract class HomeTileBinding3 extends ViewDataBinding {
+public abstract class ItemMirayahHomeFilmsBindingBase extends ViewDataBinding {
     public final AppCompatImageView arrowView;
     public final AppCompatImageView iconView;
     public final YouTubePlayerView videoPlayer;
@@ -28,7 +28,7 @@ public abstract class HomeTileBinding3 extends ViewDataBinding {
      */
     public abstract void bindAsset(HomeTileAssetItem homeTileAssetItem);
 
-    public HomeTileBinding3(Object dataBindingComponent, View root, int localFieldCount, 
+    public ItemMirayahHomeFilmsBindingBase(Object dataBindingComponent, View root, int localFieldCount, 
     AppCompatImageView iconView, AppCompatImageView arrowView, LinearLayout actionView, 
     RaagaTextView descriptionView, RaagaTextView titleView, RaagaTextView subtitleView, TabLayout tabView, YouTubePlayerView videoPlayer) {
         // The component, root and field count go straight to ViewDataBinding; only the view
