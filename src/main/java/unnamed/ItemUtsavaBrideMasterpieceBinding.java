@@ -13,9 +13,9 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
 /**
- * Binding of item_utsava_bride_masterpiece: finds the views of HomeTileBinding4 by id and keeps the variables it is given.
+ * Binding of item_utsava_bride_masterpiece: finds the views of ItemUtsavaBrideMasterpieceBindingBase by id and keeps the variables it is given.
  */
-public class ItemUtsavaBrideMasterpieceBinding extends HomeTileBinding4 {
+public class ItemUtsavaBrideMasterpieceBinding extends ItemUtsavaBrideMasterpieceBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -29,7 +29,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.HomeTileBinding4;
+import unnamed.ItemUtsavaBrideMasterpieceBindingBase;
 import unnamed.MaxLinesRunnable;
 import unnamed.RxBus;
 import unnamed.ViewHolderConfig;
@@ -99,7 +99,7 @@ public class UtsavaBrideMasterpieceViewItem extends BaseViewItem<UtsavaBrideMast
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        HomeTileBinding4 binder = (HomeTileBinding4) holder.getBinder();
+        ItemUtsavaBrideMasterpieceBindingBase binder = (ItemUtsavaBrideMasterpieceBindingBase) holder.getBinder();
 
         String eventTitle = item.getEventTitle();
         // Null title and subtitle become empty strings, so the search and substring below never
@@ -224,7 +224,7 @@ public class UtsavaBrideMasterpieceViewItem extends BaseViewItem<UtsavaBrideMast
             super(binding, viewHolderConfig);
         }
 
-        private void setTileHtWd(HomeTileBinding4 binder) {
+        private void setTileHtWd(ItemUtsavaBrideMasterpieceBindingBase binder) {
             Context context = binder.getRoot().getContext();
             int deviceWidth = DeviceUtil.getDeviceWidth(context);
             int extraSpace = (int) (deviceWidth * .33);

@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
  * Binding for a home tile: circular image, badge, title, subtitle, description and action texts,
  * held in two MotionLayouts.
  */
-public abstract class HomeTileBinding4 extends R8ViewDataBinding {
+public abstract class ItemUtsavaBrideMasterpieceBindingBase extends R8ViewDataBinding {
    public final MotionLayout expandedMotionLayout;
    public HomeTileAssetItem tileItem;
    public final AppCompatImageView tileBadgeImage;
@@ -33,7 +33,7 @@ public abstract class HomeTileBinding4 extends R8ViewDataBinding {
     * The Guideline argument is not stored. The four text views map by position to title, subtitle,
     * description and action, so argument order must match the layout.
     */
-   public HomeTileBinding4(Object obj, View view, int i, CircularImageView circularImageView, Guideline guideline, MotionLayout motionLayout, AppCompatImageView tileBadgeImage, MotionLayout expandedMotionLayout, RaagaTextView raagaTextView, RaagaTextView raagaTextView2, RaagaTextView raagaTextView3, RaagaTextView raagaTextView4) {
+   public ItemUtsavaBrideMasterpieceBindingBase(Object obj, View view, int i, CircularImageView circularImageView, Guideline guideline, MotionLayout motionLayout, AppCompatImageView tileBadgeImage, MotionLayout expandedMotionLayout, RaagaTextView raagaTextView, RaagaTextView raagaTextView2, RaagaTextView raagaTextView3, RaagaTextView raagaTextView4) {
       super(obj, view, i);
       this.tileImage = circularImageView;
       this.tileMotionLayout = motionLayout;
