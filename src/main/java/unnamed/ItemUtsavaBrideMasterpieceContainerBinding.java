@@ -20,7 +20,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtsavaPageUtil;
 
 import java.util.List;
 
-public class ItemUtsavaBrideMasterpieceContainerBinding extends HomeTileBinding6  {
+public class ItemUtsavaBrideMasterpieceContainerBinding extends ItemUtsavaBrideMasterpieceContainerBindingBase  {
 
     /**
      * Puts the tab indicator layout and the indicator at slots 6 and 7 of the bindings array.

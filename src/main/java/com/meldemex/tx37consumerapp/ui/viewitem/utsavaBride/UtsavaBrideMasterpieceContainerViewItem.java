@@ -30,7 +30,7 @@ import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.CommonHelper;
 import unnamed.DebouncedClickListener;
-import unnamed.HomeTileBinding6;
+import unnamed.ItemUtsavaBrideMasterpieceContainerBindingBase;
 import unnamed.PageSnapHelper;
 import unnamed.RxBus;
 import unnamed.ViewHolderConfig;
@@ -102,7 +102,7 @@ public class UtsavaBrideMasterpieceContainerViewItem extends BaseViewItem<Utsava
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        HomeTileBinding6 binder = (HomeTileBinding6) holder.getBinder();
+        ItemUtsavaBrideMasterpieceContainerBindingBase binder = (ItemUtsavaBrideMasterpieceContainerBindingBase) holder.getBinder();
 
         // A null title throws here, before any span is built.
         String trimmedString = homeTileAsset.getTitle().trim();
@@ -242,7 +242,7 @@ public class UtsavaBrideMasterpieceContainerViewItem extends BaseViewItem<Utsava
         /**
          * Makes a square a third of the device width, e.g. 1080 px gives 356 px (356.4 truncated).
          */
-        private void setTileHtWd(HomeTileBinding6 binder) {
+        private void setTileHtWd(ItemUtsavaBrideMasterpieceContainerBindingBase binder) {
             Context context = binder.getRoot().getContext();
             int deviceWidth = DeviceUtil.getDeviceWidth(context);
             int extraSpace = (int) (deviceWidth * .33);
@@ -255,7 +255,7 @@ public class UtsavaBrideMasterpieceContainerViewItem extends BaseViewItem<Utsava
         }
 
         private void setUpRecyclerView() {
-            HomeTileBinding6 binder = (HomeTileBinding6) getBinder();
+            ItemUtsavaBrideMasterpieceContainerBindingBase binder = (ItemUtsavaBrideMasterpieceContainerBindingBase) getBinder();
 
             // Keeps the adapter set once per list, so its snap helper is attached only once.
             if (binder.tilesList.getAdapter() != null) return;

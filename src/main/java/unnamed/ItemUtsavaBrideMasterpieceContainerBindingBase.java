@@ -18,7 +18,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
  * ContactUsFragment2 attaches click listeners to firstIcon, secondIcon, titleText, motionLayout
  * and actionButton.
  */
-public abstract class HomeTileBinding6 extends ViewDataBinding {
+public abstract class ItemUtsavaBrideMasterpieceContainerBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView firstIcon;
     public final AppCompatImageView secondIcon;
@@ -36,7 +36,7 @@ public abstract class HomeTileBinding6 extends ViewDataBinding {
     /**
      * Arguments are positional, so callers must pass the views in exactly this order.
      */
-    public HomeTileBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemUtsavaBrideMasterpieceContainerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                                AppCompatImageView firstIcon, AppCompatImageView secondIcon,
                                MotionLayout motionLayout, RaagaTextView titleText,
                                Button actionButton, RecyclerView tilesList,
