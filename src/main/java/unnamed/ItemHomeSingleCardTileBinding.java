@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Flag bits: 0x1 item set or any property, 0x2 field 396, 0x4 field 399, 0x8 field 403, 0x10 field
  * 402, 0x20 full rebind. Bits 0x40 to 0x200 are set only inside w() for the current pass.
  */
-public class ItemHomeSingleCardTileBinding extends HomeTileItemBinding2 {
+public class ItemHomeSingleCardTileBinding extends ItemHomeSingleCardTileBindingBase {
     public long dirtyFlags;
 
     public ItemHomeSingleCardTileBinding(DataBindingComponent2 bindingComponent, View root) {

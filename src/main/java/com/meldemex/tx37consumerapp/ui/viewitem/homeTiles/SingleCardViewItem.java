@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.HomeTileItemBinding2;
+import unnamed.ItemHomeSingleCardTileBindingBase;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -32,7 +32,7 @@ public class SingleCardViewItem extends BaseViewItem<SingleCardViewItem.Holder> 
     @Override
     public void bindData(Holder holder, Object data, int position) {
         Logger.i("Alex", "className = " + getClass().getName());
-        HomeTileItemBinding2 binding = (HomeTileItemBinding2) holder.getBinder();
+        ItemHomeSingleCardTileBindingBase binding = (ItemHomeSingleCardTileBindingBase) holder.getBinder();
         // setData must have run first, because a null asset throws here.
         List<HomeTileAssetItem> homeTileAssetItemList = asset.getTrayItems();
         HomeTileAssetItem tileAsset = null;
@@ -90,14 +90,14 @@ public class SingleCardViewItem extends BaseViewItem<SingleCardViewItem.Holder> 
         public Holder(ViewDataBinding binder, ViewHolderConfig config) {
             super(binder, config);
 
-            setTileHtWd((HomeTileItemBinding2) binder);
+            setTileHtWd((ItemHomeSingleCardTileBindingBase) binder);
         }
 
         /**
          * Runs once per holder, so the size follows the device width at creation time. Example:
          * 1080 px width and a 48 px margin give 984 x 537 px (984 / 1.83, truncated).
          */
-        private void setTileHtWd(HomeTileItemBinding2 binding) {
+        private void setTileHtWd(ItemHomeSingleCardTileBindingBase binding) {
             int marginLeftRight = binding.imageView.getResources().getDimensionPixelSize(R.dimen.tiles_margin_left_right);
             int tileWidth = DeviceUtil.getDeviceWidth(itemView.getContext()) - (marginLeftRight * 2);
             float Htwd = 1.83f;

@@ -12,13 +12,13 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 /**
  * Binding for a single tile item. The image, frame and title views are fixed at construction.
  */
-public abstract class HomeTileItemBinding2 extends R8ViewDataBinding {
+public abstract class ItemHomeSingleCardTileBindingBase extends R8ViewDataBinding {
    public final ImageView imageView;
    public final FrameLayout frameLayout;
    public final RaagaTextView titleView;
    public HomeTileAssetItem tileAssetItem;
 
-   public HomeTileItemBinding2(
+   public ItemHomeSingleCardTileBindingBase(
            Object bindingComponent, View root, int localFieldCount, ImageView imageView, FrameLayout frameLayout, RaagaTextView titleView) {
       super(bindingComponent, root, localFieldCount);
       this.imageView = imageView;
