@@ -9,9 +9,9 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
 /**
- * Binding of item_home_banner_view: finds the views of HomeTileItemBinding7 by id and keeps the variables it is given.
+ * Binding of item_home_banner_view: finds the views of ItemHomeBannerViewBindingBase by id and keeps the variables it is given.
  */
-public class ItemHomeBannerViewBinding extends HomeTileItemBinding7 {
+public class ItemHomeBannerViewBinding extends ItemHomeBannerViewBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.HomeTileItemBinding7;
+import unnamed.ItemHomeBannerViewBindingBase;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -41,7 +41,7 @@ public class HomeBannerViewItem extends BaseViewItem<HomeBannerViewItem.Holder>{
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        HomeTileItemBinding7 binding = (HomeTileItemBinding7) holder.getBinder();
+        ItemHomeBannerViewBindingBase binding = (ItemHomeBannerViewBindingBase) holder.getBinder();
         HomeTileAssetItem homeTileAssetItem = (HomeTileAssetItem) data;
 
         binding.setItem(homeTileAssetItem);
@@ -76,13 +76,13 @@ public class HomeBannerViewItem extends BaseViewItem<HomeBannerViewItem.Holder>{
 
         public Holder(@NonNull ViewDataBinding rowBinding, @NonNull ViewHolderConfig config) {
             super(rowBinding, config);
-            HomeTileItemBinding7 binder = (HomeTileItemBinding7) rowBinding;
+            ItemHomeBannerViewBindingBase binder = (ItemHomeBannerViewBindingBase) rowBinding;
             // Full-width banner at the height ratio of the full-width small tile.
             setTileHtWd(binder, 0.556f);
 
         }
 
-        public void setTileHtWd(HomeTileItemBinding7 binder,float multiplier){
+        public void setTileHtWd(ItemHomeBannerViewBindingBase binder,float multiplier){
 
             int screenWidth = DeviceUtil.getDeviceWidth(itemView.getContext());
             // Fresh params replace the XML ones, so any constraints on the image are dropped.

@@ -10,12 +10,12 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 /**
  * Binding base for one home tile image; implementations supply setItem.
  */
-public abstract class HomeTileItemBinding7 extends ViewDataBinding {
+public abstract class ItemHomeBannerViewBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
     public HomeTileAssetItem item;
 
-    public HomeTileItemBinding7(Object obj, View view, int i, AppCompatImageView imageView) {
+    public ItemHomeBannerViewBindingBase(Object obj, View view, int i, AppCompatImageView imageView) {
         super(obj, view, i);
         this.imageView = imageView;
     }
