@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingVirasatPageUtil;
 
 import java.util.List;
 
-public class ItemVirasatContainerTileViewBinding extends HomeTileListBinding2 {
+public class ItemVirasatContainerTileViewBinding extends ItemVirasatContainerTileViewBindingBase {
 
     /**
      * Flag bits: 2 means homeTileAsset was set and 4 means a full rebind was requested. C() in the

@@ -16,7 +16,7 @@ import unnamed.BaseViewItem;
 import unnamed.AddressAdapter;
 import unnamed.ViewHolderConfig;
 import unnamed.BaseViewHolder;
-import unnamed.HomeTileListBinding2;
+import unnamed.ItemVirasatContainerTileViewBindingBase;
 
 /**
  * Row item showing a horizontal, snapping tile list. It keeps the scroll position in this item
@@ -32,7 +32,7 @@ public class VirasatContainerTileViewItem extends
    * Set on each bind so that setData can reach the last bound views. It is null until the first
    * bind.
    */
-  public HomeTileListBinding2 binder;
+  public ItemVirasatContainerTileViewBindingBase binder;
   private Parcelable scrollState;
   private static final String TAG = VirasatContainerTileViewItem.class.getSimpleName();
 
@@ -65,7 +65,7 @@ public class VirasatContainerTileViewItem extends
     public RecyclerView.OnScrollListener scrollListener;
 
     private void setUpRecyclerView() {
-      HomeTileListBinding2 binder = (HomeTileListBinding2) this.getBinder();
+      ItemVirasatContainerTileViewBindingBase binder = (ItemVirasatContainerTileViewBindingBase) this.getBinder();
       // Returns early once an adapter is set, so a holder gets only one adapter and one snap
       // helper.
       if (binder.tilesRecyclerView.getAdapter() != null) {
@@ -89,7 +89,7 @@ public class VirasatContainerTileViewItem extends
 
   @Override
   public void bindData(Holder holder, Object data, int position) {
-    binder = (HomeTileListBinding2) holder.getBinder();
+    binder = (ItemVirasatContainerTileViewBindingBase) holder.getBinder();
     binder.setHomeTileAsset(mHomeTileAsset);
 
     // Restores the state last saved by the scroll listener below. It is null until some scroll has

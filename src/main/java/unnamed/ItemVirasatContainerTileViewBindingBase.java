@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
  * Binding for a tile list layout. Both views are fixed at construction, and the asset is set
  * through the subclass setter.
  */
-public abstract class HomeTileListBinding2 extends R8ViewDataBinding {
+public abstract class ItemVirasatContainerTileViewBindingBase extends R8ViewDataBinding {
 
   public HomeTileAsset homeTileAsset;
 
@@ -27,7 +27,7 @@ public abstract class HomeTileListBinding2 extends R8ViewDataBinding {
   /**
    * Passes the component, root and field count to ViewDataBinding unchanged.
    */
-  public HomeTileListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemVirasatContainerTileViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull RelativeLayout rootLayout, @NonNull RecyclerView tilesRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
