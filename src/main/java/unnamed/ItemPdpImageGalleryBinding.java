@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Dirty bits: 0x1 data object, 0x2 selected, 0x4 thumbnail url, 0x8 video flag, 0x10 invalidate
  * all; 0x20 to 0x100 are set during executeBindings.
  */
-public class ItemPdpImageGalleryBinding extends ImageItemBinding2 {
+public class ItemPdpImageGalleryBinding extends ItemPdpImageGalleryBindingBase {
 
     // views
     public final ImageView thumbnailView;

@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.ImageItemData;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.ImageItemBinding2;
+import unnamed.ItemPdpImageGalleryBindingBase;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 
@@ -24,7 +24,7 @@ public class PDPImageGalleryViewItem extends BaseViewItem<PDPImageGalleryViewIte
     @Override
     public void bindData(@NonNull Holder holder, Object data, int position) {
         ImageItemData imageItemData = (ImageItemData) data;
-        ImageItemBinding2 binding = (ImageItemBinding2) holder.getBinder();
+        ItemPdpImageGalleryBindingBase binding = (ItemPdpImageGalleryBindingBase) holder.getBinder();
         binding.setItemData(imageItemData);
         binding.frameContainer.setOnClickListener(new DebouncedClickListener() {
             @Override

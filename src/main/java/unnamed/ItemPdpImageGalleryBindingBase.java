@@ -12,13 +12,13 @@ import com.meldemex.tx37consumerapp.ui.model.data.ImageItemData;
  * Data-binding base for an image item. The generated subclass implements setItemData and holds the
  * two containers.
  */
-public abstract class ImageItemBinding2 extends ViewDataBinding {
+public abstract class ItemPdpImageGalleryBindingBase extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
     public final LinearLayout linearContainer;
     public ImageItemData imageItemData;
 
-    public ImageItemBinding2(Object obj, View view, int i, FrameLayout layoutFrameFeedBack, LinearLayout linearContainer) {
+    public ItemPdpImageGalleryBindingBase(Object obj, View view, int i, FrameLayout layoutFrameFeedBack, LinearLayout linearContainer) {
         super(obj, view, i);
         // Takes the view passed as layoutFrameFeedBack.
         this.frameContainer = layoutFrameFeedBack;
