@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Dirty bits: 0x1 means imageItem was replaced or all its fields changed. 0x2 is fullImageUrl, 0x4
  * video and 0x8 a full invalidate. 0x10 and 0x20 record which video branch was taken.
  */
-public class FragmentImageGalleryBinding extends ImageItemBinding4 {
+public class FragmentImageGalleryBinding extends FragmentImageGalleryBindingBase {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.DataBindingInflater;
-import unnamed.ImageItemBinding4;
+import unnamed.FragmentImageGalleryBindingBase;
 import unnamed.RxEvent;
 import unnamed.WishListAdapter;
 
@@ -38,7 +38,7 @@ public class ImageGalleryFragment extends BaseFragment {
   public int selectedPosition = 0;
   public List<ImageItemData> items;
   public WishListAdapter adapter;
-  public ImageItemBinding4 binding;
+  public FragmentImageGalleryBindingBase binding;
 
   @Override
   public void handleEvents(Object eventData) {

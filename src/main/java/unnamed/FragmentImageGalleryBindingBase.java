@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.ImageItemData;
 /**
  * Binding for an image item with a plain image, a zoomable image and a recycler view.
  */
-public abstract class ImageItemBinding4 extends ViewDataBinding {
+public abstract class FragmentImageGalleryBindingBase extends ViewDataBinding {
 
   public final ImageView imageView;
 
@@ -26,7 +26,7 @@ public abstract class ImageItemBinding4 extends ViewDataBinding {
    * imageView2 is accepted but not stored. The parameter order (zoomImageView before recyclerView)
    * differs from the field order.
    */
-  public ImageItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentImageGalleryBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, ImageView imageView2, TouchImageView zoomImageView,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
