@@ -30,7 +30,7 @@ public class FragmentPickUpInStoreListBinding extends R8ViewDataBinding {
         sViewsWithIds.put(R.id.store_list, 3);
     }
 
-    public final PickUpInStoreBinding2 searchLayout;
+    public final LayoutStoreSearchBarBindingBase searchLayout;
     public final RecyclerView secondaryList;
     public final RecyclerView storeList;
     public PickUpInStoreViewModel viewModel;
@@ -43,7 +43,7 @@ public class FragmentPickUpInStoreListBinding extends R8ViewDataBinding {
 
     private FragmentPickUpInStoreListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        this.searchLayout = (PickUpInStoreBinding2) bindings[1];
+        this.searchLayout = (LayoutStoreSearchBarBindingBase) bindings[1];
         this.secondaryList = (RecyclerView) bindings[2];
         this.storeList = (RecyclerView) bindings[3];
         if (searchLayout != null) {

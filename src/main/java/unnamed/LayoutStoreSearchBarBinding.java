@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.CustomEditText;
 import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
 import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 
-public class LayoutStoreSearchBarBinding extends PickUpInStoreBinding2 implements ClickDispatcher.ClickCallback {
+public class LayoutStoreSearchBarBinding extends LayoutStoreSearchBarBindingBase implements ClickDispatcher.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 

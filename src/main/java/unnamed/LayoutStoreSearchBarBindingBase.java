@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
  * Binding for the pick-up store search bar. The three views are fixed at construction, and the
  * view model is set through the subclass setter.
  */
-public abstract class PickUpInStoreBinding2 extends R8ViewDataBinding {
+public abstract class LayoutStoreSearchBarBindingBase extends R8ViewDataBinding {
 
   public PickUpInStoreViewModel mViewModel;
 
@@ -30,7 +30,7 @@ public abstract class PickUpInStoreBinding2 extends R8ViewDataBinding {
    * Passes the component, root and field count to ViewDataBinding unchanged. Each view argument
    * must be non-null.
    */
-  public PickUpInStoreBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public LayoutStoreSearchBarBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull CustomEditText searchEditText, @NonNull ImageView closeIcon,
       @NonNull ImageView searchIcon) {
     super(_bindingComponent, _root, _localFieldCount);
