@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * Shows the view model's locality and selection state. Edits are forwarded as a pincode, and a
  * container click closes the pick-up view.
  */
-public class ItemPickUpInStoreTabViewBinding extends PickUpInStoreBinding4 implements ClickDispatcher.ClickCallback {
+public class ItemPickUpInStoreTabViewBinding extends ItemPickUpInStoreTabViewBindingBase implements ClickDispatcher.ClickCallback {
 
     @NonNull
     public final View.OnClickListener clickListener;

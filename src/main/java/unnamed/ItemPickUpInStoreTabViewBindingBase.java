@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
 /**
  * The two views are fixed at construction, while the view model is assigned afterwards.
  */
-public abstract class PickUpInStoreBinding4 extends ViewDataBinding {
+public abstract class ItemPickUpInStoreTabViewBindingBase extends ViewDataBinding {
 
     public final CustomEditText storeEditText;
 
@@ -20,7 +20,7 @@ public abstract class PickUpInStoreBinding4 extends ViewDataBinding {
 
     public PickUpInStoreViewModel pickUpViewModel;
 
-    public PickUpInStoreBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemPickUpInStoreTabViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                                     CustomEditText storeEditText,
                                     LinearLayout storeContainer) {
         super(_bindingComponent, _root, _localFieldCount);
