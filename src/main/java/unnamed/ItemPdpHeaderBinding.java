@@ -35,7 +35,7 @@ import java.util.List;
  * field slot 0, and fills a 40-slot view array. Slots 0–23 are views carrying binding expressions,
  * and slots 24–39 are the static views listed in sViewIdToIndex.
  */
-public class ItemPdpHeaderBinding extends ProductDetailBinding3 implements ClickDispatcher.Listener {
+public class ItemPdpHeaderBinding extends ItemPdpHeaderBindingBase implements ClickDispatcher.Listener {
 
     /**
      * These are views that have an id but no binding expression, mapped to fixed slots 24–39. Each

@@ -67,7 +67,7 @@ import unnamed.NotifyMeDialog;
 import unnamed.PdpEmiFragment;
 import unnamed.PdpFeaturesFragment;
 import unnamed.PdpRelatedProductsDialog;
-import unnamed.ProductDetailBinding3;
+import unnamed.ItemPdpHeaderBindingBase;
 import unnamed.ItemPdpCoverflowTrayBinding;
 import unnamed.ProductDetailFragment;
 import unnamed.SezzlePayDialogFragment;
@@ -197,7 +197,7 @@ public class ProductScreenTest {
         until(() -> texts(rows(pdp)).containsAll(coupon));
         assertTrue(texts(rows(pdp)).toString(), texts(rows(pdp)).containsAll(coupon));
         // the price's currency switch: INR chosen; USD shows the price in dollars, INR again in rupees
-        View header = row(pdp, ProductDetailBinding3.class).getRoot();
+        View header = row(pdp, ItemPdpHeaderBindingBase.class).getRoot();
         assertTrue(chosen(header, "INR"));
         assertFalse(chosen(header, "USD"));
         Launch.tap(header, "INR"); // already chosen: it stays so
@@ -363,7 +363,7 @@ public class ProductScreenTest {
     @Test
     public void emiPlansAreListed() throws InterruptedException {
         PDPActivity pdp = ring();
-        Launch.tap(row(pdp, ProductDetailBinding3.class).getRoot(), "EMI options");
+        Launch.tap(row(pdp, ItemPdpHeaderBindingBase.class).getRoot(), "EMI options");
         Fragment emi = sheetOrPage(pdp, PdpEmiFragment.class);
         until(() -> texts(emi.getView()).contains("HDFC Bank"));
         List<String> plans = texts(emi.getView());
@@ -394,7 +394,7 @@ public class ProductScreenTest {
     @Test
     public void theQuantityIsPickedWithMinusAndPlusAndGoesToTheCart() throws InterruptedException {
         PDPActivity pdp = bangle("Filigree Bangle");
-        View header = row(pdp, ProductDetailBinding3.class).getRoot();
+        View header = row(pdp, ItemPdpHeaderBindingBase.class).getRoot();
         Launch.tap(header, "−"); // one is the least: it stays 1
         Launch.tap(header, "+");
         Launch.tap(header, "+");

@@ -26,7 +26,7 @@ import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
 import unnamed.EngraveEventFilter;
 import unnamed.PdpCouponMapper;
-import unnamed.ProductDetailBinding3;
+import unnamed.ItemPdpHeaderBindingBase;
 import unnamed.ReviewEventFilter;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
@@ -49,7 +49,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
      * Engraving state is read from a JSON preference keyed by the selected SKU's catentry id. With
      * no selected SKU or no stored value, it counts as not added.
      */
-    private void checkAddEngraving(ProductDetailBinding3 binding) {
+    private void checkAddEngraving(ItemPdpHeaderBindingBase binding) {
         EngraveData engraveData = new EngraveData();
         Gson gson = new Gson();
         mData.getProductId();
@@ -102,7 +102,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
         // Fills the price text before the casts and listeners below. It uses the getResources() of
         // this item, not the holder's view.
         getAttributeValue(holder);
-        ProductDetailBinding3 binding = (ProductDetailBinding3) holder.getBinder();
+        ItemPdpHeaderBindingBase binding = (ItemPdpHeaderBindingBase) holder.getBinder();
         // drops the last bind's subscriptions; the ones added below live until the row is recycled
         mCompositeDisposable.d();
         // the layout's product variable (id 80) carries name, brand, price, stock and EMI texts
@@ -204,7 +204,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
     }
 
     private void getAttributeValue(@NonNull Holder holder) {
-        ProductDetailBinding3 binding = (ProductDetailBinding3) holder.getBinder();
+        ItemPdpHeaderBindingBase binding = (ItemPdpHeaderBindingBase) holder.getBinder();
         // Every literal "amount" in the resource text is replaced. For example, a tenure amount of
         // 250 turns "pay amount now" into "pay 250 now".
         String amount = String.valueOf(mData.getSezzleTenureAmount());
@@ -250,7 +250,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
      * Does nothing until a coupon response exists. After that, the adapter is cleared before
      * refilling, so repeated calls do not duplicate coupons.
      */
-    private void updateCoupons(@NonNull Holder holder, ProductDetailBinding3 binding) {
+    private void updateCoupons(@NonNull Holder holder, ItemPdpHeaderBindingBase binding) {
         if (mPdpCouponResponse == null) return;
         AddressAdapter adapter = ((AddressAdapter) binding.relatedList.getAdapter());
         adapter.clearItems();
@@ -273,7 +273,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
      * Review counts: zero hides the count and label and shows the no-review row. One uses the
      * singular text, more than one the plural. With no bottom line, the rating resets to 0.
      */
-    private void updateReviews(@NonNull Holder holder, ProductDetailBinding3 binding) {
+    private void updateReviews(@NonNull Holder holder, ItemPdpHeaderBindingBase binding) {
         YTResponse response = mData.getBottomLineInfo();
         if (response != null && response.getBottomLine() != null) {
             binding.ratingBar.setRating((float) response.getBottomLine().getAverageScore());
@@ -328,7 +328,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
 
         public Holder(ViewDataBinding binding, ViewHolderConfig viewHolderConfig) {
             super(binding, viewHolderConfig);
-            ProductDetailBinding3 binding1 = (ProductDetailBinding3) binding;
+            ItemPdpHeaderBindingBase binding1 = (ItemPdpHeaderBindingBase) binding;
             // The coupon list scrolls horizontally. The adapter is created once per holder and
             // refilled by updateCoupons.
             binding1.relatedList.setLayoutManager(new LinearLayoutManager(itemView.getContext(),

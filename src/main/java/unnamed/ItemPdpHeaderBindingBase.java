@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
  * Binding for a product detail layout, with the views passed in once at construction. product
  * holds the bound ProductDetail.
  */
-public abstract class ProductDetailBinding3
+public abstract class ItemPdpHeaderBindingBase
     extends ViewDataBinding
 {
     /**
@@ -50,7 +50,7 @@ public abstract class ProductDetailBinding3
      * Arguments are positional. secondView, fourthTextView, fourthLinearLayout and imageView are
      * accepted here but not stored as fields.
      */
-    public ProductDetailBinding3(final Object bindingComponent, final View root, final int localFieldCount, final RaagaTextView titleView, final FrameLayout imageContainer, final FrameLayout badgeContainer, final RaagaTextView priceView, final View divider, final View secondView, final RaagaTextView subtitleView, final LinearLayout sizeContainer, final LinearLayout quantityContainer, final RaagaTextView fourthTextView, final LinearLayout couponContainer, final LinearLayout fourthLinearLayout, final RaagaTextView primaryPriceText, final LinearLayout purchaseLayout, final LinearLayout shareContainer, final RatingBar ratingBar, final RecyclerView relatedList, final RaagaTextView descriptionView, final RaagaTextView stockView, final RaagaTextView deliveryView, final LinearLayout actionContainer, final ImageView imageView, final RaagaCheckBox inrCheckbox, final RaagaCheckBox usdCheckbox) {
+    public ItemPdpHeaderBindingBase(final Object bindingComponent, final View root, final int localFieldCount, final RaagaTextView titleView, final FrameLayout imageContainer, final FrameLayout badgeContainer, final RaagaTextView priceView, final View divider, final View secondView, final RaagaTextView subtitleView, final LinearLayout sizeContainer, final LinearLayout quantityContainer, final RaagaTextView fourthTextView, final LinearLayout couponContainer, final LinearLayout fourthLinearLayout, final RaagaTextView primaryPriceText, final LinearLayout purchaseLayout, final LinearLayout shareContainer, final RatingBar ratingBar, final RecyclerView relatedList, final RaagaTextView descriptionView, final RaagaTextView stockView, final RaagaTextView deliveryView, final LinearLayout actionContainer, final ImageView imageView, final RaagaCheckBox inrCheckbox, final RaagaCheckBox usdCheckbox) {
         // The base constructor must run first, so root and localFieldCount are passed on before
         // any field is assigned.
         super(bindingComponent, root, localFieldCount);
