@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
  * (variable 80): the typed amount goes to setCurrentPriceLimit, which checks it against the card's
  * rules, and the amount (property 78) and its error (property 79) come back to the field.
  */
-public class ItemGcDetailHeaderBinding extends ProductDetailBinding8 {
+public class ItemGcDetailHeaderBinding extends ItemGcDetailHeaderBindingBase {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -9,7 +9,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
-import unnamed.ProductDetailBinding8;
+import unnamed.ItemGcDetailHeaderBindingBase;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -22,7 +22,7 @@ public class GiftCardDetailHeaderViewItem extends BaseViewItem<GiftCardDetailHea
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        ProductDetailBinding8 binding = (ProductDetailBinding8) holder.getBinder();
+        ItemGcDetailHeaderBindingBase binding = (ItemGcDetailHeaderBindingBase) holder.getBinder();
 
         // The multiple is the second price entry, so at least two entries are needed before
         // reading index 1.

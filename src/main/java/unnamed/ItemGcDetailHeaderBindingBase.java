@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 /**
  * Binding base for a product detail layout with a prefixed input and a text view.
  */
-public abstract class ProductDetailBinding8 extends ViewDataBinding {
+public abstract class ItemGcDetailHeaderBindingBase extends ViewDataBinding {
 
     public ProductDetail productDetail;
 
@@ -25,7 +25,7 @@ public abstract class ProductDetailBinding8 extends ViewDataBinding {
      * view3 and linearLayout1 are not kept here; layoutContainer is the second LinearLayout and
      * parentView is view2.
      */
-    public ProductDetailBinding8(
+    public ItemGcDetailHeaderBindingBase(
             Object obj,
             View view,
             int i,
