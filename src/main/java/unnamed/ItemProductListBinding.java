@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.ImageUtil;
 /**
  * item_product_list: a product row in list mode: image, name, price and wish-list state.
  */
-public class ItemProductListBinding extends ProductItemBinding7 {
+public class ItemProductListBinding extends ItemProductListBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

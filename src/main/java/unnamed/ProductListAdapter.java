@@ -56,11 +56,11 @@ public class ProductListAdapter extends RecyclerView.Adapter {
      */
     public class ProductViewHolder extends RecyclerView.ViewHolder {
         public ProductEspotBinding espotBinding;
-        public ProductItemBinding7 listBinding;
+        public ItemProductListBindingBase listBinding;
         public ProductGridBinding gridBinding;
         public ProductListBinding2 smartFilterBinding;
 
-        public ProductViewHolder(ProductItemBinding7 listBinding) {
+        public ProductViewHolder(ItemProductListBindingBase listBinding) {
             super(listBinding.getRoot());
             this.listBinding = listBinding;
         }
@@ -104,7 +104,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                 return holder;
             }
             case 2: {
-                ProductItemBinding7 listBinding = R8ViewDataBinding.inflateInternal(
+                ItemProductListBindingBase listBinding = R8ViewDataBinding.inflateInternal(
                         LayoutInflater.from(viewGroup.getContext()),
                         R.layout.item_product_list, viewGroup,
                         false, null);

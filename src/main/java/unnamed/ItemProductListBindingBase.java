@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
  * Binding for a product listing item. The data arrives through setItem, and the view references
  * are fixed at construction.
  */
-public abstract class ProductItemBinding7 extends R8ViewDataBinding {
+public abstract class ItemProductListBindingBase extends R8ViewDataBinding {
     /**
      * Unlike the view fields, mItem is public and not final, so it can be replaced after
      * construction.
@@ -32,7 +32,7 @@ public abstract class ProductItemBinding7 extends R8ViewDataBinding {
     public final RaagaTextView priceText;
     public final RaagaTextView discountText;
 
-    public ProductItemBinding7(Object bindingComponent, View root, int localFieldCount,
+    public ItemProductListBindingBase(Object bindingComponent, View root, int localFieldCount,
                                   RelativeLayout rootLayout,
                                   LinearLayout infoLayout,
                                   ImageView productImage,
