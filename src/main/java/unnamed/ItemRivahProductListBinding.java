@@ -22,7 +22,7 @@ import java.util.List;
  * executeBindings derives 0x20 or 0x40 (which price to read) and 0x1000 (build the percentage
  * text) from these.
  */
-public class ItemRivahProductListBinding extends ProductItemBindingBase2 {
+public class ItemRivahProductListBinding extends ItemRivahProductListBindingBase {
 
     /**
      * Views that have ids but no bound expressions sit in slots 11–24 of the bindings array, and

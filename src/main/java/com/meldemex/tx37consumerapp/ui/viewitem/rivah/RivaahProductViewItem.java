@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.ProductItemBindingBase2;
+import unnamed.ItemRivahProductListBindingBase;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.WishListUpdatePredicate;
@@ -38,7 +38,7 @@ public class RivaahProductViewItem extends BaseViewItem<RivaahProductViewItem.Ho
 
   @Override
   public void bindData(Holder holder, Object data, int position) {
-    final ProductItemBindingBase2 binder = (ProductItemBindingBase2) holder.getBinder();
+    final ItemRivahProductListBindingBase binder = (ItemRivahProductListBindingBase) holder.getBinder();
     binder.setProductItem(productItemData);
     setSeperator(binder);
     // Only screen type 38 gets a transparent background. Other types keep the layout's background.
@@ -132,7 +132,7 @@ public class RivaahProductViewItem extends BaseViewItem<RivaahProductViewItem.Ho
   }
 
   // Only these screen types show the item separators.
-  private void setSeperator(ProductItemBindingBase2 binding) {
+  private void setSeperator(ItemRivahProductListBindingBase binding) {
     // Visibility is only ever set to VISIBLE here. Other screen types leave the separators as they
     // already are.
     if (screenType == 34 || screenType == 38
@@ -145,7 +145,7 @@ public class RivaahProductViewItem extends BaseViewItem<RivaahProductViewItem.Ho
     }
   }
 
-  private void updateWishListState(Holder holder, ProductItemBindingBase2 binding) {
+  private void updateWishListState(Holder holder, ItemRivahProductListBindingBase binding) {
     ProductItemData viewModel = productItemData;
     // Without a wishlist service or a product, the heart keeps its current state.
     if (holder.getWishListService() == null || viewModel == null) return;
@@ -193,10 +193,10 @@ public class RivaahProductViewItem extends BaseViewItem<RivaahProductViewItem.Ho
 
     public Holder(ViewDataBinding binder, ViewHolderConfig config) {
       super(binder, config);
-      setTileHtWd((ProductItemBindingBase2) binder);
+      setTileHtWd((ItemRivahProductListBindingBase) binder);
     }
 
-    private void setTileHtWd(ProductItemBindingBase2 binding) {
+    private void setTileHtWd(ItemRivahProductListBindingBase binding) {
       int screenWidth = DeviceUtil.getDeviceWidth(itemView.getContext());
       // Each tile is half the device width, e.g. 1080 px gives 540 and 1081 px also gives 540, so
       // two tiles fit per row.

@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
  * side. The generated binding and the card's row name some views differently; both names hold the
  * same view.
  */
-public abstract class ProductItemBindingBase2 extends R8ViewDataBinding {
+public abstract class ItemRivahProductListBindingBase extends R8ViewDataBinding {
     public final RelativeLayout ribbonContainer;
     public final View separator3;
     public final LinearLayout containerLayout;
@@ -39,7 +39,7 @@ public abstract class ProductItemBindingBase2 extends R8ViewDataBinding {
     public ProductItemData mProductItem;
     public int position;
 
-    protected ProductItemBindingBase2(Object bindingComponent, View root, int localFieldCount,
+    protected ItemRivahProductListBindingBase(Object bindingComponent, View root, int localFieldCount,
             RelativeLayout ribbonContainer, View bottomSeparator, LinearLayout containerLayout, ImageView wishListImage,
             View leftSeparator, LinearLayout detailsLayout, RaagaTextView originalPriceText, RelativeLayout notifyMe,
             LinearLayout offerPriceLayout, LinearLayout priceLayout, RatingBar ratingBar, RelativeLayout addToBag,
