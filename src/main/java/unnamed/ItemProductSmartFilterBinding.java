@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 /**
  * item_product_smart_filter: the rows of facet chips shown among the listing's products; the adapter fills the rows.
  */
-public class ItemProductSmartFilterBinding extends ProductListBinding2 {
+public class ItemProductSmartFilterBinding extends ItemProductSmartFilterBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -58,7 +58,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
         public ProductEspotBinding espotBinding;
         public ItemProductListBindingBase listBinding;
         public ProductGridBinding gridBinding;
-        public ProductListBinding2 smartFilterBinding;
+        public ItemProductSmartFilterBindingBase smartFilterBinding;
 
         public ProductViewHolder(ItemProductListBindingBase listBinding) {
             super(listBinding.getRoot());
@@ -70,7 +70,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
             this.gridBinding = gridBinding;
         }
 
-        public ProductViewHolder(ProductListBinding2 smartFilterBinding) {
+        public ProductViewHolder(ItemProductSmartFilterBindingBase smartFilterBinding) {
             super(smartFilterBinding.getRoot());
             this.smartFilterBinding = smartFilterBinding;
         }
@@ -124,7 +124,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
             }
 
             case 4: {
-                ProductListBinding2 binding = R8ViewDataBinding.inflateInternal(
+                ItemProductSmartFilterBindingBase binding = R8ViewDataBinding.inflateInternal(
                         LayoutInflater.from(viewGroup.getContext()),
                         R.layout.item_product_smart_filter, viewGroup,
                         false, null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 
-public abstract class ProductListBinding2 extends R8ViewDataBinding {
+public abstract class ItemProductSmartFilterBindingBase extends R8ViewDataBinding {
 
     public static final int DEFAULT_TAG = 0;
     public final LinearLayout productsContainer;
@@ -21,7 +21,7 @@ public abstract class ProductListBinding2 extends R8ViewDataBinding {
      * Of the seven views passed in, only the products, filter and sort containers are kept as
      * fields.
      */
-    public ProductListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemProductSmartFilterBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                                   LinearLayout headerContainer,
                                   ImageView headerImage,
                                   LinearLayout productsContainer,
