@@ -31,7 +31,7 @@ public class FragmentSearchBinding extends SearchBinding {
     }
 
     private FragmentSearchBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (SearchBinding2) bindings[1], (RecyclerView) bindings[2],
+        super(bindingComponent, root, 2, (LayoutSearchBarBindingBase) bindings[1], (RecyclerView) bindings[2],
                 (RecyclerView) bindings[3]);
         if (searchBar != null) {
             setContainedBinding(searchBar);

@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.SearchViewModel;
  * Dirty bits: 1 is a new or wholly changed view model, 2 is searchText (field 331), and 4 is a
  * full invalidation. Mask 7 means any of them.
  */
-public class LayoutSearchBarBinding extends SearchBinding2 {
+public class LayoutSearchBarBinding extends LayoutSearchBarBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public final RelativeLayout containerLayout;
     public long dirtyFlags;

@@ -39,7 +39,7 @@ public class SearchBarBinding extends SearchFragmentBinding {
 
     // Receives the views mapped once by the public constructor.
     private SearchBarBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
-        super(dataBindingComponent2, view, 3, (AppCompatImageView) bindings[4], (SearchBinding2) bindings[2], (SearchFailBinding) bindings[3], (RaagaTextView) bindings[5], (RaagaTextView) bindings[6], (LinearLayout) bindings[1], (View) bindings[7]);
+        super(dataBindingComponent2, view, 3, (AppCompatImageView) bindings[4], (LayoutSearchBarBindingBase) bindings[2], (SearchFailBinding) bindings[3], (RaagaTextView) bindings[5], (RaagaTextView) bindings[6], (LinearLayout) bindings[1], (View) bindings[7]);
         this.dirtyFlags = -1;
         ViewDataBinding mContainingBinding = this.searchInclude;
         if (mContainingBinding != null) {
@@ -75,7 +75,7 @@ public class SearchBarBinding extends SearchFragmentBinding {
             return changed;
         }
         if (i == 1) {
-            SearchBinding2 searchBinding = (SearchBinding2) obj;
+            LayoutSearchBarBindingBase searchBinding = (LayoutSearchBarBindingBase) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;

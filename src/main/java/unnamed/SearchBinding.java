@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.ui.model.view.SearchViewModel;
 
 public abstract class SearchBinding extends ViewDataBinding {
-    public final SearchBinding2 searchBar;
+    public final LayoutSearchBarBindingBase searchBar;
 
     public final RecyclerView suggestionsList;
 
@@ -22,7 +22,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     public Integer count;
 
     public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            SearchBinding2 searchBar, RecyclerView suggestionsList, RecyclerView searchList) {
+                            LayoutSearchBarBindingBase searchBar, RecyclerView suggestionsList, RecyclerView searchList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchBar = searchBar;
         this.suggestionsList = suggestionsList;

@@ -26,7 +26,7 @@ public abstract class SearchFragmentBinding extends R8ViewDataBinding {
     @NonNull
     public final LinearLayout resultsLayout;
     @NonNull
-    public final SearchBinding2 searchInclude;
+    public final LayoutSearchBarBindingBase searchInclude;
 
     /**
      * index is passed to ViewDataBinding as the number of observed fields. barcode and
@@ -34,7 +34,7 @@ public abstract class SearchFragmentBinding extends R8ViewDataBinding {
      */
     public SearchFragmentBinding(Object bindingComponent, View root, int index,
                                  AppCompatImageView barcode,
-                                 SearchBinding2 searchInclude,
+                                 LayoutSearchBarBindingBase searchInclude,
                                  SearchEmptyStateBinding emptyStateInclude,
                                  RaagaTextView titleTextView,
                                  RaagaTextView clearButton,

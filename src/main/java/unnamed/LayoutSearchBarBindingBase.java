@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.SearchViewModel;
 /**
  * The subclass supplies setViewModel; the two view references are fixed at construction.
  */
-public abstract class  SearchBinding2 extends ViewDataBinding {
+public abstract class  LayoutSearchBarBindingBase extends ViewDataBinding {
 
     public final CustomEditText searchEditText;
 
@@ -25,7 +25,7 @@ public abstract class  SearchBinding2 extends ViewDataBinding {
     /**
      * _localFieldCount is handed to ViewDataBinding unchanged.
      */
-    public SearchBinding2(Object _bindingComponent, View _root,
+    public LayoutSearchBarBindingBase(Object _bindingComponent, View _root,
                              int _localFieldCount,
                              CustomEditText searchEditText,
                              ImageView searchIcon,
