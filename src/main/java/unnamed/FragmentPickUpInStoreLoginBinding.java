@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.R;
 /**
  * Binds fragment_pick_up_in_store_login; the fragment fills the list.
  */
-public class FragmentPickUpInStoreLoginBinding extends StoreMapBinding2 {
+public class FragmentPickUpInStoreLoginBinding extends FragmentPickUpInStoreLoginBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.omni.StoreMap;
  */
 public class PickUpInStoreLoginFragment extends BaseFragment {
 
-    public StoreMapBinding2 binding;
+    public FragmentPickUpInStoreLoginBindingBase binding;
     public StoreMap storeMap;
 
     @Override
@@ -36,7 +36,7 @@ public class PickUpInStoreLoginFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding genericBinding = BindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
-        binding = (StoreMapBinding2) genericBinding;
+        binding = (FragmentPickUpInStoreLoginBindingBase) genericBinding;
         // storeMap must be read from the arguments before inflation; without arguments it stays
         // null.
         binding.setStoreMap(storeMap);
