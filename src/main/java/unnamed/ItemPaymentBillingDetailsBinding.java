@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Binds one PaymentSummaryResponse to the summary views. Every view is refreshed together whenever
  * the summary is set or everything is invalidated.
  */
-public class ItemPaymentBillingDetailsBinding extends SummaryBindingBase2 {
+public class ItemPaymentBillingDetailsBinding extends ItemPaymentBillingDetailsBindingBase {
 
     /**
      * Views that have an id but no binding expression. The order payment list sits at index 10 and

@@ -17,7 +17,7 @@ import unnamed.ErrorHandlers;
 import unnamed.OrderSummaryEventFilter;
 import unnamed.PaymentSummaryMapper;
 import unnamed.RxEvent;
-import unnamed.SummaryBindingBase2;
+import unnamed.ItemPaymentBillingDetailsBindingBase;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -35,7 +35,7 @@ public class PaymentBillingDetailsViewItem extends BaseViewItem<PaymentBillingDe
      * the subscription of the last bind in the composite.
      */
     private void updatePaymentDetail(@NonNull Holder holder,
-                                     @NonNull SummaryBindingBase2 binder) {
+                                     @NonNull ItemPaymentBillingDetailsBindingBase binder) {
         mCompositeDisposable.clear();
         if (mEnableUpdateListener) {
             Disposable addressItemListener = holder.getRxBus()
@@ -83,7 +83,7 @@ public class PaymentBillingDetailsViewItem extends BaseViewItem<PaymentBillingDe
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        SummaryBindingBase2 binder = (SummaryBindingBase2) holder.getBinder();
+        ItemPaymentBillingDetailsBindingBase binder = (ItemPaymentBillingDetailsBindingBase) holder.getBinder();
         binder.setPaymentSummary(mData);
         AddressAdapter paymentListAdapter = (AddressAdapter)
             binder.recyclerView.getAdapter();
@@ -124,10 +124,10 @@ public class PaymentBillingDetailsViewItem extends BaseViewItem<PaymentBillingDe
             super(binder, config);
             // The nested adapter is attached once, when the holder is created, so bindData can
             // cast and use it directly.
-            setUpRecyclerView((SummaryBindingBase2) binder);
+            setUpRecyclerView((ItemPaymentBillingDetailsBindingBase) binder);
         }
 
-        private void setUpRecyclerView(@NonNull SummaryBindingBase2 paymentBillingDetailsBinding) {
+        private void setUpRecyclerView(@NonNull ItemPaymentBillingDetailsBindingBase paymentBillingDetailsBinding) {
             paymentBillingDetailsBinding.recyclerView.setAdapter(
                 new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
             paymentBillingDetailsBinding.recyclerView.setLayoutManager(

@@ -12,12 +12,12 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
  * Binding of the payment page's billing details (item_payment_billing_details): the order's totals, the list of
  * payments already applied and the reserve-online note.
  */
-public abstract class SummaryBindingBase2 extends ViewDataBinding {
+public abstract class ItemPaymentBillingDetailsBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RaagaTextView reserveOnlineView;
     public PaymentSummaryResponse paymentSummary;
 
-    protected SummaryBindingBase2(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView,
+    protected ItemPaymentBillingDetailsBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView,
             RaagaTextView reserveOnlineView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
