@@ -8,7 +8,7 @@ import com.meldemex.tx37consumerapp.R;
 /**
  * Binding of fragment_payu_launching: the web view the PayU form posts in.
  */
-public class FragmentPayuLaunchingBinding extends WebViewBinding3 {
+public class FragmentPayuLaunchingBinding extends FragmentPayuLaunchingBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

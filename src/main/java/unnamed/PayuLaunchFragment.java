@@ -46,7 +46,7 @@ public class PayuLaunchFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return ((WebViewBinding3) DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false)).getRoot();
+        return ((FragmentPayuLaunchingBindingBase) DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false)).getRoot();
     }
 
     @Override
