@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
  * Binding of item_wish_list_board: a board's card (its name and item count over its products) below
  * the first row's top margin.
  */
-public class ItemWishListBoardBinding extends WishListBoardBinding2 {
+public class ItemWishListBoardBinding extends ItemWishListBoardBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

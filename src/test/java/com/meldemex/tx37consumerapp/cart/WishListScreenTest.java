@@ -41,7 +41,7 @@ import unnamed.ProductDetailBinding6;
 import unnamed.ProductItemBindingBase;
 import unnamed.ProductSizeSelectionDialog;
 import unnamed.SkuRowBinding;
-import unnamed.WishListBoardBinding2;
+import unnamed.ItemWishListBoardBindingBase;
 import unnamed.WishListEditBinding;
 import unnamed.WishListEditDialog;
 
@@ -71,7 +71,7 @@ public class WishListScreenTest extends CartHost {
         WishListActivity screen = open(WishListActivity.class, new Bundle());
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         settle(() -> list.getChildCount() > 0);
-        WishListBoardBinding2 board = DataBindingUtil.getBinding(list.getChildAt(0));
+        ItemWishListBoardBindingBase board = DataBindingUtil.getBinding(list.getChildAt(0));
         tap(board.emptyStateView);
         settle(() -> screen.getCurrentFragment() instanceof WishListFragment && items(screen).getChildCount() > 0);
         return screen;
@@ -98,7 +98,7 @@ public class WishListScreenTest extends CartHost {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Wedding (1)", texts(list.getChildAt(0)));
         assertEquals("Gifts (1)", texts(list.getChildAt(1)));
-        WishListBoardBinding2 board = DataBindingUtil.getBinding(list.getChildAt(1));
+        ItemWishListBoardBindingBase board = DataBindingUtil.getBinding(list.getChildAt(1));
         assertEquals(3, board.boardList.getAdapter().getItemCount()); // the earrings and two empty slots
     }
 

@@ -17,7 +17,7 @@ import unnamed.BaseViewHolder;
 import unnamed.DebouncedClickListener;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
-import unnamed.WishListBoardBinding2;
+import unnamed.ItemWishListBoardBindingBase;
 
 /**
  * A board card holding a nested grid of product slots, at most two rows of the grid's span count.
@@ -28,7 +28,7 @@ public class WishListBoardViewItem extends BaseViewItem<WishListBoardViewItem.Ho
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        WishListBoardBinding2 binder = (WishListBoardBinding2) holder.getBinder();
+        ItemWishListBoardBindingBase binder = (ItemWishListBoardBindingBase) holder.getBinder();
         AddressAdapter adapter = (AddressAdapter) binder.boardList.getAdapter();
         // The progress view shows only on the card at position 0 of the outer list.
         binder.progressView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
@@ -106,7 +106,7 @@ public class WishListBoardViewItem extends BaseViewItem<WishListBoardViewItem.Ho
 
     public static class Holder extends BaseViewHolder {
 
-        private void setupRecyclerView(WishListBoardBinding2 wishListBoardBinding) {
+        private void setupRecyclerView(ItemWishListBoardBindingBase wishListBoardBinding) {
             // Each holder gets its own adapter, reused by every bindData on that holder.
             AddressAdapter adapter = new AddressAdapter(getRxBus(), String.valueOf(this.hashCode()));
             wishListBoardBinding.boardList.setAdapter(adapter);
@@ -125,7 +125,7 @@ public class WishListBoardViewItem extends BaseViewItem<WishListBoardViewItem.Ho
         public Holder(final ViewDataBinding binding, final ViewHolderConfig viewHolderConfig) {
             super(binding, viewHolderConfig);
 
-            final WishListBoardBinding2 wishListBoardBinding = (WishListBoardBinding2) getBinder();
+            final ItemWishListBoardBindingBase wishListBoardBinding = (ItemWishListBoardBindingBase) getBinder();
             setupRecyclerView(wishListBoardBinding);
         }
     }

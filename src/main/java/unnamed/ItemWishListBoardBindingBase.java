@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
  * Binding for a wish-list board screen. It keeps the board list, a progress view and an
  * empty-state view, and holds the bound board in wishListBoard.
  */
-public abstract class WishListBoardBinding2 extends ViewDataBinding {
+public abstract class ItemWishListBoardBindingBase extends ViewDataBinding {
 
     public final View emptyStateView;
     public final View progressView;
@@ -20,7 +20,7 @@ public abstract class WishListBoardBinding2 extends ViewDataBinding {
 
     public WishListBoard wishListBoard;
 
-    public WishListBoardBinding2(Object bindingComponent,
+    public ItemWishListBoardBindingBase(Object bindingComponent,
                                  View root,
                                  int localFieldCount,
                                  LinearLayout progressContainer,
