@@ -208,7 +208,7 @@ import unnamed.ItemYfretHorzontalTrayBinding;
 import unnamed.LayoutGiftCardCheckBalanceResultBinding;
 import unnamed.AboutPickUpFaqBinding;
 import unnamed.DialogGiftcardDetailsBinding;
-import unnamed.FragmentBookAppointmentBinding2;
+import unnamed.FragmentBookAppointmentBindingImpl;
 import unnamed.FragmentCategoriesLandingBinding;
 import unnamed.CustomerSupportBinding;
 import unnamed.FragmentGiftcardListingBalanceBinding;
@@ -1783,7 +1783,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTBOOKAPPOINTMENT: {
               if ("layout/fragment_book_appointment_0".equals(tag)) {
-                return new FragmentBookAppointmentBinding2(bindingComponent, view);
+                return new FragmentBookAppointmentBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_book_appointment is invalid. Received: " + tag);
             }

@@ -18,7 +18,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.BookAppointmentViewModel;
  * focus changes validate them, the view model's values and errors show in the form, and the book
  * button submits it (onClickCheckAtStore). Bit 0x1 is a view-model change, 0x2 a full rebind.
  */
-public class FragmentBookAppointmentBinding2 extends FragmentBookAppointmentBinding
+public class FragmentBookAppointmentBindingImpl extends FragmentBookAppointmentBinding
         implements FocusChangeAdapter.FocusListener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -86,11 +86,11 @@ public class FragmentBookAppointmentBinding2 extends FragmentBookAppointmentBind
         }
     };
 
-    public FragmentBookAppointmentBinding2(BindingComponent bindingComponent, View root) {
+    public FragmentBookAppointmentBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private FragmentBookAppointmentBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBookAppointmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[11], (TextView) bindings[12], (Button) bindings[13],
                 (LinearLayout) bindings[14], (NestedScrollView) bindings[15],
                 (CustomEditText) bindings[1], (RaagaTextView) bindings[2],
