@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.meldemex.tx37consumerapp.ui.model.view.HomeLandingViewModel;
 
 /**
- * Binding base of the views and variables that HomeLandingBinding3 binds.
+ * Binding base of the views and variables that FragmentBrandsHomeBindingImpl binds.
  */
 public abstract class FragmentBrandsHomeBinding extends R8ViewDataBinding {
     public final SwipeRefreshLayout brandsRefreshLayout;

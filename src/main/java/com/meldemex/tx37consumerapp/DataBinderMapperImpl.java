@@ -297,7 +297,7 @@ import unnamed.LayoutSearchBarBinding;
 import unnamed.AddAddressBinding;
 import unnamed.AboutPickUpInfoSlotItemsBinding;
 import unnamed.SortingListBinding;
-import unnamed.HomeLandingBinding3;
+import unnamed.FragmentBrandsHomeBindingImpl;
 import unnamed.CentreLocatorTabsBinding;
 import unnamed.FragmentEncircleLinkAccountBinding;
 import unnamed.FragmentHomeLandingBinding;
@@ -1801,7 +1801,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTBRANDSHOME: {
               if ("layout/fragment_brands_home_0".equals(tag)) {
-                return new HomeLandingBinding3(bindingComponent, view);
+                return new FragmentBrandsHomeBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_brands_home is invalid. Received: " + tag);
             }

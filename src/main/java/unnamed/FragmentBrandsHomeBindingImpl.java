@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Binds the view model's brand tiles to the brands list.
  */
-public class HomeLandingBinding3 extends FragmentBrandsHomeBinding {
+public class FragmentBrandsHomeBindingImpl extends FragmentBrandsHomeBinding {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
     public final FrameLayout root;
@@ -31,11 +31,11 @@ public class HomeLandingBinding3 extends FragmentBrandsHomeBinding {
         sparseIntArray.put(R.id.brands_refresh_layout, 2);
     }
 
-    public HomeLandingBinding3(BindingComponent bindingComponent, View view) {
+    public FragmentBrandsHomeBindingImpl(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewIds));
     }
 
-    private HomeLandingBinding3(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentBrandsHomeBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (SwipeRefreshLayout) bindings[2], (RecyclerView) bindings[1]);
         // The -1 value is replaced at once by invalidateAll's bit.
         this.mDirtyFlags = -1;
