@@ -224,7 +224,7 @@ import unnamed.ItemGulnaazHomeCollectionsBinding;
 import unnamed.ItemHomePageBookAppointmentBinding;
 import unnamed.ItemHorizontalDividerBinding;
 import unnamed.ItemMenuStaticInfoBinding;
-import unnamed.ItemMyOrderOrderBinding2;
+import unnamed.ItemMyOrderOrderBindingImpl;
 import unnamed.ItemOrderConfirmBillingBinding;
 import unnamed.ViewPaymentTypeBinding;
 import unnamed.ItemPerfumeTileBinding;
@@ -3232,7 +3232,7 @@ public class DataBinderMapperImpl extends qd {
       }
       case  LAYOUT_ITEMMYORDERORDER: {
         if ("layout/item_my_order_order_0".equals(tag)) {
-          return new ItemMyOrderOrderBinding2(bindingComponent, view);
+          return new ItemMyOrderOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_order_order is invalid. Received: " + tag);
       }

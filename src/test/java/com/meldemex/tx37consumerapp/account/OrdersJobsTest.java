@@ -96,7 +96,7 @@ public class OrdersJobsTest {
     @Config(qualifiers = "w400dp-h3000dp")
     public void aSeededOrderShowsItsItemsPictureInMyOrdersAndItsDetails() throws Exception {
         MyOrdersActivity orders = orders(signIn(Launch.home()));
-        ImageView listed = ((unnamed.ItemMyOrderOrderBinding2) androidx.databinding.DataBindingUtil.getBinding(Launch.scrollTo(
+        ImageView listed = ((unnamed.ItemMyOrderOrderBindingImpl) androidx.databinding.DataBindingUtil.getBinding(Launch.scrollTo(
                 orders.findViewById(R.id.orders_list), r -> shown(r, "90002") != null))).itemImage; // its row's picture
         settle(() -> listed.getDrawable() != null);
         assertTrue("no picture in its row", listed.isShown() && listed.getWidth() > 0 && listed.getDrawable().getIntrinsicWidth() > 0);

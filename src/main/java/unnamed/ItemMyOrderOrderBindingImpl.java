@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.R;
 /**
  * Binding of item_my_order_order: finds the row's views by id and shows the order the row holds.
  */
-public class ItemMyOrderOrderBinding2 extends ItemMyOrderOrderBinding {
+public class ItemMyOrderOrderBindingImpl extends ItemMyOrderOrderBinding {
     public final TextView orderIdText;
     public final ImageView itemImage;
     public final TextView itemNameText;
@@ -19,7 +19,7 @@ public class ItemMyOrderOrderBinding2 extends ItemMyOrderOrderBinding {
     public final TextView grandTotalText;
     private boolean dirty;
 
-    public ItemMyOrderOrderBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public ItemMyOrderOrderBindingImpl(DataBindingComponent2 bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (TextView) root.findViewById(R.id.customer_care_text),
                 (View) root.findViewById(R.id.item_layout));
