@@ -63,7 +63,7 @@ import unnamed.CollectionCarouselCardAdapterBinding;
 import unnamed.AddAddressBookBinding;
 import unnamed.FragmentTabsBinding;
 import unnamed.CompareProductBinding;
-import unnamed.WebViewBinding2;
+import unnamed.FragmentFaqAndPolicyBindingImpl;
 import unnamed.FragmentLoginViaMobileBinding;
 import unnamed.EmailPasswordBinding;
 import unnamed.FragmentPickUpInStoreDetailBinding;
@@ -1993,7 +1993,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_FRAGMENTFAQANDPOLICY: {
               if ("layout/fragment_faq_and_policy_0".equals(tag)) {
-                return new WebViewBinding2(bindingComponent, view);
+                return new FragmentFaqAndPolicyBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_faq_and_policy is invalid. Received: " + tag);
             }

@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.R;
 /**
  * Binding for a single WebView under a FrameLayout root. It declares no variables.
  */
-public class WebViewBinding2 extends FragmentFaqAndPolicyBinding {
+public class FragmentFaqAndPolicyBindingImpl extends FragmentFaqAndPolicyBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1;
     public final FrameLayout rootLayout;
@@ -21,13 +21,13 @@ public class WebViewBinding2 extends FragmentFaqAndPolicyBinding {
         viewIdMap.put(R.id.web_view, 1);
     }
 
-    public WebViewBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentFaqAndPolicyBindingImpl(DataBindingComponent2 bindingComponent, View root) {
         // Two slots: root at 0, web view at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private WebViewBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFaqAndPolicyBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (WebView) bindings[1]
