@@ -355,7 +355,7 @@ import unnamed.ItemSearchFailBinding;
 import unnamed.ItemUtsavaBrideBannerHomeBinding;
 import unnamed.ItemVirasatMasterpieceBinding;
 import unnamed.LayoutCartEspotBinding;
-import unnamed.BookAppointmentServiceBinding2;
+import unnamed.AppointmentConfirmLayoutBindingImpl;
 import unnamed.WishListEditBinding;
 import unnamed.FragmentCartApplyPromoBinding;
 import unnamed.FragmentChangePasswordBinding;
@@ -1657,7 +1657,7 @@ public class DataBinderMapperImpl extends qd {
             }
             case  LAYOUT_APPOINTMENTCONFIRMLAYOUT: {
               if ("layout/appointment_confirm_layout_0".equals(tag)) {
-                return new BookAppointmentServiceBinding2(bindingComponent, view);
+                return new AppointmentConfirmLayoutBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for appointment_confirm_layout is invalid. Received: " + tag);
             }

@@ -14,14 +14,14 @@ import com.meldemex.tx37consumerapp.ui.model.data.BookAppointmentServiceViewMode
  * Shows the view model's booking response in three text views. Dirty bits: 1 means the view model
  * changed, 2 means field 28 changed, and 4 means a full invalidation.
  */
-public class BookAppointmentServiceBinding2 extends BookAppointmentBindingBase {
+public class AppointmentConfirmLayoutBindingImpl extends BookAppointmentBindingBase {
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
     public final RaagaTextView dateTimeView;
     public final RaagaTextView storeAddressView;
     public final RaagaTextView storeHoursView;
 
-    public BookAppointmentServiceBinding2(DataBindingComponent2 dataBindingComponent, View view) {
+    public AppointmentConfirmLayoutBindingImpl(DataBindingComponent2 dataBindingComponent, View view) {
         super(dataBindingComponent, view, 1);
         // Starts with every bit set; invalidateAll at the end of the constructor narrows this to
         // 4.
