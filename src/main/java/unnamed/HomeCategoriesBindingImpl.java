@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingHomeTileUtil;
 
 import java.util.List;
 
-public class HomeCategoriesBindingImpl extends HomeLandingBinding2 {
+public class HomeCategoriesBindingImpl extends HomeCategoriesBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -21,7 +21,7 @@ public class HomeCategoriesFragment extends BaseFragment {
     public static boolean sCameFromPlp = false;
     public ShopView appNavigator;
     public HomeLandingViewModel viewModel;
-    public HomeLandingBinding2 binding;
+    public HomeCategoriesBinding binding;
     public boolean categoriesTabShown = false;
 
     @Override
@@ -62,7 +62,7 @@ public class HomeCategoriesFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         readFromBundle();
-        binding = (HomeLandingBinding2) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container,
+        binding = (HomeCategoriesBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container,
                 false);
         // viewModel must be assigned before this runs; handleEvents and initViews also call it
         // directly.
@@ -95,7 +95,7 @@ public class HomeCategoriesFragment extends BaseFragment {
     }
 
 
-    private void initAdapters(final HomeLandingBinding2 binding) {
+    private void initAdapters(final HomeCategoriesBinding binding) {
         final AddressAdapter adapter = new AddressAdapter(getRxBus(),
                 String.valueOf(hashCode()));
 

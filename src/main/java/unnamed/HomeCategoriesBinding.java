@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.HomeLandingViewModel;
  * Binding base for the home landing layout. It holds a swipe-refresh container and a RecyclerView
  * plus the bound view model.
  */
-public abstract class HomeLandingBinding2 extends ViewDataBinding {
+public abstract class HomeCategoriesBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
 
     public final RecyclerView recyclerView;
@@ -22,7 +22,7 @@ public abstract class HomeLandingBinding2 extends ViewDataBinding {
     /**
      * Child views arrive already resolved; the constructor only stores them.
      */
-    public HomeLandingBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public HomeCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                SwipeRefreshLayout swipeRefresh,
                                RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
