@@ -19,7 +19,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * 96, 4 is field 313, 8 is field 103, and 16 is a full invalidate. Every update mask below
  * includes 1 and 16.
  */
-public class NotifyMeBinding extends BaseBinding2 implements ClickDispatcher.ClickCallback {
+public class NotifyMeBinding extends DialogNotifyMeBinding implements ClickDispatcher.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public TextChangeListener2 emailWatcher;
     public final View.OnClickListener clickListener;

@@ -11,7 +11,7 @@ public class NotifyMeDialog extends BaseBottomSheetFragment {
 
     public static final int DEFAULT_POSITION = 0;
 
-    public BaseBinding2 binding3;
+    public DialogNotifyMeBinding binding3;
 
     public NotifyMeViewModel viewModel;
 
@@ -21,7 +21,7 @@ public class NotifyMeDialog extends BaseBottomSheetFragment {
 
     @Override
     public void setupViews() {
-        binding3 = (BaseBinding2) binding;
+        binding3 = (DialogNotifyMeBinding) binding;
         // The email stays read-only until the edit button is pressed.
         binding3.emailInput.setFocusable(false);
         // A logged-in user's stored email is prefilled.
