@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 /**
  * Binds the encircle message layout and shows or hides its card from the showEncircle flag.
  */
-public class EncircleMessageBinding extends BaseBinding3 {
+public class EncircleMessageBinding extends ItemPaymentHeaderBinding {
     public static final SparseIntArray bindingIds = new SparseIntArray();
     /**
      * Starts with every bit set, so bindings are pending until the constructor's invalidateAll()

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.BaseBinding3;
+import unnamed.ItemPaymentHeaderBinding;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
@@ -35,7 +35,7 @@ public class PaymentHeaderViewItem extends BaseViewItem<PaymentHeaderViewItem.Ho
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        BaseBinding3 binding = (BaseBinding3) holder.getBinder();
+        ItemPaymentHeaderBinding binding = (ItemPaymentHeaderBinding) holder.getBinder();
         // textView is assigned by PaymentHeaderViewItem$Holder_ViewBinding, not by data binding,
         // and stays null until that binding runs.
         holder.textView.setText(encircleMsg);

@@ -9,11 +9,11 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 /**
  * Binding of the payment list's header (item_payment_header): the message text and whether the Encircle card shows.
  */
-public abstract class BaseBinding3 extends ViewDataBinding {
+public abstract class ItemPaymentHeaderBinding extends ViewDataBinding {
     public final RaagaTextView messageText;
     public boolean showEncircle;
 
-    protected BaseBinding3(Object bindingComponent, View root, int localFieldCount, RaagaTextView messageText) {
+    protected ItemPaymentHeaderBinding(Object bindingComponent, View root, int localFieldCount, RaagaTextView messageText) {
         super(bindingComponent, root, localFieldCount);
         this.messageText = messageText;
     }
