@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
 
-public class ContactBinding extends ContactItemBinding2 {
+public class ContactBinding extends LayoutAddressBinding {
 
     /**
      * Gives views that have no binding expressions a slot in the bindings array: address_container

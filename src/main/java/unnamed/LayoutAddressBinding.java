@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
  * Binding for one contact row. The seven views are fixed at construction, and the contact is set
  * through the subclass setter.
  */
-public abstract class ContactItemBinding2 extends R8ViewDataBinding {
+public abstract class LayoutAddressBinding extends R8ViewDataBinding {
 
   public Contact mContact;
 
@@ -39,7 +39,7 @@ public abstract class ContactItemBinding2 extends R8ViewDataBinding {
    * Passes the component, root and field count to ViewDataBinding unchanged. Each view argument
    * must be non-null.
    */
-  public ContactItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public LayoutAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull RaagaTextView titleText, @NonNull LinearLayout contentLayout,
       @NonNull RaagaTextView nameText, @NonNull RaagaTextView phoneText,
       @NonNull RadioButton selectRadio, @NonNull RaagaTextView emailText,
