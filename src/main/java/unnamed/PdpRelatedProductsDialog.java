@@ -14,14 +14,14 @@ import java.util.ArrayList;
 
 public class PdpRelatedProductsDialog extends BaseBottomSheetFragment {
 
-    public DataBindingBase2 binding2;
+    public DialogPdpRelatedProductsBinding binding2;
     public ProductDetail productDetail;
     public PDPViewModel viewModel;
 
     @Override
     public void setupViews() {
-        // The base binding must be a DataBindingBase2 for this cast to succeed.
-        binding2 = (DataBindingBase2) binding;
+        // The base binding must be a DialogPdpRelatedProductsBinding for this cast to succeed.
+        binding2 = (DialogPdpRelatedProductsBinding) binding;
         binding2.setViewModel(viewModel);
         // Must run before the request below, which reads model.productDetail.
         viewModel.setProductDetail(productDetail);

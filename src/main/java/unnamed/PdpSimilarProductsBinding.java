@@ -20,7 +20,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * Binds the similar-products recycler view on the product page to the view model's metaData and
  * rebinds when either changes.
  */
-public class PdpSimilarProductsBinding extends DataBindingBase2 {
+public class PdpSimilarProductsBinding extends DialogPdpRelatedProductsBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
   static {
     // Only slots 2 and 3 are found by id; slot 0 is the root and slot 1 the recycler view.

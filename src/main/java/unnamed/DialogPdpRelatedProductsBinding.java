@@ -13,14 +13,14 @@ import com.meldemex.tx37consumerapp.ui.model.view.PDPViewModel;
  * found" text and the loader. The generated binding and the sheet name the list differently; both
  * names hold the same view.
  */
-public abstract class DataBindingBase2 extends DataBindingBase {
+public abstract class DialogPdpRelatedProductsBinding extends DataBindingBase {
     public final TextView productsContainer;
     public final ImageView loaderView;
     public final RecyclerView recyclerView;
     public final RecyclerView relatedProductsList;
     public PDPViewModel mViewModel;
 
-    protected DataBindingBase2(Object bindingComponent, View root, int localFieldCount, TextView productsContainer,
+    protected DialogPdpRelatedProductsBinding(Object bindingComponent, View root, int localFieldCount, TextView productsContainer,
             ImageView loaderView, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.productsContainer = productsContainer;
