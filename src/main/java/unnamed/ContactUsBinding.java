@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.R;
 /**
  * Contact US.
  */
-public class ContactUsBinding  extends FragmentContactUsBinding2 {
+public class ContactUsBinding  extends FragmentHomeContactUsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -17,7 +17,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.ContactUsViewModel;
  */
 public class ContactUsFragment2 extends BaseFragment {
 
-    public FragmentContactUsBinding2 binding;
+    public FragmentHomeContactUsBinding binding;
     public ContactUsViewModel viewModel;
     public boolean hasOpenedTab = false;
     /**

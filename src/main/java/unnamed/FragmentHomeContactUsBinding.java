@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base of the home contact-us tab's binding (fragment_home_contact_us): the root and the included
  * contact-us tile.
  */
-public abstract class FragmentContactUsBinding2 extends R8ViewDataBinding {
+public abstract class FragmentHomeContactUsBinding extends R8ViewDataBinding {
     public final LayoutContactUsBinding layoutContactUs;
     public final ConstraintLayout contactUsRoot;
 
-    public FragmentContactUsBinding2(Object bindingComponent, View root, int localFieldCount,
+    public FragmentHomeContactUsBinding(Object bindingComponent, View root, int localFieldCount,
             LayoutContactUsBinding layoutContactUs, ConstraintLayout contactUsRoot) {
         super(bindingComponent, root, localFieldCount);
         this.layoutContactUs = layoutContactUs;
