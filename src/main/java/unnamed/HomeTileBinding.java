@@ -20,7 +20,7 @@ import java.util.List;
  * Binds a HomeTileAsset, variable id 80. Bit 0x1 marks the asset replaced and 0x2 a full rebind.
  * Bits 0x4 to 0x20 are only set inside w() to record which branch was taken.
  */
-public class HomeTileBinding extends HomeTileBinding20 {
+public class HomeTileBinding extends ItemHomePageContainerTileTrvItemBinding {
     public long dirtyFlags;
 
     public HomeTileBinding(BindingComponent bindingComponent, View view) {

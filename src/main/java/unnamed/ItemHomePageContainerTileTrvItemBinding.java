@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
  * Binding for a home tile section: title text, a tile list, a root layout and an action button,
  * plus the bound asset.
  */
-public abstract class HomeTileBinding20 extends R8ViewDataBinding {
+public abstract class ItemHomePageContainerTileTrvItemBinding extends R8ViewDataBinding {
     public final Button actionButton;
 
     public final RaagaTextView titleText;
@@ -29,7 +29,7 @@ public abstract class HomeTileBinding20 extends R8ViewDataBinding {
      * The parameters are ordered text, list, layout, button, which differs from the order the
      * fields are declared.
      */
-    public HomeTileBinding20(Object obj, View view, int i, RaagaTextView raagaTextView, RecyclerView recyclerView, ConstraintLayout constraintLayout, Button button) {
+    public ItemHomePageContainerTileTrvItemBinding(Object obj, View view, int i, RaagaTextView raagaTextView, RecyclerView recyclerView, ConstraintLayout constraintLayout, Button button) {
         super(obj, view, i);
         this.titleText = raagaTextView;
         this.tileList = recyclerView;
