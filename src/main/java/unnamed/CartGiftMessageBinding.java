@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
  * the message box, the edit toggle with its arrow and the container it opens, and the apply and remove buttons.
  */
 public abstract class CartGiftMessageBinding extends ViewDataBinding {
-    public final MyCartOrderItemBinding2 giftMessageHeader;
+    public final LayoutCartOrderDetailBinding giftMessageHeader;
     public final CustomEditText giftMessageEdit;
     public final View editButton;
     public final View applyButton;
@@ -23,7 +23,7 @@ public abstract class CartGiftMessageBinding extends ViewDataBinding {
     public MyCartOrderItem orderItem;
 
     protected CartGiftMessageBinding(Object bindingComponent, View root, int localFieldCount,
-            MyCartOrderItemBinding2 giftMessageHeader, CustomEditText giftMessageEdit, View editButton, View applyButton,
+            LayoutCartOrderDetailBinding giftMessageHeader, CustomEditText giftMessageEdit, View editButton, View applyButton,
             View removeButton, View messageContainer, ImageView arrowIcon) {
         super(bindingComponent, root, localFieldCount);
         this.giftMessageHeader = giftMessageHeader;

@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
  * (layout_cart_order_gift), with the remove and move-to-wish-list buttons.
  */
 public abstract class CartListBinding extends R8ViewDataBinding {
-    public final MyCartOrderItemBinding2 productInfo;
+    public final LayoutCartOrderDetailBinding productInfo;
     public final CartDeliveryBinding priceInfo;
     public final MyCartOrderBinding actions;
     public final Button moveToWishlistButton;
@@ -20,7 +20,7 @@ public abstract class CartListBinding extends R8ViewDataBinding {
     public boolean lastItem;
 
     protected CartListBinding(Object bindingComponent, View root, int localFieldCount,
-                              MyCartOrderItemBinding2 productInfo, CartDeliveryBinding priceInfo,
+                              LayoutCartOrderDetailBinding productInfo, CartDeliveryBinding priceInfo,
                               MyCartOrderBinding actions, Button moveToWishlistButton, Button removeButton) {
         super(bindingComponent, root, localFieldCount);
         this.productInfo = productInfo;

@@ -37,7 +37,7 @@ public class ItemCartGiftMessageOrderBinding extends CartGiftMessageBinding {
     }
 
     private ItemCartGiftMessageOrderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MyCartOrderItemBinding2) bindings[1], (CustomEditText) bindings[5],
+        super(bindingComponent, root, 0, (LayoutCartOrderDetailBinding) bindings[1], (CustomEditText) bindings[5],
                 (View) bindings[4], (View) bindings[2], (View) bindings[7], (View) bindings[6], (ImageView) bindings[3]);
         setContainedBinding(this.giftMessageHeader);
         setRootTag(root);

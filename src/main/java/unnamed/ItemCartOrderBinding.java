@@ -33,7 +33,7 @@ public class ItemCartOrderBinding extends CartListBinding {
     }
 
     private ItemCartOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MyCartOrderItemBinding2) bindings[1], (CartDeliveryBinding) bindings[2],
+        super(bindingComponent, root, 0, (LayoutCartOrderDetailBinding) bindings[1], (CartDeliveryBinding) bindings[2],
                 (MyCartOrderBinding) bindings[3], (Button) bindings[4], (Button) bindings[5]);
         if (productInfo != null) {
             setContainedBinding(productInfo);

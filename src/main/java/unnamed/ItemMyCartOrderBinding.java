@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
 
-public class ItemMyCartOrderBinding extends MyCartOrderItemBinding2 {
+public class ItemMyCartOrderBinding extends LayoutCartOrderDetailBinding {
 
     /**
      * These views carry no binding expressions. mapBindings places them at slots 18 and 19 so the

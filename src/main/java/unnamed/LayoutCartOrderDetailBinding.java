@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
  * spinner. The row state lives in isEditable and isSelected. The order item, editability and
  * quantity visibility are applied through the abstract setters in a subclass.
  */
-public abstract class MyCartOrderItemBinding2 extends ViewDataBinding {
+public abstract class LayoutCartOrderDetailBinding extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
     public final LinearLayout quantityLayout;
@@ -28,7 +28,7 @@ public abstract class MyCartOrderItemBinding2 extends ViewDataBinding {
     public boolean canSelect;
 
 
-    public MyCartOrderItemBinding2(Object dataBindingComponent,
+    public LayoutCartOrderDetailBinding(Object dataBindingComponent,
             View root,
             int localFieldCount,
             RelativeLayout rootLayout,
