@@ -173,7 +173,7 @@ public class NotificationFragment extends Fragment implements BusEventHandler {
         // The subscription starts here and ends in onDestroyView.
         this.dispatcher = new RxBusHelper();
         this.dispatcher.subscribe(this.presenter, this);
-        NotificationBinding2 notificationBinding = (NotificationBinding2) sd.b(inflater, R.layout.fragment_notification, container, false);
+        FragmentNotificationBinding notificationBinding = (FragmentNotificationBinding) sd.b(inflater, R.layout.fragment_notification, container, false);
         notificationBinding.setNotificationViewModel(this.viewModel);
         setHasOptionsMenu(true);
         notificationBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

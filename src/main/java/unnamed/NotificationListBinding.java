@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.ui.model.view.NotificationViewModel;
 import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 
-public class NotificationListBinding extends NotificationBinding2  {
+public class NotificationListBinding extends FragmentNotificationBinding  {
 
     // views
     public final FrameLayout rootLayout;

@@ -10,13 +10,13 @@ import com.meldemex.tx37consumerapp.ui.model.view.NotificationViewModel;
 /**
  * Binding holder for the notification list. The view model is bound through the subclass setter.
  */
-public abstract class NotificationBinding2 extends ViewDataBinding{
+public abstract class FragmentNotificationBinding extends ViewDataBinding{
 
     public final RecyclerView recyclerView;
 
     public NotificationViewModel notificationViewModel;
 
-    public NotificationBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
