@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
  * Binding for a layout whose only view is a root LinearLayout. It has no variables and no
  * expressions.
  */
-public class SingleLayoutBinding extends ProductBindingBase2 {
+public class SingleLayoutBinding extends ItemPdpProductTrayBinding {
 
     @NonNull
     public final LinearLayout container;

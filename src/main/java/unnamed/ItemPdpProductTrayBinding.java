@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding base of the layout with a single LinearLayout container; SingleLayoutBinding binds it.
  */
-public abstract class ProductBindingBase2 extends ViewDataBinding {
-    public ProductBindingBase2(Object bindingComponent, View root, int localFieldCount) {
+public abstract class ItemPdpProductTrayBinding extends ViewDataBinding {
+    public ItemPdpProductTrayBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }
