@@ -50,7 +50,7 @@ extends BaseBottomSheetFragment
   public void setupViews()
   {
     setCancelable(true);
-    ProductDetailBinding6 sizeBinding = (ProductDetailBinding6)binding;
+    DialogProductSizeSelectionBinding sizeBinding = (DialogProductSizeSelectionBinding)binding;
     // 0 is horizontal orientation, with layout not reversed.
     sizeBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
     sizeBinding.recyclerView.setAdapter(new AddressAdapter(presenter, String.valueOf(hashCode())));

@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  * Binds a ProductDetail to the size selector: a heading built from select_x with the SKU selector
  * metrics, plus the items of the size list.
  */
-public class SelectSizeBinding extends ProductDetailBinding6 {
+public class SelectSizeBinding extends DialogProductSizeSelectionBinding {
     public long dirtyFlags;
     public final LinearLayout rootLayout;
     public final RaagaTextView selectSizeText;

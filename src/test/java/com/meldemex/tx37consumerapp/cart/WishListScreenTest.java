@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AddToWishListFragment;
 import unnamed.AddWishListBindingImpl;
-import unnamed.ProductDetailBinding6;
+import unnamed.DialogProductSizeSelectionBinding;
 import unnamed.ProductItemBindingBase;
 import unnamed.ProductSizeSelectionDialog;
 import unnamed.SkuRowBinding;
@@ -219,8 +219,8 @@ public class WishListScreenTest extends CartHost {
         ProductSizeSelectionDialog[] sheet = new ProductSizeSelectionDialog[1];
         settle(() -> (sheet[0] = (ProductSizeSelectionDialog) screen.getSupportFragmentManager()
                 .findFragmentByTag("ProductSizeSelectionDialog")) != null
-                && ((ProductDetailBinding6) sheet[0].binding).recyclerView.getChildCount() > 0);
-        RecyclerView sizes = ((ProductDetailBinding6) sheet[0].binding).recyclerView;
+                && ((DialogProductSizeSelectionBinding) sheet[0].binding).recyclerView.getChildCount() > 0);
+        RecyclerView sizes = ((DialogProductSizeSelectionBinding) sheet[0].binding).recyclerView;
         SkuRowBinding size = DataBindingUtil.getBinding(sizes.getChildAt(0)); // size 12, the first in stock
         tap(size.buttonContainer);
         GetCart cart = new GetCart(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get());

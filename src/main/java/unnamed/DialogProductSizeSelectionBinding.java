@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 
-public abstract class ProductDetailBinding6 extends R8ViewDataBinding {
+public abstract class DialogProductSizeSelectionBinding extends R8ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
     public ProductDetail productDetail;
 
-    public ProductDetailBinding6(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+    public DialogProductSizeSelectionBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
     }
