@@ -14,7 +14,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
  * means full rebind. Bits 0x10 to 0x80 are only ever set on the local copy in w().
  */
 public class StatusBadgeBinding
-extends RaagaTextBinding2
+extends ItemOrderCancelReasonBinding
 {
   /**
    * All bits set so the first pass binds everything.

@@ -6,7 +6,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import unnamed.ProductStatus;
-import unnamed.RaagaTextBinding2;
+import unnamed.ItemOrderCancelReasonBinding;
 import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
 import unnamed.BaseViewHolder;
@@ -45,7 +45,7 @@ public class OrderCancelReasonViewItem extends BaseViewItem<OrderCancelReasonVie
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
-        RaagaTextBinding2 binding = (RaagaTextBinding2) holder.getBinder();
+        ItemOrderCancelReasonBinding binding = (ItemOrderCancelReasonBinding) holder.getBinder();
         // Position and reason go to the layout's binding variables, and the layout decides how
         // they are shown.
         binding.setPosition(position);

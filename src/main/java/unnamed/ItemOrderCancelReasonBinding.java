@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
  * Binding for a single styled text view; the data and the list position are supplied through the
  * abstract setters.
  */
-public abstract class RaagaTextBinding2 extends R8ViewDataBinding {
+public abstract class ItemOrderCancelReasonBinding extends R8ViewDataBinding {
 
     /**
      * Set by setData; stays null until then.
@@ -18,7 +18,7 @@ public abstract class RaagaTextBinding2 extends R8ViewDataBinding {
     public ProductStatus mData;
     public final RaagaTextView textView;
 
-    public RaagaTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemOrderCancelReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 RaagaTextView view) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = view;
