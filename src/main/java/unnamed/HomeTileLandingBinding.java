@@ -23,7 +23,7 @@ import java.util.List;
  * Binds a HomeTileAsset to the landing tile. Views are rebound only when bit 2 or bit 4 of
  * dirtyFlags is set.
  */
-public class HomeTileLandingBinding extends TileBindingBase2 {
+public class HomeTileLandingBinding extends ItemGulnaazHomePolkiJewelleryContainerTileBinding {
     public static final SparseIntArray sViewsWithIds;
 
     // bit 1: item changed, bit 2: asset changed, bit 4: invalidate all

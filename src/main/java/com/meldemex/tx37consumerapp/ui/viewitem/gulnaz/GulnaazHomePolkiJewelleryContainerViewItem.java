@@ -26,7 +26,7 @@ import unnamed.BaseViewHolder;
 import unnamed.DebouncedClickListener;
 import unnamed.PageSnapHelper;
 import unnamed.RxBus;
-import unnamed.TileBindingBase2;
+import unnamed.ItemGulnaazHomePolkiJewelleryContainerTileBinding;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.ViewHolderConfig;
  * two leaves. Its MotionLayout progress tracks the vertical scroll of the host list.
  */
 public class GulnaazHomePolkiJewelleryContainerViewItem extends BaseViewItem<GulnaazHomePolkiJewelleryContainerViewItem.Holder> {
-    public TileBindingBase2 mBinder;
+    public ItemGulnaazHomePolkiJewelleryContainerTileBinding mBinder;
     private HomeTileAsset mHomeTileAsset;
     private int screenType;
     private RecyclerView recyclerView;
@@ -60,7 +60,7 @@ public class GulnaazHomePolkiJewelleryContainerViewItem extends BaseViewItem<Gul
     public void bindData(Holder holder, Object data, int position) {
         // Creates the tray adapter only the first time a holder is bound.
         holder.setUpRecyclerView();
-        mBinder = (TileBindingBase2) holder.getBinder();
+        mBinder = (ItemGulnaazHomePolkiJewelleryContainerTileBinding) holder.getBinder();
         // setData must run before bindData; a null asset throws at getTrayItems below.
         mBinder.setTileAsset(mHomeTileAsset);
 
@@ -246,7 +246,7 @@ public class GulnaazHomePolkiJewelleryContainerViewItem extends BaseViewItem<Gul
         }
 
         private void setUpRecyclerView() { //For Item Tile Items
-            TileBindingBase2 binder = ((TileBindingBase2) (getBinder()));
+            ItemGulnaazHomePolkiJewelleryContainerTileBinding binder = ((ItemGulnaazHomePolkiJewelleryContainerTileBinding) (getBinder()));
             // The guard keeps re-binds from replacing the adapter and from attaching a second snap
             // helper.
             if (binder.trayRecyclerView.getAdapter() != null) {
@@ -266,7 +266,7 @@ public class GulnaazHomePolkiJewelleryContainerViewItem extends BaseViewItem<Gul
          * Empties the items but keeps the adapter, so the setUpRecyclerView guard still skips.
          */
         private void clearRecyclerView() {
-            TileBindingBase2 binder = ((TileBindingBase2) (getBinder()));
+            ItemGulnaazHomePolkiJewelleryContainerTileBinding binder = ((ItemGulnaazHomePolkiJewelleryContainerTileBinding) (getBinder()));
             RecyclerView.Adapter adapter = binder.trayRecyclerView.getAdapter();
             if (adapter instanceof AddressAdapter) {
                 AddressAdapter addressAdapter = (AddressAdapter) adapter;
@@ -274,7 +274,7 @@ public class GulnaazHomePolkiJewelleryContainerViewItem extends BaseViewItem<Gul
             }
         }
 
-        private void setTileHtWd(TileBindingBase2 binder) {
+        private void setTileHtWd(ItemGulnaazHomePolkiJewelleryContainerTileBinding binder) {
             int wd = DeviceUtil.getDeviceWidth(itemView.getContext());
             ViewGroup.LayoutParams layoutParams = binder.getRoot().getLayoutParams();
             layoutParams.width = wd;

@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 /**
  * Binding base of the views and variables that HomeTileLandingBinding binds.
  */
-public abstract class TileBindingBase2 extends R8ViewDataBinding {
+public abstract class ItemGulnaazHomePolkiJewelleryContainerTileBinding extends R8ViewDataBinding {
     public final AppCompatImageView firstImage;
     public final AppCompatImageView mboundView2;
     public final AppCompatImageView gulnaazHomeLandingBird;
@@ -30,7 +30,7 @@ public abstract class TileBindingBase2 extends R8ViewDataBinding {
     public TabLayout tabLayout;
     public CustomRecycleView trayRecyclerView;
 
-    protected TileBindingBase2(Object bindingComponent, View root, int localFieldCount, AppCompatImageView firstImage, AppCompatImageView mboundView2, AppCompatImageView gulnaazHomeLandingBird, CustomRecycleView recyclerView, RaagaTextView titleText, MotionLayout gulnazHomeLandingBackground, LinearLayout linearLayout8, TabLayout tabIndicator) {
+    protected ItemGulnaazHomePolkiJewelleryContainerTileBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView firstImage, AppCompatImageView mboundView2, AppCompatImageView gulnaazHomeLandingBird, CustomRecycleView recyclerView, RaagaTextView titleText, MotionLayout gulnazHomeLandingBackground, LinearLayout linearLayout8, TabLayout tabIndicator) {
         super(bindingComponent, root, localFieldCount);
         this.firstImage = firstImage;
         this.mboundView2 = mboundView2;
