@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.omni.Value;
 /**
  * This class will be used to bind {@link StoreMap} to the store item views
  */
-public class StoreMapItemBinding extends ViewDataBindingBase2 {
+public class StoreMapItemBinding extends ItemPickUpHorizontalStoreListBinding {
 
     /**
      * Bit 1 marks a new StoreMap and bit 2 a full invalidation; starting at -1 leaves everything

@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
-import unnamed.ViewDataBindingBase2;
+import unnamed.ItemPickUpHorizontalStoreListBinding;
 import unnamed.ShopView;
 import unnamed.ViewHolderConfig;
 
@@ -59,7 +59,7 @@ public class PickUpInStoreHorizontalItem extends BaseViewItem<PickUpInStoreHoriz
 
   @Override
   public void bindData(Holder holder, Object data, int pos) {
-    ViewDataBindingBase2 binding = (ViewDataBindingBase2) holder.getBinder();
+    ItemPickUpHorizontalStoreListBinding binding = (ItemPickUpHorizontalStoreListBinding) holder.getBinder();
     // The whole item is the tap target. It posts the storeMap current at click time, tagged with
     // the holder's page id.
     binding.cardView.setOnClickListener(v -> RxEventUtils.sendEventWithDataFilter(holder

@@ -12,7 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.omni.StoreMap;
  * Binding base of a pick-up store card in the horizontal store list
  * (item_pick_up_horizontal_store_list): name, address, distance and availability of one store.
  */
-public abstract class ViewDataBindingBase2 extends R8ViewDataBinding {
+public abstract class ItemPickUpHorizontalStoreListBinding extends R8ViewDataBinding {
     public final CardView cardView;
     public final ImageView imageView;
     public final RaagaTextView availabilityText;
@@ -21,7 +21,7 @@ public abstract class ViewDataBindingBase2 extends R8ViewDataBinding {
     public final RaagaTextView storeNameText;
     public StoreMap storeMap;
 
-    protected ViewDataBindingBase2(Object bindingComponent, View root, int localFieldCount, CardView cardView,
+    protected ItemPickUpHorizontalStoreListBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView,
                                    ImageView imageView, RaagaTextView availabilityText, RaagaTextView addressText,
                                    RaagaTextView distanceText, RaagaTextView storeNameText) {
         super(bindingComponent, root, localFieldCount);
