@@ -2686,7 +2686,7 @@ public class AppComponentImpl implements AppComponent {
     /** CheckoutActivity: its subcomponent and the injector factories of its fragments. */
     public final class CheckoutActivityInjectorProvider extends ScreenSubcomponent<CheckoutActivity> {
         public final javax.inject.Provider checkoutInjectorProvider = new CheckoutInjectorProvider(this);
-        public final javax.inject.Provider encircleBinding4 = new EncircleBinding4(this);
+        public final javax.inject.Provider paymentFragmentInjectorProvider = new PaymentFragmentInjectorProvider(this);
         public final javax.inject.Provider modelProviderFactory = new ModelProviderFactory(this);
 
         public CheckoutActivityInjectorProvider(CheckoutActivity activity) {
@@ -2697,7 +2697,7 @@ public class AppComponentImpl implements AppComponent {
         public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     HomeFragment.class, checkoutInjectorProvider,
-                    PaymentFragment.class, encircleBinding4,
+                    PaymentFragment.class, paymentFragmentInjectorProvider,
                     AddressBookFragment.class, modelProviderFactory);
         }
 

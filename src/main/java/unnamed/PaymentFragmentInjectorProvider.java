@@ -1,9 +1,9 @@
 package unnamed;
 
-public class EncircleBinding4 implements Provider2 {
+public class PaymentFragmentInjectorProvider implements Provider2 {
     public final AppComponentImpl.CheckoutActivityInjectorProvider factory;
 
-    public EncircleBinding4(AppComponentImpl.CheckoutActivityInjectorProvider checkoutInjectorProvider) {
+    public PaymentFragmentInjectorProvider(AppComponentImpl.CheckoutActivityInjectorProvider checkoutInjectorProvider) {
         this.factory = checkoutInjectorProvider;
     }
 
