@@ -16,7 +16,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
  * Bit 1 means the item was replaced or fully changed. Fields 396, 399, 403 and 402 map to bits 4,
  * 8, 16 and 32, and bit 64 means invalidateAll.
  */
-public class ItemHomePageBookAppointmentBinding extends HomeTileItemBinding4Base {
+public class ItemHomePageBookAppointmentBinding extends ItemHomePageBookAppointmentBindingBase {
 
     public long dirtyFlags;
 

@@ -9,13 +9,13 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 /**
  * Binding base of the views and variables that ItemHomePageBookAppointmentBinding binds.
  */
-public abstract class HomeTileItemBinding4Base extends BookAppointmentBinding {
+public abstract class ItemHomePageBookAppointmentBindingBase extends BookAppointmentBinding {
     public final AppCompatImageButton tileImage;
     public final ConstraintLayout container;
     public final RaagaTextView tileTitle;
     public HomeTileAssetItem item;
 
-    protected HomeTileItemBinding4Base(Object bindingComponent, View root, int localFieldCount, AppCompatImageButton tileImage, ConstraintLayout container, RaagaTextView tileTitle) {
+    protected ItemHomePageBookAppointmentBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageButton tileImage, ConstraintLayout container, RaagaTextView tileTitle) {
         super(bindingComponent, root, localFieldCount);
         this.tileImage = tileImage;
         this.container = container;
