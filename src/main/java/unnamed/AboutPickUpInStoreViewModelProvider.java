@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public class AboutPickUpInStoreViewModelProvider implements Provider {
     public final AppComponentImpl module;
 

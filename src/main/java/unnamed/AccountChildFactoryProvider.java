@@ -1,6 +1,8 @@
 package unnamed;
 
-public class AccountChildFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class AccountChildFactoryProvider implements Provider {
   public final AppComponentImpl.MyAccountSubcomponentImpl module;
 
   public AccountChildFactoryProvider(AppComponentImpl.MyAccountSubcomponentImpl module) {

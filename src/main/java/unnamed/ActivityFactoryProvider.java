@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ActivityFactoryProvider implements Provider2{
+import javax.inject.Provider;
+
+public class ActivityFactoryProvider implements Provider{
     public final AppComponentImpl.ActivitySubcomponentImpl outer;
 
     public ActivityFactoryProvider(AppComponentImpl.ActivitySubcomponentImpl outer) {

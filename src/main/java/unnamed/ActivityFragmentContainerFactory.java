@@ -4,13 +4,14 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class ActivityFragmentContainerFactory implements Provider2 {
+public final class ActivityFragmentContainerFactory implements Provider {
 
     public final ApplicationModule module;
-    public final Provider2<BaseActivity> activityProvider;
+    public final Provider<BaseActivity> activityProvider;
 
-    public ActivityFragmentContainerFactory(ApplicationModule module, Provider2<BaseActivity> activityProvider) {
+    public ActivityFragmentContainerFactory(ApplicationModule module, Provider<BaseActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ActivityInjectorFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ActivityInjectorFactoryProvider implements Provider {
     public final ActivityInjectorComponent module;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ActivityInstanceProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ActivityInstanceProvider implements Provider {
 
     public final AppComponentImpl.MyCartSubcomponentImpl component;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ActivitySubcomponentBuilderProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ActivitySubcomponentBuilderProvider implements Provider {
     public final ActivityInjectorComponent module;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ActivitySubcomponentFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ActivitySubcomponentFactoryProvider implements Provider {
   public final AppComponentImpl parent;
 
   public ActivitySubcomponentFactoryProvider(AppComponentImpl parent) {

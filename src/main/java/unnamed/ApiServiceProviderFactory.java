@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.meldemex.tx37consumerapp.data.remote.ApiService;
+import javax.inject.Provider;
 
-public final class ApiServiceProviderFactory implements InstanceProvider {
+public final class ApiServiceProviderFactory implements Provider {
 
-    public final InstanceProvider<ApiService> apiServiceProvider;
+    public final Provider<ApiService> apiServiceProvider;
 
-    public ApiServiceProviderFactory(InstanceProvider<ApiService> apiServiceProvider) {
+    public ApiServiceProviderFactory(Provider<ApiService> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class AppChildFactoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class AppChildFactoryProvider implements Provider {
     public final AppComponentImpl owner;
 
     public AppChildFactoryProvider(AppComponentImpl appComponent) {

@@ -389,6 +389,7 @@ import com.meldemex.tx37consumerapp.util.StringUtils;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -652,7 +653,7 @@ public class AppComponentImpl implements AppComponent {
     /** What each activity's subcomponent holds: the activity, its keyboard helper and its navigator. */
     public abstract class ScreenSubcomponent<A extends BaseActivity> implements AndroidInjector<A> {
         public final A activity;
-        public final Provider2<BaseActivity> activityProvider;
+        public final Provider<BaseActivity> activityProvider;
         public final KeyBoardUtil keyBoardUtil = new KeyBoardUtil();
         public final SwitchingProvider<ShopView> navigatorProvider;
         public final SwitchingProvider<LocationView> locationViewProvider;
@@ -660,7 +661,7 @@ public class AppComponentImpl implements AppComponent {
         public ScreenSubcomponent(A activity) {
             this.activity = activity;
             activityProvider = bind(() -> activity);
-            Provider2 containerIdProvider = new ActivityFragmentContainerFactory(applicationModule, activityProvider);
+            Provider containerIdProvider = new ActivityFragmentContainerFactory(applicationModule, activityProvider);
             navigatorProvider = single(() -> new AppNavigatorImpl(activity, (Integer) containerIdProvider.get(),
                     keyBoardUtil, rxBusProvider.get()));
             // the screen type each location event carries: home's store locator reads only 14 (SCREEN_TYPE_HOME),

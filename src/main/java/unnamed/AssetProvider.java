@@ -1,6 +1,8 @@
 package unnamed;
 
-public class AssetProvider implements q53 {
+import javax.inject.Provider;
+
+public class AssetProvider implements Provider {
 
     public final AppComponentImpl appComponent;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class BrandsOfferFactoryProvider implements q53 {
+import javax.inject.Provider;
+
+public class BrandsOfferFactoryProvider implements Provider {
     public final AppComponentImpl.BrandsOfferSubcomponentImpl outer;
 
     public BrandsOfferFactoryProvider(AppComponentImpl.BrandsOfferSubcomponentImpl brandsOfferSubcomponentImpl) {

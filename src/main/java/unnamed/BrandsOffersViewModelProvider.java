@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public class BrandsOffersViewModelProvider implements Provider {
     public final ActivityInjectorComponent module;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CModuleProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class CModuleProvider implements Provider {
 
     public final ActivityInjectorComponent.PaymentActivitySubcomponent module;
 

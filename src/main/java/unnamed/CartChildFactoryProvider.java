@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CartChildFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class CartChildFactoryProvider implements Provider {
   public final AppComponentImpl.MyCartSubcomponentImpl module;
 
   public CartChildFactoryProvider(AppComponentImpl.MyCartSubcomponentImpl module) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CartInjectorProvider implements q53 {
+import javax.inject.Provider;
+
+public class CartInjectorProvider implements Provider {
 
     public final ActivityInjectorComponent.CartModule module;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CartProvider implements q53 {
+import javax.inject.Provider;
+
+public class CartProvider implements Provider {
 
     public final AppComponentImpl.HelpCentreSubcomponentImpl hcComponent;
 

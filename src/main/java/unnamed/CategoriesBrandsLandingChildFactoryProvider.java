@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CategoriesBrandsLandingChildFactoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class CategoriesBrandsLandingChildFactoryProvider implements Provider {
     public final AppComponentImpl.CategoriesBrandsLandingSubcomponent owner;
 
     public CategoriesBrandsLandingChildFactoryProvider(AppComponentImpl.CategoriesBrandsLandingSubcomponent categoriesBrandsLandingSubcomponent) {

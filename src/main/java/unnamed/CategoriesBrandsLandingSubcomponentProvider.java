@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public class CategoriesBrandsLandingSubcomponentProvider implements Provider {
 
 	public final AppComponentImpl.CategoriesBrandsLandingSubcomponent holder;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CategoryProvider implements q53 {
+import javax.inject.Provider;
+
+public class CategoryProvider implements Provider {
 
     public final AppComponentImpl.CategoriesBrandsLandingSubcomponent catSubComponent;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new CollectionLandingInjector from the held subcomponent.
  */
-public class CheckoutFactory implements Provider2 {
+public class CheckoutFactory implements Provider {
 
 	public final AppComponentImpl.CollectionLandingSubcomponent module;
 

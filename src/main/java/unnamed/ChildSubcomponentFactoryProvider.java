@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new ChildSubcomponentFactory bound to the parent component.
  */
-public class ChildSubcomponentFactoryProvider implements Provider2 {
+public class ChildSubcomponentFactoryProvider implements Provider {
     public final AppComponentImpl parent;
 
     @Override

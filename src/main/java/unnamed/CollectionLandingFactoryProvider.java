@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CollectionLandingFactoryProvider implements q53 {
+import javax.inject.Provider;
+
+public class CollectionLandingFactoryProvider implements Provider {
     public final AppComponentImpl.CollectionLandingSubcomponent outer;
 
     public CollectionLandingFactoryProvider(AppComponentImpl.CollectionLandingSubcomponent collectionLandingSubcomponent) {

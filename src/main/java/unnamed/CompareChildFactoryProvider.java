@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CompareChildFactoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class CompareChildFactoryProvider implements Provider {
   public final AppComponentImpl.CompareSubcomponentImpl owner;
 
   public CompareChildFactoryProvider(AppComponentImpl.CompareSubcomponentImpl owner) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CompareFactoryProvider implements q53 {
+import javax.inject.Provider;
+
+public class CompareFactoryProvider implements Provider {
     public final AppComponentImpl.CompareActivityInjectorProvider outer;
 
     public CompareFactoryProvider(AppComponentImpl.CompareActivityInjectorProvider compareActivityInjectorProvider) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public class CompareInnerFactoryProvider implements Provider {
 
 	public final AppComponentImpl.CompareSubcomponentImpl holder;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ComponentInnerProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ComponentInnerProvider implements Provider {
   public final AppComponentImpl.CheckoutActivityInjectorProvider component;
 
   public ComponentInnerProvider(AppComponentImpl.CheckoutActivityInjectorProvider component) {

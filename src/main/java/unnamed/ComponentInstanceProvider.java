@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ComponentInstanceProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ComponentInstanceProvider implements Provider {
 
     public final AppComponentImpl.CheckoutSubcomponent component;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ComponentProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class ComponentProvider implements Provider {
   public final AppComponentImpl.SezzlePaymentSubcomponent component;
 
   public ComponentProvider(

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ComponentProvider2 implements Provider2 {
+import javax.inject.Provider;
+
+public class ComponentProvider2 implements Provider {
     public final AppComponentImpl component;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ContactUsChildFactoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class ContactUsChildFactoryProvider implements Provider {
     public final AppComponentImpl.ContactUsSubcomponent owner;
 
     public ContactUsChildFactoryProvider(AppComponentImpl.ContactUsSubcomponent contactUsSubcomponent) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CustomerCareDetailsProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class CustomerCareDetailsProvider implements Provider {
 
     public final ActivityInjectorComponent component;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() call creates a new factory bound to the owner component.
  */
-public class DFactoryProvider implements Provider2 {
+public class DFactoryProvider implements Provider {
   public final AppComponentImpl.HomeScreenSubcomponentImpl owner;
 
   public DFactoryProvider(AppComponentImpl.HomeScreenSubcomponentImpl owner) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class DetailProvider implements q53 {
+import javax.inject.Provider;
+
+public class DetailProvider implements Provider {
 
     public final AppComponentImpl.CompareSubcomponentImpl compareComponent;
 

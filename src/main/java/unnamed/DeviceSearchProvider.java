@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new device search fragment factory on every call.
  */
-public class DeviceSearchProvider implements Provider2 {
+public class DeviceSearchProvider implements Provider {
 
 
     public final ActivityInjectorComponent.HomeScreenSubcomponentImpl component;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new registration component factory on each get() call.
  */
-public class EncircleRegistrationProvider implements Provider2 {
+public class EncircleRegistrationProvider implements Provider {
 
   public final ActivityInjectorComponent.FeedbackActivitySubcomponent component;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new product detail fragment builder on every call.
  */
-public class EventProvider implements Provider2 {
+public class EventProvider implements Provider {
 
   public final ActivityInjectorComponent.PdpActivityComponent component;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class FactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class FactoryProvider implements Provider {
 
     public final AppComponentImpl.SezzlePaymentSubcomponent subcomponent;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class FeedbackFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class FeedbackFactoryProvider implements Provider {
   public final AppComponent.FeedbackModule mOwner;
           
   public FeedbackFactoryProvider(AppComponent.FeedbackModule owner) {

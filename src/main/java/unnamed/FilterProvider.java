@@ -1,6 +1,8 @@
 package unnamed;
 
-public class FilterProvider implements q53 {
+import javax.inject.Provider;
+
+public class FilterProvider implements Provider {
 
     public final AppComponentImpl.FcProvider fcProvider;
 

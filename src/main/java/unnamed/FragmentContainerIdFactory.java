@@ -4,16 +4,17 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Supplies the fragment container id. Both dependencies are still resolved and checked on every
  * call.
  */
-public final class FragmentContainerIdFactory implements Provider2 {
+public final class FragmentContainerIdFactory implements Provider {
     public final FragmentModule2 module;
-    public final Provider2<BaseActivity> activityProvider;
+    public final Provider<BaseActivity> activityProvider;
 
-    public FragmentContainerIdFactory(FragmentModule2 module, Provider2<BaseActivity> unnamedProvider) {
+    public FragmentContainerIdFactory(FragmentModule2 module, Provider<BaseActivity> unnamedProvider) {
         this.module = module;
         this.activityProvider = unnamedProvider;
     }

@@ -4,12 +4,13 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class FragmentContainerIdFactory2 implements Provider2 {
+public final class FragmentContainerIdFactory2 implements Provider {
     public final FragmentContainerModule module;
-    public final Provider2<BaseActivity> activityProvider;
+    public final Provider<BaseActivity> activityProvider;
 
-    public FragmentContainerIdFactory2(FragmentContainerModule module, Provider2<BaseActivity> activityProvider) {
+    public FragmentContainerIdFactory2(FragmentContainerModule module, Provider<BaseActivity> activityProvider) {
 
         this.module = module;
         this.activityProvider = activityProvider;

@@ -4,12 +4,13 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class FragmentContainerIdProvider implements Provider2 {
+public final class FragmentContainerIdProvider implements Provider {
     public final FragmentModule module;
-    public final Provider2<BaseActivity> activityProvider;
+    public final Provider<BaseActivity> activityProvider;
 
-    public FragmentContainerIdProvider(FragmentModule module, Provider2<BaseActivity> activityProvider) {
+    public FragmentContainerIdProvider(FragmentModule module, Provider<BaseActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }

@@ -4,11 +4,12 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class FragmentContainerProvider implements Provider2 {
+public final class FragmentContainerProvider implements Provider {
   public final BillDeskModule module;
 
-  public final Provider2<BaseActivity> activityProvider;
+  public final Provider<BaseActivity> activityProvider;
 
   @Override
   public Object get() {
@@ -22,7 +23,7 @@ public final class FragmentContainerProvider implements Provider2 {
   }
 
   public FragmentContainerProvider(BillDeskModule module,
-      Provider2<BaseActivity> activityProvider) {
+      Provider<BaseActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }

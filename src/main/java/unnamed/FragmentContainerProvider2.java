@@ -4,16 +4,17 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Returns the fragment container id as a boxed Integer.
  */
-public final class FragmentContainerProvider2 implements Provider2 {
+public final class FragmentContainerProvider2 implements Provider {
     public final FragmentContainerModule module;
-    public final Provider2<BaseActivity> activityProvider;
+    public final Provider<BaseActivity> activityProvider;
 
 
-    public FragmentContainerProvider2(FragmentContainerModule module, Provider2<BaseActivity> activityProvider) {
+    public FragmentContainerProvider2(FragmentContainerModule module, Provider<BaseActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }

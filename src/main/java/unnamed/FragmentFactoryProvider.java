@@ -1,6 +1,8 @@
 package unnamed;
 
-public class FragmentFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class FragmentFactoryProvider implements Provider {
     public final ActivityInjectorComponent.ComponentModule component;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class FragmentInstanceProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class FragmentInstanceProvider implements Provider {
 
     public final AppComponentImpl.MyAccountSubcomponentImpl component;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public class FragmentProvider implements Provider {
     public final AppComponentImpl.BrandsOfferSubcomponentImpl module;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider for the HomeScreenSubcomponentImpl factory; each get returns a new instance tied to the
  * same owner.

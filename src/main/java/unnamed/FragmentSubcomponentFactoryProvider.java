@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new fragment subcomponent factory on every call, with nothing cached.
  */
-public class FragmentSubcomponentFactoryProvider implements Provider2 {
+public class FragmentSubcomponentFactoryProvider implements Provider {
   public final AppComponentImpl parent;
 
   public FragmentSubcomponentFactoryProvider(AppComponentImpl parent) {

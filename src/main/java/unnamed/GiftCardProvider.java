@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SavedCardFactory from the onboarding subcomponent.
  */
-public class GiftCardProvider implements q53 {
+public class GiftCardProvider implements Provider {
   public final AppComponentImpl.OnBoardSubcomponentImpl component;
 
   public GiftCardProvider(AppComponentImpl.OnBoardSubcomponentImpl onBoardSubcomponentImpl) {

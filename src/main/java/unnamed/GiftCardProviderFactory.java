@@ -1,6 +1,8 @@
 package unnamed;
 
-public class GiftCardProviderFactory implements Provider2 {
+import javax.inject.Provider;
+
+public class GiftCardProviderFactory implements Provider {
     public final AppComponentImpl.HomeScreenSubcomponentImpl factory;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class HandlerProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class HandlerProvider implements Provider {
     public final AppComponentImpl.CategoriesBrandsLandingSubcomponent module;
 
     public HandlerProvider(AppComponentImpl.CategoriesBrandsLandingSubcomponent module) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class HelpCentreChildFactoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class HelpCentreChildFactoryProvider implements Provider {
     public final AppComponentImpl.HelpCentreSubcomponentImpl owner;
 
     public HelpCentreChildFactoryProvider(AppComponentImpl.HelpCentreSubcomponentImpl helpCentreSubcomponentImpl) {

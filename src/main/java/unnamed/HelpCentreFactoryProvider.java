@@ -1,6 +1,8 @@
 package unnamed;
 
-public class HelpCentreFactoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class HelpCentreFactoryProvider implements Provider {
   public final AppComponentImpl.HelpCentreSubcomponentImpl owner;
 
   public HelpCentreFactoryProvider(AppComponentImpl.HelpCentreSubcomponentImpl owner) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public class HelpCentreInnerFactoryProvider implements Provider {
 
 	public final AppComponentImpl.HelpCentreSubcomponentImpl holder;

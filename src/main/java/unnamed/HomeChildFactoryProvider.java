@@ -1,6 +1,8 @@
 package unnamed;
 
-public class HomeChildFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class HomeChildFactoryProvider implements Provider {
   public final AppComponentImpl.HomeScreenSubcomponentImpl module;
 
   public HomeChildFactoryProvider(AppComponentImpl.HomeScreenSubcomponentImpl module) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() call returns a new InjectorFactory created from the held subcomponent.
  */
-public class HomeInjectFactory implements Provider2 {
+public class HomeInjectFactory implements Provider {
     public final ActivityInjectorComponent.PayPalLaunchingSubcomponent module;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class HomeScreenFactoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class HomeScreenFactoryProvider implements Provider {
   public final AppComponentImpl.HomeScreenSubcomponentImpl owner;
 
   public HomeScreenFactoryProvider(AppComponentImpl.HomeScreenSubcomponentImpl owner) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new HostFactory on owner, with no caching.
  */
-public class InnerClassProvider implements Provider2 {
+public class InnerClassProvider implements Provider {
     public final AppComponentImpl.SezzlePaymentSubcomponent owner;
 
     public InnerClassProvider(AppComponentImpl.SezzlePaymentSubcomponent sezzlePaymentSubcomponent) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new HomeScreenChildFactory tied to the given subcomponent.
  */
-public class InnerObjectProvider implements Provider2 {
+public class InnerObjectProvider implements Provider {
     public final AppComponentImpl.HomeScreenSubcomponentImpl component;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class InstanceProvider1 implements Provider2 {
+import javax.inject.Provider;
+
+public class InstanceProvider1 implements Provider {
     public final ActivityInjectorComponent.HomeScreenSubcomponentImpl component;
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ItemFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ItemFactoryProvider implements Provider {
     public final ActivityInjectorComponent.PickUpInStoreSubcomponent component;
 
     @Override

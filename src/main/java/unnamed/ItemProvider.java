@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new item component factory.
  */
-public class ItemProvider implements Provider2 {
+public class ItemProvider implements Provider {
 
   public final ActivityInjectorComponent.MyReviewsActivitySubcomponent component;
 

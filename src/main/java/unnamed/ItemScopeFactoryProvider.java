@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ItemScopeFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ItemScopeFactoryProvider implements Provider {
   public final AppComponent.ItemScope mOwner;
           
   public ItemScopeFactoryProvider(AppComponent.ItemScope owner) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() call creates a new factory bound to the owner component.
  */
-public class LFactoryProvider implements Provider2 {
+public class LFactoryProvider implements Provider {
   public final AppComponentImpl.MyAccountSubcomponentImpl owner;
 
   public LFactoryProvider(AppComponentImpl.MyAccountSubcomponentImpl owner) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class LandingFragmentSubcomponentFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class LandingFragmentSubcomponentFactoryProvider implements Provider {
   public final AppComponentImpl.CategoriesBrandsLandingSubcomponent parent;
 
   public LandingFragmentSubcomponentFactoryProvider(AppComponentImpl.CategoriesBrandsLandingSubcomponent parent) {

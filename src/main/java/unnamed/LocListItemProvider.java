@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new LocListItemFactory on the given subcomponent. Nothing is cached.
  */

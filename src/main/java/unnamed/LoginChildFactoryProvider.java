@@ -1,6 +1,8 @@
 package unnamed;
 
-public class LoginChildFactoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class LoginChildFactoryProvider implements Provider {
     public final AppComponentImpl.LoginSubcomponent owner;
 
     public LoginChildFactoryProvider(AppComponentImpl.LoginSubcomponent loginSubcomponent) {

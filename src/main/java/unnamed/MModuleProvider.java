@@ -1,6 +1,8 @@
 package unnamed;
 
-public class MModuleProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class MModuleProvider implements Provider {
 
     public final ActivityInjectorComponent.PDPActivitySubcomponent module;
 

@@ -4,17 +4,18 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Supplies the fragment container id as a boxed Integer.
  */
-public final class MainFragmentContainerProvider implements Provider2 {
+public final class MainFragmentContainerProvider implements Provider {
 
     public final FragmentContainerModule module;
 
-    public final Provider2<BaseActivity> activity;
+    public final Provider<BaseActivity> activity;
 
-    public MainFragmentContainerProvider(FragmentContainerModule module, Provider2<BaseActivity> activity) {
+    public MainFragmentContainerProvider(FragmentContainerModule module, Provider<BaseActivity> activity) {
         this.module = module;
         this.activity = activity;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class MenuModuleProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class MenuModuleProvider implements Provider {
 
     public final ActivityInjectorComponent.MenuModule module;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ModelProviderFactory implements Provider2 {
+import javax.inject.Provider;
+
+public class ModelProviderFactory implements Provider {
     public final AppComponentImpl.CheckoutActivityInjectorProvider factory;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ModuleDProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ModuleDProvider implements Provider {
 
   public final AppComponentImpl.BookAppointmentActivitySubcomponent module;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ModuleInnerProviderOne implements q53 {
+import javax.inject.Provider;
+
+public class ModuleInnerProviderOne implements Provider {
     public final AppComponentImpl module;
 
     @Override

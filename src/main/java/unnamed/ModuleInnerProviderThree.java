@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ModuleInnerProviderThree implements q53 {
+import javax.inject.Provider;
+
+public class ModuleInnerProviderThree implements Provider {
     public final AppComponentImpl.CategoriesBrandsLandingSubcomponent component;
 
     @Override

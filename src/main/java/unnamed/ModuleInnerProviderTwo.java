@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ModuleInnerProviderTwo implements q53
+import javax.inject.Provider;
+
+public class ModuleInnerProviderTwo implements Provider
 {
     public final AppComponentImpl module;
 

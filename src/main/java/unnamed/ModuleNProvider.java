@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ModuleNProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ModuleNProvider implements Provider {
 
   public final AppComponentImpl.CollectionLandingSubcomponent module;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ModuleProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ModuleProvider implements Provider {
 
     public final AppComponentImpl module;
 

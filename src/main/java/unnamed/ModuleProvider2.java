@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ModuleProvider2 implements Provider2 {
+import javax.inject.Provider;
+
+public class ModuleProvider2 implements Provider {
 
     public final AppComponentImpl appComponentImpl;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ModuleYProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ModuleYProvider implements Provider {
 
   public final AppComponentImpl module;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class MyAccountFactoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class MyAccountFactoryProvider implements Provider {
   public final AppComponentImpl.MyAccountLandingSubcomponent owner;
 
   public MyAccountFactoryProvider(AppComponentImpl.MyAccountLandingSubcomponent owner) {

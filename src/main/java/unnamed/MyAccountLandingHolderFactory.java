@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new holder built from the subcomponent. Nothing is cached.
  */
-public class MyAccountLandingHolderFactory implements Provider2 {
+public class MyAccountLandingHolderFactory implements Provider {
     public final AppComponentImpl.MyAccountLandingSubcomponent provider;
 
     @Override

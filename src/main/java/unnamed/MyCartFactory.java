@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new BookAppointmentInjector from the held subcomponent.
  */
-public class MyCartFactory implements Provider2 {
+public class MyCartFactory implements Provider {
 
 	public final AppComponentImpl.BookAppointmentActivitySubcomponent module;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new MyOrdersDetailActivityInjector from the subcomponent.
  */
-public class MyOrdersDetailInjectorFactory implements Provider2 {
+public class MyOrdersDetailInjectorFactory implements Provider {
     public final AppComponentImpl.MyOrdersDetailActivitySubcomponent provider;
 
     @Override

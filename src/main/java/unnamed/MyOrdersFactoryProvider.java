@@ -1,6 +1,8 @@
 package unnamed;
 
-public class MyOrdersFactoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class MyOrdersFactoryProvider implements Provider {
   public final AppComponentImpl.MyOrdersSubcomponentImpl owner;
 
   public MyOrdersFactoryProvider(AppComponentImpl.MyOrdersSubcomponentImpl owner) {

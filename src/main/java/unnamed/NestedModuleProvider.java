@@ -1,6 +1,8 @@
 package unnamed;
 
-public class NestedModuleProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class NestedModuleProvider implements Provider {
 
     public final AppComponentImpl.CentreLocatorActivitySubcomponent nestedCentralLocatorSubComponent;
 

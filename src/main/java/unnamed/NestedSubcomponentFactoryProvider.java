@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new NestedSubcomponentFactory bound to this checkout subcomponent.
  */
-public class NestedSubcomponentFactoryProvider implements Provider2 {
+public class NestedSubcomponentFactoryProvider implements Provider {
     public final AppComponentImpl.CheckoutSubcomponent parent;
 
     @Override

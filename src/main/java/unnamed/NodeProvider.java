@@ -1,6 +1,8 @@
 package unnamed;
 
-public class NodeProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class NodeProvider implements Provider {
     public final AppComponentImpl.CollectionLandingSubcomponent module;
 
     public NodeProvider(AppComponentImpl.CollectionLandingSubcomponent module) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new notification component factory each time get() is called.
  */
-public class NotificationProvider implements Provider2 {
+public class NotificationProvider implements Provider {
 
     public final ActivityInjectorComponent.MyAccountSubcomponentImpl component;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ObjectProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ObjectProvider implements Provider {
     public final AppComponent.MyReviewsActivitySubcomponent subcomponent;
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Shared singleton. Every get call returns a new NewInstance.
  */
-public final class ObjectSupplier implements InstanceProvider {
+public final class ObjectSupplier implements Provider {
     public static final ObjectSupplier INSTANCE = new ObjectSupplier();
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class OnBoardChildFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class OnBoardChildFactoryProvider implements Provider {
   public final AppComponentImpl.OnBoardSubcomponentImpl module;
 
   public OnBoardChildFactoryProvider(AppComponentImpl.OnBoardSubcomponentImpl module) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class OrderConfirmationFactoryProvider implements Provider2{
+import javax.inject.Provider;
+
+public class OrderConfirmationFactoryProvider implements Provider{
     public final AppComponentImpl.OrderConfirmationActivitySubcomponent outer;
 
     public OrderConfirmationFactoryProvider(AppComponentImpl.OrderConfirmationActivitySubcomponent outer) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class OtpLoginProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class OtpLoginProvider implements Provider {
     public final ActivityInjectorComponent.MyAccountSubcomponentImpl component;
 
     /**

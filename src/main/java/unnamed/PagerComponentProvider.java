@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Hands out a new pager component factory on every get(). Nothing is cached.
  */
-public class PagerComponentProvider implements Provider2 {
+public class PagerComponentProvider implements Provider {
 
 
     public final ActivityInjectorComponent.CentreLocatorActivitySubcomponent component;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new PayPalInjector from the subcomponent. Nothing is cached.
  */
-public class PayPalInjectorFactory implements Provider2 {
+public class PayPalInjectorFactory implements Provider {
     public final AppComponentImpl.PayPalLaunchingActivitySubcomponent provider;
 
     @Override

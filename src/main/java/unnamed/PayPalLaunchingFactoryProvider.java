@@ -1,6 +1,8 @@
 package unnamed;
 
-public class PayPalLaunchingFactoryProvider implements Provider2{
+import javax.inject.Provider;
+
+public class PayPalLaunchingFactoryProvider implements Provider{
     public final AppComponentImpl.PayPalLaunchingActivitySubcomponent outer;
 
     public PayPalLaunchingFactoryProvider(AppComponentImpl.PayPalLaunchingActivitySubcomponent outer) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Hands out a fresh PaymentHandler from the account subcomponent on each get().
  */
-public class PaymentHandlerProvider implements Provider2 {
+public class PaymentHandlerProvider implements Provider {
     public final AppComponentImpl.MyAccountSubcomponentImpl component;
 
     @Override

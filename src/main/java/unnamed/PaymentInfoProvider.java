@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Hands out a fresh PaymentInfo from the cart subcomponent on each get().
  */
-public class PaymentInfoProvider implements Provider2 {
+public class PaymentInfoProvider implements Provider {
     public final AppComponentImpl.MyCartSubcomponentImpl component;
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new PaymentFactory from the activity subcomponent.
  */
-public class PaymentProvider implements q53 {
+public class PaymentProvider implements Provider {
 
     public final AppComponentImpl.ActivitySubcomponentImpl component;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class PdpChildFactoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class PdpChildFactoryProvider implements Provider {
   public final AppComponentImpl.PdpActivityComponent module;
 
   public PdpChildFactoryProvider(AppComponentImpl.PdpActivityComponent module) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class PdpFactoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public class PdpFactoryProvider implements Provider {
   public final AppComponentImpl.PdpActivityComponent owner;
 
   public PdpFactoryProvider(AppComponentImpl.PdpActivityComponent owner) {

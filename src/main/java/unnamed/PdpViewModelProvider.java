@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public class PdpViewModelProvider implements Provider {
     public final ActivityInjectorComponent module;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new PickUpInStoreInjector from the subcomponent.
  */
-public class PickUpInStoreInjectorFactory implements Provider2 {
+public class PickUpInStoreInjectorFactory implements Provider {
     public final AppComponentImpl.PickUpInStoreSubcomponent provider;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ProviderFactory implements Provider2 {
+import javax.inject.Provider;
+
+public class ProviderFactory implements Provider {
     public final ActivityInjectorComponent.ComponentModule module;
 
     public ProviderFactory(ActivityInjectorComponent.ComponentModule module) {

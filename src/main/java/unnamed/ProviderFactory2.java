@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ProviderFactory2 implements Provider2 {
+import javax.inject.Provider;
+
+public class ProviderFactory2 implements Provider {
     public final AppComponentImpl provider;
 
     public ProviderFactory2(AppComponentImpl appComponentImpl) {

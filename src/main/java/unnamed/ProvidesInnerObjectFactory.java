@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ProvidesInnerObjectFactory implements q53 {
+import javax.inject.Provider;
+
+public class ProvidesInnerObjectFactory implements Provider {
 
     public final ActivityInjectorComponent.FeedbackModule module;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new QuestionInjector from the PDP component.
  */
-public class QuestionInjectorFactory implements Provider2 {
+public class QuestionInjectorFactory implements Provider {
     public final AppComponentImpl.PdpActivityComponent provider;
 
     @Override

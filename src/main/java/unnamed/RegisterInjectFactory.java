@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() call returns a new InjectorFactory created from the held subcomponent.
  */
-public class RegisterInjectFactory implements Provider2 {
+public class RegisterInjectFactory implements Provider {
 
     public final ActivityInjectorComponent.OrderConfirmationActivitySubcomponent module;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.meldemex.tx37consumerapp.data.remote.RetrofitApiService;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ApiRepository around a service fetched from the provider at that moment.
  */
-public final class RepositoryProvider implements Provider2 {
-    public final Provider2<RetrofitApiService> retrofitApiServiceProvider;
+public final class RepositoryProvider implements Provider {
+    public final Provider<RetrofitApiService> retrofitApiServiceProvider;
 
-    public RepositoryProvider(Provider2<RetrofitApiService> provider) {
+    public RepositoryProvider(Provider<RetrofitApiService> provider) {
         this.retrofitApiServiceProvider = provider;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ResultHolderProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ResultHolderProvider implements Provider {
     public final ActivityInjectorComponent component;
 
     public ResultHolderProvider(ActivityInjectorComponent component) {

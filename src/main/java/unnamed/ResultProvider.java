@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a fresh result component factory.
  */
-public class ResultProvider implements Provider2 {
+public class ResultProvider implements Provider {
 
   public final ActivityInjectorComponent.MyCartSubcomponentImpl component;
 

@@ -9,21 +9,22 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds the service-method cache for a fixed base URL, using a Gson converter and the given
  * network client.
  */
-public final class RetrofitProvider implements Provider2 {
+public final class RetrofitProvider implements Provider {
 
     public final ApplicationModule module;
 
-    public final Provider2<Gson> gsonProvider;
+    public final Provider<Gson> gsonProvider;
 
-    public final Provider2<NetworkClient> clientProvider;
+    public final Provider<NetworkClient> clientProvider;
 
-    public RetrofitProvider(ApplicationModule module, Provider2<Gson> gsonProvider,
-                            Provider2<NetworkClient> clientProvider) {
+    public RetrofitProvider(ApplicationModule module, Provider<Gson> gsonProvider,
+                            Provider<NetworkClient> clientProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.clientProvider = clientProvider;

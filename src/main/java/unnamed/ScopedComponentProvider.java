@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ScopedComponentProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ScopedComponentProvider implements Provider {
     public final DaggerAppComponent.CategoriesBrandsLandingSubcomponent module;
 
     public ScopedComponentProvider(DaggerAppComponent.CategoriesBrandsLandingSubcomponent subcomponent) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ScopedDecoderProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ScopedDecoderProvider implements Provider {
     public final DaggerAppComponent.HomeScreenSubcomponentImpl module;
 
     public ScopedDecoderProvider(DaggerAppComponent.HomeScreenSubcomponentImpl subcomponent) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ScopedFileProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ScopedFileProvider implements Provider {
     public final DaggerAppComponent.GiftCardListingBalanceSubcomponent module;
 
     public ScopedFileProvider(DaggerAppComponent.GiftCardListingBalanceSubcomponent subcomponent) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get builds a new instance from the home screen subcomponent. Nothing is cached.
  */
-public class ScopedInstanceProvider implements Provider2 {
+public class ScopedInstanceProvider implements Provider {
 
     public final AppComponentImpl.HomeScreenSubcomponentImpl component;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ScopedModuleProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ScopedModuleProvider implements Provider {
     public final DaggerAppComponent.CollectionLandingSubcomponent module;
 
     public ScopedModuleProvider(DaggerAppComponent.CollectionLandingSubcomponent subcomponent) {

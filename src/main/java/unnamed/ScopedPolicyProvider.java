@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ScopedPolicyProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ScopedPolicyProvider implements Provider {
     public final DaggerAppComponent.MyAccountLandingSubcomponent module;
 
     public ScopedPolicyProvider(DaggerAppComponent.MyAccountLandingSubcomponent subcomponent) {

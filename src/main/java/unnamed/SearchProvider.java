@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new search component factory for each get() call.
  */
-public class SearchProvider implements Provider2 {
+public class SearchProvider implements Provider {
 
 
     public final ActivityInjectorComponent.ActivitySubcomponentImpl component;

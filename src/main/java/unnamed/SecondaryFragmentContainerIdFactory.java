@@ -4,12 +4,13 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class SecondaryFragmentContainerIdFactory implements Provider2 {
+public final class SecondaryFragmentContainerIdFactory implements Provider {
     public final SecondaryFragmentContainerModule module;
-    public final Provider2<BaseActivity> activityProvider;
+    public final Provider<BaseActivity> activityProvider;
 
-    public SecondaryFragmentContainerIdFactory(SecondaryFragmentContainerModule module, Provider2<BaseActivity> activityProvider) {
+    public SecondaryFragmentContainerIdFactory(SecondaryFragmentContainerModule module, Provider<BaseActivity> activityProvider) {
 
         this.module = module;
         this.activityProvider = activityProvider;

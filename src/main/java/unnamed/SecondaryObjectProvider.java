@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new MyAccountChildFactory tied to the given subcomponent.
  */
-public class SecondaryObjectProvider implements Provider2 {
+public class SecondaryObjectProvider implements Provider {
     public final AppComponentImpl.MyAccountSubcomponentImpl component;
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ServiceWrapperProvider implements Provider2 {
+import javax.inject.Provider;
 
-    public final Provider2<ApiService2> provider;
+public final class ServiceWrapperProvider implements Provider {
 
-    public ServiceWrapperProvider(Provider2<ApiService2> provider) {
+    public final Provider<ApiService2> provider;
+
+    public ServiceWrapperProvider(Provider<ApiService2> provider) {
         this.provider = provider;
     }
 

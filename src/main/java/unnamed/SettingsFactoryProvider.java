@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SettingsFactoryProvider implements Provider2{
+import javax.inject.Provider;
+
+public class SettingsFactoryProvider implements Provider{
     public final AppComponentImpl.SettingsSubcomponentImpl outer;
 
     public SettingsFactoryProvider(AppComponentImpl.SettingsSubcomponentImpl outer) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new CartHelperImpl from fresh values taken from both providers.
  */
-public final class SharedProviderFactory implements InstanceProvider {
-    public final InstanceProvider<AnalyticsEventSender> primaryProvider;
+public final class SharedProviderFactory implements Provider {
+    public final Provider<AnalyticsEventSender> primaryProvider;
 
-    public final InstanceProvider<AnalyticsEventSender2> secondaryProvider;
+    public final Provider<AnalyticsEventSender2> secondaryProvider;
 
-    public SharedProviderFactory(InstanceProvider<AnalyticsEventSender> primaryProvider,
-                                InstanceProvider<AnalyticsEventSender2> secondaryProvider) {
+    public SharedProviderFactory(Provider<AnalyticsEventSender> primaryProvider,
+                                Provider<AnalyticsEventSender2> secondaryProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SingletonInnerFactory implements q53 {
+import javax.inject.Provider;
+
+public class SingletonInnerFactory implements Provider {
 
     public final ActivityInjectorComponent.PaymentActivitySubcomponent module;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
     public class StoreFragmentProvider implements Provider {
 
 			public final AppComponentImpl.CategoriesBrandsLandingSubcomponent component;

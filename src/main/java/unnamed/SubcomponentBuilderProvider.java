@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() creates a fresh subcomponent builder tied to owner.
  */
-public class SubcomponentBuilderProvider implements Provider2 {
+public class SubcomponentBuilderProvider implements Provider {
 
   public final AppComponentImpl owner;
 

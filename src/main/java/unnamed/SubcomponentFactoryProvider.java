@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SubcomponentFactoryProvider implements q53 {
+import javax.inject.Provider;
+
+public class SubcomponentFactoryProvider implements Provider {
     public final AppComponentImpl outer;
 
     public SubcomponentFactoryProvider(AppComponentImpl appComponentImpl) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SubcomponentFactoryProvider2 implements Provider2 {
+import javax.inject.Provider;
+
+public class SubcomponentFactoryProvider2 implements Provider {
     public final AppComponentImpl module;
 
     public SubcomponentFactoryProvider2(AppComponentImpl module) {

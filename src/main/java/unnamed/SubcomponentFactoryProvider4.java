@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new SubcomponentFactory bound to the parent component.
  */
-public class SubcomponentFactoryProvider4 implements Provider2 {
+public class SubcomponentFactoryProvider4 implements Provider {
     public final AppComponentImpl parent;
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get builds a new instance from the feedback activity subcomponent. Nothing is cached.
  */
-public class SubcomponentInstanceProvider implements Provider2 {
+public class SubcomponentInstanceProvider implements Provider {
 
     public final AppComponentImpl.FeedbackActivitySubcomponent component;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SuggestionModuleProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class SuggestionModuleProvider implements Provider {
 
     public final ActivityInjectorComponent.SuggestionModule module;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * A binding of the app's injection graph (AppComponentImpl): one provider that the tree's factories
- * accept under each of the provider names they use.
+ * accept.
  */
-public interface SwitchingProvider<T> extends Provider<T>, Provider2<T>, InstanceProvider<T> {
+public interface SwitchingProvider<T> extends Provider<T> {
 }

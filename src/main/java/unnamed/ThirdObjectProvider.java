@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new MyCartChildFactory tied to the given subcomponent.
  */
-public class ThirdObjectProvider implements Provider2 {
+public class ThirdObjectProvider implements Provider {
     public final AppComponentImpl.MyCartSubcomponentImpl component;
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a fresh ComponentFactory from the owning component.
  */
-public class ViewModelFactory implements Provider2 {
+public class ViewModelFactory implements Provider {
     public final ActivityInjectorComponent owner;
 
     public ViewModelFactory(ActivityInjectorComponent activityInjectorComponent) {

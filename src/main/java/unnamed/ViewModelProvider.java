@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public class ViewModelProvider implements Provider {
     public final AppComponentImpl.CollectionLandingSubcomponent module;
 

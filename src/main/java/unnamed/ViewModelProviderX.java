@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public class ViewModelProviderX implements Provider {
     public final AppComponentImpl.CompareActivityInjectorProvider module;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class WishListFactoryProvider implements Provider2{
+import javax.inject.Provider;
+
+public class WishListFactoryProvider implements Provider{
     public final AppComponentImpl.WishListActivitySubcomponent outer;
 
     public WishListFactoryProvider(AppComponentImpl.WishListActivitySubcomponent outer) {

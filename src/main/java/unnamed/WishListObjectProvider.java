@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
     public class WishListObjectProvider implements Provider {
 
 		public final AppComponentImpl component;

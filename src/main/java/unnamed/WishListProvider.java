@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new WishListFactory from the PDP activity subcomponent.
  */
-public class WishListProvider implements q53 {
+public class WishListProvider implements Provider {
     public final AppComponentImpl.PdpActivityComponent component;
 
     public WishListProvider(AppComponentImpl.PdpActivityComponent pdpActivityComponent) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class WrappedInstanceFactory implements q53 {
+import javax.inject.Provider;
+
+public class WrappedInstanceFactory implements Provider {
 
     public final ActivityInjectorComponent.PDPActivitySubcomponent module;
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.meldemex.tx37consumerapp.data.remote.RetrofitApiService;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get call and calls both providers each time.
  */
-public final class YfretEventRepositoryProvider implements Provider2 {
-    public final Provider2<RetrofitApiService> apiServiceProvider;
-    public final Provider2<UserPreferences> dataManagerProvider;
+public final class YfretEventRepositoryProvider implements Provider {
+    public final Provider<RetrofitApiService> apiServiceProvider;
+    public final Provider<UserPreferences> dataManagerProvider;
 
-    public YfretEventRepositoryProvider(Provider2<RetrofitApiService> apiServiceProvider, Provider2<UserPreferences> dataManagerProvider) {
+    public YfretEventRepositoryProvider(Provider<RetrofitApiService> apiServiceProvider, Provider<UserPreferences> dataManagerProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.dataManagerProvider = dataManagerProvider;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ZoneProvider implements Provider2 {
+import javax.inject.Provider;
+
+public class ZoneProvider implements Provider {
     public final AppComponentImpl.GiftCardListingBalanceSubcomponent module;
 
     public ZoneProvider(AppComponentImpl.GiftCardListingBalanceSubcomponent module) {

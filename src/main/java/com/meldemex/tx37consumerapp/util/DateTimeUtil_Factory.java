@@ -1,11 +1,11 @@
 package com.meldemex.tx37consumerapp.util;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new DateTimeUtil. Only the factory itself is shared.
  */
-public final class DateTimeUtil_Factory implements Provider2 {
+public final class DateTimeUtil_Factory implements Provider {
   private static final DateTimeUtil_Factory INSTANCE = new DateTimeUtil_Factory();
 
   @Override

@@ -1,6 +1,6 @@
 package com.meldemex.tx37consumerapp.data.remote;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * get() builds a new RaagaNetwork each time. Only the factory itself is shared.

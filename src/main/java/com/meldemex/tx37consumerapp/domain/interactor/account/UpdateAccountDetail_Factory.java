@@ -1,28 +1,28 @@
 package com.meldemex.tx37consumerapp.domain.interactor.account;
 
 import unnamed.ContentUrlProvider;
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
 import unnamed.RxBus;
-import unnamed.q53;
 
 /**
  * Builds UpdateAccountDetail from four providers. Argument order must match the constructor: post
  * thread, data source, config service, bus.
  */
-public final class UpdateAccountDetail_Factory implements q53 {
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+public final class UpdateAccountDetail_Factory implements Provider {
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final q53<ConsumerApi> raagaDataSourceProvider;
+    private final Provider<ConsumerApi> raagaDataSourceProvider;
 
-    private final q53<ContentUrlProvider> configServiceProvider;
+    private final Provider<ContentUrlProvider> configServiceProvider;
 
-    private final q53<RxBus> rxBusProvider;
+    private final Provider<RxBus> rxBusProvider;
 
-    public UpdateAccountDetail_Factory(q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<ConsumerApi> raagaDataSourceProvider,
-            q53<ContentUrlProvider> configServiceProvider,
-            q53<RxBus> rxBusProvider) {
+    public UpdateAccountDetail_Factory(Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ConsumerApi> raagaDataSourceProvider,
+            Provider<ContentUrlProvider> configServiceProvider,
+            Provider<RxBus> rxBusProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.raagaDataSourceProvider = raagaDataSourceProvider;
         this.configServiceProvider = configServiceProvider;
@@ -35,10 +35,10 @@ public final class UpdateAccountDetail_Factory implements q53 {
         return new UpdateAccountDetail(postExecutionThreadProvider.get(), raagaDataSourceProvider.get(), configServiceProvider.get(), rxBusProvider.get());
     }
 
-    public static UpdateAccountDetail_Factory create(q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<ConsumerApi> raagaDataSourceProvider,
-            q53<ContentUrlProvider> configServiceProvider,
-            q53<RxBus> rxBusProvider) {
+    public static UpdateAccountDetail_Factory create(Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ConsumerApi> raagaDataSourceProvider,
+            Provider<ContentUrlProvider> configServiceProvider,
+            Provider<RxBus> rxBusProvider) {
         return new UpdateAccountDetail_Factory(postExecutionThreadProvider, raagaDataSourceProvider, configServiceProvider, rxBusProvider);
     }
 

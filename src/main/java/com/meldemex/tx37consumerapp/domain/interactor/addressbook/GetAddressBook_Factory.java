@@ -1,19 +1,19 @@
 package com.meldemex.tx37consumerapp.domain.interactor.addressbook;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Builds GetAddressBook; the providers are read on every get(), not at construction.
  */
-public final class GetAddressBook_Factory implements q53 {
-    private final q53<ConsumerApi> dataSourceProvider;
+public final class GetAddressBook_Factory implements Provider {
+    private final Provider<ConsumerApi> dataSourceProvider;
 
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetAddressBook_Factory(q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetAddressBook_Factory(Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -25,8 +25,8 @@ public final class GetAddressBook_Factory implements q53 {
         return new GetAddressBook(dataSourceProvider.get(), postExecutionThreadProvider.get());
     }
 
-    public static GetAddressBook_Factory create(q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetAddressBook_Factory create(Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetAddressBook_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

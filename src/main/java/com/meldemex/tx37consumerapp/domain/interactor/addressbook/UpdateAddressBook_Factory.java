@@ -1,19 +1,19 @@
 package com.meldemex.tx37consumerapp.domain.interactor.addressbook;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Builds UpdateAddressBook; the providers are read on every get(), not at construction.
  */
-public final class UpdateAddressBook_Factory implements q53 {
-    private final q53<ConsumerApi> dataSourceProvider;
+public final class UpdateAddressBook_Factory implements Provider {
+    private final Provider<ConsumerApi> dataSourceProvider;
 
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public UpdateAddressBook_Factory(q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+    public UpdateAddressBook_Factory(Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -24,8 +24,8 @@ public final class UpdateAddressBook_Factory implements q53 {
         return new UpdateAddressBook(dataSourceProvider.get(), postExecutionThreadProvider.get());
     }
 
-    public static UpdateAddressBook_Factory create(q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static UpdateAddressBook_Factory create(Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new UpdateAddressBook_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

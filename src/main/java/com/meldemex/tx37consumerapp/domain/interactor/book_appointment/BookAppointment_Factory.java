@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.book_appointment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider for BookAppointment, built from a ConsumerApi provider and a PostExecutionThread
  * provider.
  */
-public final class BookAppointment_Factory implements Provider2<BookAppointment> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class BookAppointment_Factory implements Provider<BookAppointment> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public BookAppointment_Factory(
-      Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
 
     this.dataSourceProvider = dataSourceProvider;
 
@@ -23,8 +23,8 @@ public final class BookAppointment_Factory implements Provider2<BookAppointment>
   }
 
   public static BookAppointment_Factory create(
-      Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
 
     return new BookAppointment_Factory(dataSourceProvider, postExecutionThreadProvider);
   }

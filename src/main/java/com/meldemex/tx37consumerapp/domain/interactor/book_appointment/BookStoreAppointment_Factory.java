@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.book_appointment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider for BookStoreAppointment, built from a ConsumerApi provider and a PostExecutionThread
  * provider.
  */
-public final class BookStoreAppointment_Factory implements Provider2<BookStoreAppointment> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class BookStoreAppointment_Factory implements Provider<BookStoreAppointment> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public BookStoreAppointment_Factory(
-      Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
 
     this.dataSourceProvider = dataSourceProvider;
 
@@ -23,8 +23,8 @@ public final class BookStoreAppointment_Factory implements Provider2<BookStoreAp
   }
 
   public static BookStoreAppointment_Factory create(
-      Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
 
     return new BookStoreAppointment_Factory(dataSourceProvider, postExecutionThreadProvider);
   }

@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.book_appointment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider for GetBookAppointmentBannerData. PostExecutionThread comes first and ConsumerApi
  * second, the reverse of BookAppointment, and create and newInstance keep that order.
  */
-public final class GetBookAppointmentBannerData_Factory implements Provider2<GetBookAppointmentBannerData> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class GetBookAppointmentBannerData_Factory implements Provider<GetBookAppointmentBannerData> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> dataSourceProvider;
+  private final Provider<ConsumerApi> dataSourceProvider;
 
   public GetBookAppointmentBannerData_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> dataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> dataSourceProvider) {
 
     this.postExecutionThreadProvider = postExecutionThreadProvider;
 
@@ -23,8 +23,8 @@ public final class GetBookAppointmentBannerData_Factory implements Provider2<Get
   }
 
   public static GetBookAppointmentBannerData_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> dataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> dataSourceProvider) {
 
     return new GetBookAppointmentBannerData_Factory(postExecutionThreadProvider, dataSourceProvider);
   }

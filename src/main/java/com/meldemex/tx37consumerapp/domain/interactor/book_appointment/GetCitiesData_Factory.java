@@ -1,20 +1,20 @@
 package com.meldemex.tx37consumerapp.domain.interactor.book_appointment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider for GetCitiesData. PostExecutionThread comes before ConsumerApi in every method here.
  */
-public final class GetCitiesData_Factory implements Provider2<GetCitiesData> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class GetCitiesData_Factory implements Provider<GetCitiesData> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> dataSourceProvider;
+  private final Provider<ConsumerApi> dataSourceProvider;
 
   public GetCitiesData_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> dataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> dataSourceProvider) {
 
     this.postExecutionThreadProvider = postExecutionThreadProvider;
 
@@ -22,8 +22,8 @@ public final class GetCitiesData_Factory implements Provider2<GetCitiesData> {
   }
 
   public static GetCitiesData_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> dataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> dataSourceProvider) {
 
     return new GetCitiesData_Factory(postExecutionThreadProvider, dataSourceProvider);
   }

@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.book_appointment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider for GetCityStoresData. PostExecutionThread comes before ConsumerApi in every method
  * here.
  */
-public final class GetCityStoresData_Factory implements Provider2<GetCityStoresData> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class GetCityStoresData_Factory implements Provider<GetCityStoresData> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> dataSourceProvider;
+  private final Provider<ConsumerApi> dataSourceProvider;
 
   public GetCityStoresData_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> dataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> dataSourceProvider) {
 
     this.postExecutionThreadProvider = postExecutionThreadProvider;
 
@@ -23,8 +23,8 @@ public final class GetCityStoresData_Factory implements Provider2<GetCityStoresD
   }
 
   public static GetCityStoresData_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> dataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> dataSourceProvider) {
 
     return new GetCityStoresData_Factory(postExecutionThreadProvider, dataSourceProvider);
   }

@@ -2,28 +2,28 @@ package com.meldemex.tx37consumerapp.domain.interactor.categories_brands;
 
 import com.meldemex.tx37consumerapp.domain.interactor.giftcard.GetGiftCardList;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetYFRETProducts;
+import javax.inject.Provider;
 
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
- * Produces GetBrandSlotsDetailsList from four q53 values. Nothing is obtained from them until
+ * Produces GetBrandSlotsDetailsList from four Provider values. Nothing is obtained from them until
  * get() runs.
  */
-public final class GetBrandSlotsDetailsList_Factory implements q53<GetBrandSlotsDetailsList> {
-  private final q53<ConsumerApi> dataSourceProvider;
+public final class GetBrandSlotsDetailsList_Factory implements Provider<GetBrandSlotsDetailsList> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final q53<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final q53<GetGiftCardList> getGiftCardListProvider;
+  private final Provider<GetGiftCardList> getGiftCardListProvider;
 
-  private final q53<GetYFRETProducts> getYFRETProductsProvider;
+  private final Provider<GetYFRETProducts> getYFRETProductsProvider;
 
-  public GetBrandSlotsDetailsList_Factory(q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<GetGiftCardList> getGiftCardListProvider,
-      q53<GetYFRETProducts> getYFRETProductsProvider) {
+  public GetBrandSlotsDetailsList_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GetGiftCardList> getGiftCardListProvider,
+      Provider<GetYFRETProducts> getYFRETProductsProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.getGiftCardListProvider = getGiftCardListProvider;
@@ -32,21 +32,21 @@ public final class GetBrandSlotsDetailsList_Factory implements q53<GetBrandSlots
 
   @Override
   public GetBrandSlotsDetailsList get() {
-    // Each call asks every q53 again and builds a new use case, so this factory never hands out a
+    // Each call asks every Provider again and builds a new use case, so this factory never hands out a
     // shared instance.
     return newInstance(dataSourceProvider.get(), postExecutionThreadProvider.get(), getGiftCardListProvider.get(), getYFRETProductsProvider.get());
   }
 
   public static GetBrandSlotsDetailsList_Factory create(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<GetGiftCardList> getGiftCardListProvider,
-      q53<GetYFRETProducts> getYFRETProductsProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GetGiftCardList> getGiftCardListProvider,
+      Provider<GetYFRETProducts> getYFRETProductsProvider) {
     return new GetBrandSlotsDetailsList_Factory(dataSourceProvider, postExecutionThreadProvider, getGiftCardListProvider, getYFRETProductsProvider);
   }
 
   /**
-   * Builds the use case from ready values without touching any q53. The argument order follows the
+   * Builds the use case from ready values without touching any Provider. The argument order follows the
    * constructor, and since each type appears only once, a swap fails to compile.
    */
   public static GetBrandSlotsDetailsList newInstance(ConsumerApi dataSource,

@@ -1,27 +1,27 @@
 package com.meldemex.tx37consumerapp.domain.interactor.centre_locator;
 
+import javax.inject.Provider;
 import unnamed.GeoLocationApi;
 import unnamed.PostExecutionThread;
 import unnamed.RxBusProvider;
-import unnamed.q53;
 
 /**
  * <p>
  * The type GetAddress_Factory.
  * </p>
  */
-public final class GetAddress_Factory implements q53 {
+public final class GetAddress_Factory implements Provider {
     /**
      * The providers are kept and read only in get(), so building the factory fetches nothing and
      * each get() uses the providers' current values.
      */
-    private final q53<GeoLocationApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<GeoLocationApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
     /**
      * Despite its name, this holds the RxBusProvider, which becomes the third GetAddress
      * constructor argument.
      */
-    private final q53<RxBusProvider> threadExecutorProvider;
+    private final Provider<RxBusProvider> threadExecutorProvider;
 
     /**
      * <p>
@@ -33,9 +33,9 @@ public final class GetAddress_Factory implements q53 {
      * @param threadExecutorProvider      the thread executor provider
      */
     public GetAddress_Factory(
-            q53<GeoLocationApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<RxBusProvider> threadExecutorProvider) {
+            Provider<GeoLocationApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<RxBusProvider> threadExecutorProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.threadExecutorProvider = threadExecutorProvider;
@@ -52,9 +52,9 @@ public final class GetAddress_Factory implements q53 {
      * @return the get address factory
      */
     public static GetAddress_Factory create(
-            q53<GeoLocationApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<RxBusProvider> threadExecutorProvider) {
+            Provider<GeoLocationApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<RxBusProvider> threadExecutorProvider) {
         return new GetAddress_Factory(dataSourceProvider, postExecutionThreadProvider, threadExecutorProvider);
     }
 

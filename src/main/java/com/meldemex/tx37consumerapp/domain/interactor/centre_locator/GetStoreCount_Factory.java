@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.centre_locator;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * <p>
  * The type Get store count factory.
  * </p>
  */
-public final class GetStoreCount_Factory implements q53 {
+public final class GetStoreCount_Factory implements Provider {
     /**
      * The providers are read only in get(), so each get() builds a GetStoreCount from their
      * current values.
      */
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     /**
      * <p>
@@ -26,8 +26,8 @@ public final class GetStoreCount_Factory implements q53 {
      * @param postExecutionThreadProvider the post execution thread provider
      */
     public GetStoreCount_Factory(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -42,8 +42,8 @@ public final class GetStoreCount_Factory implements q53 {
      * @return the get store count factory
      */
     public static GetStoreCount_Factory create(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetStoreCount_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

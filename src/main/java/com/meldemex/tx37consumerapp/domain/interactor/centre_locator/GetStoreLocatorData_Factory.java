@@ -1,22 +1,22 @@
 package com.meldemex.tx37consumerapp.domain.interactor.centre_locator;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * <p>
  * The type Get store locator data factory.
  * </p>
  */
-public final class GetStoreLocatorData_Factory implements q53 {
+public final class GetStoreLocatorData_Factory implements Provider {
     /**
      * Fields and parameters run post-execution thread then data source, mirroring the
      * GetStoreLocatorData constructor. Because the types differ, swapping them in newInstance
      * would not compile.
      */
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
-    private final q53<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
 
     /**
      * <p>
@@ -26,8 +26,8 @@ public final class GetStoreLocatorData_Factory implements q53 {
      * @param postExecutionThreadProvider the post execution thread provider
      * @param dataSourceProvider          the data source provider
      */
-    public GetStoreLocatorData_Factory(q53<PostExecutionThread> postExecutionThreadProvider,
-                                       q53<ConsumerApi> dataSourceProvider) {
+    public GetStoreLocatorData_Factory(Provider<PostExecutionThread> postExecutionThreadProvider,
+                                       Provider<ConsumerApi> dataSourceProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
@@ -41,8 +41,8 @@ public final class GetStoreLocatorData_Factory implements q53 {
      * @param dataSourceProvider          the data source provider
      * @return the get store locator data factory
      */
-    public static GetStoreLocatorData_Factory create(q53<PostExecutionThread> postExecutionThreadProvider,
-                                                     q53<ConsumerApi> dataSourceProvider) {
+    public static GetStoreLocatorData_Factory create(Provider<PostExecutionThread> postExecutionThreadProvider,
+                                                     Provider<ConsumerApi> dataSourceProvider) {
         return new GetStoreLocatorData_Factory(postExecutionThreadProvider, dataSourceProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.meldemex.tx37consumerapp.domain.interactor.checkout;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
 import unnamed.RxBus;
-import unnamed.q53;
 
 /**
  * <p>
  * The type Checkout order factory.
  * </p>
  */
-public final class CheckoutOrder_Factory implements q53 {
+public final class CheckoutOrder_Factory implements Provider {
 
     /**
      * The providers are read only in get(), never in the constructor, so their values are taken
      * each time a CheckoutOrder is built.
      */
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
-    private final q53<RxBus> rxBusProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<RxBus> rxBusProvider;
 
     /**
      * <p>
@@ -29,9 +29,9 @@ public final class CheckoutOrder_Factory implements q53 {
      * @param postExecutionThreadProvider the post execution thread provider
      * @param rxBusProvider               the rx bus provider
      */
-    public CheckoutOrder_Factory(q53<ConsumerApi> dataSourceProvider,
-                                 q53<PostExecutionThread> postExecutionThreadProvider,
-                                 q53<RxBus> rxBusProvider) {
+    public CheckoutOrder_Factory(Provider<ConsumerApi> dataSourceProvider,
+                                 Provider<PostExecutionThread> postExecutionThreadProvider,
+                                 Provider<RxBus> rxBusProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxBusProvider = rxBusProvider;
@@ -47,9 +47,9 @@ public final class CheckoutOrder_Factory implements q53 {
      * @param rxBusProvider               the rx bus provider
      * @return the checkout order factory
      */
-    public static CheckoutOrder_Factory create(q53<ConsumerApi> dataSourceProvider,
-                                               q53<PostExecutionThread> postExecutionThreadProvider,
-                                               q53<RxBus> rxBusProvider) {
+    public static CheckoutOrder_Factory create(Provider<ConsumerApi> dataSourceProvider,
+                                               Provider<PostExecutionThread> postExecutionThreadProvider,
+                                               Provider<RxBus> rxBusProvider) {
         return new CheckoutOrder_Factory(dataSourceProvider, postExecutionThreadProvider,
                 rxBusProvider);
     }

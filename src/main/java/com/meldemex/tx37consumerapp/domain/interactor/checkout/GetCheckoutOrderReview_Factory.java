@@ -1,22 +1,22 @@
 package com.meldemex.tx37consumerapp.domain.interactor.checkout;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * <p>
  * The type Get checkout order review factory.
  * </p>
  */
-public final class GetCheckoutOrderReview_Factory implements q53 {
+public final class GetCheckoutOrderReview_Factory implements Provider {
 
     /**
      * The providers stay unread until get(), so constructing the factory does not touch the data
      * source or the thread.
      */
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     /**
      * <p>
@@ -26,8 +26,8 @@ public final class GetCheckoutOrderReview_Factory implements q53 {
      * @param dataSourceProvider          the data source provider
      * @param postExecutionThreadProvider the post execution thread provider
      */
-    public GetCheckoutOrderReview_Factory(q53<ConsumerApi> dataSourceProvider,
-                                          q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetCheckoutOrderReview_Factory(Provider<ConsumerApi> dataSourceProvider,
+                                          Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -41,8 +41,8 @@ public final class GetCheckoutOrderReview_Factory implements q53 {
      * @param postExecutionThreadProvider the post execution thread provider
      * @return the get checkout order review factory
      */
-    public static GetCheckoutOrderReview_Factory create(q53<ConsumerApi> dataSourceProvider,
-                                                        q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetCheckoutOrderReview_Factory create(Provider<ConsumerApi> dataSourceProvider,
+                                                        Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCheckoutOrderReview_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.meldemex.tx37consumerapp.domain.interactor.checkout;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * <p>
@@ -10,14 +10,14 @@ import unnamed.q53;
  * </p>
  */
 public final class GetCheckoutShippingAddress_Factory
-        implements q53 {
+        implements Provider {
 
     /**
      * The providers are read only in get(), so creating the factory has no side effects on the
      * data source.
      */
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     /**
      * <p>
@@ -28,8 +28,8 @@ public final class GetCheckoutShippingAddress_Factory
      * @param postExecutionThreadProvider the post execution thread provider
      */
     public GetCheckoutShippingAddress_Factory(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -44,8 +44,8 @@ public final class GetCheckoutShippingAddress_Factory
      * @return the get checkout shipping address factory
      */
     public static GetCheckoutShippingAddress_Factory create(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCheckoutShippingAddress_Factory(
                 dataSourceProvider, postExecutionThreadProvider);
     }

@@ -1,33 +1,33 @@
 package com.meldemex.tx37consumerapp.domain.interactor.checkout;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 import unnamed.RxBus;
 
 /**
  * Supplies GetDeliveryInfoMyCartData instances; every get() builds a new one rather than returning
  * a shared instance.
  */
-public final class GetDeliveryInfoMyCartData_Factory implements Provider2<GetDeliveryInfoMyCartData> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class GetDeliveryInfoMyCartData_Factory implements Provider<GetDeliveryInfoMyCartData> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public GetDeliveryInfoMyCartData_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<RxBus> rxBusProvider) {
+  public GetDeliveryInfoMyCartData_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<RxBus> rxBusProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
   public static GetDeliveryInfoMyCartData_Factory create(
-      Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<RxBus> rxBusProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<RxBus> rxBusProvider) {
     return new GetDeliveryInfoMyCartData_Factory(dataSourceProvider, postExecutionThreadProvider, rxBusProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.meldemex.tx37consumerapp.domain.interactor.checkout;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Supplies GetUserWhatsAppOptinDetail instances; each get() creates a fresh use case.
  */
-public final class GetUserWhatsAppOptinDetail_Factory implements Provider2<GetUserWhatsAppOptinDetail> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class GetUserWhatsAppOptinDetail_Factory implements Provider<GetUserWhatsAppOptinDetail> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetUserWhatsAppOptinDetail_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public GetUserWhatsAppOptinDetail_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static GetUserWhatsAppOptinDetail_Factory create(
-      Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetUserWhatsAppOptinDetail_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

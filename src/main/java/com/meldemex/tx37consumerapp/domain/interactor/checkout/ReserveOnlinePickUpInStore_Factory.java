@@ -1,26 +1,26 @@
 package com.meldemex.tx37consumerapp.domain.interactor.checkout;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Supplies ReserveOnlinePickUpInStore instances; each get() creates a fresh use case.
  */
-public final class ReserveOnlinePickUpInStore_Factory implements Provider2<ReserveOnlinePickUpInStore> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class ReserveOnlinePickUpInStore_Factory implements Provider<ReserveOnlinePickUpInStore> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public ReserveOnlinePickUpInStore_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public ReserveOnlinePickUpInStore_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static ReserveOnlinePickUpInStore_Factory create(
-      Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new ReserveOnlinePickUpInStore_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

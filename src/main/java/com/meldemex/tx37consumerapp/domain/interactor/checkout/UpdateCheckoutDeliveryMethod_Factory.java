@@ -1,27 +1,27 @@
 package com.meldemex.tx37consumerapp.domain.interactor.checkout;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Supplies UpdateCheckoutDeliveryMethod instances; each get() builds a new use case.
  */
-public final class UpdateCheckoutDeliveryMethod_Factory implements Provider2<UpdateCheckoutDeliveryMethod> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class UpdateCheckoutDeliveryMethod_Factory implements Provider<UpdateCheckoutDeliveryMethod> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> dataSourceProvider;
+  private final Provider<ConsumerApi> dataSourceProvider;
 
   public UpdateCheckoutDeliveryMethod_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> dataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> dataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.dataSourceProvider = dataSourceProvider;
   }
 
   public static UpdateCheckoutDeliveryMethod_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> dataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> dataSourceProvider) {
     return new UpdateCheckoutDeliveryMethod_Factory(postExecutionThreadProvider, dataSourceProvider);
   }
 

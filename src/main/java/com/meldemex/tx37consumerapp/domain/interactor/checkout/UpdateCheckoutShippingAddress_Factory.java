@@ -1,26 +1,26 @@
 package com.meldemex.tx37consumerapp.domain.interactor.checkout;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Supplies UpdateCheckoutShippingAddress instances; each get() creates a fresh use case.
  */
-public final class UpdateCheckoutShippingAddress_Factory implements Provider2<UpdateCheckoutShippingAddress> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class UpdateCheckoutShippingAddress_Factory implements Provider<UpdateCheckoutShippingAddress> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public UpdateCheckoutShippingAddress_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public UpdateCheckoutShippingAddress_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static UpdateCheckoutShippingAddress_Factory create(
-      Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new UpdateCheckoutShippingAddress_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

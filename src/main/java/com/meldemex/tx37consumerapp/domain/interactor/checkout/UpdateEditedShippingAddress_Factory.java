@@ -1,26 +1,26 @@
 package com.meldemex.tx37consumerapp.domain.interactor.checkout;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Supplies UpdateEditedShippingAddress instances; each get() creates a fresh use case.
  */
-public final class UpdateEditedShippingAddress_Factory implements Provider2<UpdateEditedShippingAddress> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class UpdateEditedShippingAddress_Factory implements Provider<UpdateEditedShippingAddress> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public UpdateEditedShippingAddress_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public UpdateEditedShippingAddress_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static UpdateEditedShippingAddress_Factory create(
-      Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new UpdateEditedShippingAddress_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.meldemex.tx37consumerapp.domain.interactor.common;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
-public final class GetCountryList_Factory implements Provider2<GetCountryList> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class GetCountryList_Factory implements Provider<GetCountryList> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetCountryList_Factory(Provider2<ConsumerApi> dataSourceProvider, Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public GetCountryList_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -23,8 +23,8 @@ public final class GetCountryList_Factory implements Provider2<GetCountryList> {
     return new GetCountryList(dataSourceProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static GetCountryList_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetCountryList_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetCountryList_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.meldemex.tx37consumerapp.domain.interactor.common;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
-public final class GetCustomerCareDetails_Factory implements Provider2<GetCustomerCareDetails> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class GetCustomerCareDetails_Factory implements Provider<GetCustomerCareDetails> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetCustomerCareDetails_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public GetCustomerCareDetails_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -27,8 +27,8 @@ public final class GetCustomerCareDetails_Factory implements Provider2<GetCustom
    * Only stores the providers. Neither is resolved until get() runs, so creating the factory
    * builds no dependencies.
    */
-  public static GetCustomerCareDetails_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetCustomerCareDetails_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetCustomerCareDetails_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.meldemex.tx37consumerapp.domain.interactor.common;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
-public final class GetEncryptionData_Factory implements Provider2<GetEncryptionData> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class GetEncryptionData_Factory implements Provider<GetEncryptionData> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetEncryptionData_Factory(Provider2<ConsumerApi> dataSourceProvider, Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public GetEncryptionData_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -22,8 +22,8 @@ public final class GetEncryptionData_Factory implements Provider2<GetEncryptionD
     return new GetEncryptionData(dataSourceProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static GetEncryptionData_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetEncryptionData_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetEncryptionData_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.meldemex.tx37consumerapp.domain.interactor.common;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
-public final class GetPolicyUrls_Factory implements Provider2<GetPolicyUrls> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class GetPolicyUrls_Factory implements Provider<GetPolicyUrls> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetPolicyUrls_Factory(Provider2<ConsumerApi> dataSourceProvider, Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public GetPolicyUrls_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -22,8 +22,8 @@ public final class GetPolicyUrls_Factory implements Provider2<GetPolicyUrls> {
     return new GetPolicyUrls(dataSourceProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static GetPolicyUrls_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetPolicyUrls_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetPolicyUrls_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.meldemex.tx37consumerapp.domain.interactor.contactus;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
-public final class GetContactDetails_Factory implements Provider2<GetContactDetails> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class GetContactDetails_Factory implements Provider<GetContactDetails> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetContactDetails_Factory(Provider2<ConsumerApi> dataSourceProvider, Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public GetContactDetails_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -25,8 +25,8 @@ public final class GetContactDetails_Factory implements Provider2<GetContactDeta
   /**
    * Stores the providers unresolved; their get() is deferred until this factory's get() runs.
    */
-  public static GetContactDetails_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetContactDetails_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetContactDetails_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.meldemex.tx37consumerapp.domain.interactor.currency;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
-public final class GetSupportedCurrencies_Factory implements Provider2<GetSupportedCurrencies> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class GetSupportedCurrencies_Factory implements Provider<GetSupportedCurrencies> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetSupportedCurrencies_Factory(Provider2<ConsumerApi> dataSourceProvider, Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public GetSupportedCurrencies_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -26,8 +26,8 @@ public final class GetSupportedCurrencies_Factory implements Provider2<GetSuppor
    * Only wraps the providers. Nothing is resolved until get(), so creating the factory builds no
    * dependencies.
    */
-  public static GetSupportedCurrencies_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetSupportedCurrencies_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetSupportedCurrencies_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

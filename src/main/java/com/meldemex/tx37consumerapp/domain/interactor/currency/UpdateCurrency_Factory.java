@@ -1,15 +1,15 @@
 package com.meldemex.tx37consumerapp.domain.interactor.currency;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
-public final class UpdateCurrency_Factory implements Provider2<UpdateCurrency> {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class UpdateCurrency_Factory implements Provider<UpdateCurrency> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public UpdateCurrency_Factory(Provider2<ConsumerApi> dataSourceProvider, Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public UpdateCurrency_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -22,8 +22,8 @@ public final class UpdateCurrency_Factory implements Provider2<UpdateCurrency> {
     return new UpdateCurrency(dataSourceProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static UpdateCurrency_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static UpdateCurrency_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new UpdateCurrency_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

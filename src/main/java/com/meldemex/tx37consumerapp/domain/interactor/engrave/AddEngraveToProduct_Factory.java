@@ -1,20 +1,20 @@
 package com.meldemex.tx37consumerapp.domain.interactor.engrave;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.Provider2;
 
 /**
  * Provider that builds a new AddEngraveToProduct on every get(), so callers never share an
  * instance.
  */
-public final class AddEngraveToProduct_Factory implements Provider2<AddEngraveToProduct> {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class AddEngraveToProduct_Factory implements Provider<AddEngraveToProduct> {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
-  public AddEngraveToProduct_Factory(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public AddEngraveToProduct_Factory(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -26,8 +26,8 @@ public final class AddEngraveToProduct_Factory implements Provider2<AddEngraveTo
     return new AddEngraveToProduct(dataSourceProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static AddEngraveToProduct_Factory create(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public static AddEngraveToProduct_Factory create(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     return new AddEngraveToProduct_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

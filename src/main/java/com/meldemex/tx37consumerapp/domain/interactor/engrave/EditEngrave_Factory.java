@@ -1,19 +1,19 @@
 package com.meldemex.tx37consumerapp.domain.interactor.engrave;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.Provider2;
 
 /**
  * Provider that builds a new EditEngrave on every get(), so callers never share an instance.
  */
-public final class EditEngrave_Factory implements Provider2<EditEngrave> {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class EditEngrave_Factory implements Provider<EditEngrave> {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
-  public EditEngrave_Factory(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public EditEngrave_Factory(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -25,8 +25,8 @@ public final class EditEngrave_Factory implements Provider2<EditEngrave> {
     return new EditEngrave(dataSourceProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static EditEngrave_Factory create(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public static EditEngrave_Factory create(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     return new EditEngrave_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

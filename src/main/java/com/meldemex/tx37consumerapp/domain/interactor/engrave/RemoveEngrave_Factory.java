@@ -1,19 +1,19 @@
 package com.meldemex.tx37consumerapp.domain.interactor.engrave;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.Provider2;
 
 /**
  * Provider that builds a new RemoveEngrave on every get(), so callers never share an instance.
  */
-public final class RemoveEngrave_Factory implements Provider2<RemoveEngrave> {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class RemoveEngrave_Factory implements Provider<RemoveEngrave> {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
-  public RemoveEngrave_Factory(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public RemoveEngrave_Factory(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -25,8 +25,8 @@ public final class RemoveEngrave_Factory implements Provider2<RemoveEngrave> {
     return new RemoveEngrave(dataSourceProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static RemoveEngrave_Factory create(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public static RemoveEngrave_Factory create(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     return new RemoveEngrave_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

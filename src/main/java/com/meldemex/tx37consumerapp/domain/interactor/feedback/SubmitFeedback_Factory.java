@@ -1,24 +1,24 @@
 package com.meldemex.tx37consumerapp.domain.interactor.feedback;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
 import unnamed.AppNavigator2;
-import unnamed.Provider2;
 
 /**
  * Provider that builds a new SubmitFeedback on each get(), pulling a fresh value from every
  * provider.
  */
-public final class SubmitFeedback_Factory implements Provider2<SubmitFeedback> {
-  private final Provider2<AppNavigator2> mNavigatorProvider;
+public final class SubmitFeedback_Factory implements Provider<SubmitFeedback> {
+  private final Provider<AppNavigator2> mNavigatorProvider;
 
-  private final Provider2<ApiRepository> dataSourceProvider;
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
-  public SubmitFeedback_Factory(Provider2<AppNavigator2> mNavigatorProvider,
-      Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public SubmitFeedback_Factory(Provider<AppNavigator2> mNavigatorProvider,
+      Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     this.mNavigatorProvider = mNavigatorProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -31,9 +31,9 @@ public final class SubmitFeedback_Factory implements Provider2<SubmitFeedback> {
     return new SubmitFeedback(mNavigatorProvider.get(), dataSourceProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static SubmitFeedback_Factory create(Provider2<AppNavigator2> mNavigatorProvider,
-      Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public static SubmitFeedback_Factory create(Provider<AppNavigator2> mNavigatorProvider,
+      Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     return new SubmitFeedback_Factory(mNavigatorProvider, dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.meldemex.tx37consumerapp.domain.interactor.feedback;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
 import unnamed.EventRepository;
-import unnamed.Provider2;
 import unnamed.RxBusProvider;
 
 /**
  * Provider that builds a new UploadFeedbackImage on each get(), pulling a fresh value from every
  * provider.
  */
-public final class UploadFeedbackImage_Factory implements Provider2<UploadFeedbackImage> {
-  private final Provider2<EventRepository> dataSourceProvider;
+public final class UploadFeedbackImage_Factory implements Provider<UploadFeedbackImage> {
+  private final Provider<EventRepository> dataSourceProvider;
 
-  private final Provider2<RxBusProvider> threadExecutorProvider;
+  private final Provider<RxBusProvider> threadExecutorProvider;
 
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
-  public UploadFeedbackImage_Factory(Provider2<EventRepository> dataSourceProvider,
-      Provider2<RxBusProvider> threadExecutorProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public UploadFeedbackImage_Factory(Provider<EventRepository> dataSourceProvider,
+      Provider<RxBusProvider> threadExecutorProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -32,9 +32,9 @@ public final class UploadFeedbackImage_Factory implements Provider2<UploadFeedba
     return new UploadFeedbackImage(dataSourceProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static UploadFeedbackImage_Factory create(Provider2<EventRepository> dataSourceProvider,
-      Provider2<RxBusProvider> threadExecutorProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public static UploadFeedbackImage_Factory create(Provider<EventRepository> dataSourceProvider,
+      Provider<RxBusProvider> threadExecutorProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     return new UploadFeedbackImage_Factory(dataSourceProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

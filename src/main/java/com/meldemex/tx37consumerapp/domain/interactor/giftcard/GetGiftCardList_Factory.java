@@ -1,23 +1,23 @@
 package com.meldemex.tx37consumerapp.domain.interactor.giftcard;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Factory that builds a GetGiftCardList from dataSourceProvider and postExecutionThreadProvider.
  */
-public final class GetGiftCardList_Factory implements q53 {
+public final class GetGiftCardList_Factory implements Provider {
 
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetGiftCardList_Factory(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetGiftCardList_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static GetGiftCardList_Factory create(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetGiftCardList_Factory create(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetGiftCardList_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.meldemex.tx37consumerapp.domain.interactor.guestuser;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Factory for GetGuestUserToken, holding one provider for the data source and one for the
  * post-execution thread.
  */
-public final class GetGuestUserToken_Factory implements q53 {
+public final class GetGuestUserToken_Factory implements Provider {
 
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetGuestUserToken_Factory(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetGuestUserToken_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static GetGuestUserToken_Factory create(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetGuestUserToken_Factory create(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetGuestUserToken_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.meldemex.tx37consumerapp.domain.interactor.home;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Factory that creates GetBrandsHomeList from its data source provider and post-execution thread
  * provider.
  */
-public final class GetBrandsHomeList_Factory implements q53 {
+public final class GetBrandsHomeList_Factory implements Provider {
 
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetBrandsHomeList_Factory(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetBrandsHomeList_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static GetBrandsHomeList_Factory create(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetBrandsHomeList_Factory create(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetBrandsHomeList_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.meldemex.tx37consumerapp.domain.interactor.home;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Factory that creates GetCategoriesHomeList from a data source provider and a post-execution
  * thread provider.
  */
-public final class GetCategoriesHomeList_Factory implements q53 {
+public final class GetCategoriesHomeList_Factory implements Provider {
 
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetCategoriesHomeList_Factory(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetCategoriesHomeList_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static GetCategoriesHomeList_Factory create(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetCategoriesHomeList_Factory create(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCategoriesHomeList_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

@@ -1,23 +1,23 @@
 package com.meldemex.tx37consumerapp.domain.interactor.home;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Factory that creates GetCategoriesList from its data source and post-execution thread providers.
  */
-public final class GetCategoriesList_Factory implements q53 {
+public final class GetCategoriesList_Factory implements Provider {
 
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetCategoriesList_Factory(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetCategoriesList_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static GetCategoriesList_Factory create(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetCategoriesList_Factory create(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCategoriesList_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

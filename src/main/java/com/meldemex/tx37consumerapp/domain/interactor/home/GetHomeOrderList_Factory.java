@@ -1,24 +1,24 @@
 package com.meldemex.tx37consumerapp.domain.interactor.home;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Factory that creates GetHomeOrderList from raagaDataSourceProvider and
  * postExecutionThreadProvider.
  */
-public final class GetHomeOrderList_Factory implements q53 {
+public final class GetHomeOrderList_Factory implements Provider {
 
-    private final q53<ConsumerApi> raagaDataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> raagaDataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetHomeOrderList_Factory(q53<ConsumerApi> raagaDataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetHomeOrderList_Factory(Provider<ConsumerApi> raagaDataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.raagaDataSourceProvider = raagaDataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static GetHomeOrderList_Factory create(q53<ConsumerApi> raagaDataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetHomeOrderList_Factory create(Provider<ConsumerApi> raagaDataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetHomeOrderList_Factory(raagaDataSourceProvider, postExecutionThreadProvider);
     }
 

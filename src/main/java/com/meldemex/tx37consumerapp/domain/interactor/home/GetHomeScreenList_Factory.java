@@ -2,50 +2,50 @@ package com.meldemex.tx37consumerapp.domain.interactor.home;
 
 import com.meldemex.tx37consumerapp.domain.interactor.giftcard.GetGiftCardList;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetYFRETProducts;
+import javax.inject.Provider;
 
 import unnamed.PostExecutionThread;
 import unnamed.UserPreferences;
-import unnamed.q53;
 import unnamed.ConsumerApi;
 
 /**
  * Creates GetHomeScreenList from ten providers, one for each constructor argument.
  */
-public final class GetHomeScreenList_Factory implements q53 {
-  private final q53<ConsumerApi> dataSourceProvider;
+public final class GetHomeScreenList_Factory implements Provider {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final q53<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final q53<GetBannersList> getBannersListProvider;
+  private final Provider<GetBannersList> getBannersListProvider;
 
-  private final q53<GetTopBrandsList> getTopBrandsListProvider;
+  private final Provider<GetTopBrandsList> getTopBrandsListProvider;
 
-  private final q53<GetHomeOrderList> getOrderListProvider;
+  private final Provider<GetHomeOrderList> getOrderListProvider;
 
-  private final q53<UserPreferences> userManagerProvider;
+  private final Provider<UserPreferences> userManagerProvider;
 
-  private final q53<GetYFRETProducts> getYFRETProductsProvider;
+  private final Provider<GetYFRETProducts> getYFRETProductsProvider;
 
-  private final q53<GetExcitingOffersList> getExcitingOffersListProvider;
+  private final Provider<GetExcitingOffersList> getExcitingOffersListProvider;
 
-  private final q53<GetPopularCollectionsList> getPopularCollectionsListProvider;
+  private final Provider<GetPopularCollectionsList> getPopularCollectionsListProvider;
 
-  private final q53<GetGiftCardList> getGiftCardListProvider;
+  private final Provider<GetGiftCardList> getGiftCardListProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public GetHomeScreenList_Factory(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<GetBannersList> getBannersListProvider,
-      q53<GetTopBrandsList> getTopBrandsListProvider,
-      q53<GetHomeOrderList> getOrderListProvider,
-      q53<UserPreferences> userManagerProvider,
-      q53<GetYFRETProducts> getYFRETProductsProvider,
-      q53<GetExcitingOffersList> getExcitingOffersListProvider,
-      q53<GetPopularCollectionsList> getPopularCollectionsListProvider,
-      q53<GetGiftCardList> getGiftCardListProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GetBannersList> getBannersListProvider,
+      Provider<GetTopBrandsList> getTopBrandsListProvider,
+      Provider<GetHomeOrderList> getOrderListProvider,
+      Provider<UserPreferences> userManagerProvider,
+      Provider<GetYFRETProducts> getYFRETProductsProvider,
+      Provider<GetExcitingOffersList> getExcitingOffersListProvider,
+      Provider<GetPopularCollectionsList> getPopularCollectionsListProvider,
+      Provider<GetGiftCardList> getGiftCardListProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.getBannersListProvider = getBannersListProvider;
@@ -62,16 +62,16 @@ public final class GetHomeScreenList_Factory implements q53 {
    * Static entry point that does the same as the constructor.
    */
   public static GetHomeScreenList_Factory create(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<GetBannersList> getBannersListProvider,
-      q53<GetTopBrandsList> getTopBrandsListProvider,
-      q53<GetHomeOrderList> getOrderListProvider,
-      q53<UserPreferences> userManagerProvider,
-      q53<GetYFRETProducts> getYFRETProductsProvider,
-      q53<GetExcitingOffersList> getExcitingOffersListProvider,
-      q53<GetPopularCollectionsList> getPopularCollectionsListProvider,
-      q53<GetGiftCardList> getGiftCardListProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GetBannersList> getBannersListProvider,
+      Provider<GetTopBrandsList> getTopBrandsListProvider,
+      Provider<GetHomeOrderList> getOrderListProvider,
+      Provider<UserPreferences> userManagerProvider,
+      Provider<GetYFRETProducts> getYFRETProductsProvider,
+      Provider<GetExcitingOffersList> getExcitingOffersListProvider,
+      Provider<GetPopularCollectionsList> getPopularCollectionsListProvider,
+      Provider<GetGiftCardList> getGiftCardListProvider) {
     return new GetHomeScreenList_Factory(
         dataSourceProvider,
         postExecutionThreadProvider,

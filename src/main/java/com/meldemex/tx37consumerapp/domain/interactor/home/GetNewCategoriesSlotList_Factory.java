@@ -1,28 +1,28 @@
 package com.meldemex.tx37consumerapp.domain.interactor.home;
 
 import unnamed.PostExecutionThread;
-import unnamed.q53;
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 
 /**
  * Builds GetNewCategoriesSlotList from a data source provider and a post-execution thread
  * provider.
  */
-public final class GetNewCategoriesSlotList_Factory implements q53 {
-  private final q53<ConsumerApi> dataSourceProvider;
+public final class GetNewCategoriesSlotList_Factory implements Provider {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final q53<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public GetNewCategoriesSlotList_Factory(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static GetNewCategoriesSlotList_Factory create(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetNewCategoriesSlotList_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.meldemex.tx37consumerapp.domain.interactor.home;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Builds UploadPaymentInfoUseCase on demand. It holds providers rather than instances, so nothing
  * is resolved until get() is called.
  */
-public final class UploadPaymentInfoUseCase_Factory implements Provider2 {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class UploadPaymentInfoUseCase_Factory implements Provider {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public UploadPaymentInfoUseCase_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public UploadPaymentInfoUseCase_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static UploadPaymentInfoUseCase_Factory create(
-      Provider2<ConsumerApi> dataSourceProvider, Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new UploadPaymentInfoUseCase_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.meldemex.tx37consumerapp.domain.interactor.mycart;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider for AddGiftCardToCart. create() wraps the two providers, while newInstance() builds
  * directly from ready values, such as in tests.
  */
-public final class AddGiftCardToCart_Factory implements Provider2 {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class AddGiftCardToCart_Factory implements Provider {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public AddGiftCardToCart_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public AddGiftCardToCart_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static AddGiftCardToCart_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static AddGiftCardToCart_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new AddGiftCardToCart_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

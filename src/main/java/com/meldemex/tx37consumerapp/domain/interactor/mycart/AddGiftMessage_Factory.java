@@ -1,26 +1,26 @@
 package com.meldemex.tx37consumerapp.domain.interactor.mycart;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider for AddGiftMessage. The fields hold providers, so the dependencies are resolved per
  * get() rather than once here.
  */
-public final class AddGiftMessage_Factory implements Provider2 {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class AddGiftMessage_Factory implements Provider {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public AddGiftMessage_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public AddGiftMessage_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static AddGiftMessage_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static AddGiftMessage_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new AddGiftMessage_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

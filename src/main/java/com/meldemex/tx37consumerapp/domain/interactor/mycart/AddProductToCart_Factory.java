@@ -1,26 +1,26 @@
 package com.meldemex.tx37consumerapp.domain.interactor.mycart;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider for AddProductToCart. create() stores the providers, while newInstance() takes resolved
  * values and skips them.
  */
-public final class AddProductToCart_Factory implements Provider2 {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class AddProductToCart_Factory implements Provider {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public AddProductToCart_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public AddProductToCart_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static AddProductToCart_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static AddProductToCart_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new AddProductToCart_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.meldemex.tx37consumerapp.domain.interactor.mycart;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider for ApplyPromoOrCoupon. It keeps providers, not instances, so each dependency is
  * fetched when get() runs.
  */
-public final class ApplyPromoOrCoupon_Factory implements Provider2 {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class ApplyPromoOrCoupon_Factory implements Provider {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public ApplyPromoOrCoupon_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public ApplyPromoOrCoupon_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static ApplyPromoOrCoupon_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static ApplyPromoOrCoupon_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new ApplyPromoOrCoupon_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.meldemex.tx37consumerapp.domain.interactor.mycart;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider for CalculatePromotions. create() wraps providers, while newInstance() accepts values
  * that are already resolved.
  */
-public final class CalculatePromotions_Factory implements Provider2 {
-  private final Provider2<ConsumerApi> dataSourceProvider;
+public final class CalculatePromotions_Factory implements Provider {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public CalculatePromotions_Factory(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public CalculatePromotions_Factory(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static CalculatePromotions_Factory create(Provider2<ConsumerApi> dataSourceProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static CalculatePromotions_Factory create(Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new CalculatePromotions_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

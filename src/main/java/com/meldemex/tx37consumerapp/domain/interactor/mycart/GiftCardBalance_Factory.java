@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.mycart;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
-import unnamed.Provider2;
 import unnamed.ApiRepository;
 
 /**
  * Supplies a new GiftCardBalance on every get(). Nothing is kept between calls, so two calls never
  * return the same instance.
  */
-public final class GiftCardBalance_Factory implements Provider2<GiftCardBalance> {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class GiftCardBalance_Factory implements Provider<GiftCardBalance> {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
   public GiftCardBalance_Factory(
-      Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+      Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -28,8 +28,8 @@ public final class GiftCardBalance_Factory implements Provider2<GiftCardBalance>
   }
 
   public static GiftCardBalance_Factory create(
-      Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+      Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     return new GiftCardBalance_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.mycart;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
-import unnamed.Provider2;
 import unnamed.ApiRepository;
 
 /**
  * Supplies a new MoveToWishListFromCart on every get(), built from the current values of both
  * providers.
  */
-public final class MoveToWishListFromCart_Factory implements Provider2<MoveToWishListFromCart> {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class MoveToWishListFromCart_Factory implements Provider<MoveToWishListFromCart> {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
   public MoveToWishListFromCart_Factory(
-      Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+      Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -26,8 +26,8 @@ public final class MoveToWishListFromCart_Factory implements Provider2<MoveToWis
   }
 
   public static MoveToWishListFromCart_Factory create(
-      Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+      Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     return new MoveToWishListFromCart_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.mycart;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
-import unnamed.Provider2;
 import unnamed.ApiRepository;
 
 /**
  * Supplies a new RemoveProductFromCart on every get(), using the current values from both
  * providers.
  */
-public final class RemoveProductFromCart_Factory implements Provider2<RemoveProductFromCart> {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class RemoveProductFromCart_Factory implements Provider<RemoveProductFromCart> {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
   public RemoveProductFromCart_Factory(
-      Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+      Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -26,8 +26,8 @@ public final class RemoveProductFromCart_Factory implements Provider2<RemoveProd
   }
 
   public static RemoveProductFromCart_Factory create(
-      Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+      Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     return new RemoveProductFromCart_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

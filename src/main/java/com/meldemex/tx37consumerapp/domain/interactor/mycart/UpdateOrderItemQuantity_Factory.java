@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.mycart;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
-import unnamed.Provider2;
 import unnamed.ApiRepository;
 
 /**
  * Supplies a new UpdateOrderItemQuantity on every get(), using the current values from both
  * providers.
  */
-public final class UpdateOrderItemQuantity_Factory implements Provider2<UpdateOrderItemQuantity> {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class UpdateOrderItemQuantity_Factory implements Provider<UpdateOrderItemQuantity> {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
   public UpdateOrderItemQuantity_Factory(
-      Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+      Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -26,8 +26,8 @@ public final class UpdateOrderItemQuantity_Factory implements Provider2<UpdateOr
   }
 
   public static UpdateOrderItemQuantity_Factory create(
-      Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+      Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     return new UpdateOrderItemQuantity_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

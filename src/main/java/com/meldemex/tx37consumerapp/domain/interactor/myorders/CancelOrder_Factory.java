@@ -1,19 +1,19 @@
 package com.meldemex.tx37consumerapp.domain.interactor.myorders;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
-import unnamed.Provider2;
 import unnamed.ApiRepository;
 
 /**
  * Supplies a new CancelOrder on every get(), using the current values from both providers.
  */
-public final class CancelOrder_Factory implements Provider2<CancelOrder> {
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+public final class CancelOrder_Factory implements Provider<CancelOrder> {
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
-  private final Provider2<ApiRepository> raagaDataSourceProvider;
+  private final Provider<ApiRepository> raagaDataSourceProvider;
 
-  public CancelOrder_Factory(Provider2<ApiExecutor> postExecutionThreadProvider,
-      Provider2<ApiRepository> raagaDataSourceProvider) {
+  public CancelOrder_Factory(Provider<ApiExecutor> postExecutionThreadProvider,
+      Provider<ApiRepository> raagaDataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
   }
@@ -23,8 +23,8 @@ public final class CancelOrder_Factory implements Provider2<CancelOrder> {
     return newInstance(postExecutionThreadProvider.get(), raagaDataSourceProvider.get());
   }
 
-  public static CancelOrder_Factory create(Provider2<ApiExecutor> postExecutionThreadProvider,
-      Provider2<ApiRepository> raagaDataSourceProvider) {
+  public static CancelOrder_Factory create(Provider<ApiExecutor> postExecutionThreadProvider,
+      Provider<ApiRepository> raagaDataSourceProvider) {
     return new CancelOrder_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.meldemex.tx37consumerapp.domain.interactor.myorders;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
-import unnamed.Provider2;
 import unnamed.ApiRepository;
 
 /**
  * Supplies a new GetGuestOrderDetails on every get(). Both providers are queried again on each
  * call.
  */
-public final class GetGuestOrderDetails_Factory implements Provider2<GetGuestOrderDetails> {
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+public final class GetGuestOrderDetails_Factory implements Provider<GetGuestOrderDetails> {
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
-  private final Provider2<ApiRepository> raagaDataSourceProvider;
+  private final Provider<ApiRepository> raagaDataSourceProvider;
 
-  public GetGuestOrderDetails_Factory(Provider2<ApiExecutor> postExecutionThreadProvider,
-      Provider2<ApiRepository> raagaDataSourceProvider) {
+  public GetGuestOrderDetails_Factory(Provider<ApiExecutor> postExecutionThreadProvider,
+      Provider<ApiRepository> raagaDataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
   }
@@ -25,8 +25,8 @@ public final class GetGuestOrderDetails_Factory implements Provider2<GetGuestOrd
   }
 
   public static GetGuestOrderDetails_Factory create(
-      Provider2<ApiExecutor> postExecutionThreadProvider,
-      Provider2<ApiRepository> raagaDataSourceProvider) {
+      Provider<ApiExecutor> postExecutionThreadProvider,
+      Provider<ApiRepository> raagaDataSourceProvider) {
     return new GetGuestOrderDetails_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.meldemex.tx37consumerapp.domain.interactor.myorders;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
-import unnamed.Provider2;
 import unnamed.ApiRepository;
 
 /**
  * Supplies a new GetOrderDetails on every get(). Both providers are queried again on each call.
  */
-public final class GetOrderDetails_Factory implements Provider2<GetOrderDetails> {
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+public final class GetOrderDetails_Factory implements Provider<GetOrderDetails> {
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
-  private final Provider2<ApiRepository> raagaDataSourceProvider;
+  private final Provider<ApiRepository> raagaDataSourceProvider;
 
-  public GetOrderDetails_Factory(Provider2<ApiExecutor> postExecutionThreadProvider,
-      Provider2<ApiRepository> raagaDataSourceProvider) {
+  public GetOrderDetails_Factory(Provider<ApiExecutor> postExecutionThreadProvider,
+      Provider<ApiRepository> raagaDataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
   }
@@ -23,8 +23,8 @@ public final class GetOrderDetails_Factory implements Provider2<GetOrderDetails>
     return newInstance(postExecutionThreadProvider.get(), raagaDataSourceProvider.get());
   }
 
-  public static GetOrderDetails_Factory create(Provider2<ApiExecutor> postExecutionThreadProvider,
-      Provider2<ApiRepository> raagaDataSourceProvider) {
+  public static GetOrderDetails_Factory create(Provider<ApiExecutor> postExecutionThreadProvider,
+      Provider<ApiRepository> raagaDataSourceProvider) {
     return new GetOrderDetails_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
   }
 

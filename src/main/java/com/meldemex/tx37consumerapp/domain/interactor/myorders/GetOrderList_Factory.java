@@ -1,19 +1,19 @@
 package com.meldemex.tx37consumerapp.domain.interactor.myorders;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
-import unnamed.Provider2;
 import unnamed.ApiRepository;
 
 /**
  * Supplies a new GetOrderList on every get(). Both providers are queried again on each call.
  */
-public final class GetOrderList_Factory implements Provider2<GetOrderList> {
-  private final Provider2<ApiRepository> raagaDataSourceProvider;
+public final class GetOrderList_Factory implements Provider<GetOrderList> {
+  private final Provider<ApiRepository> raagaDataSourceProvider;
 
-  private final Provider2<ApiExecutor> postExecutionThreadProvider;
+  private final Provider<ApiExecutor> postExecutionThreadProvider;
 
-  public GetOrderList_Factory(Provider2<ApiRepository> raagaDataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public GetOrderList_Factory(Provider<ApiRepository> raagaDataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     this.raagaDataSourceProvider = raagaDataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -23,8 +23,8 @@ public final class GetOrderList_Factory implements Provider2<GetOrderList> {
     return newInstance(raagaDataSourceProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static GetOrderList_Factory create(Provider2<ApiRepository> raagaDataSourceProvider,
-      Provider2<ApiExecutor> postExecutionThreadProvider) {
+  public static GetOrderList_Factory create(Provider<ApiRepository> raagaDataSourceProvider,
+      Provider<ApiExecutor> postExecutionThreadProvider) {
     return new GetOrderList_Factory(raagaDataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.meldemex.tx37consumerapp.domain.interactor.offer;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
- * Builds GetBrandsOffer from two q53 values. ConsumerApi comes first, to match the GetBrandsOffer
+ * Builds GetBrandsOffer from two Provider values. ConsumerApi comes first, to match the GetBrandsOffer
  * constructor.
  */
-public final class GetBrandsOffer_Factory implements q53<GetBrandsOffer> {
-    private final q53<ConsumerApi> dataSourceProvider;
+public final class GetBrandsOffer_Factory implements Provider<GetBrandsOffer> {
+    private final Provider<ConsumerApi> dataSourceProvider;
 
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetBrandsOffer_Factory(q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetBrandsOffer_Factory(Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -27,13 +27,13 @@ public final class GetBrandsOffer_Factory implements q53<GetBrandsOffer> {
     }
 
     public static GetBrandsOffer_Factory create(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetBrandsOffer_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 
     /**
-     * Static path for callers that already hold both dependencies, skipping the q53 lookups.
+     * Static path for callers that already hold both dependencies, skipping the Provider lookups.
      */
     public static GetBrandsOffer newInstance(ConsumerApi dataSource,
             PostExecutionThread postExecutionThread) {

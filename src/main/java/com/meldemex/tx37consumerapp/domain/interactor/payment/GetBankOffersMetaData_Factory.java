@@ -1,20 +1,20 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
- * Builds GetBankOffersMetaData from two q53 values, with ConsumerApi first to match the use case
+ * Builds GetBankOffersMetaData from two Provider values, with ConsumerApi first to match the use case
  * constructor.
  */
-public final class GetBankOffersMetaData_Factory implements q53<GetBankOffersMetaData> {
-    private final q53<ConsumerApi> dataSourceProvider;
+public final class GetBankOffersMetaData_Factory implements Provider<GetBankOffersMetaData> {
+    private final Provider<ConsumerApi> dataSourceProvider;
 
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetBankOffersMetaData_Factory(q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetBankOffersMetaData_Factory(Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -26,8 +26,8 @@ public final class GetBankOffersMetaData_Factory implements q53<GetBankOffersMet
     }
 
     public static GetBankOffersMetaData_Factory create(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetBankOffersMetaData_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

@@ -1,33 +1,33 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Builds GetOrderSummary with PostExecutionThread first. raagaDataSourceProvider supplies the
  * ConsumerApi.
  */
-public final class GetOrderSummary_Factory implements q53<GetOrderSummary> {
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+public final class GetOrderSummary_Factory implements Provider<GetOrderSummary> {
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final q53<ConsumerApi> raagaDataSourceProvider;
+    private final Provider<ConsumerApi> raagaDataSourceProvider;
 
-    public GetOrderSummary_Factory(q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<ConsumerApi> raagaDataSourceProvider) {
+    public GetOrderSummary_Factory(Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ConsumerApi> raagaDataSourceProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.raagaDataSourceProvider = raagaDataSourceProvider;
     }
 
     @Override
     public GetOrderSummary get() {
-        // Each call yields a new GetOrderSummary from fresh get() calls on both q53 values.
+        // Each call yields a new GetOrderSummary from fresh get() calls on both Provider values.
         return newInstance(postExecutionThreadProvider.get(), raagaDataSourceProvider.get());
     }
 
     public static GetOrderSummary_Factory create(
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<ConsumerApi> raagaDataSourceProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ConsumerApi> raagaDataSourceProvider) {
         return new GetOrderSummary_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
     }
 

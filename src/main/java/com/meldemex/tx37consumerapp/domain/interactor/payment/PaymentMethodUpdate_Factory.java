@@ -1,23 +1,23 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
- * Builds PaymentMethodUpdate. It needs a GetPaymentInformation taken from its own q53, so that use
+ * Builds PaymentMethodUpdate. It needs a GetPaymentInformation taken from its own Provider, so that use
  * case's dependencies must be obtainable too.
  */
-public final class PaymentMethodUpdate_Factory implements q53<PaymentMethodUpdate> {
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+public final class PaymentMethodUpdate_Factory implements Provider<PaymentMethodUpdate> {
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final q53<ConsumerApi> raagaDataSourceProvider;
+    private final Provider<ConsumerApi> raagaDataSourceProvider;
 
-    private final q53<GetPaymentInformation> paymentInformationProvider;
+    private final Provider<GetPaymentInformation> paymentInformationProvider;
 
-    public PaymentMethodUpdate_Factory(q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<ConsumerApi> raagaDataSourceProvider,
-            q53<GetPaymentInformation> paymentInformationProvider) {
+    public PaymentMethodUpdate_Factory(Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ConsumerApi> raagaDataSourceProvider,
+            Provider<GetPaymentInformation> paymentInformationProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.raagaDataSourceProvider = raagaDataSourceProvider;
         this.paymentInformationProvider = paymentInformationProvider;
@@ -34,9 +34,9 @@ public final class PaymentMethodUpdate_Factory implements q53<PaymentMethodUpdat
     }
 
     public static PaymentMethodUpdate_Factory create(
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<ConsumerApi> raagaDataSourceProvider,
-            q53<GetPaymentInformation> paymentInformationProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ConsumerApi> raagaDataSourceProvider,
+            Provider<GetPaymentInformation> paymentInformationProvider) {
         return new PaymentMethodUpdate_Factory(
                 postExecutionThreadProvider,
                 raagaDataSourceProvider,
@@ -44,7 +44,7 @@ public final class PaymentMethodUpdate_Factory implements q53<PaymentMethodUpdat
     }
 
     /**
-     * Static path for callers that already hold all three dependencies, skipping the q53 lookups.
+     * Static path for callers that already hold all three dependencies, skipping the Provider lookups.
      */
     public static PaymentMethodUpdate newInstance(PostExecutionThread postExecutionThread,
             ConsumerApi dataSource,

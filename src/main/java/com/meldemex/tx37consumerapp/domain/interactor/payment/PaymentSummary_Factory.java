@@ -1,20 +1,20 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider that builds a new PaymentSummary on every get(). It asks both providers again on each
  * call, so it keeps no instance of its own.
  */
-public final class PaymentSummary_Factory implements Provider2<PaymentSummary> {
-    private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class PaymentSummary_Factory implements Provider<PaymentSummary> {
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final Provider2<ConsumerApi> dataSourceProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
 
     public PaymentSummary_Factory(
-            Provider2<PostExecutionThread> postExecutionThreadProvider, Provider2<ConsumerApi> dataSourceProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ConsumerApi> dataSourceProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
@@ -25,7 +25,7 @@ public final class PaymentSummary_Factory implements Provider2<PaymentSummary> {
     }
 
     public static PaymentSummary_Factory create(
-            Provider2<PostExecutionThread> postExecutionThreadProvider, Provider2<ConsumerApi> dataSourceProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ConsumerApi> dataSourceProvider) {
         return new PaymentSummary_Factory(postExecutionThreadProvider, dataSourceProvider);
     }
 

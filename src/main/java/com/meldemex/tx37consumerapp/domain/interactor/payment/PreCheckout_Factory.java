@@ -1,20 +1,20 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
  * Provider that builds a new PreCheckout on every get(). It asks both providers again on each call
  * and keeps no instance of its own.
  */
-public final class PreCheckout_Factory implements Provider2<PreCheckout> {
-    private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class PreCheckout_Factory implements Provider<PreCheckout> {
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final Provider2<ConsumerApi> dataSourceProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
 
     public PreCheckout_Factory(
-            Provider2<PostExecutionThread> postExecutionThreadProvider, Provider2<ConsumerApi> dataSourceProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ConsumerApi> dataSourceProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
@@ -25,7 +25,7 @@ public final class PreCheckout_Factory implements Provider2<PreCheckout> {
     }
 
     public static PreCheckout_Factory create(
-            Provider2<PostExecutionThread> postExecutionThreadProvider, Provider2<ConsumerApi> dataSourceProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ConsumerApi> dataSourceProvider) {
         return new PreCheckout_Factory(postExecutionThreadProvider, dataSourceProvider);
     }
 

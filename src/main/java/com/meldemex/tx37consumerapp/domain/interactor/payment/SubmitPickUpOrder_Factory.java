@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
- * Provider2 for SubmitPickUpOrder. It keeps the two dependency providers and builds a new
+ * Provider for SubmitPickUpOrder. It keeps the two dependency providers and builds a new
  * SubmitPickUpOrder from them whenever asked.
  */
-public final class SubmitPickUpOrder_Factory implements Provider2<SubmitPickUpOrder> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class SubmitPickUpOrder_Factory implements Provider<SubmitPickUpOrder> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> raagaDataSourceProvider;
+  private final Provider<ConsumerApi> raagaDataSourceProvider;
 
   public SubmitPickUpOrder_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
   }
@@ -31,8 +31,8 @@ public final class SubmitPickUpOrder_Factory implements Provider2<SubmitPickUpOr
    * This only wraps the providers. Neither one is queried until get() runs.
    */
   public static SubmitPickUpOrder_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     return new SubmitPickUpOrder_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
- * Provider2 for UsablePaymentInfo. It holds one provider per constructor argument and builds
+ * Provider for UsablePaymentInfo. It holds one provider per constructor argument and builds
  * instances on demand.
  */
-public final class UsablePaymentInfo_Factory implements Provider2<UsablePaymentInfo> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class UsablePaymentInfo_Factory implements Provider<UsablePaymentInfo> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> raagaDataSourceProvider;
+  private final Provider<ConsumerApi> raagaDataSourceProvider;
 
   public UsablePaymentInfo_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
   }
@@ -28,8 +28,8 @@ public final class UsablePaymentInfo_Factory implements Provider2<UsablePaymentI
   }
 
   public static UsablePaymentInfo_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     return new UsablePaymentInfo_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
   }
 

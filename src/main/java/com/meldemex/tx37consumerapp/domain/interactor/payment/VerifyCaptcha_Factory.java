@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
- * Provider2 for VerifyCaptcha. It holds the thread and data source providers and creates use cases
+ * Provider for VerifyCaptcha. It holds the thread and data source providers and creates use cases
  * from them.
  */
-public final class VerifyCaptcha_Factory implements Provider2<VerifyCaptcha> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class VerifyCaptcha_Factory implements Provider<VerifyCaptcha> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> raagaDataSourceProvider;
+  private final Provider<ConsumerApi> raagaDataSourceProvider;
 
   public VerifyCaptcha_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
   }
@@ -31,8 +31,8 @@ public final class VerifyCaptcha_Factory implements Provider2<VerifyCaptcha> {
    * Stores the providers only. Nothing is built yet.
    */
   public static VerifyCaptcha_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     return new VerifyCaptcha_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
   }
 

@@ -2,26 +2,26 @@ package com.meldemex.tx37consumerapp.domain.interactor.pincodecheck;
 
 import com.meldemex.tx37consumerapp.domain.interactor.addressbook.GetAddressBook;
 import com.meldemex.tx37consumerapp.domain.interactor.common.GetCountryList;
+import javax.inject.Provider;
 
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 import unnamed.UserPreferences;
 
 /**
  * Builds a new GetPinCodeCheckDetail on every get(), taking each dependency from its own supplier
  * at that moment. Nothing is cached.
  */
-public final class GetPinCodeCheckDetail_Factory implements q53 {
-    private final q53<ConsumerApi> dataSourceProvider;
+public final class GetPinCodeCheckDetail_Factory implements Provider {
+    private final Provider<ConsumerApi> dataSourceProvider;
 
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final q53<GetAddressBook> getAddressBookProvider;
+    private final Provider<GetAddressBook> getAddressBookProvider;
 
-    private final q53<GetCountryList> getCountryListProvider;
+    private final Provider<GetCountryList> getCountryListProvider;
 
-    private final q53<UserPreferences> userManagerProvider;
+    private final Provider<UserPreferences> userManagerProvider;
 
     /**
      * The order is data source, post-execution thread, address book, country list, user
@@ -29,11 +29,11 @@ public final class GetPinCodeCheckDetail_Factory implements q53 {
      * swap fails to compile. Reordering the constructor means updating get(), newInstance() and
      * this list together.
      */
-    public GetPinCodeCheckDetail_Factory(q53<ConsumerApi> dataSourceProvider,
-                                                q53<PostExecutionThread> postExecutionThreadProvider,
-                                                q53<GetAddressBook> getAddressBookProvider,
-                                                q53<GetCountryList> getCountryListProvider,
-                                                q53<UserPreferences> userManagerProvider) {
+    public GetPinCodeCheckDetail_Factory(Provider<ConsumerApi> dataSourceProvider,
+                                                Provider<PostExecutionThread> postExecutionThreadProvider,
+                                                Provider<GetAddressBook> getAddressBookProvider,
+                                                Provider<GetCountryList> getCountryListProvider,
+                                                Provider<UserPreferences> userManagerProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.getAddressBookProvider = getAddressBookProvider;
@@ -41,11 +41,11 @@ public final class GetPinCodeCheckDetail_Factory implements q53 {
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static GetPinCodeCheckDetail_Factory create(q53<ConsumerApi> dataSourceProvider,
-                                                              q53<PostExecutionThread> postExecutionThreadProvider,
-                                                              q53<GetAddressBook> getAddressBookProvider,
-                                                              q53<GetCountryList> getCountryListProvider,
-                                                              q53<UserPreferences> userManagerProvider) {
+    public static GetPinCodeCheckDetail_Factory create(Provider<ConsumerApi> dataSourceProvider,
+                                                              Provider<PostExecutionThread> postExecutionThreadProvider,
+                                                              Provider<GetAddressBook> getAddressBookProvider,
+                                                              Provider<GetCountryList> getCountryListProvider,
+                                                              Provider<UserPreferences> userManagerProvider) {
         return new GetPinCodeCheckDetail_Factory(dataSourceProvider, postExecutionThreadProvider, getAddressBookProvider, getCountryListProvider, userManagerProvider);
     }
 

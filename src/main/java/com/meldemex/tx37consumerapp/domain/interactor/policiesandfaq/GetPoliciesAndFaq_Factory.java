@@ -1,24 +1,24 @@
 package com.meldemex.tx37consumerapp.domain.interactor.policiesandfaq;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Builds a new GetPoliciesAndFaq on every get(). newInstance skips the suppliers when the caller
  * already holds the dependencies. The data source comes before the post-execution thread.
  */
-public final class GetPoliciesAndFaq_Factory implements q53 {
-    private final q53<ConsumerApi> dataSourceProvider;
+public final class GetPoliciesAndFaq_Factory implements Provider {
+    private final Provider<ConsumerApi> dataSourceProvider;
 
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetPoliciesAndFaq_Factory(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetPoliciesAndFaq_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static GetPoliciesAndFaq_Factory create(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetPoliciesAndFaq_Factory create(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetPoliciesAndFaq_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

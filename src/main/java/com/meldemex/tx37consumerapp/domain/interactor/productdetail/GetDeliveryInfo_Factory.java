@@ -1,24 +1,24 @@
 package com.meldemex.tx37consumerapp.domain.interactor.productdetail;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Builds a new GetDeliveryInfo on every get() and caches nothing. The order is data source, then
  * post-execution thread, the same as the constructor.
  */
-public final class GetDeliveryInfo_Factory implements q53 {
-    private final q53<ConsumerApi> dataSourceProvider;
+public final class GetDeliveryInfo_Factory implements Provider {
+    private final Provider<ConsumerApi> dataSourceProvider;
 
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetDeliveryInfo_Factory(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetDeliveryInfo_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static GetDeliveryInfo_Factory create(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetDeliveryInfo_Factory create(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetDeliveryInfo_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

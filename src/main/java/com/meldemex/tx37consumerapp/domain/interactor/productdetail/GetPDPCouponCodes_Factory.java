@@ -1,24 +1,24 @@
 package com.meldemex.tx37consumerapp.domain.interactor.productdetail;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Builds a new GetPDPCouponCodes on every get() and caches nothing. newInstance takes ready
  * dependencies. The order is data source, then post-execution thread.
  */
-public final class GetPDPCouponCodes_Factory implements q53 {
-    private final q53<ConsumerApi> dataSourceProvider;
+public final class GetPDPCouponCodes_Factory implements Provider {
+    private final Provider<ConsumerApi> dataSourceProvider;
 
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public GetPDPCouponCodes_Factory(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public GetPDPCouponCodes_Factory(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static GetPDPCouponCodes_Factory create(q53<ConsumerApi> dataSourceProvider, q53<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetPDPCouponCodes_Factory create(Provider<ConsumerApi> dataSourceProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetPDPCouponCodes_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

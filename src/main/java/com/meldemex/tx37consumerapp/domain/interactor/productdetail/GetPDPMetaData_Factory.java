@@ -1,19 +1,19 @@
 package com.meldemex.tx37consumerapp.domain.interactor.productdetail;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Supplies GetPDPMetaData from a data-source provider and a post-execution-thread provider.
  */
-public final class GetPDPMetaData_Factory implements q53 {
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+public final class GetPDPMetaData_Factory implements Provider {
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     public GetPDPMetaData_Factory(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -28,8 +28,8 @@ public final class GetPDPMetaData_Factory implements q53 {
     }
 
     public static GetPDPMetaData_Factory create(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetPDPMetaData_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

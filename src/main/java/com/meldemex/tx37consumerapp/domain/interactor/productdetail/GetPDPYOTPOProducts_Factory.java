@@ -1,20 +1,20 @@
 package com.meldemex.tx37consumerapp.domain.interactor.productdetail;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Supplies GetPDPYOTPOProducts. Like that constructor, it takes the thread provider before the
  * data-source provider.
  */
-public final class GetPDPYOTPOProducts_Factory implements q53 {
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
-    private final q53<ConsumerApi> raagaDataSourceProvider;
+public final class GetPDPYOTPOProducts_Factory implements Provider {
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> raagaDataSourceProvider;
 
     public GetPDPYOTPOProducts_Factory(
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<ConsumerApi> raagaDataSourceProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ConsumerApi> raagaDataSourceProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.raagaDataSourceProvider = raagaDataSourceProvider;
     }
@@ -26,8 +26,8 @@ public final class GetPDPYOTPOProducts_Factory implements q53 {
     }
 
     public static GetPDPYOTPOProducts_Factory create(
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<ConsumerApi> raagaDataSourceProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ConsumerApi> raagaDataSourceProvider) {
         return new GetPDPYOTPOProducts_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
     }
 

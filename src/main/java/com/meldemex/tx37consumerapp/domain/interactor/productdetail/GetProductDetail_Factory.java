@@ -1,23 +1,23 @@
 package com.meldemex.tx37consumerapp.domain.interactor.productdetail;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 import unnamed.UserPreferences;
 
 /**
  * Supplies GetProductDetail from providers for the data source, the thread and the user
  * preferences.
  */
-public final class GetProductDetail_Factory implements q53 {
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
-    private final q53<UserPreferences> userManagerProvider;
+public final class GetProductDetail_Factory implements Provider {
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<UserPreferences> userManagerProvider;
 
     public GetProductDetail_Factory(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<UserPreferences> userManagerProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<UserPreferences> userManagerProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.userManagerProvider = userManagerProvider;
@@ -33,9 +33,9 @@ public final class GetProductDetail_Factory implements q53 {
     }
 
     public static GetProductDetail_Factory create(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<UserPreferences> userManagerProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<UserPreferences> userManagerProvider) {
         return new GetProductDetail_Factory(
                 dataSourceProvider, postExecutionThreadProvider, userManagerProvider);
     }

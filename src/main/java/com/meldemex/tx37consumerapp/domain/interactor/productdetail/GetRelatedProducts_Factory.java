@@ -1,23 +1,23 @@
 package com.meldemex.tx37consumerapp.domain.interactor.productdetail;
 
+import javax.inject.Provider;
 import unnamed.AnalyticsService;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 import unnamed.RxBusProvider;
 
 /**
  * Supplies GetRelatedProducts. The field named threadExecutorProvider holds the RxBusProvider
  * provider.
  */
-public final class GetRelatedProducts_Factory implements q53 {
-    private final q53<AnalyticsService> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
-    private final q53<RxBusProvider> threadExecutorProvider;
+public final class GetRelatedProducts_Factory implements Provider {
+    private final Provider<AnalyticsService> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<RxBusProvider> threadExecutorProvider;
 
     public GetRelatedProducts_Factory(
-            q53<AnalyticsService> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<RxBusProvider> threadExecutorProvider) {
+            Provider<AnalyticsService> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<RxBusProvider> threadExecutorProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.threadExecutorProvider = threadExecutorProvider;
@@ -33,9 +33,9 @@ public final class GetRelatedProducts_Factory implements q53 {
     }
 
     public static GetRelatedProducts_Factory create(
-            q53<AnalyticsService> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<RxBusProvider> threadExecutorProvider) {
+            Provider<AnalyticsService> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<RxBusProvider> threadExecutorProvider) {
         return new GetRelatedProducts_Factory(
                 dataSourceProvider, postExecutionThreadProvider, threadExecutorProvider);
     }

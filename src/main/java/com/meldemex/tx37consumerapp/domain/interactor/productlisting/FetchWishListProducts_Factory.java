@@ -1,23 +1,23 @@
 package com.meldemex.tx37consumerapp.domain.interactor.productlisting;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * A factory for {@link FetchWishListProducts}.
  */
-public final class FetchWishListProducts_Factory implements q53<FetchWishListProducts> {
+public final class FetchWishListProducts_Factory implements Provider<FetchWishListProducts> {
 
     /**
      * Providers are held rather than their values, so each get() resolves fresh dependencies.
      */
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     public FetchWishListProducts_Factory(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -30,8 +30,8 @@ public final class FetchWishListProducts_Factory implements q53<FetchWishListPro
     }
 
     public static FetchWishListProducts_Factory create(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new FetchWishListProducts_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

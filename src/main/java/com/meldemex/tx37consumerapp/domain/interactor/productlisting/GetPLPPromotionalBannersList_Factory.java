@@ -1,23 +1,23 @@
 package com.meldemex.tx37consumerapp.domain.interactor.productlisting;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * A factory for {@link GetPLPPromotionalBannersList}.
  */
-public final class GetPLPPromotionalBannersList_Factory implements q53<GetPLPPromotionalBannersList> {
+public final class GetPLPPromotionalBannersList_Factory implements Provider<GetPLPPromotionalBannersList> {
 
     /**
      * Providers are kept so that every get() asks them for new dependencies.
      */
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     public GetPLPPromotionalBannersList_Factory(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -29,8 +29,8 @@ public final class GetPLPPromotionalBannersList_Factory implements q53<GetPLPPro
     }
 
     public static GetPLPPromotionalBannersList_Factory create(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetPLPPromotionalBannersList_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

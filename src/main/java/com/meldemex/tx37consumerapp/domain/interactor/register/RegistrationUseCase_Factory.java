@@ -1,26 +1,26 @@
 package com.meldemex.tx37consumerapp.domain.interactor.register;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 import unnamed.RxBus;
 
 /**
  * A factory for {@link RegistrationUseCase}.
  */
-public final class RegistrationUseCase_Factory implements q53<RegistrationUseCase> {
+public final class RegistrationUseCase_Factory implements Provider<RegistrationUseCase> {
 
     /**
      * Providers are held instead of values, so each get() resolves new dependencies.
      */
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<RxBus> rxBusProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<RxBus> rxBusProvider;
 
     public RegistrationUseCase_Factory(
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<ConsumerApi> dataSourceProvider,
-            q53<RxBus> rxBusProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<RxBus> rxBusProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.rxBusProvider = rxBusProvider;
@@ -35,9 +35,9 @@ public final class RegistrationUseCase_Factory implements q53<RegistrationUseCas
     }
 
     public static RegistrationUseCase_Factory create(
-            q53<PostExecutionThread> postExecutionThreadProvider,
-            q53<ConsumerApi> dataSourceProvider,
-            q53<RxBus> rxBusProvider) {
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<RxBus> rxBusProvider) {
         return new RegistrationUseCase_Factory(
                 postExecutionThreadProvider, dataSourceProvider, rxBusProvider);
     }

@@ -1,24 +1,24 @@
 package com.meldemex.tx37consumerapp.domain.interactor.rivah;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * A factory for {@link GetCollectionLandingPageList}.
  */
 public final class GetCollectionLandingPageList_Factory
-        implements q53<GetCollectionLandingPageList> {
+        implements Provider<GetCollectionLandingPageList> {
 
     /**
      * Providers are held so that every get() resolves new dependencies.
      */
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     public GetCollectionLandingPageList_Factory(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -31,8 +31,8 @@ public final class GetCollectionLandingPageList_Factory
     }
 
     public static GetCollectionLandingPageList_Factory create(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCollectionLandingPageList_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

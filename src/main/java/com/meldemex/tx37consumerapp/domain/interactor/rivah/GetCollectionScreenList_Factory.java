@@ -1,23 +1,23 @@
 package com.meldemex.tx37consumerapp.domain.interactor.rivah;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * A factory for {@link GetCollectionScreenList}.
  */
-public final class GetCollectionScreenList_Factory implements q53<GetCollectionScreenList> {
+public final class GetCollectionScreenList_Factory implements Provider<GetCollectionScreenList> {
 
     /**
      * Providers are held so that every get() resolves new dependencies.
      */
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     public GetCollectionScreenList_Factory(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -29,8 +29,8 @@ public final class GetCollectionScreenList_Factory implements q53<GetCollectionS
     }
 
     public static GetCollectionScreenList_Factory create(
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCollectionScreenList_Factory(dataSourceProvider, postExecutionThreadProvider);
     }
 

@@ -1,27 +1,27 @@
 package com.meldemex.tx37consumerapp.domain.interactor.rivah;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 import unnamed.ShopView;
 
 /**
  * A factory for {@link GetCollectionSlotDetialResponse}.
  */
 public final class GetCollectionSlotDetialResponse_Factory
-        implements q53<GetCollectionSlotDetialResponse> {
+        implements Provider<GetCollectionSlotDetialResponse> {
 
     /**
      * Providers are held so that each get() resolves new dependencies, including a ShopView.
      */
-    private final q53<ShopView> mNavigatorProvider;
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ShopView> mNavigatorProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     public GetCollectionSlotDetialResponse_Factory(
-            q53<ShopView> mNavigatorProvider,
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ShopView> mNavigatorProvider,
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.mNavigatorProvider = mNavigatorProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -36,9 +36,9 @@ public final class GetCollectionSlotDetialResponse_Factory
     }
 
     public static GetCollectionSlotDetialResponse_Factory create(
-            q53<ShopView> mNavigatorProvider,
-            q53<ConsumerApi> dataSourceProvider,
-            q53<PostExecutionThread> postExecutionThreadProvider) {
+            Provider<ShopView> mNavigatorProvider,
+            Provider<ConsumerApi> dataSourceProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetCollectionSlotDetialResponse_Factory(
                 mNavigatorProvider, dataSourceProvider, postExecutionThreadProvider);
     }

@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.rivah;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Each get() builds a new use case from the current provider values. Nothing is cached between
  * calls.
  */
-public final class GetRivaahHomeJewelleryList_Factory implements q53<GetRivaahHomeJewelleryList> {
-  private final q53<ConsumerApi> dataSourceProvider;
+public final class GetRivaahHomeJewelleryList_Factory implements Provider<GetRivaahHomeJewelleryList> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final q53<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public GetRivaahHomeJewelleryList_Factory(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -27,8 +27,8 @@ public final class GetRivaahHomeJewelleryList_Factory implements q53<GetRivaahHo
   }
 
   public static GetRivaahHomeJewelleryList_Factory create(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetRivaahHomeJewelleryList_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.search;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Each get() creates a new PopularSearch from whatever the two providers return at that moment. No
  * instance is shared.
  */
-public final class PopularSearch_Factory implements q53<PopularSearch> {
-  private final q53<ConsumerApi> dataSourceProvider;
+public final class PopularSearch_Factory implements Provider<PopularSearch> {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final q53<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public PopularSearch_Factory(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -26,8 +26,8 @@ public final class PopularSearch_Factory implements q53<PopularSearch> {
   }
 
   public static PopularSearch_Factory create(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new PopularSearch_Factory(dataSourceProvider, postExecutionThreadProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.search;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * The constructor takes the thread provider first and the ConsumerApi provider second. This is the
  * reverse of the other factories, so the arguments must not be swapped.
  */
-public final class SearchAutoSuggestion_Factory implements q53<SearchAutoSuggestion> {
-  private final q53<PostExecutionThread> postExecutionThreadProvider;
+public final class SearchAutoSuggestion_Factory implements Provider<SearchAutoSuggestion> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final q53<ConsumerApi> raagaDataProvider;
+  private final Provider<ConsumerApi> raagaDataProvider;
 
   public SearchAutoSuggestion_Factory(
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<ConsumerApi> raagaDataProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataProvider = raagaDataProvider;
   }
@@ -29,8 +29,8 @@ public final class SearchAutoSuggestion_Factory implements q53<SearchAutoSuggest
   }
 
   public static SearchAutoSuggestion_Factory create(
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<ConsumerApi> raagaDataProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataProvider) {
     return new SearchAutoSuggestion_Factory(postExecutionThreadProvider, raagaDataProvider);
   }
 

@@ -1,29 +1,29 @@
 package com.meldemex.tx37consumerapp.domain.interactor.signin;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.EventBus;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 import unnamed.RxBusProvider;
 
 /**
  * Factory for SendLoginEventUseCase. Each get() builds a new instance from the current values of
  * its four providers.
  */
-public final class SendLoginEventUseCase_Factory implements q53 {
-  private final q53<PostExecutionThread> postExecutionThreadProvider;
+public final class SendLoginEventUseCase_Factory implements Provider {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final q53<ConsumerApi> raagaDataSourceProvider;
+  private final Provider<ConsumerApi> raagaDataSourceProvider;
 
-  private final q53<EventBus> eventServiceProvider;
+  private final Provider<EventBus> eventServiceProvider;
 
-  private final q53<RxBusProvider> executorProvider;
+  private final Provider<RxBusProvider> executorProvider;
 
   public SendLoginEventUseCase_Factory(
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<ConsumerApi> raagaDataSourceProvider,
-      q53<EventBus> eventServiceProvider,
-      q53<RxBusProvider> executorProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider,
+      Provider<EventBus> eventServiceProvider,
+      Provider<RxBusProvider> executorProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
     this.eventServiceProvider = eventServiceProvider;
@@ -31,10 +31,10 @@ public final class SendLoginEventUseCase_Factory implements q53 {
   }
 
   public static SendLoginEventUseCase_Factory create(
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<ConsumerApi> raagaDataSourceProvider,
-      q53<EventBus> eventServiceProvider,
-      q53<RxBusProvider> executorProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider,
+      Provider<EventBus> eventServiceProvider,
+      Provider<RxBusProvider> executorProvider) {
     return new SendLoginEventUseCase_Factory(
         postExecutionThreadProvider, raagaDataSourceProvider, eventServiceProvider, executorProvider);
   }

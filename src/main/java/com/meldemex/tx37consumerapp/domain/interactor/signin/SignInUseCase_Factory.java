@@ -1,34 +1,34 @@
 package com.meldemex.tx37consumerapp.domain.interactor.signin;
 
 import com.meldemex.tx37consumerapp.domain.interactor.account.UpdateAccountDetail;
+import javax.inject.Provider;
 
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 import unnamed.RxBus;
 
 /**
  * Factory for SignInUseCase, holding one provider per constructor argument. Providers are resolved
  * anew on every get(), so each call yields a separate use case with its own accountDetails field.
  */
-public final class SignInUseCase_Factory implements q53 {
-  private final q53<ConsumerApi> dataSourceProvider;
+public final class SignInUseCase_Factory implements Provider {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final q53<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final q53<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final q53<ContentUrlProvider> configServiceProvider;
+  private final Provider<ContentUrlProvider> configServiceProvider;
 
-  private final q53<UpdateAccountDetail> updateAccountDetailProvider;
+  private final Provider<UpdateAccountDetail> updateAccountDetailProvider;
 
   public SignInUseCase_Factory(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<RxBus> rxBusProvider,
-      q53<ContentUrlProvider> configServiceProvider,
-      q53<UpdateAccountDetail> updateAccountDetailProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<ContentUrlProvider> configServiceProvider,
+      Provider<UpdateAccountDetail> updateAccountDetailProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxBusProvider = rxBusProvider;
@@ -37,11 +37,11 @@ public final class SignInUseCase_Factory implements q53 {
   }
 
   public static SignInUseCase_Factory create(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<RxBus> rxBusProvider,
-      q53<ContentUrlProvider> configServiceProvider,
-      q53<UpdateAccountDetail> updateAccountDetailProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<ContentUrlProvider> configServiceProvider,
+      Provider<UpdateAccountDetail> updateAccountDetailProvider) {
     return new SignInUseCase_Factory(
         dataSourceProvider,
         postExecutionThreadProvider,

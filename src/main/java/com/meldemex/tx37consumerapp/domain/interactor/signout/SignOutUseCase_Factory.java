@@ -1,11 +1,11 @@
 package com.meldemex.tx37consumerapp.domain.interactor.signout;
 
 import com.meldemex.tx37consumerapp.domain.interactor.guestuser.GetGuestUserToken;
+import javax.inject.Provider;
 
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 import unnamed.RxBus;
 import unnamed.WishListActions;
 
@@ -13,30 +13,30 @@ import unnamed.WishListActions;
  * Factory for SignOutUseCase, with one provider per constructor argument. get() builds a new
  * instance on every call; nothing is cached.
  */
-public final class SignOutUseCase_Factory implements q53 {
-  private final q53<ConsumerApi> dataSourceProvider;
+public final class SignOutUseCase_Factory implements Provider {
+  private final Provider<ConsumerApi> dataSourceProvider;
 
-  private final q53<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final q53<GetGuestUserToken> getGuestUserTokenProvider;
+  private final Provider<GetGuestUserToken> getGuestUserTokenProvider;
 
-  private final q53<WishListActions> wishListServiceProvider;
+  private final Provider<WishListActions> wishListServiceProvider;
 
-  private final q53<ContentUrlProvider> configServiceProvider;
+  private final Provider<ContentUrlProvider> configServiceProvider;
 
-  private final q53<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   /**
    * Provider order follows the constructor: data source, execution thread, guest token, wish list,
    * config, bus.
    */
   public SignOutUseCase_Factory(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<GetGuestUserToken> getGuestUserTokenProvider,
-      q53<WishListActions> wishListServiceProvider,
-      q53<ContentUrlProvider> configServiceProvider,
-      q53<RxBus> rxBusProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GetGuestUserToken> getGuestUserTokenProvider,
+      Provider<WishListActions> wishListServiceProvider,
+      Provider<ContentUrlProvider> configServiceProvider,
+      Provider<RxBus> rxBusProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.getGuestUserTokenProvider = getGuestUserTokenProvider;
@@ -46,12 +46,12 @@ public final class SignOutUseCase_Factory implements q53 {
   }
 
   public static SignOutUseCase_Factory create(
-      q53<ConsumerApi> dataSourceProvider,
-      q53<PostExecutionThread> postExecutionThreadProvider,
-      q53<GetGuestUserToken> getGuestUserTokenProvider,
-      q53<WishListActions> wishListServiceProvider,
-      q53<ContentUrlProvider> configServiceProvider,
-      q53<RxBus> rxBusProvider) {
+      Provider<ConsumerApi> dataSourceProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GetGuestUserToken> getGuestUserTokenProvider,
+      Provider<WishListActions> wishListServiceProvider,
+      Provider<ContentUrlProvider> configServiceProvider,
+      Provider<RxBus> rxBusProvider) {
     return new SignOutUseCase_Factory(
         dataSourceProvider,
         postExecutionThreadProvider,

@@ -1,20 +1,20 @@
 package com.meldemex.tx37consumerapp.domain.interactor.wishlist;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.Provider2;
 
 /**
  * Builds a new AddItemToWishList on every get() call. Each call also asks both providers again for
  * their dependency.
  */
-public final class AddItemToWishList_Factory implements Provider2 {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class AddItemToWishList_Factory implements Provider {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> apiExecutorProvider;
+  private final Provider<ApiExecutor> apiExecutorProvider;
 
-  public AddItemToWishList_Factory(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> apiExecutorProvider) {
+  public AddItemToWishList_Factory(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> apiExecutorProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.apiExecutorProvider = apiExecutorProvider;
   }
@@ -22,8 +22,8 @@ public final class AddItemToWishList_Factory implements Provider2 {
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
-  public static AddItemToWishList_Factory create(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> apiExecutorProvider) {
+  public static AddItemToWishList_Factory create(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> apiExecutorProvider) {
     return new AddItemToWishList_Factory(dataSourceProvider, apiExecutorProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.meldemex.tx37consumerapp.domain.interactor.wishlist;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.Provider2;
 
 /**
  * Builds a new CheckItemPresentInWishList on every get() call, with fresh values from both
  * providers.
  */
-public final class CheckItemPresentInWishList_Factory implements Provider2 {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class CheckItemPresentInWishList_Factory implements Provider {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> apiExecutorProvider;
+  private final Provider<ApiExecutor> apiExecutorProvider;
 
-  public CheckItemPresentInWishList_Factory(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> apiExecutorProvider) {
+  public CheckItemPresentInWishList_Factory(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> apiExecutorProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.apiExecutorProvider = apiExecutorProvider;
   }
@@ -23,7 +23,7 @@ public final class CheckItemPresentInWishList_Factory implements Provider2 {
    * Holds the providers only; they are first used when get() runs.
    */
   public static CheckItemPresentInWishList_Factory create(
-      Provider2<ApiRepository> dataSourceProvider, Provider2<ApiExecutor> apiExecutorProvider) {
+      Provider<ApiRepository> dataSourceProvider, Provider<ApiExecutor> apiExecutorProvider) {
     return new CheckItemPresentInWishList_Factory(dataSourceProvider, apiExecutorProvider);
   }
 

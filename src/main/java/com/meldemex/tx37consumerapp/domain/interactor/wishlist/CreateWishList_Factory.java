@@ -1,20 +1,20 @@
 package com.meldemex.tx37consumerapp.domain.interactor.wishlist;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.Provider2;
 
 /**
  * Each get() call builds a separate CreateWishList and pulls both dependencies from their
  * providers again.
  */
-public final class CreateWishList_Factory implements Provider2 {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class CreateWishList_Factory implements Provider {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> apiExecutorProvider;
+  private final Provider<ApiExecutor> apiExecutorProvider;
 
-  public CreateWishList_Factory(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> apiExecutorProvider) {
+  public CreateWishList_Factory(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> apiExecutorProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.apiExecutorProvider = apiExecutorProvider;
   }
@@ -22,8 +22,8 @@ public final class CreateWishList_Factory implements Provider2 {
   /**
    * Only wraps the providers; nothing is resolved yet.
    */
-  public static CreateWishList_Factory create(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> apiExecutorProvider) {
+  public static CreateWishList_Factory create(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> apiExecutorProvider) {
     return new CreateWishList_Factory(dataSourceProvider, apiExecutorProvider);
   }
 

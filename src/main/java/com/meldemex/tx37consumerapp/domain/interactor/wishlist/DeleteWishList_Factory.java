@@ -1,19 +1,19 @@
 package com.meldemex.tx37consumerapp.domain.interactor.wishlist;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.Provider2;
 
 /**
  * Every get() call builds a new DeleteWishList and asks both providers again.
  */
-public final class DeleteWishList_Factory implements Provider2 {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class DeleteWishList_Factory implements Provider {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> apiExecutorProvider;
+  private final Provider<ApiExecutor> apiExecutorProvider;
 
-  public DeleteWishList_Factory(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> apiExecutorProvider) {
+  public DeleteWishList_Factory(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> apiExecutorProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.apiExecutorProvider = apiExecutorProvider;
   }
@@ -21,8 +21,8 @@ public final class DeleteWishList_Factory implements Provider2 {
   /**
    * Only stores the providers; nothing is resolved here.
    */
-  public static DeleteWishList_Factory create(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> apiExecutorProvider) {
+  public static DeleteWishList_Factory create(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> apiExecutorProvider) {
     return new DeleteWishList_Factory(dataSourceProvider, apiExecutorProvider);
   }
 

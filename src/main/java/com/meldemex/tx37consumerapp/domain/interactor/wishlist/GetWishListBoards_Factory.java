@@ -1,19 +1,19 @@
 package com.meldemex.tx37consumerapp.domain.interactor.wishlist;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.Provider2;
 
 /**
  * Builds a new GetWishListBoards on each get() call, with fresh values from both providers.
  */
-public final class GetWishListBoards_Factory implements Provider2 {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class GetWishListBoards_Factory implements Provider {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> apiExecutorProvider;
+  private final Provider<ApiExecutor> apiExecutorProvider;
 
-  public GetWishListBoards_Factory(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> apiExecutorProvider) {
+  public GetWishListBoards_Factory(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> apiExecutorProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.apiExecutorProvider = apiExecutorProvider;
   }
@@ -21,8 +21,8 @@ public final class GetWishListBoards_Factory implements Provider2 {
   /**
    * Keeps the providers only; they are first read when get() runs.
    */
-  public static GetWishListBoards_Factory create(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> apiExecutorProvider) {
+  public static GetWishListBoards_Factory create(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> apiExecutorProvider) {
     return new GetWishListBoards_Factory(dataSourceProvider, apiExecutorProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.meldemex.tx37consumerapp.domain.interactor.wishlist;
 
+import javax.inject.Provider;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.Provider2;
 
 /**
  * Builds a new GetWishListItems on each get() call, with fresh values from both providers.
  */
-public final class GetWishListItems_Factory implements Provider2 {
-  private final Provider2<ApiRepository> dataSourceProvider;
+public final class GetWishListItems_Factory implements Provider {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final Provider2<ApiExecutor> apiExecutorProvider;
+  private final Provider<ApiExecutor> apiExecutorProvider;
 
-  public GetWishListItems_Factory(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> apiExecutorProvider) {
+  public GetWishListItems_Factory(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> apiExecutorProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.apiExecutorProvider = apiExecutorProvider;
   }
@@ -21,8 +21,8 @@ public final class GetWishListItems_Factory implements Provider2 {
   /**
    * Only wraps the providers; no dependency is created until get() is called.
    */
-  public static GetWishListItems_Factory create(Provider2<ApiRepository> dataSourceProvider,
-      Provider2<ApiExecutor> apiExecutorProvider) {
+  public static GetWishListItems_Factory create(Provider<ApiRepository> dataSourceProvider,
+      Provider<ApiExecutor> apiExecutorProvider) {
     return new GetWishListItems_Factory(dataSourceProvider, apiExecutorProvider);
   }
 

@@ -2,39 +2,39 @@ package com.meldemex.tx37consumerapp.ui.model.data;
 
 import com.meldemex.tx37consumerapp.util.IDateUtil;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
+import javax.inject.Provider;
 
 import unnamed.AppNavigator;
 import unnamed.ApiRepository;
 import unnamed.ConfigService;
-import unnamed.InstanceProvider;
 import unnamed.RxBus;
 
 /**
  * Builds AddAddressBookViewModel from six providers. Every get() queries each provider again and
  * constructs a new view model, so whether dependencies are shared depends on the providers.
  */
-public final class AddAddressBookViewModel_Factory implements InstanceProvider<AddAddressBookViewModel> {
-  private final InstanceProvider<ApiRepository> dataSourceProvider;
+public final class AddAddressBookViewModel_Factory implements Provider<AddAddressBookViewModel> {
+  private final Provider<ApiRepository> dataSourceProvider;
 
-  private final InstanceProvider<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final InstanceProvider<IDateUtil> dateUtilProvider;
+  private final Provider<IDateUtil> dateUtilProvider;
 
-  private final InstanceProvider<AppNavigator> appNavigatorProvider;
+  private final Provider<AppNavigator> appNavigatorProvider;
 
-  private final InstanceProvider<ValidationUtil> validationUtilProvider;
+  private final Provider<ValidationUtil> validationUtilProvider;
 
-  private final InstanceProvider<ConfigService> configServiceProvider;
+  private final Provider<ConfigService> configServiceProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() is called, and nulls are not
    * checked.
    */
-  public AddAddressBookViewModel_Factory(InstanceProvider<ApiRepository> dataSourceProvider,
-      InstanceProvider<RxBus> rxBusProvider, InstanceProvider<IDateUtil> dateUtilProvider,
-      InstanceProvider<AppNavigator> appNavigatorProvider,
-      InstanceProvider<ValidationUtil> validationUtilProvider,
-      InstanceProvider<ConfigService> configServiceProvider) {
+  public AddAddressBookViewModel_Factory(Provider<ApiRepository> dataSourceProvider,
+      Provider<RxBus> rxBusProvider, Provider<IDateUtil> dateUtilProvider,
+      Provider<AppNavigator> appNavigatorProvider,
+      Provider<ValidationUtil> validationUtilProvider,
+      Provider<ConfigService> configServiceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.rxBusProvider = rxBusProvider;
     this.dateUtilProvider = dateUtilProvider;
@@ -49,11 +49,11 @@ public final class AddAddressBookViewModel_Factory implements InstanceProvider<A
     return newInstance(dataSourceProvider.get(), rxBusProvider.get(), dateUtilProvider.get(), appNavigatorProvider.get(), validationUtilProvider.get(), configServiceProvider.get());
   }
 
-  public static AddAddressBookViewModel_Factory create(InstanceProvider<ApiRepository> dataSourceProvider,
-      InstanceProvider<RxBus> rxBusProvider, InstanceProvider<IDateUtil> dateUtilProvider,
-      InstanceProvider<AppNavigator> appNavigatorProvider,
-      InstanceProvider<ValidationUtil> validationUtilProvider,
-      InstanceProvider<ConfigService> configServiceProvider) {
+  public static AddAddressBookViewModel_Factory create(Provider<ApiRepository> dataSourceProvider,
+      Provider<RxBus> rxBusProvider, Provider<IDateUtil> dateUtilProvider,
+      Provider<AppNavigator> appNavigatorProvider,
+      Provider<ValidationUtil> validationUtilProvider,
+      Provider<ConfigService> configServiceProvider) {
     return new AddAddressBookViewModel_Factory(dataSourceProvider, rxBusProvider, dateUtilProvider, appNavigatorProvider, validationUtilProvider, configServiceProvider);
   }
 

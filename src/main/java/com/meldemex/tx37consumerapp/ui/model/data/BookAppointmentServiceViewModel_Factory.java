@@ -5,38 +5,38 @@ import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.GetBookAp
 import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.GetCitiesData;
 import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.GetCityStoresData;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
+import javax.inject.Provider;
 
 import unnamed.RxBus;
 import unnamed.ShopView;
-import unnamed.q53;
 
 /**
- * Builds BookAppointmentServiceViewModel from seven q53 holders, one per constructor argument, in
+ * Builds BookAppointmentServiceViewModel from seven Provider holders, one per constructor argument, in
  * the same order as the constructor.
  */
-public final class BookAppointmentServiceViewModel_Factory implements q53<BookAppointmentServiceViewModel> {
-    private final q53<BookStoreAppointment> bookStoreAppointmentProvider;
+public final class BookAppointmentServiceViewModel_Factory implements Provider<BookAppointmentServiceViewModel> {
+    private final Provider<BookStoreAppointment> bookStoreAppointmentProvider;
 
-    private final q53<RxBus> rxBusProvider;
+    private final Provider<RxBus> rxBusProvider;
 
-    private final q53<ShopView> appNavigatorProvider;
+    private final Provider<ShopView> appNavigatorProvider;
 
-    private final q53<ValidationUtil> validationUtilProvider;
+    private final Provider<ValidationUtil> validationUtilProvider;
 
-    private final q53<GetCitiesData> getCitiesListProvider;
+    private final Provider<GetCitiesData> getCitiesListProvider;
 
-    private final q53<GetCityStoresData> getCityStoresDataProvider;
+    private final Provider<GetCityStoresData> getCityStoresDataProvider;
 
-    private final q53<GetBookAppointmentBannerData> getBookAppointmentBannerDataProvider;
+    private final Provider<GetBookAppointmentBannerData> getBookAppointmentBannerDataProvider;
 
     public BookAppointmentServiceViewModel_Factory(
-            q53<BookStoreAppointment> bookStoreAppointmentProvider,
-            q53<RxBus> rxBusProvider,
-            q53<ShopView> appNavigatorProvider,
-            q53<ValidationUtil> validationUtilProvider,
-            q53<GetCitiesData> getCitiesListProvider,
-            q53<GetCityStoresData> getCityStoresDataProvider,
-            q53<GetBookAppointmentBannerData> getBookAppointmentBannerDataProvider) {
+            Provider<BookStoreAppointment> bookStoreAppointmentProvider,
+            Provider<RxBus> rxBusProvider,
+            Provider<ShopView> appNavigatorProvider,
+            Provider<ValidationUtil> validationUtilProvider,
+            Provider<GetCitiesData> getCitiesListProvider,
+            Provider<GetCityStoresData> getCityStoresDataProvider,
+            Provider<GetBookAppointmentBannerData> getBookAppointmentBannerDataProvider) {
         this.bookStoreAppointmentProvider = bookStoreAppointmentProvider;
         this.rxBusProvider = rxBusProvider;
         this.appNavigatorProvider = appNavigatorProvider;
@@ -67,13 +67,13 @@ public final class BookAppointmentServiceViewModel_Factory implements q53<BookAp
      * called.
      */
     public static com.meldemex.tx37consumerapp.ui.model.data.BookAppointmentServiceViewModel_Factory create(
-            q53<BookStoreAppointment> bookStoreAppointmentProvider,
-            q53<RxBus> rxBusProvider,
-            q53<ShopView> appNavigatorProvider,
-            q53<ValidationUtil> validationUtilProvider,
-            q53<GetCitiesData> getCitiesListProvider,
-            q53<GetCityStoresData> getCityStoresDataProvider,
-            q53<GetBookAppointmentBannerData> getBookAppointmentBannerDataProvider) {
+            Provider<BookStoreAppointment> bookStoreAppointmentProvider,
+            Provider<RxBus> rxBusProvider,
+            Provider<ShopView> appNavigatorProvider,
+            Provider<ValidationUtil> validationUtilProvider,
+            Provider<GetCitiesData> getCitiesListProvider,
+            Provider<GetCityStoresData> getCityStoresDataProvider,
+            Provider<GetBookAppointmentBannerData> getBookAppointmentBannerDataProvider) {
         return new com.meldemex.tx37consumerapp.ui.model.data.BookAppointmentServiceViewModel_Factory(
                 bookStoreAppointmentProvider,
                 rxBusProvider,

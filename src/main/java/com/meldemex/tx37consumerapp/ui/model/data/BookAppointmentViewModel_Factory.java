@@ -3,9 +3,9 @@ package com.meldemex.tx37consumerapp.ui.model.data;
 import com.meldemex.tx37consumerapp.domain.interactor.book_appointment.BookAppointment;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.VerifyCaptcha;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
+import javax.inject.Provider;
 
 import unnamed.EventBus;
-import unnamed.Provider2;
 import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.UserPreferences;
@@ -14,29 +14,29 @@ import unnamed.UserPreferences;
  * Creates BookAppointmentViewModel from providers. Each get() asks every provider again and
  * returns a new view model, so this factory never reuses an instance.
  */
-public final class BookAppointmentViewModel_Factory implements Provider2 {
-  private final Provider2<BookAppointment> bookAppointmentProvider;
+public final class BookAppointmentViewModel_Factory implements Provider {
+  private final Provider<BookAppointment> bookAppointmentProvider;
 
-  private final Provider2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final Provider2<ShopView> appNavigatorProvider;
+  private final Provider<ShopView> appNavigatorProvider;
 
-  private final Provider2<UserPreferences> userManagerProvider;
+  private final Provider<UserPreferences> userManagerProvider;
 
-  private final Provider2<ValidationUtil> validationUtilProvider;
+  private final Provider<ValidationUtil> validationUtilProvider;
 
-  private final Provider2<EventBus> eventServiceProvider;
+  private final Provider<EventBus> eventServiceProvider;
 
-  private final Provider2<VerifyCaptcha> verifyCaptchaProvider;
+  private final Provider<VerifyCaptcha> verifyCaptchaProvider;
 
   public BookAppointmentViewModel_Factory(
-      Provider2<BookAppointment> bookAppointmentProvider,
-      Provider2<RxBus> rxBusProvider,
-      Provider2<ShopView> appNavigatorProvider,
-      Provider2<UserPreferences> userManagerProvider,
-      Provider2<ValidationUtil> validationUtilProvider,
-      Provider2<EventBus> eventServiceProvider,
-      Provider2<VerifyCaptcha> verifyCaptchaProvider) {
+      Provider<BookAppointment> bookAppointmentProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<ShopView> appNavigatorProvider,
+      Provider<UserPreferences> userManagerProvider,
+      Provider<ValidationUtil> validationUtilProvider,
+      Provider<EventBus> eventServiceProvider,
+      Provider<VerifyCaptcha> verifyCaptchaProvider) {
     this.bookAppointmentProvider = bookAppointmentProvider;
     this.rxBusProvider = rxBusProvider;
     this.appNavigatorProvider = appNavigatorProvider;
@@ -64,13 +64,13 @@ public final class BookAppointmentViewModel_Factory implements Provider2 {
    * Wraps the given providers without calling them. Nothing is resolved until get().
    */
   public static BookAppointmentViewModel_Factory create(
-      Provider2<BookAppointment> bookAppointmentProvider,
-      Provider2<RxBus> rxBusProvider,
-      Provider2<ShopView> appNavigatorProvider,
-      Provider2<UserPreferences> userManagerProvider,
-      Provider2<ValidationUtil> validationUtilProvider,
-      Provider2<EventBus> eventServiceProvider,
-      Provider2<VerifyCaptcha> verifyCaptchaProvider) {
+      Provider<BookAppointment> bookAppointmentProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<ShopView> appNavigatorProvider,
+      Provider<UserPreferences> userManagerProvider,
+      Provider<ValidationUtil> validationUtilProvider,
+      Provider<EventBus> eventServiceProvider,
+      Provider<VerifyCaptcha> verifyCaptchaProvider) {
     return new BookAppointmentViewModel_Factory(
         bookAppointmentProvider,
         rxBusProvider,

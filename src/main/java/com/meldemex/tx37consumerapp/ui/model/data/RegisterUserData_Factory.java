@@ -3,32 +3,32 @@ package com.meldemex.tx37consumerapp.ui.model.data;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.VerifyCaptcha;
 import com.meldemex.tx37consumerapp.domain.interactor.register.RegistrationUseCase;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SendLoginEventUseCase;
+import javax.inject.Provider;
 
 import unnamed.ConsumerApi;
 import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.EventBus;
-import unnamed.q53;
 
 /**
  * Provider-based factory for RegisterUserData that keeps one provider per constructor argument.
  */
-public final class RegisterUserData_Factory implements q53<RegisterUserData> {
-    private final q53<ConsumerApi> dataSourceProvider;
-    private final q53<RxBus> rxBusProvider;
-    private final q53<EventBus> eventServiceProvider;
-    private final q53<ShopView> appNavigatorProvider;
-    private final q53<RegistrationUseCase> registrationUseCaseProvider;
-    private final q53<SendLoginEventUseCase> sendLoginEventUseCaseProvider;
-    private final q53<VerifyCaptcha> verifyCaptchaProvider;
+public final class RegisterUserData_Factory implements Provider<RegisterUserData> {
+    private final Provider<ConsumerApi> dataSourceProvider;
+    private final Provider<RxBus> rxBusProvider;
+    private final Provider<EventBus> eventServiceProvider;
+    private final Provider<ShopView> appNavigatorProvider;
+    private final Provider<RegistrationUseCase> registrationUseCaseProvider;
+    private final Provider<SendLoginEventUseCase> sendLoginEventUseCaseProvider;
+    private final Provider<VerifyCaptcha> verifyCaptchaProvider;
 
-    public RegisterUserData_Factory(q53<ConsumerApi> dataSourceProvider,
-                                    q53<RxBus> rxBusProvider,
-                                    q53<EventBus> eventServiceProvider,
-                                    q53<ShopView> appNavigatorProvider,
-                                    q53<RegistrationUseCase> registrationUseCaseProvider,
-                                    q53<SendLoginEventUseCase> sendLoginEventUseCaseProvider,
-                                    q53<VerifyCaptcha> verifyCaptchaProvider) {
+    public RegisterUserData_Factory(Provider<ConsumerApi> dataSourceProvider,
+                                    Provider<RxBus> rxBusProvider,
+                                    Provider<EventBus> eventServiceProvider,
+                                    Provider<ShopView> appNavigatorProvider,
+                                    Provider<RegistrationUseCase> registrationUseCaseProvider,
+                                    Provider<SendLoginEventUseCase> sendLoginEventUseCaseProvider,
+                                    Provider<VerifyCaptcha> verifyCaptchaProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.rxBusProvider = rxBusProvider;
         this.eventServiceProvider = eventServiceProvider;
@@ -38,13 +38,13 @@ public final class RegisterUserData_Factory implements q53<RegisterUserData> {
         this.verifyCaptchaProvider = verifyCaptchaProvider;
     }
 
-    public static RegisterUserData_Factory create(q53<ConsumerApi> dataSourceProvider,
-                                                  q53<RxBus> rxBusProvider,
-                                                  q53<EventBus> eventServiceProvider,
-                                                  q53<ShopView> appNavigatorProvider,
-                                                  q53<RegistrationUseCase> registrationUseCaseProvider,
-                                                  q53<SendLoginEventUseCase> sendLoginEventUseCaseProvider,
-                                                  q53<VerifyCaptcha> verifyCaptchaProvider) {
+    public static RegisterUserData_Factory create(Provider<ConsumerApi> dataSourceProvider,
+                                                  Provider<RxBus> rxBusProvider,
+                                                  Provider<EventBus> eventServiceProvider,
+                                                  Provider<ShopView> appNavigatorProvider,
+                                                  Provider<RegistrationUseCase> registrationUseCaseProvider,
+                                                  Provider<SendLoginEventUseCase> sendLoginEventUseCaseProvider,
+                                                  Provider<VerifyCaptcha> verifyCaptchaProvider) {
         // Only wraps the providers; nothing is resolved until get() is called.
         return new RegisterUserData_Factory(dataSourceProvider, rxBusProvider,
                 eventServiceProvider,

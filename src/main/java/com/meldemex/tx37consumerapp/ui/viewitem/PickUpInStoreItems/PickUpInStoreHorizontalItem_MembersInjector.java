@@ -1,8 +1,8 @@
 package com.meldemex.tx37consumerapp.ui.viewitem.PickUpInStoreItems;
 
 import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
+import javax.inject.Provider;
 
-import unnamed.InstanceProvider;
 import unnamed.MembersInjector;
 
 /**
@@ -10,15 +10,15 @@ import unnamed.MembersInjector;
  */
 public final class PickUpInStoreHorizontalItem_MembersInjector implements MembersInjector<PickUpInStoreHorizontalItem> {
 
-  private final InstanceProvider<PickUpInStoreViewModel> pickUpInStoreViewModelProvider;
+  private final Provider<PickUpInStoreViewModel> pickUpInStoreViewModelProvider;
 
   public PickUpInStoreHorizontalItem_MembersInjector(
-      InstanceProvider<PickUpInStoreViewModel> pickUpInStoreViewModelProvider) {
+      Provider<PickUpInStoreViewModel> pickUpInStoreViewModelProvider) {
     this.pickUpInStoreViewModelProvider = pickUpInStoreViewModelProvider;
   }
 
   public static MembersInjector<PickUpInStoreHorizontalItem> create(
-      InstanceProvider<PickUpInStoreViewModel> pickUpInStoreViewModelProvider) {
+      Provider<PickUpInStoreViewModel> pickUpInStoreViewModelProvider) {
     return new PickUpInStoreHorizontalItem_MembersInjector(
         pickUpInStoreViewModelProvider);
   }

@@ -3,8 +3,8 @@ package com.meldemex.tx37consumerapp.ui.viewitem.mirayah;
 import com.meldemex.tx37consumerapp.util.KeyBoardUtil;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.AppNavigator2;
-import unnamed.Provider2;
 import unnamed.RxBus;
 
 /**
@@ -12,23 +12,23 @@ import unnamed.RxBus;
  * providers.
  */
 public final class FragmentMirayahFilm_MembersInjector implements MembersInjector<FragmentMirayahFilm> {
-  private final Provider2<RxBus> mRxBusProvider;
+  private final Provider<RxBus> mRxBusProvider;
 
-  private final Provider2<KeyBoardUtil> mKeyBoardUtilProvider;
+  private final Provider<KeyBoardUtil> mKeyBoardUtilProvider;
 
-  private final Provider2<AppNavigator2> mAppNavigatorProvider;
+  private final Provider<AppNavigator2> mAppNavigatorProvider;
 
-  public FragmentMirayahFilm_MembersInjector(Provider2<RxBus> mRxBusProvider,
-      Provider2<KeyBoardUtil> mKeyBoardUtilProvider,
-      Provider2<AppNavigator2> mAppNavigatorProvider) {
+  public FragmentMirayahFilm_MembersInjector(Provider<RxBus> mRxBusProvider,
+      Provider<KeyBoardUtil> mKeyBoardUtilProvider,
+      Provider<AppNavigator2> mAppNavigatorProvider) {
     this.mRxBusProvider = mRxBusProvider;
     this.mKeyBoardUtilProvider = mKeyBoardUtilProvider;
     this.mAppNavigatorProvider = mAppNavigatorProvider;
   }
 
-  public static MembersInjector<FragmentMirayahFilm> create(Provider2<RxBus> mRxBusProvider,
-      Provider2<KeyBoardUtil> mKeyBoardUtilProvider,
-      Provider2<AppNavigator2> mAppNavigatorProvider) {
+  public static MembersInjector<FragmentMirayahFilm> create(Provider<RxBus> mRxBusProvider,
+      Provider<KeyBoardUtil> mKeyBoardUtilProvider,
+      Provider<AppNavigator2> mAppNavigatorProvider) {
     return new FragmentMirayahFilm_MembersInjector(mRxBusProvider, mKeyBoardUtilProvider, mAppNavigatorProvider);
   }
 

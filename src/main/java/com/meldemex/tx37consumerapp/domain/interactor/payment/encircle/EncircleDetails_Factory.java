@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment.encircle;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
- * Provider2 for EncircleDetails. It keeps both dependency providers and builds use cases from them
+ * Provider for EncircleDetails. It keeps both dependency providers and builds use cases from them
  * on request.
  */
-public final class EncircleDetails_Factory implements Provider2<EncircleDetails> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class EncircleDetails_Factory implements Provider<EncircleDetails> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> raagaDataSourceProvider;
+  private final Provider<ConsumerApi> raagaDataSourceProvider;
 
   public EncircleDetails_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
   }
@@ -31,8 +31,8 @@ public final class EncircleDetails_Factory implements Provider2<EncircleDetails>
    * Only wraps the providers. They are not queried at this point.
    */
   public static EncircleDetails_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     return new EncircleDetails_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment.encircle;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
- * Provider2 for RedeemEncirclePoints. It keeps the two dependency providers and builds a use case
+ * Provider for RedeemEncirclePoints. It keeps the two dependency providers and builds a use case
  * from them each time one is requested.
  */
-public final class RedeemEncirclePoints_Factory implements Provider2<RedeemEncirclePoints> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class RedeemEncirclePoints_Factory implements Provider<RedeemEncirclePoints> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> raagaDataSourceProvider;
+  private final Provider<ConsumerApi> raagaDataSourceProvider;
 
   public RedeemEncirclePoints_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
   }
@@ -30,8 +30,8 @@ public final class RedeemEncirclePoints_Factory implements Provider2<RedeemEncir
    * Stores the providers without querying either one.
    */
   public static RedeemEncirclePoints_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     return new RedeemEncirclePoints_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment.encircle;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
- * Provider2 for ValidateNewUser. It holds both dependency providers and creates use cases from
+ * Provider for ValidateNewUser. It holds both dependency providers and creates use cases from
  * them.
  */
-public final class ValidateNewUser_Factory implements Provider2<ValidateNewUser> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class ValidateNewUser_Factory implements Provider<ValidateNewUser> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> raagaDataSourceProvider;
+  private final Provider<ConsumerApi> raagaDataSourceProvider;
 
   public ValidateNewUser_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
   }
@@ -31,8 +31,8 @@ public final class ValidateNewUser_Factory implements Provider2<ValidateNewUser>
    * Wraps the providers only. Neither is queried until get() runs.
    */
   public static ValidateNewUser_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     return new ValidateNewUser_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment.encircle;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
- * Provider2 for ValidateOtp. It keeps the two dependency providers and builds a use case from them
+ * Provider for ValidateOtp. It keeps the two dependency providers and builds a use case from them
  * on demand.
  */
-public final class ValidateOtp_Factory implements Provider2<ValidateOtp> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class ValidateOtp_Factory implements Provider<ValidateOtp> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> raagaDataSourceProvider;
+  private final Provider<ConsumerApi> raagaDataSourceProvider;
 
   public ValidateOtp_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
   }
@@ -31,8 +31,8 @@ public final class ValidateOtp_Factory implements Provider2<ValidateOtp> {
    * Only stores the providers. Nothing is built yet.
    */
   public static ValidateOtp_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     return new ValidateOtp_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
   }
 

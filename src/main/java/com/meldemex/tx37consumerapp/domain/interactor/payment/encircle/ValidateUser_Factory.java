@@ -1,21 +1,21 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment.encircle;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.Provider2;
 
 /**
- * Provider2 for ValidateUser. It holds the thread and data source providers and builds use cases
+ * Provider for ValidateUser. It holds the thread and data source providers and builds use cases
  * from them.
  */
-public final class ValidateUser_Factory implements Provider2<ValidateUser> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+public final class ValidateUser_Factory implements Provider<ValidateUser> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ConsumerApi> raagaDataSourceProvider;
+  private final Provider<ConsumerApi> raagaDataSourceProvider;
 
   public ValidateUser_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.raagaDataSourceProvider = raagaDataSourceProvider;
   }
@@ -31,8 +31,8 @@ public final class ValidateUser_Factory implements Provider2<ValidateUser> {
    * Wraps the providers without querying them.
    */
   public static ValidateUser_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ConsumerApi> raagaDataSourceProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ConsumerApi> raagaDataSourceProvider) {
     return new ValidateUser_Factory(postExecutionThreadProvider, raagaDataSourceProvider);
   }
 

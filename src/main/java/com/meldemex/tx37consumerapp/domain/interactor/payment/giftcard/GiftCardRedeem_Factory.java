@@ -1,23 +1,23 @@
 package com.meldemex.tx37consumerapp.domain.interactor.payment.giftcard;
 
+import javax.inject.Provider;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.q53;
 
 /**
  * Builds a new GiftCardRedeem on every get() and caches nothing.
  */
-public final class GiftCardRedeem_Factory implements q53 {
-    private final q53<PostExecutionThread> postExecutionThreadProvider;
+public final class GiftCardRedeem_Factory implements Provider {
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final q53<ConsumerApi> dataSourceProvider;
+    private final Provider<ConsumerApi> dataSourceProvider;
 
-    public GiftCardRedeem_Factory(q53<PostExecutionThread> postExecutionThreadProvider, q53<ConsumerApi> dataSourceProvider) {
+    public GiftCardRedeem_Factory(Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ConsumerApi> dataSourceProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static GiftCardRedeem_Factory create(q53<PostExecutionThread> postExecutionThreadProvider, q53<ConsumerApi> dataSourceProvider) {
+    public static GiftCardRedeem_Factory create(Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ConsumerApi> dataSourceProvider) {
         return new GiftCardRedeem_Factory(postExecutionThreadProvider, dataSourceProvider);
     }
 

@@ -2,9 +2,9 @@ package com.meldemex.tx37consumerapp.ui.model.data.payment;
 
 import com.meldemex.tx37consumerapp.domain.interactor.payment.SubmitOrder;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.VerifyCaptcha;
+import javax.inject.Provider;
 
 import unnamed.EventBus;
-import unnamed.Provider2;
 import unnamed.RxBus;
 import unnamed.ShopView;
 
@@ -12,23 +12,23 @@ import unnamed.ShopView;
  * Provider that builds a new CODViewModel on every get(). Each dependency is resolved from its own
  * provider at that moment rather than cached.
  */
-public final class CODViewModel_Factory implements Provider2
+public final class CODViewModel_Factory implements Provider
 {
-    private final Provider2<VerifyCaptcha> verifyCaptchaProvider;
+    private final Provider<VerifyCaptcha> verifyCaptchaProvider;
 
-    private final Provider2<SubmitOrder> submitOrderProvider;
+    private final Provider<SubmitOrder> submitOrderProvider;
 
-    private final Provider2<ShopView> appNavigatorProvider;
+    private final Provider<ShopView> appNavigatorProvider;
 
-    private final Provider2<RxBus> rxBusProvider;
+    private final Provider<RxBus> rxBusProvider;
 
-    private final Provider2<EventBus> eventServiceProvider;
+    private final Provider<EventBus> eventServiceProvider;
 
-    public CODViewModel_Factory(Provider2<VerifyCaptcha> verifyCaptchaProvider,
-                                Provider2<SubmitOrder> submitOrderProvider,
-                                Provider2<ShopView> appNavigatorProvider,
-                                Provider2<RxBus> rxBusProvider,
-                                Provider2<EventBus> eventServiceProvider)
+    public CODViewModel_Factory(Provider<VerifyCaptcha> verifyCaptchaProvider,
+                                Provider<SubmitOrder> submitOrderProvider,
+                                Provider<ShopView> appNavigatorProvider,
+                                Provider<RxBus> rxBusProvider,
+                                Provider<EventBus> eventServiceProvider)
     {
         this.verifyCaptchaProvider = verifyCaptchaProvider;
         this.submitOrderProvider = submitOrderProvider;
@@ -52,11 +52,11 @@ public final class CODViewModel_Factory implements Provider2
     /**
      * Only wraps the providers. Nothing is resolved until get() is called.
      */
-    public static CODViewModel_Factory create(Provider2<VerifyCaptcha> verifyCaptchaProvider,
-                                              Provider2<SubmitOrder> submitOrderProvider,
-                                              Provider2<ShopView> appNavigatorProvider,
-                                              Provider2<RxBus> rxBusProvider,
-                                              Provider2<EventBus> eventServiceProvider)
+    public static CODViewModel_Factory create(Provider<VerifyCaptcha> verifyCaptchaProvider,
+                                              Provider<SubmitOrder> submitOrderProvider,
+                                              Provider<ShopView> appNavigatorProvider,
+                                              Provider<RxBus> rxBusProvider,
+                                              Provider<EventBus> eventServiceProvider)
     {
         return new CODViewModel_Factory(
                 verifyCaptchaProvider,

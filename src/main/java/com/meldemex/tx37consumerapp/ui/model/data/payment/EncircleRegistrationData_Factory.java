@@ -2,9 +2,9 @@ package com.meldemex.tx37consumerapp.ui.model.data.payment;
 
 import com.meldemex.tx37consumerapp.domain.interactor.payment.encircle.ValidateNewUser;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.encircle.ValidateOtp;
+import javax.inject.Provider;
 
 import unnamed.ContentUrlProvider;
-import unnamed.Provider2;
 import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.UserPreferences;
@@ -13,26 +13,26 @@ import unnamed.UserPreferences;
  * Provider-based factory. Every get() builds a new EncircleRegistrationData from fresh provider
  * values, so each instance reruns the constructor's preference reads and possible config fetch.
  */
-public final class EncircleRegistrationData_Factory implements Provider2<EncircleRegistrationData> {
-  private final Provider2<RxBus> rxBusProvider;
+public final class EncircleRegistrationData_Factory implements Provider<EncircleRegistrationData> {
+  private final Provider<RxBus> rxBusProvider;
 
-  private final Provider2<ShopView> appNavigatorProvider;
+  private final Provider<ShopView> appNavigatorProvider;
 
-  private final Provider2<ValidateNewUser> validateNewUserProvider;
+  private final Provider<ValidateNewUser> validateNewUserProvider;
 
-  private final Provider2<ValidateOtp> validateOtpProvider;
+  private final Provider<ValidateOtp> validateOtpProvider;
 
-  private final Provider2<UserPreferences> userManagerProvider;
+  private final Provider<UserPreferences> userManagerProvider;
 
-  private final Provider2<ContentUrlProvider> configServiceProvider;
+  private final Provider<ContentUrlProvider> configServiceProvider;
 
   public EncircleRegistrationData_Factory(
-      Provider2<RxBus> rxBusProvider,
-      Provider2<ShopView> appNavigatorProvider,
-      Provider2<ValidateNewUser> validateNewUserProvider,
-      Provider2<ValidateOtp> validateOtpProvider,
-      Provider2<UserPreferences> userManagerProvider,
-      Provider2<ContentUrlProvider> configServiceProvider) {
+      Provider<RxBus> rxBusProvider,
+      Provider<ShopView> appNavigatorProvider,
+      Provider<ValidateNewUser> validateNewUserProvider,
+      Provider<ValidateOtp> validateOtpProvider,
+      Provider<UserPreferences> userManagerProvider,
+      Provider<ContentUrlProvider> configServiceProvider) {
     this.rxBusProvider = rxBusProvider;
     this.appNavigatorProvider = appNavigatorProvider;
     this.validateNewUserProvider = validateNewUserProvider;
@@ -60,12 +60,12 @@ public final class EncircleRegistrationData_Factory implements Provider2<Encircl
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static EncircleRegistrationData_Factory create(
-      Provider2<RxBus> rxBusProvider,
-      Provider2<ShopView> appNavigatorProvider,
-      Provider2<ValidateNewUser> validateNewUserProvider,
-      Provider2<ValidateOtp> validateOtpProvider,
-      Provider2<UserPreferences> userManagerProvider,
-      Provider2<ContentUrlProvider> configServiceProvider) {
+      Provider<RxBus> rxBusProvider,
+      Provider<ShopView> appNavigatorProvider,
+      Provider<ValidateNewUser> validateNewUserProvider,
+      Provider<ValidateOtp> validateOtpProvider,
+      Provider<UserPreferences> userManagerProvider,
+      Provider<ContentUrlProvider> configServiceProvider) {
     return new EncircleRegistrationData_Factory(
         rxBusProvider,
         appNavigatorProvider,
