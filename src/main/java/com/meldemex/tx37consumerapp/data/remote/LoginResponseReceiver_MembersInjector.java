@@ -1,7 +1,7 @@
 package com.meldemex.tx37consumerapp.data.remote;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.MembersInjector;
 import unnamed.RxBus;
 
 /**

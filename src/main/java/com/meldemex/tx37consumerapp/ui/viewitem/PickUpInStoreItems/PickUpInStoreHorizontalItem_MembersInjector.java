@@ -1,9 +1,8 @@
 package com.meldemex.tx37consumerapp.ui.viewitem.PickUpInStoreItems;
 
 import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
+import dagger.MembersInjector;
 import javax.inject.Provider;
-
-import unnamed.MembersInjector;
 
 /**
  * Fills PickUpInStoreHorizontalItem.pickUpInStoreViewModel from the given provider.
