@@ -28,12 +28,12 @@ import javax.inject.Inject;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 import dagger.android.HasBroadcastReceiverInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 import unnamed.AppComponentImpl;
 import unnamed.AppStartRunnable;
 import unnamed.DaggerAppComponent;
-import unnamed.HasActivityInjector;
 import unnamed.NeolaneRegistrar;
 import unnamed.NordaliaClient;
 import unnamed.RxBus;

@@ -54,7 +54,7 @@ import com.meldemex.tx37consumerapp.util.AppUtil;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import unnamed.HasActivityInjector;
+import dagger.android.HasActivityInjector;
 import dagger.android.HasFragmentInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
