@@ -33,6 +33,9 @@ import com.meldemex.tx37consumerapp.ui.viewitem.others.NotificationEmptyViewItem
 import com.meldemex.tx37consumerapp.ui.viewitem.others.NotificationViewItem;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import dagger.android.AndroidInjector;
+import dagger.android.HasFragmentInjector;
+
 import java.util.List;
 
 /**
@@ -137,14 +140,14 @@ public class NotificationFragment extends Fragment implements BusEventHandler {
 
     /**
      * Injection runs before anything else here, since presenter and viewModel are read only after
-     * injector.a(this).
+     * injector.inject(this).
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Find the fragment injector in the parent fragments, the activity or the application
         Fragment fragment = this;
         Object host;
-        // The nearest parent fragment that is a d23 wins; failing that, the activity, and then the
+        // The nearest parent fragment that is a HasFragmentInjector wins; failing that, the activity, and then the
         // application. If none qualifies, IllegalArgumentException is thrown.
         do {
             fragment = fragment.getParentFragment();
@@ -152,8 +155,8 @@ public class NotificationFragment extends Fragment implements BusEventHandler {
             if (host == null) {
                 Activity activity = getActivity();
                 host = activity;
-                if (!(host instanceof d23)) {
-                    if (!(activity.getApplication() instanceof d23)) {
+                if (!(host instanceof HasFragmentInjector)) {
+                    if (!(activity.getApplication() instanceof HasFragmentInjector)) {
                         throw new IllegalArgumentException(String.format("No injector was found for %s",
                                 NotificationFragment.class.getCanonicalName()));
                     }
@@ -161,15 +164,15 @@ public class NotificationFragment extends Fragment implements BusEventHandler {
                 }
                 break;
             }
-        } while (!(host instanceof d23));
-        d23 injectorHost = (d23) host;
+        } while (!(host instanceof HasFragmentInjector));
+        HasFragmentInjector injectorHost = (HasFragmentInjector) host;
         if (Log.isLoggable("dagger.android", 3)) {
             String.format("An injector for %s was found in %s", NotificationFragment.class.getCanonicalName(),
                     injectorHost.getClass().getCanonicalName());
         }
-        z13<Fragment> injector = injectorHost.d();
+        AndroidInjector<Fragment> injector = injectorHost.fragmentInjector();
         ViewGroupUtilsApi14.n(injector, "%s.fragmentInjector() returned null", injectorHost.getClass());
-        injector.a(this);
+        injector.inject(this);
         // The subscription starts here and ends in onDestroyView.
         this.dispatcher = new RxBusHelper();
         this.dispatcher.subscribe(this.presenter, this);

@@ -86,8 +86,6 @@ import unnamed.UserPreferences;
 import unnamed.WishListActions;
 import unnamed.WishListCheckRunnable;
 import unnamed.BusEventHandler;
-import unnamed.d23;
-import unnamed.z13;
 
 /**
  * Base for screens that share one layout with toolbar, drawer, live-chat button and retry view.
@@ -95,7 +93,7 @@ import unnamed.z13;
  * alert events sent over the shared bus.
  */
 public abstract class BaseActivity extends BaseAppCompatActivity implements
-        HasSupportFragmentInjector, HasFragmentInjector, d23, BusEventHandler,
+        HasSupportFragmentInjector, HasFragmentInjector, BusEventHandler,
         TransparentToolbarListener, ComponentCallbacks2 {
     public static final int DEFAULT_VALUE = 0;
     public final String simpleName = BaseActivity.class.getSimpleName();
@@ -563,11 +561,6 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements
     @Override
     public AndroidInjector<android.app.Fragment> fragmentInjector() {
         return frameworkFragmentInjector;
-    }
-
-    @Override
-    public z13<android.app.Fragment> d() {
-        return z13.wrap(fragmentInjector());
     }
 
     @Override
