@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's scroll view and layout and routes save-button clicks to onSaveClick.
@@ -23,11 +23,11 @@ public class AddAddressFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mScrollView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.scrollview_add_address, "field 'mScrollView'"),
+    target.mScrollView = Utils.castView(Utils.findRequiredView(source, R.id.scrollview_add_address, "field 'mScrollView'"),
         R.id.scrollview_add_address, "field 'mScrollView'", ScrollView.class);
-    target.mLinearLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lyt_add_address_parent, "field 'mLinearLayout'"),
+    target.mLinearLayout = Utils.castView(Utils.findRequiredView(source, R.id.lyt_add_address_parent, "field 'mLinearLayout'"),
         R.id.lyt_add_address_parent, "field 'mLinearLayout'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_save, "method 'onSaveClick'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onSaveClick'");
     saveButtonView = view;
     // The listener captures target, so it keeps the fragment reachable until unbind.
     view.setOnClickListener(new ViewClickListener() {

@@ -10,13 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaToolBar;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTransparentToolBar;
-
-import unnamed.np;
 
 /**
  * Copies the views of the base layout into BaseActivity fields, and unbind clears them again.
@@ -29,23 +28,23 @@ public class BaseActivity_ViewBinding implements Unbinder {
 
     // Each id must exist in the activity layout. Typed fields also pass their expected class along
     // with the id and the field name.
-    target.mDrawerLayout = np.a(np.b(source, R.id.drawer_layout, "field 'mDrawerLayout'"), R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
-    target.mToolBar = np.a(np.b(source, R.id.base_toolbar, "field 'mToolBar'"), R.id.base_toolbar, "field 'mToolBar'", RaagaToolBar.class);
-    target.mTransparentToolBar = np.a(np.b(source, R.id.transparent_base_toolbar, "field 'mTransparentToolBar'"), R.id.transparent_base_toolbar, "field 'mTransparentToolBar'", RaagaTransparentToolBar.class);
-    target.mAppBarLayout = np.a(np.b(source, R.id.base_appbar, "field 'mAppBarLayout'"), R.id.base_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.mTransparentAppBarLayout = np.a(np.b(source, R.id.transparent_base_appbar, "field 'mTransparentAppBarLayout'"), R.id.transparent_base_appbar, "field 'mTransparentAppBarLayout'", AppBarLayout.class);
-    target.mFragmentLayout = np.a(np.b(source, R.id.container_layout, "field 'mFragmentLayout'"), R.id.container_layout, "field 'mFragmentLayout'", FrameLayout.class);
+    target.mDrawerLayout = Utils.castView(Utils.findRequiredView(source, R.id.drawer_layout, "field 'mDrawerLayout'"), R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
+    target.mToolBar = Utils.castView(Utils.findRequiredView(source, R.id.base_toolbar, "field 'mToolBar'"), R.id.base_toolbar, "field 'mToolBar'", RaagaToolBar.class);
+    target.mTransparentToolBar = Utils.castView(Utils.findRequiredView(source, R.id.transparent_base_toolbar, "field 'mTransparentToolBar'"), R.id.transparent_base_toolbar, "field 'mTransparentToolBar'", RaagaTransparentToolBar.class);
+    target.mAppBarLayout = Utils.castView(Utils.findRequiredView(source, R.id.base_appbar, "field 'mAppBarLayout'"), R.id.base_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mTransparentAppBarLayout = Utils.castView(Utils.findRequiredView(source, R.id.transparent_base_appbar, "field 'mTransparentAppBarLayout'"), R.id.transparent_base_appbar, "field 'mTransparentAppBarLayout'", AppBarLayout.class);
+    target.mFragmentLayout = Utils.castView(Utils.findRequiredView(source, R.id.container_layout, "field 'mFragmentLayout'"), R.id.container_layout, "field 'mFragmentLayout'", FrameLayout.class);
     // Fields declared as plain View skip the class argument and keep whatever view the id resolves
     // to.
-    target.mToolbarShadow = np.b(source, R.id.shadow_view, "field 'mToolbarShadow'");
-    target.mToolbarShadowNoNetworkScreen = np.b(source, R.id.shadow_view_no_network_screen, "field 'mToolbarShadowNoNetworkScreen'");
-    target.mInAppContainer = np.b(source, R.id.frag_inapp_container, "field 'mInAppContainer'");
-    target.mChatButtonLayout = np.a(np.b(source, R.id.fab_chat_button, "field 'mChatButtonLayout'"), R.id.fab_chat_button, "field 'mChatButtonLayout'", LinearLayout.class);
-    target.mCancel = np.a(np.b(source, R.id.cancel, "field 'mCancel'"), R.id.cancel, "field 'mCancel'", ImageButton.class);
-    target.mLiveChat = np.a(np.b(source, R.id.fl_live_chat, "field 'mLiveChat'"), R.id.fl_live_chat, "field 'mLiveChat'", FrameLayout.class);
-    target.mChatButton = np.a(np.b(source, R.id.chat_button, "field 'mChatButton'"), R.id.chat_button, "field 'mChatButton'", AppCompatImageView.class);
-    target.mProgressBar = np.b(source, R.id.progress_bar, "field 'mProgressBar'");
-    target.mRoot = np.b(source, R.id.frag_container, "field 'mRoot'");
+    target.mToolbarShadow = Utils.findRequiredView(source, R.id.shadow_view, "field 'mToolbarShadow'");
+    target.mToolbarShadowNoNetworkScreen = Utils.findRequiredView(source, R.id.shadow_view_no_network_screen, "field 'mToolbarShadowNoNetworkScreen'");
+    target.mInAppContainer = Utils.findRequiredView(source, R.id.frag_inapp_container, "field 'mInAppContainer'");
+    target.mChatButtonLayout = Utils.castView(Utils.findRequiredView(source, R.id.fab_chat_button, "field 'mChatButtonLayout'"), R.id.fab_chat_button, "field 'mChatButtonLayout'", LinearLayout.class);
+    target.mCancel = Utils.castView(Utils.findRequiredView(source, R.id.cancel, "field 'mCancel'"), R.id.cancel, "field 'mCancel'", ImageButton.class);
+    target.mLiveChat = Utils.castView(Utils.findRequiredView(source, R.id.fl_live_chat, "field 'mLiveChat'"), R.id.fl_live_chat, "field 'mLiveChat'", FrameLayout.class);
+    target.mChatButton = Utils.castView(Utils.findRequiredView(source, R.id.chat_button, "field 'mChatButton'"), R.id.chat_button, "field 'mChatButton'", AppCompatImageView.class);
+    target.mProgressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'mProgressBar'");
+    target.mRoot = Utils.findRequiredView(source, R.id.frag_container, "field 'mRoot'");
   }
 
   @Override

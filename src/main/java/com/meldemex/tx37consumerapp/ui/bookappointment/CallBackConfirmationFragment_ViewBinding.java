@@ -6,11 +6,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.mp;
-import unnamed.np;
 
 public class CallBackConfirmationFragment_ViewBinding implements Unbinder {
   public CallBackConfirmationFragment target;
@@ -24,7 +24,7 @@ public class CallBackConfirmationFragment_ViewBinding implements Unbinder {
 
     View view;
     // The view is kept in a field so unbind can detach the listener.
-    view = np.b(source, R.id.btn_continue_shopping, "method 'onContinueShoppingClick'");
+    view = Utils.findRequiredView(source, R.id.btn_continue_shopping, "method 'onContinueShoppingClick'");
     continueShoppingView = view;
     view.setOnClickListener(new mp() {
       @Override

@@ -6,11 +6,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.mp;
-import unnamed.np;
 
 public class PostBookAppointmentFragment_ViewBinding implements Unbinder {
   public PostBookAppointmentFragment target;
@@ -26,7 +26,7 @@ public class PostBookAppointmentFragment_ViewBinding implements Unbinder {
 
     // One local is reused for both buttons; each view is stored in its own field for unbind.
     View view;
-    view = np.b(source, R.id.cancel, "method 'onCancelClick'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onCancelClick'");
     cancelView = view;
     view.setOnClickListener(new mp() {
       @Override
@@ -34,7 +34,7 @@ public class PostBookAppointmentFragment_ViewBinding implements Unbinder {
         target.onCancelClick();
       }
     });
-    view = np.b(source, R.id.done, "method 'onDoneClick'");
+    view = Utils.findRequiredView(source, R.id.done, "method 'onDoneClick'");
     doneView = view;
     view.setOnClickListener(new mp() {
       @Override

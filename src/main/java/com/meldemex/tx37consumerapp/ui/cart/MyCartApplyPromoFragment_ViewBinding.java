@@ -3,10 +3,10 @@ package com.meldemex.tx37consumerapp.ui.cart;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.ButterKnifeUtils;
 import unnamed.ClickListener;
 
 /**
@@ -21,7 +21,7 @@ public class MyCartApplyPromoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(source, R.id.lyt_applied_promo_expand_desc, "method 'onAppliedPromoExpand'");
+    view = Utils.findRequiredView(source, R.id.lyt_applied_promo_expand_desc, "method 'onAppliedPromoExpand'");
     lytAppliedPromoExpandDesc = view;
     view.setOnClickListener(new ClickListener() {
       @Override

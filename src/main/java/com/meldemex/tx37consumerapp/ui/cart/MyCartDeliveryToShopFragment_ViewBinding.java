@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.ButterKnifeUtils;
 
 /**
  * Binds field_city_pin to mFieldCiyPin. The field description is the text used in lookup and cast
@@ -20,8 +19,8 @@ public class MyCartDeliveryToShopFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mFieldCiyPin = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.field_city_pin, "field 'mFieldCiyPin'"),
+    target.mFieldCiyPin = Utils.castView(
+        Utils.findRequiredView(source, R.id.field_city_pin, "field 'mFieldCiyPin'"),
         R.id.field_city_pin, "field 'mFieldCiyPin'", EditText.class);
   }
 

@@ -7,11 +7,10 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.np;
 
 /**
  * Assigns HomeScreenFragment's pager, tab layout and shadow view from the inflated source. unbind
@@ -24,9 +23,9 @@ public class HomeScreenFragment_ViewBinding implements Unbinder {
     public HomeScreenFragment_ViewBinding(HomeScreenFragment target, View source) {
         this.target = target;
 
-        target.mPager = np.a(np.b(source, R.id.home_pager, "field \'mPager\'"), R.id.home_pager, "field \'mPager\'", ViewPager.class);
-        target.mTabLayout = np.a(np.b(source, R.id.home_tab_layout, "field \'mTabLayout\'"), R.id.home_tab_layout, "field \'mTabLayout\'", TabLayout.class);
-        target.mToolbarShadow = np.b(source, R.id.shadow_view, "field \'mToolbarShadow\'");
+        target.mPager = Utils.castView(Utils.findRequiredView(source, R.id.home_pager, "field \'mPager\'"), R.id.home_pager, "field \'mPager\'", ViewPager.class);
+        target.mTabLayout = Utils.castView(Utils.findRequiredView(source, R.id.home_tab_layout, "field \'mTabLayout\'"), R.id.home_tab_layout, "field \'mTabLayout\'", TabLayout.class);
+        target.mToolbarShadow = Utils.findRequiredView(source, R.id.shadow_view, "field \'mToolbarShadow\'");
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Wires the fragment's list field and both button clicks to views in the given root; unbind()
@@ -26,8 +26,8 @@ public class MenuFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recycler_view_menu, "field 'mRecyclerView'"), R.id.recycler_view_menu, "field 'mRecyclerView'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_contact_us, "method 'onContactUsClick'");
+    target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_menu, "field 'mRecyclerView'"), R.id.recycler_view_menu, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_contact_us, "method 'onContactUsClick'");
     viewContactUs = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -35,7 +35,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onContactUsClick();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_more, "method 'onMoreClick'");
+    view = Utils.findRequiredView(source, R.id.btn_more, "method 'onMoreClick'");
     viewMore = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

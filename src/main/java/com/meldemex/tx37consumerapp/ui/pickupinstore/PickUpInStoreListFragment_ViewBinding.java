@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.np;
 
 /**
  * Looks up the pin/city field by view id on bind and clears it on unbind.
@@ -18,7 +17,7 @@ public class PickUpInStoreListFragment_ViewBinding implements Unbinder {
   public PickUpInStoreListFragment_ViewBinding(PickUpInStoreListFragment target, View source) {
     this.target = target;
 
-    target.mEditFieldCiyPin = np.a(np.b(source, R.id.edt_search_pin_city, "field 'mEditFieldCiyPin'"), R.id.edt_search_pin_city, "field 'mEditFieldCiyPin'", EditText.class);
+    target.mEditFieldCiyPin = Utils.castView(Utils.findRequiredView(source, R.id.edt_search_pin_city, "field 'mEditFieldCiyPin'"), R.id.edt_search_pin_city, "field 'mEditFieldCiyPin'", EditText.class);
   }
 
   @Override

@@ -3,11 +3,11 @@ package com.meldemex.tx37consumerapp.ui.productdetails;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.ClickAction;
-import unnamed.ViewUtils;
 
 /**
  * Connects the close and play views to the fragment's click handlers. Both ids must exist in the
@@ -24,7 +24,7 @@ public class ImageGalleryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.close_image, "method 'onCloseImageClick'");
+    view = Utils.findRequiredView(source, R.id.close_image, "method 'onCloseImageClick'");
     closeImageView = view;
     view.setOnClickListener(new ClickAction() {
       @Override
@@ -32,7 +32,7 @@ public class ImageGalleryFragment_ViewBinding implements Unbinder {
         target.onCloseImageClick();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.btn_play, "method 'onPlayClick'");
+    view = Utils.findRequiredView(source, R.id.btn_play, "method 'onPlayClick'");
     playButtonView = view;
     view.setOnClickListener(new ClickAction() {
       @Override

@@ -3,11 +3,11 @@ package com.meldemex.tx37consumerapp.ui.productdetails;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.ClickAction;
-import unnamed.ViewUtils;
 
 /**
  * Connects the close button to onCloseClick. btn_close must exist in the layout.
@@ -21,7 +21,7 @@ public class PDPImageGalleryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.btn_close, "method 'onCloseClick'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClick'");
     closeButtonView = view;
     view.setOnClickListener(new ClickAction() {
       @Override

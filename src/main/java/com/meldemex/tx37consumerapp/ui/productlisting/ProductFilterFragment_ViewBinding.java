@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
-import unnamed.ButterKnifeUtils;
 import unnamed.ClickListener;
 
 /**
@@ -25,10 +25,10 @@ public class ProductFilterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerViewMainCategory = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.rc_filter_main_category, "field 'mRecyclerViewMainCategory'"), R.id.rc_filter_main_category, "field 'mRecyclerViewMainCategory'", RecyclerView.class);
-    target.mRecyclerViewSubCategory = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.rc_filter_sub_category, "field 'mRecyclerViewSubCategory'"), R.id.rc_filter_sub_category, "field 'mRecyclerViewSubCategory'", RecyclerView.class);
-    target.mTxtMatchStyle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.txt_match_style, "field 'mTxtMatchStyle'"), R.id.txt_match_style, "field 'mTxtMatchStyle'", RaagaTextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.lyt_match_style, "method 'onApplyFilters'");
+    target.mRecyclerViewMainCategory = Utils.castView(Utils.findRequiredView(source, R.id.rc_filter_main_category, "field 'mRecyclerViewMainCategory'"), R.id.rc_filter_main_category, "field 'mRecyclerViewMainCategory'", RecyclerView.class);
+    target.mRecyclerViewSubCategory = Utils.castView(Utils.findRequiredView(source, R.id.rc_filter_sub_category, "field 'mRecyclerViewSubCategory'"), R.id.rc_filter_sub_category, "field 'mRecyclerViewSubCategory'", RecyclerView.class);
+    target.mTxtMatchStyle = Utils.castView(Utils.findRequiredView(source, R.id.txt_match_style, "field 'mTxtMatchStyle'"), R.id.txt_match_style, "field 'mTxtMatchStyle'", RaagaTextView.class);
+    view = Utils.findRequiredView(source, R.id.lyt_match_style, "method 'onApplyFilters'");
     matchStyleView = view;
     view.setOnClickListener(new ClickListener() {
       @Override

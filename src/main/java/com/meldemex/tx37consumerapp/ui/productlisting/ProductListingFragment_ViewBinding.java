@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.DebouncingOnClickListener;
-import unnamed.ViewUtils;
 
 /**
  * Binds the fragment's views and click handlers from a root view. unbind() reverses the binding
@@ -50,17 +50,17 @@ public class ProductListingFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.recycler_view_product_listing, "field 'mRecyclerView'"), R.id.recycler_view_product_listing, "field 'mRecyclerView'", RecyclerView.class);
-        target.mImgSwitchListOrGrid = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.img_switch_grid_list, "field 'mImgSwitchListOrGrid'"), R.id.img_switch_grid_list, "field 'mImgSwitchListOrGrid'", ImageView.class);
-        target.mTxtItemCount = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.item_count, "field 'mTxtItemCount'"), R.id.item_count, "field 'mTxtItemCount'", TextView.class);
-        target.mLytLoadMore = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.lyt_loading_more, "field 'mLytLoadMore'"), R.id.lyt_loading_more, "field 'mLytLoadMore'", LinearLayout.class);
-        target.bottomSheet = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.bottom_sheet, "field 'bottomSheet'"), R.id.bottom_sheet, "field 'bottomSheet'", LinearLayout.class);
-        target.count = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.products_count_tv, "field 'count'"), R.id.products_count_tv, "field 'count'", TextView.class);
-        target.countExpanded = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.products_count_tv_expanded, "field 'countExpanded'"), R.id.products_count_tv_expanded, "field 'countExpanded'", TextView.class);
+        target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_product_listing, "field 'mRecyclerView'"), R.id.recycler_view_product_listing, "field 'mRecyclerView'", RecyclerView.class);
+        target.mImgSwitchListOrGrid = Utils.castView(Utils.findRequiredView(source, R.id.img_switch_grid_list, "field 'mImgSwitchListOrGrid'"), R.id.img_switch_grid_list, "field 'mImgSwitchListOrGrid'", ImageView.class);
+        target.mTxtItemCount = Utils.castView(Utils.findRequiredView(source, R.id.item_count, "field 'mTxtItemCount'"), R.id.item_count, "field 'mTxtItemCount'", TextView.class);
+        target.mLytLoadMore = Utils.castView(Utils.findRequiredView(source, R.id.lyt_loading_more, "field 'mLytLoadMore'"), R.id.lyt_loading_more, "field 'mLytLoadMore'", LinearLayout.class);
+        target.bottomSheet = Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet, "field 'bottomSheet'"), R.id.bottom_sheet, "field 'bottomSheet'", LinearLayout.class);
+        target.count = Utils.castView(Utils.findRequiredView(source, R.id.products_count_tv, "field 'count'"), R.id.products_count_tv, "field 'count'", TextView.class);
+        target.countExpanded = Utils.castView(Utils.findRequiredView(source, R.id.products_count_tv_expanded, "field 'countExpanded'"), R.id.products_count_tv_expanded, "field 'countExpanded'", TextView.class);
         // This view fills a fragment field and also gets a listener, so the same reference goes
         // into viewCompareNow as well.
-        view = ViewUtils.findRequiredView(source, R.id.compare_now, "field 'compareNowButton' and method 'onCompareNowClick'");
-        target.compareNowButton = ViewUtils.castView(view, R.id.compare_now, "field 'compareNowButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.compare_now, "field 'compareNowButton' and method 'onCompareNowClick'");
+        target.compareNowButton = Utils.castView(view, R.id.compare_now, "field 'compareNowButton'", Button.class);
         viewCompareNow = view;
         // Clicks reach the fragment through doClick, not onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,14 +69,14 @@ public class ProductListingFragment_ViewBinding implements Unbinder {
                 target.onCompareNowClick();
             }
         });
-        target.compareNowButtonLayout = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.compare_now_layout, "field 'compareNowButtonLayout'"), R.id.compare_now_layout, "field 'compareNowButtonLayout'", FrameLayout.class);
-        target.compareProducts = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.products, "field 'compareProducts'"), R.id.products, "field 'compareProducts'", RecyclerView.class);
-        target.mLytProductListingHeader = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.lyt_product_header, "field 'mLytProductListingHeader'"), R.id.lyt_product_header, "field 'mLytProductListingHeader'", RelativeLayout.class);
-        target.mTxtNoData = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.txt_no_data, "field 'mTxtNoData'"), R.id.txt_no_data, "field 'mTxtNoData'", TextView.class);
+        target.compareNowButtonLayout = Utils.castView(Utils.findRequiredView(source, R.id.compare_now_layout, "field 'compareNowButtonLayout'"), R.id.compare_now_layout, "field 'compareNowButtonLayout'", FrameLayout.class);
+        target.compareProducts = Utils.castView(Utils.findRequiredView(source, R.id.products, "field 'compareProducts'"), R.id.products, "field 'compareProducts'", RecyclerView.class);
+        target.mLytProductListingHeader = Utils.castView(Utils.findRequiredView(source, R.id.lyt_product_header, "field 'mLytProductListingHeader'"), R.id.lyt_product_header, "field 'mLytProductListingHeader'", RelativeLayout.class);
+        target.mTxtNoData = Utils.castView(Utils.findRequiredView(source, R.id.txt_no_data, "field 'mTxtNoData'"), R.id.txt_no_data, "field 'mTxtNoData'", TextView.class);
         // No cast here: the field is a plain View.
-        target.mToolbarShadow = ViewUtils.findRequiredView(source, R.id.shadow_view, "field 'mToolbarShadow'");
-        view = ViewUtils.findRequiredView(source, R.id.compare_header, "field 'mCompareHeader' and method 'onCompareHeaderClick'");
-        target.mCompareHeader = ViewUtils.castView(view, R.id.compare_header, "field 'mCompareHeader'", LinearLayout.class);
+        target.mToolbarShadow = Utils.findRequiredView(source, R.id.shadow_view, "field 'mToolbarShadow'");
+        view = Utils.findRequiredView(source, R.id.compare_header, "field 'mCompareHeader' and method 'onCompareHeaderClick'");
+        target.mCompareHeader = Utils.castView(view, R.id.compare_header, "field 'mCompareHeader'", LinearLayout.class);
         viewCompareHeader = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,8 +84,8 @@ public class ProductListingFragment_ViewBinding implements Unbinder {
                 target.onCompareHeaderClick();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.item_count_container, "field 'itemCountContainer' and method 'onClickScrollToTop'");
-        target.itemCountContainer = ViewUtils.castView(view, R.id.item_count_container, "field 'itemCountContainer'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.item_count_container, "field 'itemCountContainer' and method 'onClickScrollToTop'");
+        target.itemCountContainer = Utils.castView(view, R.id.item_count_container, "field 'itemCountContainer'", LinearLayout.class);
         viewItemCountContainer = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,11 +93,11 @@ public class ProductListingFragment_ViewBinding implements Unbinder {
                 target.onClickScrollToTop();
             }
         });
-        target.mCompareHeaderExpanded = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.compare_header_expanded, "field 'mCompareHeaderExpanded'"), R.id.compare_header_expanded, "field 'mCompareHeaderExpanded'", LinearLayout.class);
-        target.mFilterContainer = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.filter_contaner, "field 'mFilterContainer'"), R.id.filter_contaner, "field 'mFilterContainer'", LinearLayout.class);
+        target.mCompareHeaderExpanded = Utils.castView(Utils.findRequiredView(source, R.id.compare_header_expanded, "field 'mCompareHeaderExpanded'"), R.id.compare_header_expanded, "field 'mCompareHeaderExpanded'", LinearLayout.class);
+        target.mFilterContainer = Utils.castView(Utils.findRequiredView(source, R.id.filter_contaner, "field 'mFilterContainer'"), R.id.filter_contaner, "field 'mFilterContainer'", LinearLayout.class);
         // This view is only given a listener and no fragment field. viewSwitchListOrGrid is the
         // only reference to it.
-        view = ViewUtils.findRequiredView(source, R.id.switch_view_container, "method 'onClickSwitchViewListorGrid'");
+        view = Utils.findRequiredView(source, R.id.switch_view_container, "method 'onClickSwitchViewListorGrid'");
         viewSwitchListOrGrid = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class ProductListingFragment_ViewBinding implements Unbinder {
                 target.onClickSwitchViewListorGrid();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.lyt_sort, "method 'onClickSort'");
+        view = Utils.findRequiredView(source, R.id.lyt_sort, "method 'onClickSort'");
         viewSort = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,7 +113,7 @@ public class ProductListingFragment_ViewBinding implements Unbinder {
                 target.onClickSort();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.lyt_filter, "method 'onClickFilter'");
+        view = Utils.findRequiredView(source, R.id.lyt_filter, "method 'onClickFilter'");
         viewFilter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class ProductListingFragment_ViewBinding implements Unbinder {
                 target.onClickFilter();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.compare_header_button_expanded, "method 'onCompareHeaderExpandedClick'");
+        view = Utils.findRequiredView(source, R.id.compare_header_button_expanded, "method 'onCompareHeaderExpandedClick'");
         viewCompareHeaderExpanded = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.ButterKnifeUtils;
 import unnamed.ClickListener;
 
 /**
@@ -31,13 +31,13 @@ public class WishListFragment_ViewBinding implements Unbinder {
    */
   public WishListFragment_ViewBinding(WishListFragment target, View source) {
     this.target = target;
-    target.mRecyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source,
+    target.mRecyclerView = Utils.castView(Utils.findRequiredView(source,
         R.id.recycler_view_wish_list_items, "field 'mRecyclerView'"),
         R.id.recycler_view_wish_list_items, "field 'mRecyclerView'",
         RecyclerView.class);
-    target.mRoot = ButterKnifeUtils.findRequiredView(source, R.id.container_wish_list,
+    target.mRoot = Utils.findRequiredView(source, R.id.container_wish_list,
         "field 'mRoot'");
-    View countView = ButterKnifeUtils.findRequiredView(source, R.id.item_count_container,
+    View countView = Utils.findRequiredView(source, R.id.item_count_container,
         "field 'mCountView' and method 'onClickScrollToTop'");
     target.mCountView = countView;
     // Kept here so unbind can remove the click listener after the fragment's field is cleared.
@@ -48,17 +48,17 @@ public class WishListFragment_ViewBinding implements Unbinder {
         target.onClickScrollToTop();
       }
     });
-    target.mCountDivider = ButterKnifeUtils.findRequiredView(source, R.id.divider,
+    target.mCountDivider = Utils.findRequiredView(source, R.id.divider,
         "field 'mCountDivider'");
-    target.mTxtItemCount = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source,
+    target.mTxtItemCount = Utils.castView(Utils.findRequiredView(source,
         R.id.item_count, "field 'mTxtItemCount'"),
         R.id.item_count, "field 'mTxtItemCount'",
         TextView.class);
-    target.mLytLoadMore = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source,
+    target.mLytLoadMore = Utils.castView(Utils.findRequiredView(source,
         R.id.lyt_loading_more, "field 'mLytLoadMore'"),
         R.id.lyt_loading_more, "field 'mLytLoadMore'",
         LinearLayout.class);
-    target.mSwipeRefreshLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source,
+    target.mSwipeRefreshLayout = Utils.castView(Utils.findRequiredView(source,
         R.id.listing_refresh_layout, "field 'mSwipeRefreshLayout'"),
         R.id.listing_refresh_layout, "field 'mSwipeRefreshLayout'",
         SwipeRefreshLayout.class);

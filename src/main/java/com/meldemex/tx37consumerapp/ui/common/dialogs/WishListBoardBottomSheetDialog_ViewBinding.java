@@ -3,11 +3,11 @@ package com.meldemex.tx37consumerapp.ui.common.dialogs;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.mp;
-import unnamed.np;
 
 /**
  * Wires the create-board image to onCreateBoardClick. The binding can be unbound only once.
@@ -22,7 +22,7 @@ public class WishListBoardBottomSheetDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = np.b(source, R.id.img_create_wl_board, "method 'onCreateBoardClick'");
+    view = Utils.findRequiredView(source, R.id.img_create_wl_board, "method 'onCreateBoardClick'");
     createBoardView = view;
     view.setOnClickListener(new mp() {
       @Override

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.mp;
-import unnamed.np;
 
 /**
  * Binds four child views by id and wires the read-more view to onReadMoreButtonClick.
@@ -23,11 +23,11 @@ public class ExpandableTextView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = np.b(source, R.id.expandable_text, "field 'mText'");
+    view = Utils.findRequiredView(source, R.id.expandable_text, "field 'mText'");
     // The class argument names the type each field is expected to have; mText is a RaagaTextView.
-    target.mText = np.a(view, R.id.expandable_text, "field 'mText'", RaagaTextView.class);
-    view = np.b(source, R.id.txt_read_more, "field 'mTxtReadMore' and method 'onReadMoreButtonClick'");
-    target.mTxtReadMore = np.a(view, R.id.txt_read_more, "field 'mTxtReadMore'", TextView.class);
+    target.mText = Utils.castView(view, R.id.expandable_text, "field 'mText'", RaagaTextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_read_more, "field 'mTxtReadMore' and method 'onReadMoreButtonClick'");
+    target.mTxtReadMore = Utils.castView(view, R.id.txt_read_more, "field 'mTxtReadMore'", TextView.class);
     readMoreView = view;
     view.setOnClickListener(new mp() {
       @Override
@@ -35,10 +35,10 @@ public class ExpandableTextView_ViewBinding implements Unbinder {
         target.onReadMoreButtonClick();
       }
     });
-    view = np.b(source, R.id.img_down_arrow, "field 'mImgDropDown'");
-    target.mImgDropDown = np.a(view, R.id.img_down_arrow, "field 'mImgDropDown'", ImageView.class);
-    view = np.b(source, R.id.img_up_arrow, "field 'mImgDropUp'");
-    target.mImgDropUp = np.a(view, R.id.img_up_arrow, "field 'mImgDropUp'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_down_arrow, "field 'mImgDropDown'");
+    target.mImgDropDown = Utils.castView(view, R.id.img_down_arrow, "field 'mImgDropDown'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_up_arrow, "field 'mImgDropUp'");
+    target.mImgDropUp = Utils.castView(view, R.id.img_up_arrow, "field 'mImgDropUp'", ImageView.class);
   }
 
   @Override

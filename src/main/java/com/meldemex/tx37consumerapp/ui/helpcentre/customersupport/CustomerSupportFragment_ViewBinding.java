@@ -6,11 +6,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.mp;
-import unnamed.np;
 
 /**
  * Connects the email and phone layouts to the fragment's click handlers and keeps the views so
@@ -28,7 +28,7 @@ public class CustomerSupportFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = np.b(source, R.id.lyt_email, "method 'onEmailClick'");
+        view = Utils.findRequiredView(source, R.id.lyt_email, "method 'onEmailClick'");
         emailLayout = view;
         view.setOnClickListener(new mp() {
             @Override
@@ -36,7 +36,7 @@ public class CustomerSupportFragment_ViewBinding implements Unbinder {
                 target.onEmailClick();
             }
         });
-        view = np.b(source, R.id.lyt_phone, "method 'onPhoneClick'");
+        view = Utils.findRequiredView(source, R.id.lyt_phone, "method 'onPhoneClick'");
         phoneLayout = view;
         view.setOnClickListener(new mp() {
             @Override

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
@@ -13,7 +14,6 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import unnamed.ClickListener;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaButton;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaEditText;
-import unnamed.ViewUtils;
 
 /**
  * Binds the views and listeners of the Forgot Password fragment
@@ -40,10 +40,10 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
 
         View view;
         // Each description string names the field and method that depend on that id.
-        view = ViewUtils.findRequiredView(source, R.id.edt_email, "field 'mEmailID' and method 'validateEmail'");
+        view = Utils.findRequiredView(source, R.id.edt_email, "field 'mEmailID' and method 'validateEmail'");
         // The same view is looked up again with a type so the field gets its concrete widget
         // class.
-        target.mEmailID = ViewUtils.findRequiredViewAsType(view, R.id.edt_email, "field 'mEmailID'", RaagaEditText.class);
+        target.mEmailID = Utils.findRequiredViewAsType(view, R.id.edt_email, "field 'mEmailID'", RaagaEditText.class);
         emailView = view;
         ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -53,15 +53,15 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
                 return target.validateEmail(textView, actionId, event);
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.continue_shopping_container, "field 'mContinueShoppingContainer'");
-        target.mContinueShoppingContainer = ViewUtils.findRequiredViewAsType(view, R.id.continue_shopping_container,
+        view = Utils.findRequiredView(source, R.id.continue_shopping_container, "field 'mContinueShoppingContainer'");
+        target.mContinueShoppingContainer = Utils.findRequiredViewAsType(view, R.id.continue_shopping_container,
                 "field 'mContinueShoppingContainer'", LinearLayout.class);
-        view = ViewUtils.findRequiredView(source, R.id.txt_forgot_psswrd_resend_link_info, "field 'mTxtResendLink'");
-        target.mTxtResendLink = ViewUtils.findRequiredViewAsType(view, R.id.txt_forgot_psswrd_resend_link_info, "field 'mTxtResendLink'", RaagaTextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.txt_forgot_psswrd_info_txt, "field 'mTxtForgotPasswordInfo'");
-        target.mTxtForgotPasswordInfo = ViewUtils.findRequiredViewAsType(view, R.id.txt_forgot_psswrd_info_txt, "field 'mTxtForgotPasswordInfo'", RaagaTextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.txt_submit_btn, "field 'mSubmitButton' and method 'onSubmitBtnClicked'");
-        target.mSubmitButton = ViewUtils.findRequiredViewAsType(view, R.id.txt_submit_btn, "field 'mSubmitButton'", RaagaButton.class);
+        view = Utils.findRequiredView(source, R.id.txt_forgot_psswrd_resend_link_info, "field 'mTxtResendLink'");
+        target.mTxtResendLink = Utils.findRequiredViewAsType(view, R.id.txt_forgot_psswrd_resend_link_info, "field 'mTxtResendLink'", RaagaTextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_forgot_psswrd_info_txt, "field 'mTxtForgotPasswordInfo'");
+        target.mTxtForgotPasswordInfo = Utils.findRequiredViewAsType(view, R.id.txt_forgot_psswrd_info_txt, "field 'mTxtForgotPasswordInfo'", RaagaTextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_submit_btn, "field 'mSubmitButton' and method 'onSubmitBtnClicked'");
+        target.mSubmitButton = Utils.findRequiredViewAsType(view, R.id.txt_submit_btn, "field 'mSubmitButton'", RaagaButton.class);
         submitButtonView = view;
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -69,14 +69,14 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
                 target.onSubmitBtnClicked();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.txt_forgot_psswrd_error, "field 'mForgotPasswordError'");
-        target.mForgotPasswordError = ViewUtils.findRequiredViewAsType(view, R.id.txt_forgot_psswrd_error, "field 'mForgotPasswordError'", RaagaTextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.btn_cod_verify, "field 'mButtonCodeVerify'");
-        target.mButtonCodeVerify = ViewUtils.findRequiredViewAsType(view, R.id.btn_cod_verify, "field 'mButtonCodeVerify'", RaagaTextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.btn_cod_verified, "field 'mCodeVerifiedLayout'");
-        target.mCodeVerifiedLayout = ViewUtils.findRequiredViewAsType(view, R.id.btn_cod_verified, "field 'mCodeVerifiedLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.txt_forgot_psswrd_error, "field 'mForgotPasswordError'");
+        target.mForgotPasswordError = Utils.findRequiredViewAsType(view, R.id.txt_forgot_psswrd_error, "field 'mForgotPasswordError'", RaagaTextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_cod_verify, "field 'mButtonCodeVerify'");
+        target.mButtonCodeVerify = Utils.findRequiredViewAsType(view, R.id.btn_cod_verify, "field 'mButtonCodeVerify'", RaagaTextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_cod_verified, "field 'mCodeVerifiedLayout'");
+        target.mCodeVerifiedLayout = Utils.findRequiredViewAsType(view, R.id.btn_cod_verified, "field 'mCodeVerifiedLayout'", LinearLayout.class);
         // This id binds only a click handler, so no fragment field is assigned.
-        view = ViewUtils.findRequiredView(source, R.id.txt_continue_shopping_btn, "method 'onContinueShoppingButtonClick'");
+        view = Utils.findRequiredView(source, R.id.txt_continue_shopping_btn, "method 'onContinueShoppingButtonClick'");
         continueShoppingView = view;
         view.setOnClickListener(new ClickListener() {
             @Override

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.CompatTextView;
-import unnamed.ViewBindingUtils;
 import unnamed.ViewClickListener;
 
 /**
@@ -34,8 +34,8 @@ public class LoginFragment_ViewBinding implements Unbinder {
 
         View view;
         // The register view serves as both the mTxtRegisterBtn field and a click target.
-        view = ViewBindingUtils.findRequiredView(source, R.id.txt_register_btn, "field 'mTxtRegisterBtn' and method 'onRegisterBtnClicked'");
-        target.mTxtRegisterBtn = ViewBindingUtils.castView(view, R.id.txt_register_btn, "field 'mTxtRegisterBtn'", CompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_register_btn, "field 'mTxtRegisterBtn' and method 'onRegisterBtnClicked'");
+        target.mTxtRegisterBtn = Utils.castView(view, R.id.txt_register_btn, "field 'mTxtRegisterBtn'", CompatTextView.class);
         registerBtnView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -44,8 +44,8 @@ public class LoginFragment_ViewBinding implements Unbinder {
             }
         });
         // vp_pager is bound as a field only and has no click handler.
-        target.mViewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.vp_pager, "field 'mViewPager'"), R.id.vp_pager, "field 'mViewPager'", RecyclerView.class);
-        view = ViewBindingUtils.findRequiredView(source, R.id.txt_facebook_btn, "method 'onFacebookBtnClicked'");
+        target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.vp_pager, "field 'mViewPager'"), R.id.vp_pager, "field 'mViewPager'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.txt_facebook_btn, "method 'onFacebookBtnClicked'");
         facebookBtnView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
                 target.onFacebookBtnClicked();
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.txt_gplus_btn, "method 'onGooglePlusClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_gplus_btn, "method 'onGooglePlusClicked'");
         googlePlusBtnView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
                 target.onGooglePlusClicked();
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.txt_login_btn, "method 'onLoginButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_login_btn, "method 'onLoginButtonClicked'");
         loginBtnView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
                 target.onLoginButtonClicked();
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.txt_otp_login_btn, "method 'onOtpLoginClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_otp_login_btn, "method 'onOtpLoginClicked'");
         otpLoginBtnView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override

@@ -3,12 +3,12 @@ package com.meldemex.tx37consumerapp.ui.myaccount.login;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
 import unnamed.CompatEditText;
 import unnamed.CompatTextView;
-import unnamed.ViewBindingUtils;
 import unnamed.ViewClickListener;
 
 /**
@@ -24,10 +24,10 @@ public class LoginViaEmailFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mEdtEmail = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_txt_email, "field 'mEdtEmail'"), R.id.edit_txt_email, "field 'mEdtEmail'", CompatEditText.class);
-        target.mTvEmailError = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.email_error, "field 'mTvEmailError'"), R.id.email_error, "field 'mTvEmailError'", CompatTextView.class);
-        view = ViewBindingUtils.findRequiredView(source, R.id.txt_get_otp, "field 'mBtnRequstOtp' and method 'onRequestOtpClicked'");
-        target.mBtnRequstOtp = ViewBindingUtils.castView(view, R.id.txt_get_otp, "field 'mBtnRequstOtp'", CompatTextView.class);
+        target.mEdtEmail = Utils.castView(Utils.findRequiredView(source, R.id.edit_txt_email, "field 'mEdtEmail'"), R.id.edit_txt_email, "field 'mEdtEmail'", CompatEditText.class);
+        target.mTvEmailError = Utils.castView(Utils.findRequiredView(source, R.id.email_error, "field 'mTvEmailError'"), R.id.email_error, "field 'mTvEmailError'", CompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_get_otp, "field 'mBtnRequstOtp' and method 'onRequestOtpClicked'");
+        target.mBtnRequstOtp = Utils.castView(view, R.id.txt_get_otp, "field 'mBtnRequstOtp'", CompatTextView.class);
         requestOtpView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.ButterKnifeUtils;
 
 public class MyAccountLandingFragment_ViewBinding implements Unbinder {
   public MyAccountLandingFragment target;
@@ -16,7 +15,7 @@ public class MyAccountLandingFragment_ViewBinding implements Unbinder {
   public MyAccountLandingFragment_ViewBinding(MyAccountLandingFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.recycler_view_my_account, "field 'mRecyclerView'"), R.id.recycler_view_my_account, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_my_account, "field 'mRecyclerView'"), R.id.recycler_view_my_account, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.CustomEditText;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewLookup;
 
 /**
  * Binds the fragment's view fields and click handlers to a root view; unbind releases them.
@@ -27,12 +27,12 @@ public class OTPLoginFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTxtMobileEmailError = ViewLookup.castView(
-                ViewLookup.requireView(source, R.id.txt_mobile_email_error, "field 'mTxtMobileEmailError'"), R.id.txt_mobile_email_error, "field 'mTxtMobileEmailError'", RaagaTextView.class);
+        target.mTxtMobileEmailError = Utils.castView(
+                Utils.findRequiredView(source, R.id.txt_mobile_email_error, "field 'mTxtMobileEmailError'"), R.id.txt_mobile_email_error, "field 'mTxtMobileEmailError'", RaagaTextView.class);
         // The same view supplies both the field and the click listener, so it is also kept in
         // viewSignUp for unbind.
-        view = ViewLookup.requireView(source, R.id.txt_msg_signup, "field 'mTxtMsgSigup' and method 'onSignUpClicked'");
-        target.mTxtMsgSigup = ViewLookup.castView(view, R.id.txt_msg_signup, "field 'mTxtMsgSigup'", RaagaTextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_msg_signup, "field 'mTxtMsgSigup' and method 'onSignUpClicked'");
+        target.mTxtMsgSigup = Utils.castView(view, R.id.txt_msg_signup, "field 'mTxtMsgSigup'", RaagaTextView.class);
         viewSignUp = view;
         // The anonymous listener captures target, so it keeps the fragment reachable until unbind
         // removes it.
@@ -42,14 +42,14 @@ public class OTPLoginFragment_ViewBinding implements Unbinder {
                 target.onSignUpClicked();
             }
         });
-        target.mEditMobileEmail = ViewLookup.castView(
-                ViewLookup.requireView(source, R.id.edt_mobile_email, "field 'mEditMobileEmail'"), R.id.edt_mobile_email, "field 'mEditMobileEmail'", CustomEditText.class);
-        target.mloginInfoText = ViewLookup.castView(
-                ViewLookup.requireView(source, R.id.txt_otp_login_info_txt, "field 'mloginInfoText'"), R.id.txt_otp_login_info_txt, "field 'mloginInfoText'", RaagaTextView.class);
-        target.mloginHeaderTxt = ViewLookup.castView(
-                ViewLookup.requireView(source, R.id.txt_otp_login_header_txt, "field 'mloginHeaderTxt'"), R.id.txt_otp_login_header_txt, "field 'mloginHeaderTxt'", RaagaTextView.class);
-        view = ViewLookup.requireView(source, R.id.txt_get_otp, "field 'mBtnGetOtp' and method 'getOtpButtonClicked'");
-        target.mBtnGetOtp = ViewLookup.castView(view, R.id.txt_get_otp, "field 'mBtnGetOtp'", RaagaTextView.class);
+        target.mEditMobileEmail = Utils.castView(
+                Utils.findRequiredView(source, R.id.edt_mobile_email, "field 'mEditMobileEmail'"), R.id.edt_mobile_email, "field 'mEditMobileEmail'", CustomEditText.class);
+        target.mloginInfoText = Utils.castView(
+                Utils.findRequiredView(source, R.id.txt_otp_login_info_txt, "field 'mloginInfoText'"), R.id.txt_otp_login_info_txt, "field 'mloginInfoText'", RaagaTextView.class);
+        target.mloginHeaderTxt = Utils.castView(
+                Utils.findRequiredView(source, R.id.txt_otp_login_header_txt, "field 'mloginHeaderTxt'"), R.id.txt_otp_login_header_txt, "field 'mloginHeaderTxt'", RaagaTextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_get_otp, "field 'mBtnGetOtp' and method 'getOtpButtonClicked'");
+        target.mBtnGetOtp = Utils.castView(view, R.id.txt_get_otp, "field 'mBtnGetOtp'", RaagaTextView.class);
         viewGetOtp = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -57,8 +57,8 @@ public class OTPLoginFragment_ViewBinding implements Unbinder {
                 target.getOtpButtonClicked();
             }
         });
-        target.mSpinner = ViewLookup.castView(
-                ViewLookup.requireView(source, R.id.spinner_mobile, "field 'mSpinner'"), R.id.spinner_mobile, "field 'mSpinner'", AppCompatSpinner.class);
+        target.mSpinner = Utils.castView(
+                Utils.findRequiredView(source, R.id.spinner_mobile, "field 'mSpinner'"), R.id.spinner_mobile, "field 'mSpinner'", AppCompatSpinner.class);
     }
 
     @Override

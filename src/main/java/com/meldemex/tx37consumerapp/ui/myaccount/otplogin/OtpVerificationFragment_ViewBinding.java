@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 import unnamed.h2;
 import unnamed.mp;
-import unnamed.np;
 import unnamed.v2;
 
 /**
@@ -33,12 +33,12 @@ public class OtpVerificationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = np.b(source, R.id.txt_otp_verification_info_txt, "field 'mTxtOtpVerificationInfoTxt'");
-    target.mTxtOtpVerificationInfoTxt = np.a(view, R.id.txt_otp_verification_info_txt, "field 'mTxtOtpVerificationInfoTxt'", v2.class);
-    view = np.b(source, R.id.txt_otp_counter, "field 'mTxtOtpCounter'");
-    target.mTxtOtpCounter = np.a(view, R.id.txt_otp_counter, "field 'mTxtOtpCounter'", RaagaTextView.class);
-    view = np.b(source, R.id.txt_otp_resend, "field 'mTxtOtpResend' and method 'onResendClicked'");
-    target.mTxtOtpResend = np.a(view, R.id.txt_otp_resend, "field 'mTxtOtpResend'", v2.class);
+    view = Utils.findRequiredView(source, R.id.txt_otp_verification_info_txt, "field 'mTxtOtpVerificationInfoTxt'");
+    target.mTxtOtpVerificationInfoTxt = Utils.castView(view, R.id.txt_otp_verification_info_txt, "field 'mTxtOtpVerificationInfoTxt'", v2.class);
+    view = Utils.findRequiredView(source, R.id.txt_otp_counter, "field 'mTxtOtpCounter'");
+    target.mTxtOtpCounter = Utils.castView(view, R.id.txt_otp_counter, "field 'mTxtOtpCounter'", RaagaTextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_otp_resend, "field 'mTxtOtpResend' and method 'onResendClicked'");
+    target.mTxtOtpResend = Utils.castView(view, R.id.txt_otp_resend, "field 'mTxtOtpResend'", v2.class);
     resendView = view;
     view.setOnClickListener(new mp() {
       @Override
@@ -46,8 +46,8 @@ public class OtpVerificationFragment_ViewBinding implements Unbinder {
         target.onResendClicked();
       }
     });
-    view = np.b(source, R.id.edt_otp, "field 'mEdtOtp' and method 'onTextChanged'");
-    target.mEdtOtp = np.a(view, R.id.edt_otp, "field 'mEdtOtp'", h2.class);
+    view = Utils.findRequiredView(source, R.id.edt_otp, "field 'mEdtOtp' and method 'onTextChanged'");
+    target.mEdtOtp = Utils.castView(view, R.id.edt_otp, "field 'mEdtOtp'", h2.class);
     otpInputView = view;
     // Only onTextChanged is forwarded, so the button colours update on every keystroke.
     otpTextWatcher = new TextWatcher() {
@@ -65,8 +65,8 @@ public class OtpVerificationFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(otpTextWatcher);
-    view = np.b(source, R.id.txt_verify_otp, "field 'mBtnVerify' and method 'onVerifyOtpClicked'");
-    target.mBtnVerify = np.a(view, R.id.txt_verify_otp, "field 'mBtnVerify'", v2.class);
+    view = Utils.findRequiredView(source, R.id.txt_verify_otp, "field 'mBtnVerify' and method 'onVerifyOtpClicked'");
+    target.mBtnVerify = Utils.castView(view, R.id.txt_verify_otp, "field 'mBtnVerify'", v2.class);
     verifyView = view;
     view.setOnClickListener(new mp() {
       @Override

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.ViewBindingUtils;
 
 /**
  * Binds mScrollView from the source. The view with scrollview_register must exist, otherwise the
@@ -19,7 +18,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
   public RegisterFragment_ViewBinding(RegisterFragment target, View source) {
     this.target = target;
 
-    target.mScrollView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.scrollview_register, "field 'mScrollView'"), R.id.scrollview_register, "field 'mScrollView'", ScrollView.class);
+    target.mScrollView = Utils.castView(Utils.findRequiredView(source, R.id.scrollview_register, "field 'mScrollView'"), R.id.scrollview_register, "field 'mScrollView'", ScrollView.class);
   }
 
   @Override

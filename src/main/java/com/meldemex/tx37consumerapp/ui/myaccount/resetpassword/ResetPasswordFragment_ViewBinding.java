@@ -7,10 +7,10 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.ButterKnifeUtils;
 import unnamed.CompatEditText;
 import unnamed.CompatTextView;
 import unnamed.DebouncedClickListener;
@@ -38,9 +38,9 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails with the given description when the id is absent from the layout, so
     // each bound id must exist.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.edt_password,
+    view = Utils.findRequiredView(source, R.id.edt_password,
         "field 'mEdtPassword' and method 'onPasswordFocusChange'");
-    target.mEdtPassword = ButterKnifeUtils.castView(view, R.id.edt_password, "field 'mEdtPassword'", CompatEditText.class);
+    target.mEdtPassword = Utils.castView(view, R.id.edt_password, "field 'mEdtPassword'", CompatEditText.class);
     viewEdtPassword = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -48,9 +48,9 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
         target.onPasswordFocusChange(hasFocus);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.edt_verify_password,
+    view = Utils.findRequiredView(source, R.id.edt_verify_password,
         "field 'mEdtVerifyPassword' and method 'onTextChanged'");
-    target.mEdtVerifyPassword = ButterKnifeUtils.castView(view, R.id.edt_verify_password, "field 'mEdtVerifyPassword'", CompatEditText.class);
+    target.mEdtVerifyPassword = Utils.castView(view, R.id.edt_verify_password, "field 'mEdtVerifyPassword'", CompatEditText.class);
     viewEdtVerifyPassword = view;
     // Kept in a field because removeTextChangedListener needs the same watcher instance in
     // unbind(). Only onTextChanged is forwarded.
@@ -69,9 +69,9 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtVerifyPasswordTextWatcher);
-    target.mEdtPasswordError = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.txt_password_error, "field 'mEdtPasswordError'"), R.id.txt_password_error, "field 'mEdtPasswordError'", CompatTextView.class);
-    target.mEdtVerifyPasswordError = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.txt_verify_password_error, "field 'mEdtVerifyPasswordError'"), R.id.txt_verify_password_error, "field 'mEdtVerifyPasswordError'", CompatTextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.img_psswrd_toggle, "method 'onPasswordToggle'");
+    target.mEdtPasswordError = Utils.castView(Utils.findRequiredView(source, R.id.txt_password_error, "field 'mEdtPasswordError'"), R.id.txt_password_error, "field 'mEdtPasswordError'", CompatTextView.class);
+    target.mEdtVerifyPasswordError = Utils.castView(Utils.findRequiredView(source, R.id.txt_verify_password_error, "field 'mEdtVerifyPasswordError'"), R.id.txt_verify_password_error, "field 'mEdtVerifyPasswordError'", CompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.img_psswrd_toggle, "method 'onPasswordToggle'");
     viewImgPsswrdToggle = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -79,7 +79,7 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
         target.onPasswordToggle(buttonView, isChecked);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_reset, "method 'resetPassword'");
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'resetPassword'");
     viewBtnReset = view;
     // Clicks reach resetPassword() through DebouncedClickListener.doClick, not directly through
     // onClick.

@@ -3,11 +3,10 @@ package com.meldemex.tx37consumerapp.ui.viewitem.others;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.EmptyView;
-
-import unnamed.np;
 
 /**
  * Binding class for EmptyViewItem.Holder that fills mEmptyView from the view with id empty_view.
@@ -18,7 +17,7 @@ public class EmptyViewItem$Holder_ViewBinding implements Unbinder {
     public EmptyViewItem$Holder_ViewBinding(EmptyViewItem.Holder target, View source) {
         this.target = target;
 
-        target.mEmptyView = np.a(np.b(source, R.id.empty_view, "field 'mEmptyView'"), R.id.empty_view,
+        target.mEmptyView = Utils.castView(Utils.findRequiredView(source, R.id.empty_view, "field 'mEmptyView'"), R.id.empty_view,
                 "field 'mEmptyView'", EmptyView.class);
     }
 

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.ViewFinder;
 
 public class LoadMoreHorizontalViewItem$Holder_ViewBinding implements Unbinder {
   private LoadMoreHorizontalViewItem.Holder target;
@@ -18,7 +17,7 @@ public class LoadMoreHorizontalViewItem$Holder_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the layout has no lyt_loading_more view, so the holder never sees
     // a null field after this.
-    target.mLytLoadMore = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lyt_loading_more, "field 'mLytLoadMore'"), R.id.lyt_loading_more, "field 'mLytLoadMore'", LinearLayout.class);
+    target.mLytLoadMore = Utils.castView(Utils.findRequiredView(source, R.id.lyt_loading_more, "field 'mLytLoadMore'"), R.id.lyt_loading_more, "field 'mLytLoadMore'", LinearLayout.class);
   }
 
   @Override

@@ -3,11 +3,10 @@ package com.meldemex.tx37consumerapp.ui.viewitem.others;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
-
-import unnamed.np;
 
 /**
  * Fills the header holder's two text views from the inflated row and nulls them again on unbind.
@@ -18,8 +17,8 @@ public class MenuHeaderViewItem$Holder_ViewBinding implements Unbinder {
   public MenuHeaderViewItem$Holder_ViewBinding(MenuHeaderViewItem.Holder target, View source) {
     this.target = target;
 
-    target.mUserNameHeader = np.a(np.b(source, R.id.txt_user_name_header, "field 'mUserNameHeader'"), R.id.txt_user_name_header, "field 'mUserNameHeader'", RaagaTextView.class);
-    target.mLogout = np.a(np.b(source, R.id.logout, "field 'mLogout'"), R.id.logout, "field 'mLogout'", RaagaTextView.class);
+    target.mUserNameHeader = Utils.castView(Utils.findRequiredView(source, R.id.txt_user_name_header, "field 'mUserNameHeader'"), R.id.txt_user_name_header, "field 'mUserNameHeader'", RaagaTextView.class);
+    target.mLogout = Utils.castView(Utils.findRequiredView(source, R.id.logout, "field 'mLogout'"), R.id.logout, "field 'mLogout'", RaagaTextView.class);
   }
 
   @Override

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.np;
 
 /**
  * Fills iconBannerLarge from the row view and nulls it on unbind.
@@ -19,7 +18,7 @@ public class MenuSlotBannerLargeViewItem$Holder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.iconBannerLarge = np.a(np.b(source, R.id.img_menu_slot_banner_large, "field 'iconBannerLarge'"), R.id.img_menu_slot_banner_large, "field 'iconBannerLarge'", ImageView.class);
+    target.iconBannerLarge = Utils.castView(Utils.findRequiredView(source, R.id.img_menu_slot_banner_large, "field 'iconBannerLarge'"), R.id.img_menu_slot_banner_large, "field 'iconBannerLarge'", ImageView.class);
   }
 
   @Override

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.np;
 
 /**
  * Fills the banner image and its expand arrow from the row view, and nulls both on unbind.
@@ -19,8 +18,8 @@ public class MenuSlotBannerSmallViewItem$Holder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.iconBannerSmallArrow = np.a(np.b(source, R.id.img_banner_small_expand, "field 'iconBannerSmallArrow'"), R.id.img_banner_small_expand, "field 'iconBannerSmallArrow'", ImageView.class);
-    target.iconBannerSmall = np.a(np.b(source, R.id.img_menu_slot_banner_small, "field 'iconBannerSmall'"), R.id.img_menu_slot_banner_small, "field 'iconBannerSmall'", ImageView.class);
+    target.iconBannerSmallArrow = Utils.castView(Utils.findRequiredView(source, R.id.img_banner_small_expand, "field 'iconBannerSmallArrow'"), R.id.img_banner_small_expand, "field 'iconBannerSmallArrow'", ImageView.class);
+    target.iconBannerSmall = Utils.castView(Utils.findRequiredView(source, R.id.img_menu_slot_banner_small, "field 'iconBannerSmall'"), R.id.img_menu_slot_banner_small, "field 'iconBannerSmall'", ImageView.class);
   }
 
   @Override

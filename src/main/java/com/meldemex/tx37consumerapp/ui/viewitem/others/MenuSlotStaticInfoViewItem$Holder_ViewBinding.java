@@ -3,11 +3,10 @@ package com.meldemex.tx37consumerapp.ui.viewitem.others;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
-
-import unnamed.np;
 
 /**
  * Fills mStaticInfo from the row view and nulls it on unbind.
@@ -19,7 +18,7 @@ public class MenuSlotStaticInfoViewItem$Holder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mStaticInfo = np.a(np.b(source, R.id.txt_menu_static_info, "field 'mStaticInfo'"), R.id.txt_menu_static_info, "field 'mStaticInfo'", RaagaTextView.class);
+    target.mStaticInfo = Utils.castView(Utils.findRequiredView(source, R.id.txt_menu_static_info, "field 'mStaticInfo'"), R.id.txt_menu_static_info, "field 'mStaticInfo'", RaagaTextView.class);
   }
 
   @Override

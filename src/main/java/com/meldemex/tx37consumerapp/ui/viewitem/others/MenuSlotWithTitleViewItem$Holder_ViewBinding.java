@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
-
-import unnamed.np;
 
 /**
  * Fills the title and expand icon from the row view, and nulls both on unbind so the holder drops
@@ -20,8 +19,8 @@ public class MenuSlotWithTitleViewItem$Holder_ViewBinding implements Unbinder {
   public MenuSlotWithTitleViewItem$Holder_ViewBinding(MenuSlotWithTitleViewItem.Holder target, View source) {
     this.target = target;
 
-    target.title = np.a(np.b(source, R.id.txt_sub_menu_menu, "field 'title'"), R.id.txt_sub_menu_menu, "field 'title'", RaagaTextView.class);
-    target.iconExpand = np.a(np.b(source, R.id.img_sub_menu_expand, "field 'iconExpand'"), R.id.img_sub_menu_expand, "field 'iconExpand'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.txt_sub_menu_menu, "field 'title'"), R.id.txt_sub_menu_menu, "field 'title'", RaagaTextView.class);
+    target.iconExpand = Utils.castView(Utils.findRequiredView(source, R.id.img_sub_menu_expand, "field 'iconExpand'"), R.id.img_sub_menu_expand, "field 'iconExpand'", ImageView.class);
   }
 
   @Override

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
-
-import unnamed.np;
 
 /**
  * Fills title, icon and expand arrow from the row view by id, and nulls all three on unbind.
@@ -19,9 +18,9 @@ public class MenuViewItem$Holder_ViewBinding implements Unbinder {
   public MenuViewItem$Holder_ViewBinding(MenuViewItem.Holder target, View source) {
     this.target = target;
 
-    target.title = np.a(np.b(source, R.id.txt_menu, "field 'title'"), R.id.txt_menu, "field 'title'", RaagaTextView.class);
-    target.icon = np.a(np.b(source, R.id.img_icon, "field 'icon'"), R.id.img_icon, "field 'icon'", ImageView.class);
-    target.iconExpand = np.a(np.b(source, R.id.img_expand, "field 'iconExpand'"), R.id.img_expand, "field 'iconExpand'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.txt_menu, "field 'title'"), R.id.txt_menu, "field 'title'", RaagaTextView.class);
+    target.icon = Utils.castView(Utils.findRequiredView(source, R.id.img_icon, "field 'icon'"), R.id.img_icon, "field 'icon'", ImageView.class);
+    target.iconExpand = Utils.castView(Utils.findRequiredView(source, R.id.img_expand, "field 'iconExpand'"), R.id.img_expand, "field 'iconExpand'", ImageView.class);
   }
 
   @Override

@@ -5,10 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Fills the Holder's view fields from the row view and sets them back to null on unbind.
@@ -19,9 +18,9 @@ public class MyAccountViewItem$Holder_ViewBinding implements Unbinder {
   public MyAccountViewItem$Holder_ViewBinding(MyAccountViewItem.Holder target, View source) {
     this.target = target;
 
-    target.text = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text, "field 'text'"), R.id.text, "field 'text'", TextView.class);
-    target.icon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
-    target.container = ViewFinder.findRequiredView(source, R.id.item_container, "field 'container'");
+    target.text = Utils.castView(Utils.findRequiredView(source, R.id.text, "field 'text'"), R.id.text, "field 'text'", TextView.class);
+    target.icon = Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
+    target.container = Utils.findRequiredView(source, R.id.item_container, "field 'container'");
   }
 
   @Override

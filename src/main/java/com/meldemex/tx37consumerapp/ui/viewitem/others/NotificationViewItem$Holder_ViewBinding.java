@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Assigns headerText from the row view and sets it back to null on unbind.
@@ -18,7 +17,7 @@ public class NotificationViewItem$Holder_ViewBinding implements Unbinder {
   public NotificationViewItem$Holder_ViewBinding(NotificationViewItem.Holder target, View source) {
     this.target = target;
 
-    target.headerText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_header, "field 'headerText'"), R.id.text_header, "field 'headerText'", TextView.class);
+    target.headerText = Utils.castView(Utils.findRequiredView(source, R.id.text_header, "field 'headerText'"), R.id.text_header, "field 'headerText'", TextView.class);
   }
 
   @Override

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.ViewFinder;
 
 public class PDPEMIBankListViewItem$Holder_ViewBinding implements Unbinder {
   private PDPEMIBankListViewItem.Holder target;
@@ -16,7 +15,7 @@ public class PDPEMIBankListViewItem$Holder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.bankLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bank_layout, "field 'bankLayout'"), R.id.bank_layout, "field 'bankLayout'", LinearLayout.class);
+    target.bankLayout = Utils.castView(Utils.findRequiredView(source, R.id.bank_layout, "field 'bankLayout'"), R.id.bank_layout, "field 'bankLayout'", LinearLayout.class);
   }
 
   @Override
