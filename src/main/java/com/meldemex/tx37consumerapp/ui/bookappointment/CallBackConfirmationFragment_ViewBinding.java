@@ -6,11 +6,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.mp;
 
 public class CallBackConfirmationFragment_ViewBinding implements Unbinder {
   public CallBackConfirmationFragment target;
@@ -26,9 +25,9 @@ public class CallBackConfirmationFragment_ViewBinding implements Unbinder {
     // The view is kept in a field so unbind can detach the listener.
     view = Utils.findRequiredView(source, R.id.btn_continue_shopping, "method 'onContinueShoppingClick'");
     continueShoppingView = view;
-    view.setOnClickListener(new mp() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onContinueShoppingClick();
       }
     });

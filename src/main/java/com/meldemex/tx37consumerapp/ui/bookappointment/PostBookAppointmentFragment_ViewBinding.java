@@ -6,11 +6,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.mp;
 
 public class PostBookAppointmentFragment_ViewBinding implements Unbinder {
   public PostBookAppointmentFragment target;
@@ -28,17 +27,17 @@ public class PostBookAppointmentFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.cancel, "method 'onCancelClick'");
     cancelView = view;
-    view.setOnClickListener(new mp() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onCancelClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.done, "method 'onDoneClick'");
     doneView = view;
-    view.setOnClickListener(new mp() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onDoneClick();
       }
     });

@@ -3,10 +3,10 @@ package com.meldemex.tx37consumerapp.ui.giftcard;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -3,11 +3,10 @@ package com.meldemex.tx37consumerapp.ui.productdetails;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.ClickAction;
 
 /**
  * Connects the close and play views to the fragment's click handlers. Both ids must exist in the
@@ -26,7 +25,7 @@ public class ImageGalleryFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.close_image, "method 'onCloseImageClick'");
     closeImageView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onCloseImageClick();
@@ -34,7 +33,7 @@ public class ImageGalleryFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_play, "method 'onPlayClick'");
     playButtonView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onPlayClick();

@@ -3,11 +3,10 @@ package com.meldemex.tx37consumerapp.ui.productdetails;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.ClickAction;
 
 /**
  * Connects the close button to onCloseClick. btn_close must exist in the layout.
@@ -23,7 +22,7 @@ public class PDPImageGalleryFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClick'");
     closeButtonView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onCloseClick();

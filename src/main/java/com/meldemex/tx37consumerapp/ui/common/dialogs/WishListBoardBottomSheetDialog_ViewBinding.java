@@ -3,11 +3,10 @@ package com.meldemex.tx37consumerapp.ui.common.dialogs;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.mp;
 
 /**
  * Wires the create-board image to onCreateBoardClick. The binding can be unbound only once.
@@ -24,9 +23,9 @@ public class WishListBoardBottomSheetDialog_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.img_create_wl_board, "method 'onCreateBoardClick'");
     createBoardView = view;
-    view.setOnClickListener(new mp() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onCreateBoardClick();
       }
     });

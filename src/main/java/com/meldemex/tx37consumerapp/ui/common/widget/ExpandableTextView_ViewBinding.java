@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.mp;
 
 /**
  * Binds four child views by id and wires the read-more view to onReadMoreButtonClick.
@@ -29,9 +28,9 @@ public class ExpandableTextView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_read_more, "field 'mTxtReadMore' and method 'onReadMoreButtonClick'");
     target.mTxtReadMore = Utils.castView(view, R.id.txt_read_more, "field 'mTxtReadMore'", TextView.class);
     readMoreView = view;
-    view.setOnClickListener(new mp() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onReadMoreButtonClick();
       }
     });

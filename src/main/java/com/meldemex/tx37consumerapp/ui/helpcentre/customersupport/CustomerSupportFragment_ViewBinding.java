@@ -6,11 +6,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
-
-import unnamed.mp;
 
 /**
  * Connects the email and phone layouts to the fragment's click handlers and keeps the views so
@@ -30,17 +29,17 @@ public class CustomerSupportFragment_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.lyt_email, "method 'onEmailClick'");
         emailLayout = view;
-        view.setOnClickListener(new mp() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onEmailClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.lyt_phone, "method 'onPhoneClick'");
         phoneLayout = view;
-        view.setOnClickListener(new mp() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onPhoneClick();
             }
         });

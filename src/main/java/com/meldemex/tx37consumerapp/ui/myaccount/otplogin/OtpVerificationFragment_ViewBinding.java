@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 import unnamed.h2;
-import unnamed.mp;
 import unnamed.v2;
 
 /**
@@ -40,9 +40,9 @@ public class OtpVerificationFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_otp_resend, "field 'mTxtOtpResend' and method 'onResendClicked'");
     target.mTxtOtpResend = Utils.castView(view, R.id.txt_otp_resend, "field 'mTxtOtpResend'", v2.class);
     resendView = view;
-    view.setOnClickListener(new mp() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onResendClicked();
       }
     });
@@ -68,9 +68,9 @@ public class OtpVerificationFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_verify_otp, "field 'mBtnVerify' and method 'onVerifyOtpClicked'");
     target.mBtnVerify = Utils.castView(view, R.id.txt_verify_otp, "field 'mBtnVerify'", v2.class);
     verifyView = view;
-    view.setOnClickListener(new mp() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onVerifyOtpClicked();
       }
     });
