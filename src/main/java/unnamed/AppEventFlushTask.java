@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.appevents.AccessTokenAppIdPair;
 import com.facebook.appevents.AppEvent;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -22,9 +23,9 @@ public final class AppEventFlushTask implements Runnable {
 
   @Override
   public void run() {
-    // Exits without doing anything while w40.b(this) is true; the same guard wraps each static
+    // Exits without doing anything while CrashShieldHandler.isObjectCrashing(this) is true; the same guard wraps each static
     // read below.
-    if (w40.b(this)) {
+    if (CrashShieldHandler.isObjectCrashing(this)) {
       return;
     }
 
@@ -39,11 +40,11 @@ public final class AppEventFlushTask implements Runnable {
         int eventCount = s00.b().b();
         // each static read of the queue is guarded and yields null when it fails
         Integer flushThreshold;
-        if (!w40.b(s00.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(s00.class)) {
           try {
             flushThreshold = s00.b;
           } catch (Throwable th) {
-            w40.a(th, s00.class);
+            CrashShieldHandler.handleThrowable(th, s00.class);
             flushThreshold = null;
           }
         } else {
@@ -57,11 +58,11 @@ public final class AppEventFlushTask implements Runnable {
         }
       }
       ScheduledFuture<?> scheduledFuture;
-      if (!w40.b(s00.class)) {
+      if (!CrashShieldHandler.isObjectCrashing(s00.class)) {
         try {
           scheduledFuture = s00.e;
         } catch (Throwable th) {
-          w40.a(th, s00.class);
+          CrashShieldHandler.handleThrowable(th, s00.class);
           scheduledFuture = null;
         }
       } else {
@@ -70,29 +71,29 @@ public final class AppEventFlushTask implements Runnable {
       // A new 15-second flush is scheduled only while no future is stored.
       if (scheduledFuture == null) {
         ScheduledExecutorService executor;
-        if (!w40.b(s00.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(s00.class)) {
           try {
             executor = s00.d;
           } catch (Throwable th) {
-            w40.a(th, s00.class);
+            CrashShieldHandler.handleThrowable(th, s00.class);
             executor = null;
           }
         } else {
           executor = null;
         }
         Runnable flushRunnable = null;
-        if (!w40.b(s00.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(s00.class)) {
           try {
             flushRunnable = s00.f;
           } catch (Throwable th) {
-            w40.a(th, s00.class);
+            CrashShieldHandler.handleThrowable(th, s00.class);
           }
         }
         s00.a(executor.schedule(flushRunnable, 15L, TimeUnit.SECONDS));
       }
     } catch (Throwable th) {
-      // Any failure is passed to w40.a and swallowed, so run never throws.
-      w40.a(th, this);
+      // Any failure is passed to CrashShieldHandler.handleThrowable and swallowed, so run never throws.
+      CrashShieldHandler.handleThrowable(th, this);
       return;
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.util.Arrays;
 
 public final class PredictionHelper {
@@ -11,16 +12,16 @@ public final class PredictionHelper {
      * Returns whether the model predicts something other than "none" for the given text.
      */
     public static boolean hasPrediction(String predictedText) {
-        // Returns false at once if w40.b flags this class.
-        if (w40.b(PredictionHelper.class)) {
+        // Returns false at once if CrashShieldHandler.isObjectCrashing flags this class.
+        if (CrashShieldHandler.isObjectCrashing(PredictionHelper.class)) {
             return false;
         }
 
         boolean tracked;
         try {
-            tracked = w40.b(PredictionHelper.class);
+            tracked = CrashShieldHandler.isObjectCrashing(PredictionHelper.class);
         } catch (Throwable throwable) {
-            w40.a(throwable, PredictionHelper.class);
+            CrashShieldHandler.handleThrowable(throwable, PredictionHelper.class);
             return false;
         }
 
@@ -41,9 +42,9 @@ public final class PredictionHelper {
 
             } catch (Throwable th) {
                 try {
-                    w40.a(th, PredictionHelper.class);
+                    CrashShieldHandler.handleThrowable(th, PredictionHelper.class);
                 } catch (Throwable th1) {
-                    w40.a(th1, PredictionHelper.class);
+                    CrashShieldHandler.handleThrowable(th1, PredictionHelper.class);
                     return false;
                 }
                 return false;
@@ -53,7 +54,7 @@ public final class PredictionHelper {
             // Any result other than exactly "none" counts as a prediction.
             return !("none".equals(result));
         } catch (Throwable th2) {
-            w40.a(th2, PredictionHelper.class);
+            CrashShieldHandler.handleThrowable(th2, PredictionHelper.class);
             return false;
         }
     }
