@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.appevents.AccessTokenAppIdPair;
 import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.AppEventsLogger;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -35,8 +36,8 @@ public final class AppEventFlushTask implements Runnable {
       synchronized (collection) {
         collection.c(this.pair).a(this.event);
       }
-      // The threshold check is skipped entirely when a10.b() returns 2.
-      if (a10.b() != 2) {
+      // The threshold check is skipped entirely when the flush behaviour is EXPLICIT_ONLY.
+      if (AppEventsLogger.getFlushBehavior() != AppEventsLogger.FlushBehavior.EXPLICIT_ONLY) {
         int eventCount = s00.b().b();
         // each static read of the queue is guarded and yields null when it fails
         Integer flushThreshold;
