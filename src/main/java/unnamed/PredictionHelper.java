@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.appevents.ml.ModelManager;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.util.Arrays;
 
@@ -35,7 +36,7 @@ public final class PredictionHelper {
                 Arrays.fill(sampleF, 0.0f);
                 final float[][] reshaped = {sampleF};
 
-                String[] res = u20.g(1, reshaped, new String[]{predictedText});
+                String[] res = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, reshaped, new String[]{predictedText});
                 // A null result counts as "none", so the method returns false.
                 if(res==null)result= "none";
                 else result = res[0];
