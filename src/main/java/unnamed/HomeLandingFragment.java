@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.LoggingBehavior;
+import com.facebook.internal.Validate;
 import com.ixvora.ixvora.IxvoRaApi;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.events.alert.LogInDialogEvent;
@@ -481,7 +482,7 @@ public class HomeLandingFragment extends BaseFragment {
 								1001);
 					} catch (final ActivityNotFoundException exception) {
 						HashSet<LoggingBehavior> loggingBehaviors = c00.a;
-						m40.e();
+						Validate.sdkInitialized();
 						Toast.makeText(c00.i, getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
 					}
 
