@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Each callback receives the player that raised the event, so one listener can serve several

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import java.util.Objects;
 
@@ -44,8 +46,8 @@ public class YouTubePlayerFragment extends BaseFragment {
         getLifecycle().addObserver(youTubePlayerView);
         youTubePlayerView.b.f.a();
 
-        youTubePlayerView.a(new PlayerListenerAdapter() {
-            @Override public void onReady(YouTubePlayerHandle youTubePlayer) {
+        youTubePlayerView.a(new AbstractYouTubePlayerListener() {
+            @Override public void onReady(YouTubePlayer youTubePlayer) {
                 // Loads the video from 0 seconds once the player is ready, so the URL must already
                 // be read.
                 youTubePlayer.loadVideo(youtubeUrl, 0.0f);

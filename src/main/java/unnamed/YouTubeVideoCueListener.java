@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.transition.ViewGroupUtilsApi14;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
  * One-shot listener: when the player is ready it loads the video, then removes itself.
  */
-public final class YouTubeVideoCueListener extends AbstractPlayerListener {
+public final class YouTubeVideoCueListener extends AbstractYouTubePlayerListener {
    public final YouTubePlayerView playerView;
 
    public final String videoId;
@@ -20,7 +22,7 @@ public final class YouTubeVideoCueListener extends AbstractPlayerListener {
    }
 
    @Override
-   public void onReady(YouTubePlayerApi youTubePlayer) {
+   public void onReady(YouTubePlayer youTubePlayer) {
       // A null video id skips loading, but the listener is still removed.
       if (this.videoId != null) {
          String videoId = this.videoId;

@@ -17,15 +17,14 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.PlayerControls;
-import unnamed.YouTubePlayerApi;
 import unnamed.YouTubePlayerCallback;
-import unnamed.YouTubePlayerHandle;
 import unnamed.YouTubePlayerUiController;
 import unnamed.cf0;
 
@@ -80,57 +79,57 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleEventObse
         return addYouTubePlayerListener(listener);
     }
 
-    /** Takes the app's own callback interface, whose methods get the player under the app's name. */
+    /** Takes the app's own callback interface. */
     public boolean a(final YouTubePlayerCallback callback) {
         return addYouTubePlayerListener(new YouTubePlayerListener() {
             @Override
             public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer p) {
-                callback.onReady((unnamed.YouTubePlayer) p);
+                callback.onReady(p);
             }
 
             @Override
             public void onStateChange(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer p, PlayerConstants.PlayerState state) {
-                callback.onStateChange((unnamed.YouTubePlayer) p, state);
+                callback.onStateChange(p, state);
             }
 
             @Override
             public void onPlaybackQualityChange(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer p, PlayerConstants.PlaybackQuality quality) {
-                callback.onPlaybackQualityChange((unnamed.YouTubePlayer) p, quality);
+                callback.onPlaybackQualityChange(p, quality);
             }
 
             @Override
             public void onPlaybackRateChange(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer p, PlayerConstants.PlaybackRate rate) {
-                callback.onPlaybackRateChange((unnamed.YouTubePlayer) p, rate);
+                callback.onPlaybackRateChange(p, rate);
             }
 
             @Override
             public void onError(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer p, PlayerConstants.PlayerError error) {
-                callback.onError((unnamed.YouTubePlayer) p, error);
+                callback.onError(p, error);
             }
 
             @Override
             public void onApiChange(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer p) {
-                callback.onApiChange((unnamed.YouTubePlayer) p);
+                callback.onApiChange(p);
             }
 
             @Override
             public void onCurrentSecond(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer p, float second) {
-                callback.onCurrentSecond((unnamed.YouTubePlayer) p, second);
+                callback.onCurrentSecond(p, second);
             }
 
             @Override
             public void onVideoDuration(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer p, float duration) {
-                callback.onVideoDuration((unnamed.YouTubePlayer) p, duration);
+                callback.onVideoDuration(p, duration);
             }
 
             @Override
             public void onVideoLoadedFraction(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer p, float loadedFraction) {
-                callback.onVideoLoadedFraction((unnamed.YouTubePlayer) p, loadedFraction);
+                callback.onVideoLoadedFraction(p, loadedFraction);
             }
 
             @Override
             public void onVideoId(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer p, String videoId) {
-                callback.onVideoId((unnamed.YouTubePlayer) p, videoId);
+                callback.onVideoId(p, videoId);
             }
         });
     }
@@ -240,8 +239,8 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleEventObse
         }
     }
 
-    /** The local player under each name the code uses. */
-    final class Player implements unnamed.YouTubePlayer, unnamed.VideoPlayer, YouTubePlayerApi, YouTubePlayerHandle {
+    /** The local player. */
+    final class Player implements YouTubePlayer {
         final Set<YouTubePlayerListener> listeners = new CopyOnWriteArraySet<YouTubePlayerListener>();
         PlayerConstants.PlayerState state = PlayerConstants.PlayerState.UNSTARTED;
         String videoId;

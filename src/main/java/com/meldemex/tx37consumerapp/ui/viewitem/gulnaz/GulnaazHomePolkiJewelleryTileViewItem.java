@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.collections.adapter.CustomRecycleView;
@@ -25,7 +26,6 @@ import unnamed.Disposable;
 import unnamed.YouTubePlayerUiController;
 import unnamed.RxEvent;
 import unnamed.ErrorHandlers;
-import unnamed.YouTubePlayer;
 import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
 import unnamed.BaseViewHolder;
@@ -278,7 +278,7 @@ public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazH
             // beginning.
             if (state == PlayerConstants.PlayerState.ENDED) {
                 currentSecond = 0;
-                youTubePlayer.e(videoId, 0);
+                youTubePlayer.cueVideo(videoId, 0);
             }
         }
 
@@ -337,7 +337,7 @@ public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazH
     private void releasePlayer() {
         mBinder.youTubePlayerView.release();
         if (youTubePlayer != null && tracker != null) {
-            youTubePlayer.c(tracker);
+            youTubePlayer.removeListener(tracker);
         }
         youTubePlayer = null;
         tracker = null;
@@ -355,11 +355,11 @@ public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazH
     private void setYoutubePlayer(YouTubePlayer youTubePlayer) {
         if (this.youTubePlayer != youTubePlayer) {
             if (this.youTubePlayer != null) {
-                this.youTubePlayer.c(tracker);
+                this.youTubePlayer.removeListener(tracker);
             }
             this.youTubePlayer = youTubePlayer;
             this.tracker = new YouTubePlayerTracker();
-            this.youTubePlayer.d(tracker);
+            this.youTubePlayer.addListener(tracker);
         }
         initializeSelectedViewPlayer();
     }

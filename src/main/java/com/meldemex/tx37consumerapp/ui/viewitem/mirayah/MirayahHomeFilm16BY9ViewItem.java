@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.collections.adapter.CustomRecycleView;
@@ -35,8 +37,6 @@ import unnamed.RxBus;
 import unnamed.RxEvent;
 import unnamed.SelectedTabEventPredicate;
 import unnamed.a33;
-import unnamed.VideoPlayer;
-import unnamed.VideoPlayerListener;
 import unnamed.ViewHolderConfig;
 
 public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16BY9ViewItem.Holder> {
@@ -48,7 +48,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
     public int selectedPosition = 0;
     public int position = 0;
     public Lifecycle lifecycle;
-    public VideoPlayer youTubePlayer;
+    public YouTubePlayer youTubePlayer;
     public PlayerTracker tracker;
     private CustomRecycleView recyclerView;
     private HomeTileAssetItem mHomeTileAsset;
@@ -202,7 +202,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
      * A new tracker is created only when the player instance changes, so a repeated onReady with
      * the same player keeps its tracked state. Playback selection is re-evaluated either way.
      */
-    private void setYoutubePlayer(VideoPlayer player) {
+    private void setYoutubePlayer(YouTubePlayer player) {
         if (youTubePlayer != player) {
             if (youTubePlayer != null) {
                 youTubePlayer.removeListener(tracker);
@@ -249,32 +249,32 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
         }
     };
 
-    public VideoPlayerListener youTubePlayerListener = new VideoPlayerListener() {
+    public AbstractYouTubePlayerListener youTubePlayerListener = new AbstractYouTubePlayerListener() {
         @Override
-        public void onApiChange(@NonNull VideoPlayer youTubePlayer) { /*NOOP*/ }
+        public void onApiChange(@NonNull YouTubePlayer youTubePlayer) { /*NOOP*/ }
 
         // Stored so play and togglePlayPause resume from the last reported second.
         @Override
-        public void onCurrentSecond(@NonNull VideoPlayer youTubePlayer, float second) {
+        public void onCurrentSecond(@NonNull YouTubePlayer youTubePlayer, float second) {
             currentSecond = second;
         }
 
         @Override
-        public void onError(@NonNull VideoPlayer youTubePlayer, @NonNull PlayerConstants.PlayerError playerError) {/*NOOP*/ }
+        public void onError(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerConstants.PlayerError playerError) {/*NOOP*/ }
 
         @Override
-        public void onPlaybackQualityChange(@NonNull VideoPlayer youTubePlayer, @NonNull PlayerConstants.PlaybackQuality playbackQuality) { /*NOOP*/ }
+        public void onPlaybackQualityChange(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerConstants.PlaybackQuality playbackQuality) { /*NOOP*/ }
 
         @Override
-        public void onPlaybackRateChange(@NonNull VideoPlayer youTubePlayer, @NonNull PlayerConstants.PlaybackRate playbackRate) { /*NOOP*/ }
+        public void onPlaybackRateChange(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerConstants.PlaybackRate playbackRate) { /*NOOP*/ }
 
         @Override
-        public void onReady(@NonNull VideoPlayer youTubePlayer) {
+        public void onReady(@NonNull YouTubePlayer youTubePlayer) {
             setYoutubePlayer(youTubePlayer);
         }
 
         @Override
-        public void onStateChange(@NonNull VideoPlayer youTubePlayer, @NonNull PlayerConstants.PlayerState playerState) {
+        public void onStateChange(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerConstants.PlayerState playerState) {
             // Reloading from second 0 on ENDED loops the video. It uses the id last reported by
             // onVideoId or set in play.
             if (playerState == PlayerConstants.PlayerState.ENDED) {
@@ -284,26 +284,26 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
         }
 
         @Override
-        public void onVideoDuration(@NonNull VideoPlayer youTubePlayer, float v) { /*NOOP*/ }
+        public void onVideoDuration(@NonNull YouTubePlayer youTubePlayer, float v) { /*NOOP*/ }
 
         @Override
-        public void onVideoId(@NonNull VideoPlayer youTubePlayer, @NonNull String videoIds) {
+        public void onVideoId(@NonNull YouTubePlayer youTubePlayer, @NonNull String videoIds) {
             videoId = videoIds;
         }
 
         @Override
-        public void onVideoLoadedFraction(@NonNull VideoPlayer youTubePlayer, float v) {
+        public void onVideoLoadedFraction(@NonNull YouTubePlayer youTubePlayer, float v) {
         }
     };
 
-    private void pauseVideoIfPlaying(VideoPlayer player) {
+    private void pauseVideoIfPlaying(YouTubePlayer player) {
         if (isStatePlay() && player != null) {
             Log.i("Jordan", "MirayahHomeFilm16BY9ViewItem = pauseVideoIfPlaying");
             player.pause();
         }
     }
 
-    private void play(VideoPlayer player) {
+    private void play(YouTubePlayer player) {
         // The id is recomputed from the asset link on every call. If no id can be extracted,
         // nothing is loaded.
         videoId = ValidationUtil.getVideoId(mHomeTileAsset.getItemContentLink());

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.collections.adapter.CustomRecycleView;
@@ -27,11 +29,9 @@ import unnamed.a33;
 import unnamed.cf0;
 import unnamed.RxEvent;
 import unnamed.l33;
-import unnamed.le0;
 import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
 import unnamed.BaseViewHolder;
-import unnamed.qe0;
 import unnamed.qg;
 import unnamed.RxBus;
 import unnamed.DebouncedClickListener;
@@ -52,7 +52,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
     public MirayahHomeFilm1BY1Binding mBinder;
     public boolean isInitiallize = false;
 
-    public le0 youTubePlayer;
+    public YouTubePlayer youTubePlayer;
 
     public Lifecycle lifecycle;
 
@@ -265,7 +265,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
     }
 
 
-    private void play(le0 youTubePlayer) {
+    private void play(YouTubePlayer youTubePlayer) {
         // The video id is read again from the content link on each call. A null id stops playback
         // from starting.
         videoId = ValidationUtil.getVideoId(mHomeTileAsset.getItemContentLink());
@@ -278,7 +278,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
         }
     }
 
-    private void pauseVideoIfPlaying(le0 youTubePlayer) {
+    private void pauseVideoIfPlaying(YouTubePlayer youTubePlayer) {
         if (isStatePlay() && youTubePlayer != null) {
             Log.i("Vaibhav", "MirayahHomeFilm1BY1ViewItem = pauseVideoIfPlaying");
 
@@ -343,60 +343,60 @@ public class MirayahHomeFilm1BY1ViewItem extends
     };
 
     //to handle youtube Player callbacks
-    public qe0 youTubePlayerListener = new qe0() {
+    public AbstractYouTubePlayerListener youTubePlayerListener = new AbstractYouTubePlayerListener() {
         @Override
-        public void onReady(le0 youTubePlayer) {
+        public void onReady(YouTubePlayer youTubePlayer) {
             setYoutubePlayer(youTubePlayer);
         }
 
         @Override
-        public void onStateChange(le0 youTubePlayer, PlayerConstants.PlayerState state) {
+        public void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
             // On ENDED, currentSecond is reset to 0 so the next play starts from the beginning and
             // not from the end.
             if (state == PlayerConstants.PlayerState.ENDED) {
                 currentSecond = 0f;
-                youTubePlayer.e(videoId, 0f);
+                youTubePlayer.cueVideo(videoId, 0f);
             }
         }
 
         @Override
-        public void onCurrentSecond(le0 youTubePlayer, float second) {
+        public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
             // The last reported second is kept so a later play or toggle can use it.
             currentSecond = second;
         }
 
         @Override
-        public void onError(le0 youTubePlayer, PlayerConstants.PlayerError error) {
+        public void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
 
         }
 
         @Override
-        public void onApiChange(le0 youTubePlayer) {
+        public void onApiChange(YouTubePlayer youTubePlayer) {
 
         }
 
         @Override
-        public void onPlaybackQualityChange(le0 youTubePlayer, PlayerConstants.PlaybackQuality playbackQuality) {
+        public void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackQuality playbackQuality) {
 
         }
 
         @Override
-        public void onPlaybackRateChange(le0 youTubePlayer, PlayerConstants.PlaybackRate playbackRate) {
+        public void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackRate playbackRate) {
 
         }
 
         @Override
-        public void onVideoDuration(le0 youTubePlayer, float v) {
+        public void onVideoDuration(YouTubePlayer youTubePlayer, float v) {
 
         }
 
         @Override
-        public void onVideoLoadedFraction(le0 youTubePlayer, float v) {
+        public void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float v) {
 
         }
 
         @Override
-        public void onVideoId(le0 youTubePlayer, String s) {
+        public void onVideoId(YouTubePlayer youTubePlayer, String s) {
             // The id reported by the player is stored here. togglePlayPause does nothing while
             // videoId is null.
             videoId = s;
@@ -406,15 +406,15 @@ public class MirayahHomeFilm1BY1ViewItem extends
     /**
      * @param youTubePlayer ready player; attaches a new state tracker to it and starts playback when needed
      */
-    private void setYoutubePlayer(le0 youTubePlayer) {
+    private void setYoutubePlayer(YouTubePlayer youTubePlayer) {
         // If the same player reports ready again, its tracker is kept. A new player gets a new ue0
         // tracker, which isStatePlay and isStatePause read.
         if (this.youTubePlayer != youTubePlayer) {
             if (this.youTubePlayer != null)
-                this.youTubePlayer.c(tracker);
+                this.youTubePlayer.removeListener(tracker);
             this.youTubePlayer = youTubePlayer;
             tracker = new ue0();
-            this.youTubePlayer.d(tracker);
+            this.youTubePlayer.addListener(tracker);
         }
         initializeSelectedViewPlayer();
     }
@@ -444,7 +444,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
             } else {
                 Log.i("Vaibhav", "MirayahHomeFilm1BY1ViewItem togglePlayPause = play");
                 youTubePlayer.play();
-                youTubePlayer.a(currentSecond);
+                youTubePlayer.seekTo(currentSecond);
             }
         }
     }
@@ -453,7 +453,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
         pauseVideoIfPlaying(youTubePlayer);
         mBinder.playerView.release();
         if (youTubePlayer != null && tracker != null)
-            youTubePlayer.c(tracker);
+            youTubePlayer.removeListener(tracker);
         // Both fields are cleared so a later onReady goes through setYoutubePlayer and attaches a
         // fresh tracker.
         youTubePlayer = null;
