@@ -12,6 +12,7 @@ import androidx.transition.ViewGroupUtilsApi14;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.collections.adapter.CustomRecycleView;
@@ -33,7 +34,6 @@ import unnamed.YouTubePlayerCallback;
 import unnamed.LifecycleProvider;
 import unnamed.EventSelectedTabFilter;
 import unnamed.RxBus;
-import unnamed.YouTubePlayerTracker;
 import unnamed.GulnaazHomePolkiJewelleryTileBinding;
 import unnamed.DebouncedClickListener;
 import unnamed.CompositeDisposable;
@@ -57,11 +57,11 @@ public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazH
     private final Observer<Boolean> shouldPlayObserver = value -> handleVisibilityStateChange();
 
     private boolean isStatePause() {
-        return tracker != null && tracker.state == PlayerConstants.PlayerState.PAUSED && tracker.state == PlayerConstants.PlayerState.VIDEO_CUED;
+        return tracker != null && tracker.getState() == PlayerConstants.PlayerState.PAUSED && tracker.getState() == PlayerConstants.PlayerState.VIDEO_CUED;
     }
 
     private boolean isStatePlay() {
-        return tracker != null && (tracker.state == PlayerConstants.PlayerState.PLAYING || tracker.state == PlayerConstants.PlayerState.BUFFERING);
+        return tracker != null && (tracker.getState() == PlayerConstants.PlayerState.PLAYING || tracker.getState() == PlayerConstants.PlayerState.BUFFERING);
     }
 
 

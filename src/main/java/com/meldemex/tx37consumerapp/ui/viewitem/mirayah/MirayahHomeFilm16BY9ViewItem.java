@@ -15,6 +15,7 @@ import androidx.transition.ViewGroupUtilsApi14;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.collections.adapter.CustomRecycleView;
@@ -32,7 +33,6 @@ import unnamed.DisposableGroup;
 import unnamed.ItemMirayahHomeFilmsBindingBase;
 import unnamed.LifecycleProvider;
 import unnamed.PlayerControls;
-import unnamed.PlayerTracker;
 import unnamed.RxBus;
 import unnamed.RxEvent;
 import unnamed.SelectedTabEventPredicate;
@@ -49,7 +49,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
     public int position = 0;
     public Lifecycle lifecycle;
     public YouTubePlayer youTubePlayer;
-    public PlayerTracker tracker;
+    public YouTubePlayerTracker tracker;
     private CustomRecycleView recyclerView;
     private HomeTileAssetItem mHomeTileAsset;
     private String videoId;
@@ -90,7 +90,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
     }
 
     private boolean isStatePause() {
-        if (tracker != null && tracker.state == PlayerConstants.PlayerState.PAUSED && tracker.state == PlayerConstants.PlayerState.VIDEO_CUED) {
+        if (tracker != null && tracker.getState() == PlayerConstants.PlayerState.PAUSED && tracker.getState() == PlayerConstants.PlayerState.VIDEO_CUED) {
             return true;
         }
         return false;
@@ -98,8 +98,8 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
 
     private boolean isStatePlay() {
         if (tracker != null &&
-                (tracker.state == PlayerConstants.PlayerState.PLAYING ||
-                tracker.state == PlayerConstants.PlayerState.BUFFERING)) {
+                (tracker.getState() == PlayerConstants.PlayerState.PLAYING ||
+                tracker.getState() == PlayerConstants.PlayerState.BUFFERING)) {
             return true;
         }
         return false;
@@ -208,7 +208,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
                 youTubePlayer.removeListener(tracker);
             }
             youTubePlayer = player;
-            tracker = new PlayerTracker();
+            tracker = new YouTubePlayerTracker();
             youTubePlayer.addListener(tracker);
         }
         initializeSelectedViewPlayer();

@@ -15,6 +15,7 @@ import androidx.transition.ViewGroupUtilsApi14;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.collections.adapter.CustomRecycleView;
@@ -37,7 +38,6 @@ import unnamed.RxBus;
 import unnamed.DebouncedClickListener;
 import unnamed.z23;
 import unnamed.SelectedTabPredicate;
-import unnamed.ue0;
 import unnamed.MirayahHomeFilm1BY1Binding;
 
 /**
@@ -63,7 +63,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
     private z23 mCompositeDisposable = new z23();
     private final Observer<Boolean> shouldPlayObserver = shouldPlayYouTube -> handleVisibilityStateChange();
     public HomeTileAssetItem mHomeTileAsset;
-    public ue0 tracker;
+    public YouTubePlayerTracker tracker;
     private CustomRecycleView recyclerView;
     private int screenType;
 
@@ -288,7 +288,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
 
     private boolean isStatePlay() {
         boolean state = false;
-        if (tracker != null && (tracker.b == PlayerConstants.PlayerState.PLAYING || tracker.b ==
+        if (tracker != null && (tracker.getState() == PlayerConstants.PlayerState.PLAYING || tracker.getState() ==
                 PlayerConstants.PlayerState.BUFFERING)) {
             state = true;
         }
@@ -297,7 +297,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
 
     private boolean isStatePause() {
         boolean state = false;
-        if (tracker != null && (tracker.b == PlayerConstants.PlayerState.PAUSED && tracker.b ==
+        if (tracker != null && (tracker.getState() == PlayerConstants.PlayerState.PAUSED && tracker.getState() ==
                 PlayerConstants.PlayerState.VIDEO_CUED)) {
             state = true;
         }
@@ -407,13 +407,13 @@ public class MirayahHomeFilm1BY1ViewItem extends
      * @param youTubePlayer ready player; attaches a new state tracker to it and starts playback when needed
      */
     private void setYoutubePlayer(YouTubePlayer youTubePlayer) {
-        // If the same player reports ready again, its tracker is kept. A new player gets a new ue0
+        // If the same player reports ready again, its tracker is kept. A new player gets a new
         // tracker, which isStatePlay and isStatePause read.
         if (this.youTubePlayer != youTubePlayer) {
             if (this.youTubePlayer != null)
                 this.youTubePlayer.removeListener(tracker);
             this.youTubePlayer = youTubePlayer;
-            tracker = new ue0();
+            tracker = new YouTubePlayerTracker();
             this.youTubePlayer.addListener(tracker);
         }
         initializeSelectedViewPlayer();
