@@ -2,6 +2,7 @@
 // keeps its hash code until it changes.
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
 public final class ez<K, V> extends ArrayMap<K, V> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,7 +23,7 @@ public class DecodePathHolder {
   /**
    * Cache of load paths, keyed by a set of classes.
    */
-  public final CacheMap<ClassSetKey, DataLoadPath<?,?,?>> cache = new CacheMap<>();
+  public final ArrayMap<ClassSetKey, DataLoadPath<?,?,?>> cache = new ArrayMap<>();
   public final AtomicReference<ClassSetKey> activeKey = new AtomicReference<>();
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
 
 public class FragmentClassLoader {
@@ -7,12 +8,12 @@ public class FragmentClassLoader {
     /**
      * Caches classes per class loader and then by name, so repeated lookups skip Class.forName.
      */
-    public static final KeyValueMap<ClassLoader, KeyValueMap<String, Class<?>>> classCache = new KeyValueMap<>();
+    public static final ArrayMap<ClassLoader, ArrayMap<String, Class<?>>> classCache = new ArrayMap<>();
 
     public static Class<?> loadClass(ClassLoader classLoader, String str) throws ClassNotFoundException {
-        KeyValueMap arrayMap = classCache.getOrDefault(classLoader, null);
+        ArrayMap arrayMap = classCache.getOrDefault(classLoader, null);
         if (arrayMap == null) {
-            arrayMap = new KeyValueMap<>();
+            arrayMap = new ArrayMap<>();
             classCache.put(classLoader, arrayMap);
         }
         Class cls = (Class) arrayMap.getOrDefault(str, null);

@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.collection.ArrayMap;
 
 import androidx.fragment.app.Fragment;
 
@@ -175,7 +176,7 @@ public abstract class FragmentTransitionHelper {
 
     public void swapSharedElements(View container, final ArrayList<View> sharedElementsOut, final ArrayList<View> sharedElementsIn, ArrayList<String> sharedElementNamesOut, Map<String, String> sharedElementRenaming) {
         // Indices run to sharedElementsIn.size(), so sharedElementsOut and sharedElementNamesOut
-        // need at least that many entries. The map must be a LookupMap.
+        // need at least that many entries. The map must be an ArrayMap.
         final int size = sharedElementsIn.size();
         final ArrayList arrayList = new ArrayList();
         for (int i = 0; i < size; i++) {
@@ -187,7 +188,7 @@ public abstract class FragmentTransitionHelper {
                 view.setTransitionName(null);
                 // Every non-null out name needs an entry here, since the looked-up value is
                 // dereferenced below.
-                String str = (String) ((LookupMap) sharedElementRenaming).getOrDefault(transitionName, null);
+                String str = (String) ((ArrayMap) sharedElementRenaming).getOrDefault(transitionName, null);
                 for (int i2 = 0; i2 < size; i2++) {
                     if (str.equals(sharedElementNamesOut.get(i2))) {
                         // The in-view at the index where sharedElementNamesOut holds the renamed

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
 import java.security.MessageDigest;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.SparseBooleanArray;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +66,7 @@ public final class Palette {
         this.targets = targets;
 
         usedColors = new SparseBooleanArray();
-        swatchByTarget = new CompactMap<>();
+        swatchByTarget = new ArrayMap<>();
         // Computed last because it reads the swatches field set above.
         dominantSwatch = findDominantSwatch();
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import androidx.collection.ArrayMap;
 
 import androidx.transition.R;
 
@@ -17,7 +18,7 @@ public class SceneTransitions {
     public static TransitionInfo defaultTransition = new DefaultTransition();
 
     // Running transitions per scene root, kept per thread behind a WeakReference
-    public static ThreadLocal<WeakReference<CompactMap<ViewGroup,
+    public static ThreadLocal<WeakReference<ArrayMap<ViewGroup,
             ArrayList<TransitionInfo>>>> runningTransitions =
             new ThreadLocal<>();
 
@@ -87,15 +88,15 @@ public class SceneTransitions {
      * The map is only weakly held, so it may be collected; a new empty map is then created and
      * stored for this thread.
      */
-    public static CompactMap<ViewGroup, ArrayList<TransitionInfo>> getRunningTransitions() {
-        WeakReference<CompactMap<ViewGroup, ArrayList<TransitionInfo>>> runningTransitions =
+    public static ArrayMap<ViewGroup, ArrayList<TransitionInfo>> getRunningTransitions() {
+        WeakReference<ArrayMap<ViewGroup, ArrayList<TransitionInfo>>> runningTransitions =
                 SceneTransitions.runningTransitions.get();
-        CompactMap<ViewGroup, ArrayList<TransitionInfo>> transitions = null;
+        ArrayMap<ViewGroup, ArrayList<TransitionInfo>> transitions = null;
         if (runningTransitions != null) {
             transitions = runningTransitions.get();
         }
         if (transitions == null) {
-            transitions = new CompactMap<>();
+            transitions = new ArrayMap<>();
             runningTransitions = new WeakReference<>(transitions);
             SceneTransitions.runningTransitions.set(runningTransitions);
         }
@@ -124,7 +125,7 @@ public class SceneTransitions {
             }
 
             // Add to running list, handle end to remove it
-            final CompactMap<ViewGroup, ArrayList<TransitionInfo>> runningTransitions =
+            final ArrayMap<ViewGroup, ArrayList<TransitionInfo>> runningTransitions =
                     getRunningTransitions();
             ArrayList<TransitionInfo> currentTransitions = runningTransitions.get(sceneRoot);
             ArrayList<TransitionInfo> previousRunningTransitions = null;

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -162,7 +163,7 @@ public class TypefaceCompat {
                     // The lock makes sure only one load per key starts. Later requests for that
                     // key add their consumer to the running load and get its result.
                     synchronized (FontLoader.lock) {
-                        CompactMap<String, ArrayList<ResultConsumer<FontLoader.LoadResult>>> pendingReplies =
+                        ArrayMap<String, ArrayList<ResultConsumer<FontLoader.LoadResult>>> pendingReplies =
                                 FontLoader.pendingReplies;
                         ArrayList<ResultConsumer<FontLoader.LoadResult>> replies = pendingReplies.get(cacheKey);
                         if (replies != null) {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -27,13 +28,13 @@ public class VersionedParcelImpl extends VersionedParcelBase {
      */
     public VersionedParcelImpl(Parcel parcel) {
 
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CompactMap<String, Method>(),
-                new CompactMap<String, Method>(), new CompactMap<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     public VersionedParcelImpl(Parcel parcel, int start, int end, String prefix,
-                                CompactMap<String, Method> readCache, CompactMap<String, Method> writeCache,
-                                CompactMap<String, Class> readVersionedParcelableCreatorCache) {
+                                ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache,
+                                ArrayMap<String, Class> readVersionedParcelableCreatorCache) {
 
         super(readCache, writeCache, readVersionedParcelableCreatorCache);
 

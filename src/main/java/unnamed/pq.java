@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public final class pq {
     /**
      * Created with the instance, keyed by class; the other fields stay null until assigned.
      */
-    public final Map<Class<?>, tq<?, ?>> a = new t4<>();
+    public final Map<Class<?>, tq<?, ?>> a = new ArrayMap<>();
     /**
      * Defaults to an anonymous oq.a that overrides nothing.
      */
