@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.Choreographer;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 
 public class FrameScheduler {
-    public final a5<FrameListener, Long> scheduledTimes = new a5<>();
+    public final SimpleArrayMap<FrameListener, Long> scheduledTimes = new SimpleArrayMap<>();
     public final ArrayList<FrameListener> callbacks = new ArrayList<>();
     public final FrameDispatcher dispatcher = new FrameDispatcher();
     public FrameDriver driver;
