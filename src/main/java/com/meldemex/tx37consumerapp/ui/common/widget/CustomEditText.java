@@ -4,16 +4,16 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.Arrays;
 
-import unnamed.h2;
 
 /**
  * Edit text that always appends its own character filter to the filters it is given, so the filter
  * survives later setFilters calls.
  */
-public class CustomEditText extends h2 {
+public class CustomEditText extends AppCompatEditText {
     public CharacterTypeFilter charFilter;
 
     public CustomEditText(Context context, AttributeSet attrs) {

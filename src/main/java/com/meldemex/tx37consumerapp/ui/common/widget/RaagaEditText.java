@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.constants.FontConstants;
@@ -12,9 +13,8 @@ import com.meldemex.tx37consumerapp.util.FontManager;
 
 import java.util.Arrays;
 
-import unnamed.BaseEditText;
 
-public class RaagaEditText extends BaseEditText {
+public class RaagaEditText extends AppCompatEditText {
   public int fontType;
   public EmojiInputFilter emojiFilter = new EmojiInputFilter();
 

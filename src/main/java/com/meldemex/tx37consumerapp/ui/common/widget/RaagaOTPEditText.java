@@ -7,12 +7,12 @@ import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.ActionMode;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.BaseEditText;
 
-public class RaagaOTPEditText extends BaseEditText {
+public class RaagaOTPEditText extends AppCompatEditText {
   // The width of the space between the underlines for each character.
   public float         spacing = 20;
   /** Number of characters/boxes */

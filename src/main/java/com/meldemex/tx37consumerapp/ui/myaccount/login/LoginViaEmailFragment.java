@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -16,7 +17,6 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
 import unnamed.ApiResponseObserver;
 import unnamed.BaseFragment;
 import unnamed.CommonHelper;
-import unnamed.CompatEditText;
 import unnamed.CompatTextView;
 import unnamed.DataBindingUtil2;
 import unnamed.LoginBinding;
@@ -36,7 +36,7 @@ public class LoginViaEmailFragment extends BaseFragment {
     public LoginViewModel viewModel;
 
     @BindView(R.id.edit_txt_email)
-    public CompatEditText mEdtEmail;
+    public AppCompatEditText mEdtEmail;
 
     @BindView(R.id.email_error)
     public CompatTextView mTvEmailError;

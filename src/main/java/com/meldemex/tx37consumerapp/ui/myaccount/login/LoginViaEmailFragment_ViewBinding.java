@@ -1,13 +1,13 @@
 package com.meldemex.tx37consumerapp.ui.myaccount.login;
 
 import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.CompatEditText;
 import unnamed.CompatTextView;
 import unnamed.ViewClickListener;
 
@@ -24,7 +24,7 @@ public class LoginViaEmailFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mEdtEmail = Utils.castView(Utils.findRequiredView(source, R.id.edit_txt_email, "field 'mEdtEmail'"), R.id.edit_txt_email, "field 'mEdtEmail'", CompatEditText.class);
+        target.mEdtEmail = Utils.castView(Utils.findRequiredView(source, R.id.edit_txt_email, "field 'mEdtEmail'"), R.id.edit_txt_email, "field 'mEdtEmail'", AppCompatEditText.class);
         target.mTvEmailError = Utils.castView(Utils.findRequiredView(source, R.id.email_error, "field 'mTvEmailError'"), R.id.email_error, "field 'mTvEmailError'", CompatTextView.class);
         view = Utils.findRequiredView(source, R.id.txt_get_otp, "field 'mBtnRequstOtp' and method 'onRequestOtpClicked'");
         target.mBtnRequstOtp = Utils.castView(view, R.id.txt_get_otp, "field 'mBtnRequstOtp'", CompatTextView.class);

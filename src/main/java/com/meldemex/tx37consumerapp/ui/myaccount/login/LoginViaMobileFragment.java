@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingUtil;
@@ -26,7 +27,6 @@ import unnamed.LoginViaMobileOtpCallback;
 import unnamed.LoginOtpSuccessCallback;
 import unnamed.LoginViaMobileBinding;
 import unnamed.LoginViaMobileCallback;
-import unnamed.h2;
 import unnamed.t23;
 import unnamed.v2;
 import unnamed.x23;
@@ -42,7 +42,7 @@ public class LoginViaMobileFragment extends BaseFragment {
     @BindView(R.id.spinner_mobile)
     public AppCompatSpinner mSpinner;
     @BindView(R.id.edit_txt_mobile_number)
-    public h2 mEdtMobileNo;
+    public AppCompatEditText mEdtMobileNo;
     @BindView(R.id.mobile_error)
     public v2 mTvMobileError;
     public LoginViewModel viewModel;

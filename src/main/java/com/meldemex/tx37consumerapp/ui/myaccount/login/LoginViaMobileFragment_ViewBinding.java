@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.ui.myaccount.login;
 
 import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -10,7 +11,6 @@ import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.h2;
 import unnamed.v2;
 
 public class LoginViaMobileFragment_ViewBinding implements Unbinder {
@@ -27,7 +27,7 @@ public class LoginViaMobileFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.spinner_mobile, "field 'mSpinner'");
         target.mSpinner = Utils.castView(view, R.id.spinner_mobile, "field 'mSpinner'", AppCompatSpinner.class);
         view = Utils.findRequiredView(source, R.id.edit_txt_mobile_number, "field 'mEdtMobileNo'");
-        target.mEdtMobileNo = Utils.castView(view, R.id.edit_txt_mobile_number, "field 'mEdtMobileNo'", h2.class);
+        target.mEdtMobileNo = Utils.castView(view, R.id.edit_txt_mobile_number, "field 'mEdtMobileNo'", AppCompatEditText.class);
         view = Utils.findRequiredView(source, R.id.mobile_error, "field 'mTvMobileError'");
         target.mTvMobileError = Utils.castView(view, R.id.mobile_error, "field 'mTvMobileError'", v2.class);
         view = Utils.findRequiredView(source, R.id.txt_get_otp, "method 'onRequestOtpClicked'");

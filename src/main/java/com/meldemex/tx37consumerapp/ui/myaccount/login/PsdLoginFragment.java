@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -28,7 +29,6 @@ import unnamed.PsdLoginBinding;
 import unnamed.PsdLoginObserver;
 import unnamed.PsdLoginObserver2;
 import unnamed.PsdLoginErrorHandler;
-import unnamed.h2;
 import unnamed.t23;
 import unnamed.v2;
 
@@ -43,9 +43,9 @@ public class PsdLoginFragment extends BaseFragment {
     @BindView(R.id.txt_email_error)
     public v2 mTxtEmailError;
     @BindView(R.id.edt_password)
-    public h2 mPassword;
+    public AppCompatEditText mPassword;
     @BindView(R.id.edt_email)
-    public h2 mEdtEmail;
+    public AppCompatEditText mEdtEmail;
 
     public final String tag = PsdLoginFragment.class.getSimpleName();
     public PsdLoginViewModel viewModel;

@@ -2,6 +2,7 @@ package com.meldemex.tx37consumerapp.ui.myaccount.login;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -9,7 +10,6 @@ import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.h2;
 import unnamed.v2;
 
 /**
@@ -37,7 +37,7 @@ public class PsdLoginFragment_ViewBinding implements Unbinder {
         // The password field is both a bound field and a focus-listener source, so its error text
         // names both.
         view = Utils.findRequiredView(source, R.id.edt_password, "field 'mPassword' and method 'onPasswordFocusChanged'");
-        target.mPassword = Utils.castView(view, R.id.edt_password, "field 'mPassword'", h2.class);
+        target.mPassword = Utils.castView(view, R.id.edt_password, "field 'mPassword'", AppCompatEditText.class);
         passwordView = view;
         view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -46,7 +46,7 @@ public class PsdLoginFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.edt_email, "field 'mEdtEmail'");
-        target.mEdtEmail = Utils.castView(view, R.id.edt_email, "field 'mEdtEmail'", h2.class);
+        target.mEdtEmail = Utils.castView(view, R.id.edt_email, "field 'mEdtEmail'", AppCompatEditText.class);
         view = Utils.findRequiredView(source, R.id.img_psswrd_toggle, "method 'onPasswordToggle'");
         passwordToggleView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -58,7 +59,6 @@ import unnamed.SignInResponseConsumer;
 import unnamed.SingleObserverBase;
 import unnamed.UserPreferences;
 import unnamed.g9;
-import unnamed.h2;
 import unnamed.sd;
 import unnamed.t23;
 import unnamed.v2;
@@ -83,7 +83,7 @@ public class OtpVerificationFragment extends BaseFragment {
     public v2 mTxtOtpResend;
 
     @BindView(R.id.edt_otp)
-    public h2 mEdtOtp;
+    public AppCompatEditText mEdtOtp;
 
     @BindView(R.id.txt_verify_otp)
     public v2 mBtnVerify;

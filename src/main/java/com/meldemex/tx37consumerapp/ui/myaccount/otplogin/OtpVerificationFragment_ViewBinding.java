@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -12,7 +13,6 @@ import butterknife.internal.Utils;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
-import unnamed.h2;
 import unnamed.v2;
 
 /**
@@ -47,7 +47,7 @@ public class OtpVerificationFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edt_otp, "field 'mEdtOtp' and method 'onTextChanged'");
-    target.mEdtOtp = Utils.castView(view, R.id.edt_otp, "field 'mEdtOtp'", h2.class);
+    target.mEdtOtp = Utils.castView(view, R.id.edt_otp, "field 'mEdtOtp'", AppCompatEditText.class);
     otpInputView = view;
     // Only onTextChanged is forwarded, so the button colours update on every keystroke.
     otpTextWatcher = new TextWatcher() {

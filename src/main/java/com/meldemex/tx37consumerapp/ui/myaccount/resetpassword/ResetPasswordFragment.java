@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
@@ -23,7 +24,6 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
 import unnamed.ResultStream;
 import unnamed.BaseFragment;
 import unnamed.ChangePasswordObserver;
-import unnamed.CompatEditText;
 import unnamed.CompatTextView;
 import unnamed.DataBindingUtil2;
 import unnamed.FragmentResetPasswordBinding;
@@ -38,10 +38,10 @@ public class ResetPasswordFragment extends BaseFragment {
     public static final int DEFAULT_IS_FROM = 0;
 
     @BindView(R.id.edt_password)
-    public CompatEditText mEdtPassword;
+    public AppCompatEditText mEdtPassword;
 
     @BindView(R.id.edt_verify_password)
-    public CompatEditText mEdtVerifyPassword;
+    public AppCompatEditText mEdtVerifyPassword;
 
     @BindView(R.id.txt_password_error)
     public CompatTextView mEdtPasswordError;

@@ -5,13 +5,13 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.CompatEditText;
 import unnamed.CompatTextView;
 import unnamed.DebouncedClickListener;
 import unnamed.ViewClickListener;
@@ -40,7 +40,7 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     // each bound id must exist.
     view = Utils.findRequiredView(source, R.id.edt_password,
         "field 'mEdtPassword' and method 'onPasswordFocusChange'");
-    target.mEdtPassword = Utils.castView(view, R.id.edt_password, "field 'mEdtPassword'", CompatEditText.class);
+    target.mEdtPassword = Utils.castView(view, R.id.edt_password, "field 'mEdtPassword'", AppCompatEditText.class);
     viewEdtPassword = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -50,7 +50,7 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.edt_verify_password,
         "field 'mEdtVerifyPassword' and method 'onTextChanged'");
-    target.mEdtVerifyPassword = Utils.castView(view, R.id.edt_verify_password, "field 'mEdtVerifyPassword'", CompatEditText.class);
+    target.mEdtVerifyPassword = Utils.castView(view, R.id.edt_verify_password, "field 'mEdtVerifyPassword'", AppCompatEditText.class);
     viewEdtVerifyPassword = view;
     // Kept in a field because removeTextChangedListener needs the same watcher instance in
     // unbind(). Only onTextChanged is forwarded.
