@@ -3,14 +3,14 @@ package com.meldemex.tx37consumerapp.ui.common.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.constants.FontConstants;
 import com.meldemex.tx37consumerapp.util.FontManager;
 
-import unnamed.BaseTextView;
 
-public class RaagaTextView extends BaseTextView {
+public class RaagaTextView extends AppCompatTextView {
 
   public int fontType;
 

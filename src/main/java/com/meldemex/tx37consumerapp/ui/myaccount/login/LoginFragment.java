@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +49,6 @@ import unnamed.AddressAdapter;
 import unnamed.AddToPickUpEvent;
 import unnamed.BaseFragment;
 import unnamed.CommonHelper;
-import unnamed.CompatTextView;
 import unnamed.DataBindingUtil2;
 import unnamed.ErrorMessage;
 import unnamed.EventBus;
@@ -77,7 +77,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
     public LoginPresenter presenter;
     public GoogleSignInClient googleSignInClient;
     @BindView(R.id.txt_register_btn)
-    public CompatTextView mTxtRegisterBtn;
+    public AppCompatTextView mTxtRegisterBtn;
     public CallbackManager callbackManager;
     public AddressAdapter pagerAdapter;
     @BindView(R.id.vp_pager)

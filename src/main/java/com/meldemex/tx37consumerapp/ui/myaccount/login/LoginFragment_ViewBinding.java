@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.ui.myaccount.login;
 
 import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +10,6 @@ import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.CompatTextView;
 import unnamed.ViewClickListener;
 
 /**
@@ -35,7 +35,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         View view;
         // The register view serves as both the mTxtRegisterBtn field and a click target.
         view = Utils.findRequiredView(source, R.id.txt_register_btn, "field 'mTxtRegisterBtn' and method 'onRegisterBtnClicked'");
-        target.mTxtRegisterBtn = Utils.castView(view, R.id.txt_register_btn, "field 'mTxtRegisterBtn'", CompatTextView.class);
+        target.mTxtRegisterBtn = Utils.castView(view, R.id.txt_register_btn, "field 'mTxtRegisterBtn'", AppCompatTextView.class);
         registerBtnView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -17,7 +18,6 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
 import unnamed.ApiResponseObserver;
 import unnamed.BaseFragment;
 import unnamed.CommonHelper;
-import unnamed.CompatTextView;
 import unnamed.DataBindingUtil2;
 import unnamed.LoginBinding;
 import unnamed.LoginOtpObserver;
@@ -39,10 +39,10 @@ public class LoginViaEmailFragment extends BaseFragment {
     public AppCompatEditText mEdtEmail;
 
     @BindView(R.id.email_error)
-    public CompatTextView mTvEmailError;
+    public AppCompatTextView mTvEmailError;
 
     @BindView(R.id.txt_get_otp)
-    public CompatTextView mBtnRequstOtp;
+    public AppCompatTextView mBtnRequstOtp;
 
     public String email;
     public int entryPoint;

@@ -2,13 +2,13 @@ package com.meldemex.tx37consumerapp.ui.myaccount.login;
 
 import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.CompatTextView;
 import unnamed.ViewClickListener;
 
 /**
@@ -25,9 +25,9 @@ public class LoginViaEmailFragment_ViewBinding implements Unbinder {
 
         View view;
         target.mEdtEmail = Utils.castView(Utils.findRequiredView(source, R.id.edit_txt_email, "field 'mEdtEmail'"), R.id.edit_txt_email, "field 'mEdtEmail'", AppCompatEditText.class);
-        target.mTvEmailError = Utils.castView(Utils.findRequiredView(source, R.id.email_error, "field 'mTvEmailError'"), R.id.email_error, "field 'mTvEmailError'", CompatTextView.class);
+        target.mTvEmailError = Utils.castView(Utils.findRequiredView(source, R.id.email_error, "field 'mTvEmailError'"), R.id.email_error, "field 'mTvEmailError'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.txt_get_otp, "field 'mBtnRequstOtp' and method 'onRequestOtpClicked'");
-        target.mBtnRequstOtp = Utils.castView(view, R.id.txt_get_otp, "field 'mBtnRequstOtp'", CompatTextView.class);
+        target.mBtnRequstOtp = Utils.castView(view, R.id.txt_get_otp, "field 'mBtnRequstOtp'", AppCompatTextView.class);
         requestOtpView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 
 import butterknife.BindView;
@@ -28,7 +29,6 @@ import unnamed.LoginOtpSuccessCallback;
 import unnamed.LoginViaMobileBinding;
 import unnamed.LoginViaMobileCallback;
 import unnamed.t23;
-import unnamed.v2;
 import unnamed.x23;
 
 /**
@@ -44,7 +44,7 @@ public class LoginViaMobileFragment extends BaseFragment {
     @BindView(R.id.edit_txt_mobile_number)
     public AppCompatEditText mEdtMobileNo;
     @BindView(R.id.mobile_error)
-    public v2 mTvMobileError;
+    public AppCompatTextView mTvMobileError;
     public LoginViewModel viewModel;
     public LoginViaMobileBinding binding;
     public int entryPoint;

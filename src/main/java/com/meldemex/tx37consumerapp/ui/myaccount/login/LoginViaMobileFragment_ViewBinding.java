@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,7 +12,6 @@ import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.v2;
 
 public class LoginViaMobileFragment_ViewBinding implements Unbinder {
     public LoginViaMobileFragment target;
@@ -29,7 +29,7 @@ public class LoginViaMobileFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.edit_txt_mobile_number, "field 'mEdtMobileNo'");
         target.mEdtMobileNo = Utils.castView(view, R.id.edit_txt_mobile_number, "field 'mEdtMobileNo'", AppCompatEditText.class);
         view = Utils.findRequiredView(source, R.id.mobile_error, "field 'mTvMobileError'");
-        target.mTvMobileError = Utils.castView(view, R.id.mobile_error, "field 'mTvMobileError'", v2.class);
+        target.mTvMobileError = Utils.castView(view, R.id.mobile_error, "field 'mTvMobileError'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.txt_get_otp, "method 'onRequestOtpClicked'");
         // The view is kept so that unbind can detach its listener.
         txtGetOtpView = view;

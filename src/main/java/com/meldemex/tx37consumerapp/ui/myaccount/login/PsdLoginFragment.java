@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -30,7 +31,6 @@ import unnamed.PsdLoginObserver;
 import unnamed.PsdLoginObserver2;
 import unnamed.PsdLoginErrorHandler;
 import unnamed.t23;
-import unnamed.v2;
 
 /**
  * Password login screen. The user-id field accepts either an email or a 10-character mobile
@@ -39,9 +39,9 @@ import unnamed.v2;
 public class PsdLoginFragment extends BaseFragment {
 
     @BindView(R.id.txt_password_error)
-    public v2 mTxtPasswordError;
+    public AppCompatTextView mTxtPasswordError;
     @BindView(R.id.txt_email_error)
-    public v2 mTxtEmailError;
+    public AppCompatTextView mTxtEmailError;
     @BindView(R.id.edt_password)
     public AppCompatEditText mPassword;
     @BindView(R.id.edt_email)
@@ -225,7 +225,7 @@ public class PsdLoginFragment extends BaseFragment {
      * Visible with null text shows an empty label. Not visible sets INVISIBLE, which keeps the
      * layout space and leaves the text untouched.
      */
-    public final void setErrorText(v2 errorTextView, boolean isVisible, String text) {
+    public final void setErrorText(AppCompatTextView errorTextView, boolean isVisible, String text) {
         final int visibility = isVisible ? View.VISIBLE : View.INVISIBLE;
         if (isVisible) {
             if (null != text) errorTextView.setText(text);

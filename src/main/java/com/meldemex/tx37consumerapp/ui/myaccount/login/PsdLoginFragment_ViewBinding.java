@@ -3,6 +3,7 @@ package com.meldemex.tx37consumerapp.ui.myaccount.login;
 import android.view.View;
 import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,7 +11,6 @@ import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.v2;
 
 /**
  * ButterKnife binding for PsdLoginFragment. It fills four fields and wires the focus, toggle,
@@ -31,9 +31,9 @@ public class PsdLoginFragment_ViewBinding implements Unbinder {
         // Each findRequiredView throws if the id is absent, naming the field or method from the
         // quoted text. castView throws if the type differs.
         view = Utils.findRequiredView(source, R.id.txt_password_error, "field 'mTxtPasswordError'");
-        target.mTxtPasswordError = Utils.castView(view, R.id.txt_password_error, "field 'mTxtPasswordError'", v2.class);
+        target.mTxtPasswordError = Utils.castView(view, R.id.txt_password_error, "field 'mTxtPasswordError'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.txt_email_error, "field 'mTxtEmailError'");
-        target.mTxtEmailError = Utils.castView(view, R.id.txt_email_error, "field 'mTxtEmailError'", v2.class);
+        target.mTxtEmailError = Utils.castView(view, R.id.txt_email_error, "field 'mTxtEmailError'", AppCompatTextView.class);
         // The password field is both a bound field and a focus-listener source, so its error text
         // names both.
         view = Utils.findRequiredView(source, R.id.edt_password, "field 'mPassword' and method 'onPasswordFocusChanged'");

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -61,7 +62,6 @@ import unnamed.UserPreferences;
 import unnamed.g9;
 import unnamed.sd;
 import unnamed.t23;
-import unnamed.v2;
 import unnamed.x23;
 
 /**
@@ -73,20 +73,20 @@ public class OtpVerificationFragment extends BaseFragment {
     public final String tag = OtpVerificationFragment.class.getSimpleName();
 
     @BindView(R.id.txt_otp_verification_info_txt)
-    public v2 mTxtOtpVerificationInfoTxt;
+    public AppCompatTextView mTxtOtpVerificationInfoTxt;
 
     @BindView(R.id.txt_otp_counter)
     public RaagaTextView mTxtOtpCounter;
     public CountDownTimer countDownTimer;
 
     @BindView(R.id.txt_otp_resend)
-    public v2 mTxtOtpResend;
+    public AppCompatTextView mTxtOtpResend;
 
     @BindView(R.id.edt_otp)
     public AppCompatEditText mEdtOtp;
 
     @BindView(R.id.txt_verify_otp)
-    public v2 mBtnVerify;
+    public AppCompatTextView mBtnVerify;
 
     public String loginUserId;
     public int isFromCode;

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -13,7 +14,6 @@ import butterknife.internal.Utils;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
-import unnamed.v2;
 
 /**
  * Wires the fragment's fields and its click and text callbacks to views in the inflated layout.
@@ -34,11 +34,11 @@ public class OtpVerificationFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.txt_otp_verification_info_txt, "field 'mTxtOtpVerificationInfoTxt'");
-    target.mTxtOtpVerificationInfoTxt = Utils.castView(view, R.id.txt_otp_verification_info_txt, "field 'mTxtOtpVerificationInfoTxt'", v2.class);
+    target.mTxtOtpVerificationInfoTxt = Utils.castView(view, R.id.txt_otp_verification_info_txt, "field 'mTxtOtpVerificationInfoTxt'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.txt_otp_counter, "field 'mTxtOtpCounter'");
     target.mTxtOtpCounter = Utils.castView(view, R.id.txt_otp_counter, "field 'mTxtOtpCounter'", RaagaTextView.class);
     view = Utils.findRequiredView(source, R.id.txt_otp_resend, "field 'mTxtOtpResend' and method 'onResendClicked'");
-    target.mTxtOtpResend = Utils.castView(view, R.id.txt_otp_resend, "field 'mTxtOtpResend'", v2.class);
+    target.mTxtOtpResend = Utils.castView(view, R.id.txt_otp_resend, "field 'mTxtOtpResend'", AppCompatTextView.class);
     resendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class OtpVerificationFragment_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(otpTextWatcher);
     view = Utils.findRequiredView(source, R.id.txt_verify_otp, "field 'mBtnVerify' and method 'onVerifyOtpClicked'");
-    target.mBtnVerify = Utils.castView(view, R.id.txt_verify_otp, "field 'mBtnVerify'", v2.class);
+    target.mBtnVerify = Utils.castView(view, R.id.txt_verify_otp, "field 'mBtnVerify'", AppCompatTextView.class);
     verifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
@@ -24,7 +25,6 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
 import unnamed.ResultStream;
 import unnamed.BaseFragment;
 import unnamed.ChangePasswordObserver;
-import unnamed.CompatTextView;
 import unnamed.DataBindingUtil2;
 import unnamed.FragmentResetPasswordBinding;
 import unnamed.MainThreadSchedulers;
@@ -44,10 +44,10 @@ public class ResetPasswordFragment extends BaseFragment {
     public AppCompatEditText mEdtVerifyPassword;
 
     @BindView(R.id.txt_password_error)
-    public CompatTextView mEdtPasswordError;
+    public AppCompatTextView mEdtPasswordError;
 
     @BindView(R.id.txt_verify_password_error)
-    public CompatTextView mEdtVerifyPasswordError;
+    public AppCompatTextView mEdtVerifyPasswordError;
 
     public ChangePasswordData changePasswordData;
 

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.CompatTextView;
 import unnamed.DebouncedClickListener;
 import unnamed.ViewClickListener;
 
@@ -69,8 +69,8 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtVerifyPasswordTextWatcher);
-    target.mEdtPasswordError = Utils.castView(Utils.findRequiredView(source, R.id.txt_password_error, "field 'mEdtPasswordError'"), R.id.txt_password_error, "field 'mEdtPasswordError'", CompatTextView.class);
-    target.mEdtVerifyPasswordError = Utils.castView(Utils.findRequiredView(source, R.id.txt_verify_password_error, "field 'mEdtVerifyPasswordError'"), R.id.txt_verify_password_error, "field 'mEdtVerifyPasswordError'", CompatTextView.class);
+    target.mEdtPasswordError = Utils.castView(Utils.findRequiredView(source, R.id.txt_password_error, "field 'mEdtPasswordError'"), R.id.txt_password_error, "field 'mEdtPasswordError'", AppCompatTextView.class);
+    target.mEdtVerifyPasswordError = Utils.castView(Utils.findRequiredView(source, R.id.txt_verify_password_error, "field 'mEdtVerifyPasswordError'"), R.id.txt_verify_password_error, "field 'mEdtVerifyPasswordError'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.img_psswrd_toggle, "method 'onPasswordToggle'");
     viewImgPsswrdToggle = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
