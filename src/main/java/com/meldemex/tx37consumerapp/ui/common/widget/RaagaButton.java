@@ -3,13 +3,13 @@ package com.meldemex.tx37consumerapp.ui.common.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.FontManager;
 
-import unnamed.BaseButton;
 
-public class RaagaButton extends BaseButton {
+public class RaagaButton extends AppCompatButton {
   public int fontType;
 
   public RaagaButton(Context context, AttributeSet attrs) {
