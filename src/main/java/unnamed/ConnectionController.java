@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -116,9 +117,9 @@ public class ConnectionController implements LocationView, LocationListener {
         // both permission checks return 0.
         int permissionCheck = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            permissionCheck = (g9.a(activity,
+            permissionCheck = (ContextCompat.checkSelfPermission(activity,
                                     Manifest.permission.ACCESS_COARSE_LOCATION) == 0 &&
-                    g9.a(activity,
+                    ContextCompat.checkSelfPermission(activity,
                          Manifest.permission.ACCESS_FINE_LOCATION) == 0) ? 0 : 1;
         }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,7 @@ public class ContactUsFragment3 extends BaseFragment implements ItemActionListen
         // true means the value is a phone number; false means it is used as an email address for a
         // mailto chooser. A null flag throws NullPointerException on unboxing.
         if (phoneFlag) {
-            boolean hasPermission = (g9.a(getContext(), "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED);
+            boolean hasPermission = (ContextCompat.checkSelfPermission(getContext(), "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED);
             if (!hasPermission) {
                 // Held until the permission reply arrives, then dialed from
                 // onRequestPermissionsResult.

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.constants.AppConstants;
@@ -125,21 +126,21 @@ public class CustomSpinnerAdapter extends ArrayAdapter {
 
         // This is the default colour. Types 4 and 11 then give row 0 a white background and the
         // code_2 colour.
-        tv.setTextColor(ContextColorHelper.getColor(tv.getContext(), R.color.code_1));
+        tv.setTextColor(ContextCompat.getColor(tv.getContext(), R.color.code_1));
 
         if (screenType == 4) {
             if (position != 0) {
-                tv.setTextColor(ContextColorHelper.getColor(tv.getContext(), R.color.code_1));
+                tv.setTextColor(ContextCompat.getColor(tv.getContext(), R.color.code_1));
             } else {
-                v.setBackgroundColor(ContextColorHelper.getColor(getContext(), com.paytm.pgsdk.R.color.white));
-                tv.setTextColor(ContextColorHelper.getColor(tv.getContext(), R.color.code_2));
+                v.setBackgroundColor(ContextCompat.getColor(getContext(), com.paytm.pgsdk.R.color.white));
+                tv.setTextColor(ContextCompat.getColor(tv.getContext(), R.color.code_2));
             }
         } else if (screenType == 11) {
             if (position != 0) {
-                tv.setTextColor(ContextColorHelper.getColor(tv.getContext(), R.color.code_1));
+                tv.setTextColor(ContextCompat.getColor(tv.getContext(), R.color.code_1));
             } else {
-                v.setBackgroundColor(ContextColorHelper.getColor(getContext(), com.paytm.pgsdk.R.color.white));
-                tv.setTextColor(ContextColorHelper.getColor(tv.getContext(), R.color.code_2));
+                v.setBackgroundColor(ContextCompat.getColor(getContext(), com.paytm.pgsdk.R.color.white));
+                tv.setTextColor(ContextCompat.getColor(tv.getContext(), R.color.code_2));
             }
         }
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -97,7 +98,7 @@ public class MyOrdersListFragment extends BaseFragment {
                 }
                 case "event_contact_customer_care": {
                     String callNumber = (String) rxEvent.payload;
-                    final int permissionCheck = PermissionUtil.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE);
+                    final int permissionCheck = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE);
                     // Without CALL_PHONE, the number is kept and a permission request is made with
                     // request code 1. The dial happens later in onRequestPermissionsResult, which
                     // matches that same code.

@@ -25,6 +25,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Base64;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 import com.nordalia.targetact.client.CompanyIdNotInManifestException;
 import com.nordalia.targetact.client.GeofenceBroadcastReceiver;
@@ -1186,7 +1187,7 @@ public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, Goog
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                if (g9.a(context, "android.permission.ACCESS_FINE_LOCATION")
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION")
                         == PackageManager.PERMISSION_GRANTED) {
                     // The API client is built and connected under the instance monitor.
                     synchronized (this) {

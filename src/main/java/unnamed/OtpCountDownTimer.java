@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CountDownTimer;
+import androidx.core.content.ContextCompat;
 
 import com.paytm.pgsdk.R;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationFragment;
@@ -44,6 +45,6 @@ public class OtpCountDownTimer extends CountDownTimer {
             fragment.mTxtOtpCounter.setText("00:00");
         }
         fragment.mTxtOtpResend.setEnabled(true);
-        fragment.mTxtOtpResend.setTextColor(g9.b(fragment.getContext(), R.color.black));
+        fragment.mTxtOtpResend.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.black));
     }
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.core.content.ContextCompat;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -226,7 +227,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                             R.drawable.bg_product_list_espot_item_card);
                 } else {
                     holder.espotBinding.cardLayout.setBackgroundColor(
-                            ContextCompat.b(
+                            ContextCompat.getColor(
                                     holder.espotBinding.getRoot().getContext(),
                                     com.paytm.pgsdk.R.color.white
                             )

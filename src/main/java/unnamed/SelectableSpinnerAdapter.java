@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.meldemex.tx37consumerapp.R;
 
@@ -59,7 +60,7 @@ public class SelectableSpinnerAdapter extends ArrayAdapter<String> {
                         parent, false);
 
         int bgId = selectedIndex == position ? R.color.menu_div : com.paytm.pgsdk.R.color.white;
-        spinnerView.setBackgroundColor(ColorResolver.getColor(getContext(), bgId));
+        spinnerView.setBackgroundColor(ContextCompat.getColor(getContext(), bgId));
 
         TextView mView = (TextView) spinnerView
                 .findViewById(R.id.dropdown_item_tv);
@@ -68,10 +69,10 @@ public class SelectableSpinnerAdapter extends ArrayAdapter<String> {
         if (displayMode == 4 || displayMode == 11) {
             // In these modes the first item is not selectable and is styled apart
             if (position == 0) {
-                spinnerView.setBackgroundColor(ColorResolver.getColor(getContext(), com.paytm.pgsdk.R.color.white));
-                mView.setTextColor(ColorResolver.getColor(mView.getContext(), R.color.code_2));
+                spinnerView.setBackgroundColor(ContextCompat.getColor(getContext(), com.paytm.pgsdk.R.color.white));
+                mView.setTextColor(ContextCompat.getColor(mView.getContext(), R.color.code_2));
             } else {
-                mView.setTextColor(ColorResolver.getColor(mView.getContext(), R.color.code_1));
+                mView.setTextColor(ContextCompat.getColor(mView.getContext(), R.color.code_1));
             }
         }
 

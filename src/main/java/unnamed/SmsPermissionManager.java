@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 
 import com.razorpay.AnalyticsEvent;
 import com.razorpay.SmsReceiver;
@@ -39,7 +40,7 @@ public class SmsPermissionManager {
      * requests nothing here.
      */
     public final boolean checkSmsPermission(Activity activity) {
-        boolean alreadyGranted = PermissionUtil.checkPermission(activity, "android.permission.RECEIVE_SMS")
+        boolean alreadyGranted = ContextCompat.checkPermission(activity, "android.permission.RECEIVE_SMS")
                 == PackageManager.PERMISSION_GRANTED;
         if (alreadyGranted) {
             notifyListeners(true);

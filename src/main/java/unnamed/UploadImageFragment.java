@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -120,7 +121,7 @@ public class UploadImageFragment extends BaseFragment {
         if (getLifecycleActivity() == null) {
             return false;
         } else {
-            return PermissionChecker.checkSelfPermission(getLifecycleActivity(), permission) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(getLifecycleActivity(), permission) == PackageManager.PERMISSION_GRANTED;
         }
     }
 

@@ -38,6 +38,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.content.ContextCompat;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.myorders.BillingInfo;
@@ -66,7 +67,6 @@ import unnamed.R8ViewDataBinding;
 import unnamed.SelectableSpinnerAdapter;
 import unnamed.UserPreferences;
 import unnamed.WhitespaceFilter;
-import unnamed.g9;
 import unnamed.td;
 
 /**
@@ -936,7 +936,7 @@ public class BindingAdapters {
     int entireTextLength = entireText.length();
     int specialTextStartIndex = entireText.indexOf(specialText);
     Spannable colour_span = new SpannableString(entireText);
-    int color = g9.b(textView.getContext(), R.color.green);
+    int color = ContextCompat.getColor(textView.getContext(), R.color.green);
     colour_span.setSpan(new ForegroundColorSpan(color), specialTextStartIndex, entireTextLength - 1, 0);
   }
 
@@ -1049,7 +1049,7 @@ public class BindingAdapters {
   private static Spannable getSpannable(String text, int indexStart, int indexEnd, Context context) {
 
     Spannable spannable = new SpannableString(text);
-    spannable.setSpan(new ForegroundColorSpan(g9.b(context, R.color.code_1)),
+    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.code_1)),
         indexStart, indexEnd, 0);
     spannable.setSpan(new StyleSpan(Typeface.BOLD), indexStart, indexEnd, 0);
     return spannable;
@@ -1192,7 +1192,7 @@ public class BindingAdapters {
     int indexEnd=entireText.indexOf("points")+"points".length();
 
     Spannable spannable = new SpannableString(entireText);
-    spannable.setSpan(new ForegroundColorSpan(g9.b(textView.getContext(),R.color.code_1)), indexStart,indexEnd, 0);
+    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(),R.color.code_1)), indexStart,indexEnd, 0);
     spannable.setSpan(new StyleSpan(Typeface.BOLD), indexStart, indexEnd, 0);
 
     textView.setText(spannable);

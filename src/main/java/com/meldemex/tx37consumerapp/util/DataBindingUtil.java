@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,7 +149,6 @@ import java.util.List;
 
 import unnamed.AddressAdapter;
 import unnamed.BaseViewItem;
-import unnamed.ContextColorHelper;
 import unnamed.CountryCodeAdapter;
 import unnamed.CustomSpinnerAdapter;
 import unnamed.SelectableSpinnerAdapter;
@@ -267,12 +267,12 @@ public class DataBindingUtil {
         } else {
             bg = R.color.white;
         }
-        textView.setBackgroundColor(ContextColorHelper.getColor(textView.getContext(), bg));
-        textView.setTextColor(ContextColorHelper.getColor(textView.getContext(), btnTxtColor));
+        textView.setBackgroundColor(ContextCompat.getColor(textView.getContext(), bg));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), btnTxtColor));
     }
 
     public static void setMenuDivColor(View menuDiv, int menuType) {
-        menuDiv.setBackgroundColor(ContextColorHelper.getColor(menuDiv.getContext(),
+        menuDiv.setBackgroundColor(ContextCompat.getColor(menuDiv.getContext(),
                 menuType == 5 ? R.color.menu_div_solid
                         : R.color.menu_div));
     }
@@ -1528,14 +1528,14 @@ public class DataBindingUtil {
         SpannableString wordtoSpan = new SpannableString(source);
         // Colours the first boldText.length() characters, which lands on the month text only while
         // emi_plan_txt begins with that argument.
-        wordtoSpan.setSpan(new ForegroundColorSpan(ContextColorHelper
+        wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat
                         .getColor(textView.getContext(), R.color.code_1)), 0, boldText.length(),
                 0);
 
         // Colours the last boldText2.length() characters, so emi_plan_txt must end with the
         // interest paid amount. For example, with boldText2 at 8 characters and source at 60,
         // characters 52 to 59 are coloured.
-        wordtoSpan.setSpan(new ForegroundColorSpan(ContextColorHelper
+        wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat
                         .getColor(textView.getContext(), R.color.code_1)),
                 source.length() - boldText2.length(), source.length(), 0);
         textView.setText(wordtoSpan);

@@ -8,6 +8,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 
 import androidx.annotation.ColorInt;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.OnClick;
@@ -20,7 +21,6 @@ import unnamed.BaseFragment;
 import unnamed.CommonHelper;
 import unnamed.ActionButtonsBinding;
 import unnamed.HomeTabHolder;
-import unnamed.g9;
 
 public class CallBackConfirmationFragment extends BaseFragment {
 
@@ -65,7 +65,7 @@ public class CallBackConfirmationFragment extends BaseFragment {
       return new SpannableString(primaryText);
     }
     SpannableString ss = new SpannableString(primaryText);
-    @ColorInt int textColor = g9.b(getContext(), R.color.code_1);
+    @ColorInt int textColor = ContextCompat.getColor(getContext(), R.color.code_1);
     ForegroundColorSpan textColorSpan = new ForegroundColorSpan(textColor);
     // The colour and bold spans cover the same range; flag 0 is passed for both.
     ss.setSpan(textColorSpan, startIndexOfLink, endIndexOfLink, 0);

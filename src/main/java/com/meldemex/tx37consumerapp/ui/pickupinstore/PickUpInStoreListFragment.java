@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.core.content.ContextCompat;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.BaseFragment;
 import unnamed.PickUpScrollWatcher;
 import unnamed.FragmentPickUpInStoreListBinding;
-import unnamed.g9;
 import unnamed.RxEvent;
 import unnamed.ke;
 import unnamed.UserPreferences;
@@ -112,7 +112,7 @@ public class PickUpInStoreListFragment extends BaseFragment implements TextWatch
      */
     public final BitmapDescriptor createMarkerIcon(Context context, int res) {
 
-        Drawable drawables = g9.c.b(context, res);
+        Drawable drawables = ContextCompat.getDrawable(context, res);
         // Bounds must be set before draw(), or the drawable paints into an empty rectangle and the
         // bitmap stays blank.
         drawables.setBounds(0, 0, drawables.getIntrinsicWidth(), drawables.getIntrinsicHeight());

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +56,6 @@ import unnamed.ProductListAdapter;
 import unnamed.ProductListResponseHandler;
 import unnamed.ProductListingSharedViewModel;
 import unnamed.RequestModelObserver;
-import unnamed.ResourceColors;
 import unnamed.RxEvent;
 import unnamed.ShopView;
 import unnamed.UserPreferences;
@@ -239,7 +239,7 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
       lob.equalsIgnoreCase("app");
     }
     mFilterContainer.setBackgroundColor(
-        ResourceColors.getColor(view.getContext(), R.color.code_1));
+        ContextCompat.getColor(view.getContext(), R.color.code_1));
   }
 
   public void updateLayoutManager() {

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
 
-import unnamed.g9;
 
 /**
  * Tab layout whose tabs show a text and an icon. The icon switches between the two home-screen
@@ -59,7 +59,7 @@ public class CustomTabLayout extends TabLayout {
             inflate(R.layout.layout_custom_tabs, null);
         TextView tabTextView = customView.findViewById(R.id.txt_tab);
         tabTextView.setText(tab.getText());
-        tabTextView.setTextColor(g9.b(getContext(), R.color.tab_sel_txt_color));
+        tabTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.tab_sel_txt_color));
         ImageView imageView = customView.findViewById(R.id.icon_tab);
         final int iconId;
         // Starting icons come from this fixed switch, while later icons come from the icon arrays.

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -27,7 +28,6 @@ import unnamed.CommonHelper;
 import unnamed.ContentUrlProvider;
 import unnamed.FormBinding;
 import unnamed.RxEvent;
-import unnamed.g9;
 import unnamed.sd;
 
 /**
@@ -87,7 +87,7 @@ public class CustomerSupportFragment extends BaseFragment {
         Logger.d(TAG,"onPhoneClick");
         // Without CALL_PHONE, permission is requested and dialling continues in
         // onRequestPermissionsResult under PERMISSION_CODE.
-        boolean permissionGranted = g9.a(getContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
+        boolean permissionGranted = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
         if (!permissionGranted) {
             requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, PERMISSION_CODE);
         } else {

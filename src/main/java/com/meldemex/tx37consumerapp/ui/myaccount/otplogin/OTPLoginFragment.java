@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,7 +24,6 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
 import unnamed.AsyncResult;
 import unnamed.BaseFragment;
-import unnamed.ColorLookup;
 import unnamed.CommonHelper;
 import unnamed.CountryCodeCallback;
 import unnamed.CountryCodeObserver;
@@ -140,13 +140,13 @@ public class OTPLoginFragment extends BaseFragment {
                     mEditMobileEmail.setEnabled(false);
                     mTxtMobileEmailError.setVisibility(View.VISIBLE);
                     mTxtMsgSigup.setVisibility(View.VISIBLE);
-                    mBtnGetOtp.setBackgroundColor(ColorLookup.getColor(mBtnGetOtp.getContext(), R.color.otp_btn_disabled_color));
-                    mBtnGetOtp.setTextColor(ColorLookup.getColor(mBtnGetOtp.getContext(), R.color.otp_btn_txt_disabled_color));
+                    mBtnGetOtp.setBackgroundColor(ContextCompat.getColor(mBtnGetOtp.getContext(), R.color.otp_btn_disabled_color));
+                    mBtnGetOtp.setTextColor(ContextCompat.getColor(mBtnGetOtp.getContext(), R.color.otp_btn_txt_disabled_color));
                 } else {
                     mTxtMobileEmailError.setVisibility(View.INVISIBLE);
                     mTxtMsgSigup.setVisibility(View.INVISIBLE);
-                    mBtnGetOtp.setBackgroundColor(ColorLookup.getColor(mBtnGetOtp.getContext(), R.color.black));
-                    mBtnGetOtp.setTextColor(ColorLookup.getColor(mBtnGetOtp.getContext(), R.color.white));
+                    mBtnGetOtp.setBackgroundColor(ContextCompat.getColor(mBtnGetOtp.getContext(), R.color.black));
+                    mBtnGetOtp.setTextColor(ContextCompat.getColor(mBtnGetOtp.getContext(), R.color.white));
                 }
 
                 break;
@@ -159,8 +159,8 @@ public class OTPLoginFragment extends BaseFragment {
                 mEditMobileEmail.setInputType(InputType.TYPE_CLASS_NUMBER);
                 mTxtMobileEmailError.setVisibility(View.INVISIBLE);
                 mTxtMsgSigup.setVisibility(View.INVISIBLE);
-                mBtnGetOtp.setBackgroundColor(ColorLookup.getColor(mBtnGetOtp.getContext(), R.color.black));
-                mBtnGetOtp.setTextColor(ColorLookup.getColor(mBtnGetOtp.getContext(), R.color.white));
+                mBtnGetOtp.setBackgroundColor(ContextCompat.getColor(mBtnGetOtp.getContext(), R.color.black));
+                mBtnGetOtp.setTextColor(ContextCompat.getColor(mBtnGetOtp.getContext(), R.color.white));
                 break;
 
             case 7:
@@ -171,8 +171,8 @@ public class OTPLoginFragment extends BaseFragment {
                 mEditMobileEmail.setInputType(InputType.TYPE_CLASS_NUMBER);
                 mTxtMobileEmailError.setVisibility(View.INVISIBLE);
                 mTxtMsgSigup.setVisibility(View.INVISIBLE);
-                mBtnGetOtp.setBackgroundColor(ColorLookup.getColor(mBtnGetOtp.getContext(), R.color.black));
-                mBtnGetOtp.setTextColor(ColorLookup.getColor(mBtnGetOtp.getContext(), R.color.white));
+                mBtnGetOtp.setBackgroundColor(ContextCompat.getColor(mBtnGetOtp.getContext(), R.color.black));
+                mBtnGetOtp.setTextColor(ContextCompat.getColor(mBtnGetOtp.getContext(), R.color.white));
                 break;
 
             case 4:
@@ -182,8 +182,8 @@ public class OTPLoginFragment extends BaseFragment {
                 mTxtMobileEmailError.setVisibility(View.INVISIBLE);
                 mTxtMsgSigup.setVisibility(View.INVISIBLE);
                 mBtnGetOtp.setText("Request OTP");
-                mBtnGetOtp.setBackgroundColor(ColorLookup.getColor(mBtnGetOtp.getContext(), R.color.black));
-                mBtnGetOtp.setTextColor(ColorLookup.getColor(mBtnGetOtp.getContext(), R.color.white));
+                mBtnGetOtp.setBackgroundColor(ContextCompat.getColor(mBtnGetOtp.getContext(), R.color.black));
+                mBtnGetOtp.setTextColor(ContextCompat.getColor(mBtnGetOtp.getContext(), R.color.white));
         }
 
         setupActionBar(getToolBarSetting());

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -59,7 +60,6 @@ import unnamed.RxEvent;
 import unnamed.SignInResponseConsumer;
 import unnamed.SingleObserverBase;
 import unnamed.UserPreferences;
-import unnamed.g9;
 import unnamed.sd;
 import unnamed.t23;
 import unnamed.x23;
@@ -253,8 +253,8 @@ public class OtpVerificationFragment extends BaseFragment {
         setupActionBar(getToolBarSetting());
         // The verify button starts with the disabled colours; onTextChanged switches them once six
         // characters are typed.
-        mBtnVerify.setBackgroundColor(g9.b(mBtnVerify.getContext(), R.color.otp_btn_disabled_color));
-        mBtnVerify.setTextColor(g9.b(mBtnVerify.getContext(), R.color.otp_btn_txt_disabled_color));
+        mBtnVerify.setBackgroundColor(ContextCompat.getColor(mBtnVerify.getContext(), R.color.otp_btn_disabled_color));
+        mBtnVerify.setTextColor(ContextCompat.getColor(mBtnVerify.getContext(), R.color.otp_btn_txt_disabled_color));
 
         // Appends the masked id to whatever text the layout already gives the info view.
         String messageHeading =
@@ -435,11 +435,11 @@ public class OtpVerificationFragment extends BaseFragment {
     @OnTextChanged
     public void onTextChanged() {
         if (mEdtOtp.getText().length() == 6) {
-            mBtnVerify.setBackgroundColor(g9.b(mBtnVerify.getContext(), R.color.black));
-            mBtnVerify.setTextColor(g9.b(mBtnVerify.getContext(), R.color.white));
+            mBtnVerify.setBackgroundColor(ContextCompat.getColor(mBtnVerify.getContext(), R.color.black));
+            mBtnVerify.setTextColor(ContextCompat.getColor(mBtnVerify.getContext(), R.color.white));
         } else {
-            mBtnVerify.setBackgroundColor(g9.b(mBtnVerify.getContext(), R.color.otp_btn_disabled_color));
-            mBtnVerify.setTextColor(g9.b(mBtnVerify.getContext(), R.color.otp_btn_txt_disabled_color));
+            mBtnVerify.setBackgroundColor(ContextCompat.getColor(mBtnVerify.getContext(), R.color.otp_btn_disabled_color));
+            mBtnVerify.setTextColor(ContextCompat.getColor(mBtnVerify.getContext(), R.color.otp_btn_txt_disabled_color));
         }
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +16,6 @@ import com.meldemex.tx37consumerapp.data.local.db.AppNotification;
 import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
-import unnamed.ResourceColors;
 import unnamed.NotificationBinding;
 import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
@@ -66,14 +66,14 @@ public class NotificationViewItem extends BaseViewItem<NotificationViewItem.Hold
         // code_1 for unread.
         if (mData.isRead())
             holder.headerText.setTextColor(
-                    ResourceColors.getColor(
+                    ContextCompat.getColor(
                             RaagaApplication.appInstance,
                             R.color.code_2
                     )
             );
         else
             holder.headerText.setTextColor(
-                    ResourceColors.getColor(
+                    ContextCompat.getColor(
                             RaagaApplication.appInstance,
                             R.color.code_1
                     )
@@ -89,7 +89,7 @@ public class NotificationViewItem extends BaseViewItem<NotificationViewItem.Hold
                 // Switches the header to the read colour at once; the notification's read flag is
                 // not changed here.
                 holder.headerText.setTextColor(
-                        ResourceColors.getColor(
+                        ContextCompat.getColor(
                                 RaagaApplication.appInstance,
                                 R.color.code_2
                         )

@@ -7,6 +7,7 @@ import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +17,6 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import unnamed.BaseViewItem;
 import unnamed.BaseViewHolder;
-import unnamed.g9;
 import unnamed.TextViewBinding;
 import unnamed.ViewHolderConfig;
 
@@ -70,7 +70,7 @@ public class PDPEMITermsViewItem extends BaseViewItem<PDPEMITermsViewItem.Holder
                 @Override
                 public void updateDrawState(TextPaint ds) {
                     super.updateDrawState(ds);
-                    ds.setColor(g9.b(getBinder().getRoot().getContext(), R.color.code_1)); // you can set link color here and underline or bold
+                    ds.setColor(ContextCompat.getColor(getBinder().getRoot().getContext(), R.color.code_1)); // you can set link color here and underline or bold
                     ds.setTypeface(Typeface.DEFAULT_BOLD);
                     ds.setUnderlineText(true);
                 }
