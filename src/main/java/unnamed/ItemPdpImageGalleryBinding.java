@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -127,7 +128,7 @@ public class ItemPdpImageGalleryBinding extends ItemPdpImageGalleryBindingBase {
                     // read !imageItemData.selected
                     selectedBoolean = !isSelected;
                     // read imageItemData.selected ? @drawable/bg_image_selected : @drawable/bg_grey_border
-                    drawableLinearContainer = q0.b(linearContainer.getContext(), isSelected ? com.meldemex.tx37consumerapp.R.drawable.bg_image_selected
+                    drawableLinearContainer = AppCompatResources.getDrawable(linearContainer.getContext(), isSelected ? com.meldemex.tx37consumerapp.R.drawable.bg_image_selected
                             : com.meldemex.tx37consumerapp.R.drawable.bg_grey_border);
 
             }

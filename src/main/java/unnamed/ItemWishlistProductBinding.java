@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -284,7 +285,7 @@ public class ItemWishlistProductBinding extends ProductItemBindingBase {
             // read productItemData.isInStock() ? @string/move_to_cart : @string/notify_me
             cartButtonStringCartButton = productItemDataIsInStock ? (cartButton.getResources().getString(R.string.move_to_cart)) : (cartButton.getResources().getString(R.string.notify_me));
             // read productItemData.isInStock() ? @drawable/cart : @drawable/ic_notifications_small
-            cartButtonDrawableCartButton = DrawableUtils.getDrawable(cartButton.getContext(), productItemDataIsInStock ? R.drawable.cart : R.drawable.ic_notifications_small);
+            cartButtonDrawableCartButton = AppCompatResources.getDrawable(cartButton.getContext(), productItemDataIsInStock ? R.drawable.cart : R.drawable.ic_notifications_small);
         }
 
         // 0x10000000 is set only when the saved percentage is above 0; a saving of 25 gives "25"

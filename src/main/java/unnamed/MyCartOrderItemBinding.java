@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
@@ -566,7 +567,7 @@ public class MyCartOrderItemBinding extends CartItemBindingBase  {
             } else {
                 backgroundRes = R.drawable.rectangle_border;
             }
-            giftBackground = ContextResources.DrawableLoader.getDrawable(context, backgroundRes);
+            giftBackground = AppCompatResources.getDrawable(context, backgroundRes);
             giftBadgeVisibility = giftItem ? 0 : 8;
         } else {
             notGiftVisibility = 0;

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -260,7 +261,7 @@ public class MyOrdersShipmentItemBinding extends ShipmentItemBinding {
             } else {
                 backgroundRes = R.drawable.bg_grey_border;
             }
-            background = DrawableUtils.getDrawable(context, backgroundRes);
+            background = AppCompatResources.getDrawable(context, backgroundRes);
             statusVisibility = giftItem ? View.VISIBLE : View.GONE;
             quantityText = String.format(mQuantityText.getResources().getString(R.string.quantity_2), quantity);
             shipmentNumber = CommonHelper.concatInt("Shipment #", shipmentIndex);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -158,14 +159,14 @@ public class ProductItemStoreBinding extends ProductItemStoreBaseBinding {
                 // Only a strictly positive distance is shown; 0.0 or a negative value hides the
                 // distance text.
                 boolean hasDistance = distance > 0.0;
-                locationDrawable = DrawableUtils.getDrawable(this.locationImage.getContext(),
+                locationDrawable = AppCompatResources.getDrawable(this.locationImage.getContext(),
                         isInventoryAvailability ? com.meldemex.tx37consumerapp.R.drawable.ic_loc_blue_medium
                         : com.meldemex.tx37consumerapp.R.drawable.ic_loc_red_medium);
                 availabilityLabel = this.availabilityText.getResources()
                         .getString(isInventoryAvailability
                         ? com.meldemex.tx37consumerapp.R.string.product_avail_at_store
                         : com.meldemex.tx37consumerapp.R.string.product_unavail_at_store);
-                buttonBackground = DrawableUtils.getDrawable(this.selectStoreButton.getContext(),
+                buttonBackground = AppCompatResources.getDrawable(this.selectStoreButton.getContext(),
                         isInventoryAvailability ? com.meldemex.tx37consumerapp.R.drawable.rect_sel_store_btn_bg
                         : com.meldemex.tx37consumerapp.R.drawable.rect_add_to_cart_btn_bg);
                 hasStoreNames = storeNames != null;

@@ -14,6 +14,7 @@ import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
@@ -496,7 +497,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
                 }
                 // When the password is shown the toggle offers the hide icon, and when hidden it
                 // offers the show icon.
-                passwordToggleDrawable = DrawableUtils.getDrawable(passwordToggle.getContext(),
+                passwordToggleDrawable = AppCompatResources.getDrawable(passwordToggle.getContext(),
                         userDataPasswordShown ? com.meldemex.tx37consumerapp.R.drawable.ic_hide_password
                         : com.meldemex.tx37consumerapp.R.drawable.ic_show_password);
             } else {

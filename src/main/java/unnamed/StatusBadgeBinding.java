@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -150,7 +151,7 @@ extends ItemOrderCancelReasonBinding
           flags = flags | 0x10 | 64L;
         }
       }
-      background = DrawableUtils.getDrawable(textView.getContext(),
+      background = AppCompatResources.getDrawable(textView.getContext(),
           selected ? com.meldemex.tx37consumerapp.R.drawable.bg_black
           : com.meldemex.tx37consumerapp.R.drawable.bg_white);
       textColor = ViewDataBinding.getColorFromResource(textView,

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
@@ -126,7 +127,7 @@ public class StoreMapItemBinding extends ItemPickUpHorizontalStoreListBinding {
             // Distance 0 or less hides the distance text with INVISIBLE, which keeps its layout
             // space.
             boolean isNearestStore = distance > 0.0D;
-            previewImageDrawable = DrawableUtils.getDrawable(imageView.getContext(),
+            previewImageDrawable = AppCompatResources.getDrawable(imageView.getContext(),
                     isInventoryAvailable ? com.meldemex.tx37consumerapp.R.drawable.ic_loc_blue_medium
                             : com.meldemex.tx37consumerapp.R.drawable.ic_loc_red_medium);
 

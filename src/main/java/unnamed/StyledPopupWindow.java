@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * A popup that also applies the appcompat overlapAnchor and popupBackground attributes.
@@ -24,10 +25,10 @@ public class StyledPopupWindow extends PopupWindow {
         int backgroundIndex = R.styleable.PopupWindow_android_popupBackground;
         int resourceId;
         Drawable drawable;
-        // A nonzero resource id is loaded through DrawableResources. Otherwise the attribute value
+        // A nonzero resource id is loaded through AppCompatResources. Otherwise the attribute value
         // is read directly, and it may be null, which clears the background.
         if (obtainStyledAttributes.hasValue(backgroundIndex) && (resourceId = obtainStyledAttributes.getResourceId(backgroundIndex, 0)) != 0) {
-            drawable = DrawableResources.getDrawable(context, resourceId);
+            drawable = AppCompatResources.getDrawable(context, resourceId);
         } else {
             drawable = obtainStyledAttributes.getDrawable(backgroundIndex);
         }

@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Helpers that resolve theme colours through a single-entry attribute array.
@@ -87,7 +88,7 @@ public class ThemeUtils {
             if (a.hasValue(0)) {
                 int resourceId = a.getResourceId(0, 0);
                 if (resourceId != 0) {
-                    ColorStateList colorStateList = q0.a(context, resourceId);
+                    ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                     if (colorStateList != null) {
                         return colorStateList;
                     }

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.widget.CheckBox;
 
 import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * CheckBox that supports tinting of its button and background drawables.
@@ -53,7 +54,7 @@ public class TintableCheckBox extends CheckBox {
     @Override
     public void setButtonDrawable(int resid) {
         // The id is resolved with this view's context, then goes through the drawable overload.
-        setButtonDrawable(q0.b(getContext(), resid));
+        setButtonDrawable(AppCompatResources.getDrawable(getContext(), resid));
     }
 
     @Override

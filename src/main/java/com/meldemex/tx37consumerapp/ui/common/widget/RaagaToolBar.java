@@ -7,15 +7,16 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.CustomTypefaceSpan;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.util.FontManager;
 
-import unnamed.ContextResources;
 
 /**
  * This Toolbar is configured from an AppToolbar model, which sets the navigation icon, overflow
@@ -40,9 +41,9 @@ public class RaagaToolBar extends Toolbar {
 
     Drawable drawable;
     if (appToolbar.isSortEnabled()) {
-      drawable = ContextResources.DrawableLoader.getDrawable(getContext(), R.drawable.ic_sort_icon);
+      drawable = AppCompatResources.getDrawable(getContext(), R.drawable.ic_sort_icon);
     } else {
-      drawable = ContextResources.DrawableLoader.getDrawable(getContext(), R.drawable.ic_more);
+      drawable = AppCompatResources.getDrawable(getContext(), R.drawable.ic_more);
     }
 
     setOverflowIcon(drawable);
@@ -61,7 +62,7 @@ public class RaagaToolBar extends Toolbar {
           Spannable.SPAN_INCLUSIVE_INCLUSIVE);
       setTitle(spannedTitle);
       setTitleTextAppearance(getContext(), R.style.Toolbar_TitleText);
-      setTitleTextColor(ContextResources.getColor(getContext(), R.color.toolbar_txt_color));
+      setTitleTextColor(ContextCompat.getColor(getContext(), R.color.toolbar_txt_color));
     }
 
     int logoResource = appToolbar.getLogo();
@@ -79,7 +80,7 @@ public class RaagaToolBar extends Toolbar {
     if (backgroundResource != -1) {
       setBackgroundResource(backgroundResource);
     } else {
-      setBackgroundColor(ContextResources.getColor(getContext(), android.R.color.transparent));
+      setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
     }
   }
 
@@ -100,7 +101,7 @@ public class RaagaToolBar extends Toolbar {
       setTitleMarginStart((int) toolbarContext.getResources().getDimensionPixelSize(R.dimen.app_start_margin));
     }
     if (resource > -1) {
-      setNavigationIcon(ContextResources.DrawableLoader.getDrawable(getContext(), resource));
+      setNavigationIcon(AppCompatResources.getDrawable(getContext(), resource));
     }
   }
 }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
-import unnamed.ContextResources;
 import unnamed.TransparentToolbarListener;
 
 /**
@@ -124,7 +124,7 @@ public class RaagaTransparentToolBar extends Toolbar {
       int textColor = Color.parseColor(color);
       textView.setTextColor(textColor);
     } else {
-      textView.setTextColor(ContextResources.getColor(context, R.color.toolbar_txt_color));
+      textView.setTextColor(ContextCompat.getColor(context, R.color.toolbar_txt_color));
     }
   }
 
