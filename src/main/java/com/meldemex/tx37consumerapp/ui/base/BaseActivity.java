@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -63,7 +64,6 @@ import java.lang.ref.WeakReference;
 import javax.inject.Inject;
 
 import unnamed.BaseActivityRunnable;
-import unnamed.BaseAppCompatActivity;
 import unnamed.BaseFragment2;
 import unnamed.ChatButtonDragListener;
 import unnamed.CommonHelper;
@@ -92,7 +92,7 @@ import unnamed.BusEventHandler;
  * The activity whose hashCode() was last stored in the wish-list manager handles the wish-list and
  * alert events sent over the shared bus.
  */
-public abstract class BaseActivity extends BaseAppCompatActivity implements
+public abstract class BaseActivity extends AppCompatActivity implements
         HasSupportFragmentInjector, HasFragmentInjector, BusEventHandler,
         TransparentToolbarListener, ComponentCallbacks2 {
     public static final int DEFAULT_VALUE = 0;
