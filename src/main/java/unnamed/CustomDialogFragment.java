@@ -2,22 +2,23 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatDialog;
 
 public class CustomDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         int theme = getTheme();
-        CompatDialog dialog = new CompatDialog(getContext(), theme);
+        AppCompatDialog dialog = new AppCompatDialog(getContext(), theme);
         return dialog;
     }
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
-        // Only a CompatDialog gets the styles below. Any other dialog falls back to the base
+        // Only an AppCompatDialog gets the styles below. Any other dialog falls back to the base
         // setup.
-        if (dialog instanceof CompatDialog) {
-            CompatDialog appDialog = (CompatDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog appDialog = (AppCompatDialog) dialog;
             switch (style) {
                 case 3:
                     // not focusable, not touchable
