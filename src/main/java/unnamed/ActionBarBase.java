@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import androidx.appcompat.R;
+import androidx.appcompat.view.ActionMode;
 import androidx.core.view.GravityCompat;
 
 public abstract class ActionBarBase {
@@ -103,7 +104,7 @@ public abstract class ActionBarBase {
      /**
       * Returns null by default, meaning no action mode is started.
       */
-     public ActionMode2 startActionMode(ActionMode2.Callback callback) {
+     public ActionMode startActionMode(ActionMode.Callback callback) {
         return null;
     }
 

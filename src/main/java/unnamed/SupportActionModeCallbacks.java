@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Callbacks around the start and finish of a support action mode. The third lets the implementer
  * supply the mode for a callback.
  */
 public interface SupportActionModeCallbacks {
 
-    void onSupportActionModeStarted(ActionMode2 action);
+    void onSupportActionModeStarted(ActionMode action);
 
-    void onSupportActionModeFinished(ActionMode2 action);
+    void onSupportActionModeFinished(ActionMode action);
 
-    ActionMode2 onWindowStartingSupportActionMode(ActionMode2.Callback callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 }
