@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Build;
+import androidx.core.app.ActivityCompat;
 
 public class ContactsPermissionDialogListener implements DialogInterface.OnClickListener {
     public final ReferralActivity host;
@@ -20,6 +21,6 @@ public class ContactsPermissionDialogListener implements DialogInterface.OnClick
         Activity activity = (Activity) referralActivity.activity;
         // Request code 1 identifies this READ_CONTACTS request in the activity's result callback.
         // The cast requires host.activity to be an Activity.
-        PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS}, 1);
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS}, 1);
     }
 }

@@ -25,6 +25,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Base64;
 import android.util.Log;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.nordalia.targetact.client.CompanyIdNotInManifestException;
@@ -66,7 +67,7 @@ import org.json.JSONObject;
 
 import okhttp3.HttpUrl;
 
-public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, n8.b {
+public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ActivityCompat.OnRequestPermissionsResultCallback {
 	public static final Object lock = new Object();
     public String companyId;
     public String visitorId;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Installs click handlers on each share button that is present. Each handler builds a SEND intent
@@ -72,7 +73,7 @@ public class ShareClickRunnable implements Runnable {
                     if (Build.VERSION.SDK_INT >= 23 && ContextHelper.checkSelfPermission(screen.context, "android.permission.READ_CONTACTS") != 0) {
                         // This branch is taken when the system reports that a rationale should be
                         // shown. The positive button is handled by PermissionDialogClickListener.
-                        if (ActivityHelper.shouldShowRequestPermissionRationale((Activity) screen.context, "android.permission.READ_CONTACTS")) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) screen.context, "android.permission.READ_CONTACTS")) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(screen.context);
                             builder.setCancelable(true);
                             builder.setTitle("Permission necessary");
@@ -82,7 +83,7 @@ public class ShareClickRunnable implements Runnable {
                         } else {
                             // The result is delivered to the activity's onRequestPermissionsResult
                             // with request code 1.
-                            ActivityHelper.requestPermissions((Activity) screen.context, new String[]{"android.permission.READ_CONTACTS"}, 1);
+                            ActivityCompat.requestPermissions((Activity) screen.context, new String[]{"android.permission.READ_CONTACTS"}, 1);
                         }
                         // Nothing loads on this click; loading only starts when the permission was
                         // already held.

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import androidx.fragment.app.FragmentManager;
@@ -107,10 +108,10 @@ public class UploadImageFragment extends BaseFragment {
         if (getLifecycleActivity() == null) {
             return;
         }
-        if (!PermissionRequester.shouldShowRequestPermissionRationale(getLifecycleActivity(), permission)) {
-            PermissionRequester.requestPermissions(getLifecycleActivity(), new String[]{permission}, permissionReqCode);
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), permission)) {
+            ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{permission}, permissionReqCode);
         } else {
-            PermissionRequester.requestPermissions(getLifecycleActivity(), new String[]{permission}, permissionReqCode);
+            ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{permission}, permissionReqCode);
         }
     }
 
