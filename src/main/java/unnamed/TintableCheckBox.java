@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.R;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintContextWrapper;
 
 /**
  * CheckBox that supports tinting of its button and background drawables.
@@ -47,7 +48,7 @@ public class TintableCheckBox extends CheckBox {
 
     // Runs the context check before the view is built; the view keeps the given context.
     private static Context prepareContext(Context context) {
-        q3.a(context);
+        TintContextWrapper.wrap(context);
         return context;
     }
 
