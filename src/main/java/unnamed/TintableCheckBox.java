@@ -32,7 +32,7 @@ public class TintableCheckBox extends CheckBox {
         // before the super call.
         super(prepareContext(context), attrs, defStyleAttr);
 
-        o3.a(this, getContext());
+        androidx.appcompat.widget.ThemeUtils.checkAppCompatTheme(this, getContext());
 
         // Each helper is built and then reads the style attributes for its own part, in this
         // order.
