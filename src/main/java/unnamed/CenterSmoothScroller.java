@@ -4,9 +4,10 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class CenterSmoothScroller extends BaseSmoothScroller {
+public class CenterSmoothScroller extends LinearSmoothScroller {
     public final SnapHelperBase owner;
 
     public CenterSmoothScroller(SnapHelperBase owner, Context context) {
