@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +52,6 @@ import unnamed.EndlessScrollListener;
 import unnamed.ErrorMessage;
 import unnamed.FacetFilterEntry;
 import unnamed.FacetSelectionListener;
-import unnamed.ListItemDecoration;
 import unnamed.ProductListAdapter;
 import unnamed.ProductListResponseHandler;
 import unnamed.ProductListingSharedViewModel;
@@ -84,7 +84,7 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
   public LinearLayoutManager layoutManager;
   public ProductListAdapter productAdapter;
   public EndlessScrollListener listController;
-  public ListItemDecoration itemDecoration;
+  public DividerItemDecoration itemDecoration;
   public boolean isListView;
   public int firstVisiblePosition = 0;
   public String plpTitle;
@@ -259,7 +259,7 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
         if (mImgSwitchListOrGrid != null)
           mImgSwitchListOrGrid.setImageResource(R.drawable.ic_plp_switch_to_grid);
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        itemDecoration = new ListItemDecoration(getLifecycleActivity(), 1);
+        itemDecoration = new DividerItemDecoration(getLifecycleActivity(), 1);
         mRecyclerView.addItemDecoration(itemDecoration);
       } else {
         if (mImgSwitchListOrGrid != null)
@@ -282,7 +282,7 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
           }
         });
         layoutManager = gridLayoutManager;
-        itemDecoration = new ListItemDecoration(getLifecycleActivity(), 1);
+        itemDecoration = new DividerItemDecoration(getLifecycleActivity(), 1);
       }
       // The endless scroll listener reads positions from this manager, so it must get the new one
       // before the RecyclerView does.
