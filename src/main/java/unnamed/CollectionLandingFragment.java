@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.meldemex.tx37consumerapp.R;
@@ -219,7 +220,7 @@ public class CollectionLandingFragment extends BaseFragment {
         AddressAdapter collectionTileAdapter = new AddressAdapter(getRxBus(), listenerId);
         binding.productList.setAdapter(collectionTileAdapter);
 
-        new PagerSnapAttacher().attachToRecyclerView(binding.productList);
+        new PagerSnapHelper().attachToRecyclerView(binding.productList);
 
         return binding.getRoot();
     }
