@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import androidx.transition.PathMotion;
 
-public class TransformedPathEffect extends PathGenerator {
+public class TransformedPathEffect extends PathMotion {
     public final Matrix matrix;
     public final Path transformedPath = new Path();
 
