@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
 
 import java.lang.ref.WeakReference;
 
@@ -112,7 +113,7 @@ public final class ViewAnimatorBuilder
     /**
      * A null callback removes any update listener set earlier.
      */
-    public ViewAnimatorBuilder setUpdateListener( final UpdateCallback callback )
+    public ViewAnimatorBuilder setUpdateListener( final ViewPropertyAnimatorUpdateListener callback )
     {
         final View view = viewRef.get();
         if ( view != null )
