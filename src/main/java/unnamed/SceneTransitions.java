@@ -6,6 +6,8 @@ import android.view.ViewTreeObserver;
 import androidx.collection.ArrayMap;
 
 import androidx.transition.R;
+import androidx.transition.Scene;
+import androidx.transition.Transition;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -15,11 +17,11 @@ public class SceneTransitions {
     /**
      * Used whenever beginDelayedTransition is given null.
      */
-    public static TransitionInfo defaultTransition = new DefaultTransition();
+    public static Transition defaultTransition = new DefaultTransition();
 
     // Running transitions per scene root, kept per thread behind a WeakReference
     public static ThreadLocal<WeakReference<ArrayMap<ViewGroup,
-            ArrayList<TransitionInfo>>>> runningTransitions =
+            ArrayList<Transition>>>> runningTransitions =
             new ThreadLocal<>();
 
     public static ArrayList<ViewGroup> pendingSceneRoots = new ArrayList<ViewGroup>();
@@ -29,7 +31,7 @@ public class SceneTransitions {
      * If the transition is null, the default transition is used.
      */
     public static void beginDelayedTransition(final ViewGroup sceneRoot,
-                                              TransitionInfo transition) {
+                                              Transition transition) {
         // A root that is already pending or not yet laid out is ignored, so repeated calls before
         // the next draw add nothing.
         if (!pendingSceneRoots.contains(sceneRoot) && sceneRoot.isLaidOut()) {
@@ -38,7 +40,7 @@ public class SceneTransitions {
                 transition = defaultTransition;
             }
             // The clone is captured and played, not the passed instance or the shared default.
-            final TransitionInfo transitionClone = transition.clone();
+            final Transition transitionClone = transition.clone();
             // Setup must run first: it pauses running transitions and captures start values before
             // the pre-draw listener is registered.
             sceneChangeSetup(sceneRoot, transitionClone);
@@ -47,7 +49,7 @@ public class SceneTransitions {
     }
 
     private static void sceneChangeRunTransition(final ViewGroup sceneRoot,
-                                                 final TransitionInfo transition) {
+                                                 final Transition transition) {
         if (transition != null) {
             TransitionPreDrawListener runner =
                     new TransitionPreDrawListener(transition, sceneRoot);
@@ -58,15 +60,15 @@ public class SceneTransitions {
         }
     }
 
-    private static void sceneChangeSetup(ViewGroup sceneRoot, TransitionInfo transition) {
+    private static void sceneChangeSetup(ViewGroup sceneRoot, Transition transition) {
 
         // Capture current values
-        ArrayList<TransitionInfo> runningTransitions = getRunningTransitions().getOrDefault(sceneRoot, null);
+        ArrayList<Transition> runningTransitions = getRunningTransitions().getOrDefault(sceneRoot, null);
 
         // Transitions already running on this root are paused so that start values reflect a still
         // state.
         if (runningTransitions != null && runningTransitions.size() > 0) {
-            for (TransitionInfo runningTransition : runningTransitions) {
+            for (Transition runningTransition : runningTransitions) {
                 runningTransition.pause(sceneRoot);
             }
         }
@@ -76,7 +78,7 @@ public class SceneTransitions {
         }
 
         // Fails if a scene is still set as the root's current scene
-        tn previousScene = (tn) sceneRoot.getTag(R.id.transition_current_scene);
+        Scene previousScene = (Scene) sceneRoot.getTag(R.id.transition_current_scene);
         if (previousScene != null) {
 
             throw new NullPointerException();
@@ -88,10 +90,10 @@ public class SceneTransitions {
      * The map is only weakly held, so it may be collected; a new empty map is then created and
      * stored for this thread.
      */
-    public static ArrayMap<ViewGroup, ArrayList<TransitionInfo>> getRunningTransitions() {
-        WeakReference<ArrayMap<ViewGroup, ArrayList<TransitionInfo>>> runningTransitions =
+    public static ArrayMap<ViewGroup, ArrayList<Transition>> getRunningTransitions() {
+        WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>> runningTransitions =
                 SceneTransitions.runningTransitions.get();
-        ArrayMap<ViewGroup, ArrayList<TransitionInfo>> transitions = null;
+        ArrayMap<ViewGroup, ArrayList<Transition>> transitions = null;
         if (runningTransitions != null) {
             transitions = runningTransitions.get();
         }
@@ -105,10 +107,10 @@ public class SceneTransitions {
 
     public static class TransitionPreDrawListener
             implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
-        public TransitionInfo transition;
+        public Transition transition;
         public ViewGroup sceneRoot;
 
-        public TransitionPreDrawListener(TransitionInfo transition, ViewGroup sceneRoot) {
+        public TransitionPreDrawListener(Transition transition, ViewGroup sceneRoot) {
             this.transition = transition;
             this.sceneRoot = sceneRoot;
         }
@@ -125,10 +127,10 @@ public class SceneTransitions {
             }
 
             // Add to running list, handle end to remove it
-            final ArrayMap<ViewGroup, ArrayList<TransitionInfo>> runningTransitions =
+            final ArrayMap<ViewGroup, ArrayList<Transition>> runningTransitions =
                     getRunningTransitions();
-            ArrayList<TransitionInfo> currentTransitions = runningTransitions.get(sceneRoot);
-            ArrayList<TransitionInfo> previousRunningTransitions = null;
+            ArrayList<Transition> currentTransitions = runningTransitions.get(sceneRoot);
+            ArrayList<Transition> previousRunningTransitions = null;
             if (currentTransitions == null) {
                 currentTransitions = new ArrayList<>();
                 runningTransitions.put(sceneRoot, currentTransitions);
@@ -142,8 +144,8 @@ public class SceneTransitions {
             // removes itself.
             transition.addListener(new BaseTransitionListener() {
                 @Override
-                public void onTransitionEnd(TransitionInfo transition) {
-                    ArrayList<TransitionInfo> currentTransitions =
+                public void onTransitionEnd(Transition transition) {
+                    ArrayList<Transition> currentTransitions =
                             runningTransitions.get(sceneRoot);
                     currentTransitions.remove(transition);
                     transition.removeListener(this);
@@ -155,7 +157,7 @@ public class SceneTransitions {
 
             // Paused transitions are resumed only after the end values are captured.
             if (previousRunningTransitions != null) {
-                for (TransitionInfo runningTransition : previousRunningTransitions) {
+                for (Transition runningTransition : previousRunningTransitions) {
                     runningTransition.resume(sceneRoot);
                 }
             }
@@ -176,10 +178,10 @@ public class SceneTransitions {
             sceneRoot.removeOnAttachStateChangeListener(this);
             pendingSceneRoots.remove(sceneRoot);
 
-            final ArrayList<TransitionInfo> runningTransitions =
+            final ArrayList<Transition> runningTransitions =
                     getRunningTransitions().get(sceneRoot);
             if (runningTransitions != null && runningTransitions.size() > 0) {
-                for (TransitionInfo runningTransition : runningTransitions) {
+                for (Transition runningTransition : runningTransitions) {
                     runningTransition.resume(sceneRoot);
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +16,7 @@ public class TransitionValues {
 
     public final Map<String, Object> values = new HashMap<String, Object>();
 
-    public final ArrayList<TransitionInfo> transitions = new ArrayList<TransitionInfo>();
+    public final ArrayList<Transition> transitions = new ArrayList<Transition>();
 
     /**
      * Leaves view null, and then hashCode and toString throw.
