@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.meldemex.tx37consumerapp.R;
@@ -14,7 +15,6 @@ import com.meldemex.tx37consumerapp.util.Logger;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.WindowInsetsData;
 import unnamed.IdCounter;
 import unnamed.WindowInsetsListener;
 
@@ -61,7 +61,7 @@ public class CollapsingLinearLayout extends FrameLayout {
 
     public OffsetChangedListener mOffsetListener;
     public int mScreenWidth;
-    public WindowInsetsData mWindowInsets;
+    public WindowInsetsCompat mWindowInsets;
 
     public CollapsingLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -121,7 +121,7 @@ public class CollapsingLinearLayout extends FrameLayout {
                 AtomicInteger nextId = IdCounter.nextId;
                 // If the children are not fitting the system windows, we'll offset them
                 if (!child.getFitsSystemWindows()) {
-                    final int insetTop = mWindowInsets.getHeaderHeight();
+                    final int insetTop = mWindowInsets.getSystemWindowInsetTop();
                     if (child.getTop() < insetTop) {
                         IdCounter.offsetTopAndBottom(child, insetTop);
                     }
@@ -296,7 +296,7 @@ public class CollapsingLinearLayout extends FrameLayout {
         @Override
         public void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
             if (mWindowInsets != null) {
-                mWindowInsets.getHeaderHeight();
+                mWindowInsets.getSystemWindowInsetTop();
             }
 
             // verticalOffset runs from 0 (expanded) to -totalScrollRange (collapsed). For example,
