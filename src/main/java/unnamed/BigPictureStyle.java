@@ -6,9 +6,10 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 
 import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-public class BigPictureStyle extends NotificationStyleBase {
+public class BigPictureStyle extends NotificationCompat.Style {
     public Bitmap bigPictureBitmap;
     public IconCompat bigLargeIcon;
     public boolean bigLargeIconSet;
