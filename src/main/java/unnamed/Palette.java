@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.SparseBooleanArray;
 import androidx.collection.ArrayMap;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,26 +128,26 @@ public final class Palette {
          */
         public final void generateTextColors() {
             if (!hasTextColors) {
-                final int lightBodyColor = ColorHelper.findMinimumContrast(Color.WHITE, rgb, 4.5f);
-                final int lightTitleColor = ColorHelper.findMinimumContrast(Color.WHITE, rgb, 3.0f);
+                final int lightBodyColor = ColorUtils.calculateMinimumAlpha(Color.WHITE, rgb, 4.5f);
+                final int lightTitleColor = ColorUtils.calculateMinimumAlpha(Color.WHITE, rgb, 3.0f);
                 if (lightBodyColor != -1 && lightTitleColor != -1) {
-                    bodyTextColor = ColorHelper.compositeColors(Color.WHITE, lightBodyColor);
-                    titleTextColor = ColorHelper.compositeColors(Color.WHITE, lightTitleColor);
+                    bodyTextColor = ColorUtils.setAlphaComponent(Color.WHITE, lightBodyColor);
+                    titleTextColor = ColorUtils.setAlphaComponent(Color.WHITE, lightTitleColor);
                 } else {
-                    final int darkBodyColor = ColorHelper.findMinimumContrast(Color.BLACK, rgb, 4.5f);
-                    final int darkTitleColor = ColorHelper.findMinimumContrast(Color.BLACK, rgb, 3.0f);
+                    final int darkBodyColor = ColorUtils.calculateMinimumAlpha(Color.BLACK, rgb, 4.5f);
+                    final int darkTitleColor = ColorUtils.calculateMinimumAlpha(Color.BLACK, rgb, 3.0f);
                     if (darkBodyColor != -1 && darkTitleColor != -1) {
-                        bodyTextColor = ColorHelper.compositeColors(Color.BLACK, darkBodyColor);
-                        titleTextColor = ColorHelper.compositeColors(Color.BLACK, darkTitleColor);
+                        bodyTextColor = ColorUtils.setAlphaComponent(Color.BLACK, darkBodyColor);
+                        titleTextColor = ColorUtils.setAlphaComponent(Color.BLACK, darkTitleColor);
                     } else {
                         // Mixed case: each role independently uses white where white worked, else
                         // black.
                         bodyTextColor = (lightBodyColor != -1)
-                                ? ColorHelper.compositeColors(Color.WHITE, lightBodyColor)
-                                : ColorHelper.compositeColors(Color.BLACK, darkBodyColor);
+                                ? ColorUtils.setAlphaComponent(Color.WHITE, lightBodyColor)
+                                : ColorUtils.setAlphaComponent(Color.BLACK, darkBodyColor);
                         titleTextColor = (lightTitleColor != -1)
-                                ? ColorHelper.compositeColors(Color.WHITE, lightTitleColor)
-                                : ColorHelper.compositeColors(Color.BLACK, darkTitleColor);
+                                ? ColorUtils.setAlphaComponent(Color.WHITE, lightTitleColor)
+                                : ColorUtils.setAlphaComponent(Color.BLACK, darkTitleColor);
                     }
                 }
                 hasTextColors = true;
@@ -161,7 +162,7 @@ public final class Palette {
             if (hsl == null) {
                 hsl = new float[3];
             }
-            ColorHelper.colorToHSL(red, green, blue, hsl);
+            ColorUtils.RGBToHSL(red, green, blue, hsl);
             return hsl;
         }
 

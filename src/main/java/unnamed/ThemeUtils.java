@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.R;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Helpers that resolve theme colours through a single-entry attribute array.
@@ -55,7 +56,7 @@ public class ThemeUtils {
             context.getTheme().resolveAttribute(16842803, value, true);
             float disabledAlpha = value.getFloat();
             int baseColor = getThemeColor(context, themeAttrId);
-            return ColorHelper.withAlpha(baseColor, Math.round((float) Color.alpha(baseColor) * disabledAlpha));
+            return ColorUtils.setAlphaComponent(baseColor, Math.round((float) Color.alpha(baseColor) * disabledAlpha));
         }
     }
 
