@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.collection.ArraySet;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public abstract class DelegateHost {
      * Weak references let a registered delegate be collected. Stale entries are purged in
      * removeDelegate.
      */
-    public static final AtomicHolder<WeakReference<DelegateHost>> activeDelegates = new AtomicHolder<>(0);
+    public static final ArraySet<WeakReference<DelegateHost>> activeDelegates = new ArraySet<>(0);
 
     /**
      * removeDelegate holds this lock while it iterates and removes from activeDelegates.
