@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
@@ -12,7 +13,7 @@ public abstract class TimeValueCurve {
     public int[] times = new int[10];
     public float[] values = new float[10];
     public String description;
-    public CurveFitter curveFit;
+    public CurveFit curveFit;
 
     public void computeCurve(int curveType) {
         // With no points, curveFit keeps whatever value it had before.
@@ -90,12 +91,12 @@ public abstract class TimeValueCurve {
                 index++;
             }
         }
-        this.curveFit = CurveFitter.create(curveType, keyTimes, keyValues);
+        this.curveFit = CurveFit.get(curveType, keyTimes, keyValues);
     }
 
     public float interpolate( float time) {
         // time must be on the scaled axis. 0.5 matches a point added at 50.
-        return (float) this.curveFit.getPosition(time, 0);
+        return (float) this.curveFit.getPos(time, 0);
     }
     public void addPoint( int timeCorner,  float corner) {
         // Grows both arrays by doubling. The 11th point grows them from 10 to 20 slots.
