@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.mediarouter.media.MediaRouteDescriptor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public final class ProviderDescriptor {
 
-    public final List<RouteDescriptor> routes;
+    public final List<MediaRouteDescriptor> routes;
     public final boolean dynamicGroupSupported;
 
 
@@ -23,7 +24,7 @@ public final class ProviderDescriptor {
     public boolean isValid() {
         final int count = routes.size();
         for (int i = 0; i < count; i++) {
-            final RouteDescriptor route = routes.get(i);
+            final MediaRouteDescriptor route = routes.get(i);
             if (route == null || !route.isValid()) {
                 return false;
             }
@@ -31,7 +32,7 @@ public final class ProviderDescriptor {
         return true;
     }
 
-    public ProviderDescriptor(List<RouteDescriptor> routes, boolean dynamicGroupSupported) {
+    public ProviderDescriptor(List<MediaRouteDescriptor> routes, boolean dynamicGroupSupported) {
         // A null list becomes the immutable empty list, so routes is never null.
         this.routes = (routes == null ? Collections.EMPTY_LIST : routes);
         this.dynamicGroupSupported = dynamicGroupSupported;
@@ -42,7 +43,7 @@ public final class ProviderDescriptor {
         if (bundle == null) {
             return null;
         }
-        ArrayList<RouteDescriptor> routeDescriptors = null;
+        ArrayList<MediaRouteDescriptor> routeDescriptors = null;
         ArrayList<Bundle> bundles = bundle.getParcelableArrayList("routes");
         // A missing or empty "routes" entry leaves the list null, which the constructor turns into
         // empty.
@@ -50,7 +51,7 @@ public final class ProviderDescriptor {
             final int count = bundles.size();
             routeDescriptors = new ArrayList<>(count);
             for (int i = 0; i < count; i++) {
-                routeDescriptors.add(RouteDescriptor.fromBundle(bundles.get(i)));
+                routeDescriptors.add(MediaRouteDescriptor.fromBundle(bundles.get(i)));
             }
         }
         return new ProviderDescriptor(

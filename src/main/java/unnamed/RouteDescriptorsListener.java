@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteDescriptor;
 import androidx.mediarouter.media.MediaRouteProviderService;
 
 import java.util.Collection;
@@ -16,7 +17,7 @@ public final class RouteDescriptorsListener implements RouteProvider.DynamicGrou
    }
 
    @Override
-   public final void onRoutesChanged(RouteProvider.DynamicGroupController controller, RouteDescriptor descriptor, Collection routes) {
+   public final void onRoutesChanged(RouteProvider.DynamicGroupController controller, MediaRouteDescriptor descriptor, Collection routes) {
       this.service.e.g(controller, descriptor, routes);
    }
 }
