@@ -6,6 +6,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.Nullable;
 
+import okio.Timeout;
+
 /**
  * Pending timeouts sit in one static list sorted by timeoutAt, with head as a sentinel; a daemon
  * watchdog thread fires expired ones. All list access holds the class lock.

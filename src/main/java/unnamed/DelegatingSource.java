@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Timeout;
+
 /** A source which forwards all calls to another source. */
 public abstract class DelegatingSource implements ReadableSource {
   public final ReadableSource delegate;

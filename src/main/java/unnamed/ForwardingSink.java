@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Timeout;
+
 /**
  * Every call goes straight through to the delegate; subclasses override only the calls they need
  * to intercept.

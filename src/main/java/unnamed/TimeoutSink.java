@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Timeout;
+
 /**
 Class representing a Timeout Sink
 

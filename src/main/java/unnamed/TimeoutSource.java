@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Timeout;
+
 /**
  * Source that wraps every read and close of another source in the given timeout.
  */
