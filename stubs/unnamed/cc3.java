@@ -1,5 +1,5 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
-// a service method's annotations under the names the code gives them (yc3 GET, hd3 POST, id3 PUT, xc3 FormUrlEncoded,
+// a service method's annotations under the names the code gives them (@GET, hd3 POST, id3 PUT, xc3 FormUrlEncoded,
 // ed3 Multipart; on parameters rd3 Url, md3 Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
@@ -17,6 +17,8 @@ import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
+
+import retrofit2.http.GET;
 
 public final class cc3 {
     public final Method method;
@@ -47,9 +49,9 @@ public final class cc3 {
         boolean isFormEncoded = false;
         boolean isMultipart = false;
         for (Annotation annotation : method.getAnnotations()) {
-            if (annotation instanceof yc3) {
+            if (annotation instanceof GET) {
                 httpMethod = "GET";
-                relativeUrl = ((yc3) annotation).value();
+                relativeUrl = ((GET) annotation).value();
             } else if (annotation instanceof hd3) {
                 httpMethod = "POST";
                 relativeUrl = ((hd3) annotation).value();

@@ -11,6 +11,8 @@ import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
 
 import java.util.Map;
 
+import retrofit2.http.GET;
+
 import unnamed.bd3;
 import unnamed.ed3;
 import unnamed.hd3;
@@ -24,7 +26,6 @@ import unnamed.tc3;
 import unnamed.vc3;
 import unnamed.wc3;
 import unnamed.xc3;
-import unnamed.yc3;
 
 /**
  * None of the method annotations carry a path. The address always comes from the url argument, so
@@ -32,7 +33,7 @@ import unnamed.yc3;
  */
 public interface RetrofitApiService {
 
-    @yc3
+    @GET
     n23<GeoLocationResponse> getAddress(@rd3 String url);
 
     /**
@@ -67,7 +68,7 @@ public interface RetrofitApiService {
      * "current_page". The int arguments are primitives, so they are always supplied, while the
      * Strings may be null.
      */
-    @yc3
+    @GET
     n23<YFRETProductListingResponse> getBestSellers(@rd3 String url,
             @md3("query") String display,
             @md3("access_key") String uuid,
@@ -79,14 +80,14 @@ public interface RetrofitApiService {
      * Same keys as getBestSellers without "query". getRecommendedProducts and getRelatedProducts
      * share this exact shape.
      */
-    @yc3
+    @GET
     n23<YFRETProductListingResponse> getNewArrivals(@rd3 String url,
             @md3("access_key") String uuid,
             @md3("ipp") int source,
             @md3("current_page") int productId,
             @md3("sub_account") String subAccount);
 
-    @yc3
+    @GET
     n23<YFRETProductListingResponse> getRecommendedProducts(@rd3 String url,
             @md3("access_key") String uuid,
             @md3("ipp") int source,
@@ -94,7 +95,7 @@ public interface RetrofitApiService {
             @md3("sub_account") String
                     subAccount);
 
-    @yc3
+    @GET
     n23<YFRETProductListingResponse> getRelatedProducts(@rd3 String url,
             @md3("access_key") String uuid,
             @md3("ipp") int source,
@@ -104,7 +105,7 @@ public interface RetrofitApiService {
     /**
      * Same keys and order as getBestSellers, including "query".
      */
-    @yc3
+    @GET
     n23<YFRETProductListingResponse> getPDPMoreData(@rd3 String url,
             @md3("query") String display,
             @md3("access_key") String uuid,
@@ -112,7 +113,7 @@ public interface RetrofitApiService {
             @md3("current_page") int productId,
             @md3("sub_account") String subAccount);
 
-    @yc3
+    @GET
     n23<YOTPOResponse> getPromotedProducts(@rd3 String url);
 
 
@@ -121,7 +122,7 @@ public interface RetrofitApiService {
      * object_type, object_id, tt_id, sid, device_id, og_url, the three utm keys, when and
      * sub_account. This one adds nothing, like sendProductViewEvent and sendWishListEvent.
      */
-    @yc3
+    @GET
     n23<YFRETEventResponse> sendCartEvent(@rd3 String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
@@ -143,7 +144,7 @@ public interface RetrofitApiService {
      * Adds "user" after object_id, as sendProductSearchEvent and sendRegistrationEvent also do.
      * Argument order must follow the keys shown.
      */
-    @yc3
+    @GET
     n23<YFRETEventResponse> sendCollectionPageViewEvent(@rd3 String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
@@ -163,7 +164,7 @@ public interface RetrofitApiService {
     /**
      * Adds "meta" after object_id instead of "user".
      */
-    @yc3
+    @GET
     n23<YFRETEventResponse> sendOrderPlacedEvent(@rd3 String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
@@ -182,7 +183,7 @@ public interface RetrofitApiService {
             @md3("when") String when,
             @md3("sub_account") String subAccount);
 
-    @yc3
+    @GET
     n23<YFRETEventResponse> sendProductSearchEvent(@rd3 String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
@@ -201,7 +202,7 @@ public interface RetrofitApiService {
             @md3("when") String when,
             @md3("sub_account") String subAccount);
 
-    @yc3
+    @GET
     n23<YFRETEventResponse> sendRegistrationEvent(@rd3 String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
@@ -218,7 +219,7 @@ public interface RetrofitApiService {
             @md3("when") String when,
             @md3("sub_account") String subAccount);
 
-    @yc3
+    @GET
     n23<YFRETEventResponse> sendProductViewEvent(@rd3 String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
@@ -236,7 +237,7 @@ public interface RetrofitApiService {
             @md3("when") String when,
             @md3("sub_account") String subAccount);
 
-    @yc3
+    @GET
     n23<YFRETEventResponse> sendWishListEvent(@rd3 String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
