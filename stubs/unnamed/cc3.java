@@ -1,5 +1,5 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
-// a service method's annotations under the names the code gives them (@GET, hd3 POST, id3 PUT, xc3 FormUrlEncoded,
+// a service method's annotations under the names the code gives them (@GET, @POST, id3 PUT, xc3 FormUrlEncoded,
 // ed3 Multipart; on parameters rd3 Url, md3 Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
@@ -19,6 +19,7 @@ import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public final class cc3 {
     public final Method method;
@@ -52,9 +53,9 @@ public final class cc3 {
             if (annotation instanceof GET) {
                 httpMethod = "GET";
                 relativeUrl = ((GET) annotation).value();
-            } else if (annotation instanceof hd3) {
+            } else if (annotation instanceof POST) {
                 httpMethod = "POST";
-                relativeUrl = ((hd3) annotation).value();
+                relativeUrl = ((POST) annotation).value();
                 hasBody = true;
             } else if (annotation instanceof id3) {
                 httpMethod = "PUT";

@@ -12,10 +12,10 @@ import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
 import java.util.Map;
 
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import unnamed.bd3;
 import unnamed.ed3;
-import unnamed.hd3;
 import unnamed.id3;
 import unnamed.jd3;
 import unnamed.md3;
@@ -40,7 +40,7 @@ public interface RetrofitApiService {
      * The whole params map is handed over as one argument, so its keys and values are sent as the
      * caller built them.
      */
-    @hd3
+    @POST
     @xc3
     n23<IMCAuthTokenResponse> getImcAccessToken(@rd3 String url, @wc3
             Map<String, String> params);
@@ -49,7 +49,7 @@ public interface RetrofitApiService {
      * The access token goes under the key "access_token" and the payload string under "xml".
      * updateMobileNumber uses the same token key.
      */
-    @hd3
+    @POST
     @xc3
     n23<String> submitImcData(@bd3("access_token") String accessToken, @rd3 String url,
                               @vc3("xml") String xmlFormat);
@@ -60,7 +60,7 @@ public interface RetrofitApiService {
                                                                   IMCUpdateMobileNumberRequest request);
 
     @ed3
-    @hd3
+    @POST
     n23<UploadImageResponse> uploadImage(@rd3 String url, @jd3 n73.b file);
 
     /**
