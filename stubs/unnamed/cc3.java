@@ -1,5 +1,5 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
-// a service method's annotations under the names the code gives them (@GET, @POST, id3 PUT, xc3 FormUrlEncoded,
+// a service method's annotations under the names the code gives them (@GET, @POST, @PUT, xc3 FormUrlEncoded,
 // ed3 Multipart; on parameters rd3 Url, md3 Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
@@ -20,6 +20,7 @@ import okhttp3.MultipartBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 public final class cc3 {
     public final Method method;
@@ -57,9 +58,9 @@ public final class cc3 {
                 httpMethod = "POST";
                 relativeUrl = ((POST) annotation).value();
                 hasBody = true;
-            } else if (annotation instanceof id3) {
+            } else if (annotation instanceof PUT) {
                 httpMethod = "PUT";
-                relativeUrl = ((id3) annotation).value();
+                relativeUrl = ((PUT) annotation).value();
                 hasBody = true;
             } else if (annotation instanceof xc3) {
                 isFormEncoded = true;

@@ -13,10 +13,10 @@ import java.util.Map;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import unnamed.bd3;
 import unnamed.ed3;
-import unnamed.id3;
 import unnamed.jd3;
 import unnamed.md3;
 import unnamed.n23;
@@ -54,7 +54,7 @@ public interface RetrofitApiService {
     n23<String> submitImcData(@bd3("access_token") String accessToken, @rd3 String url,
                               @vc3("xml") String xmlFormat);
 
-    @id3
+    @PUT
     n23<IMCUpdateMobileNumberResponse> updateMobileNumber(@bd3("access_token") String
                                                                   accessToken, @rd3 String url, @tc3
                                                                   IMCUpdateMobileNumberRequest request);
