@@ -1,5 +1,5 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
-// a service method's annotations under the names the code gives them (@GET, @POST, @PUT, xc3 FormUrlEncoded,
+// a service method's annotations under the names the code gives them (@GET, @POST, @PUT, @FormUrlEncoded,
 // ed3 Multipart; on parameters rd3 Url, md3 Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
@@ -18,6 +18,7 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -62,7 +63,7 @@ public final class cc3 {
                 httpMethod = "PUT";
                 relativeUrl = ((PUT) annotation).value();
                 hasBody = true;
-            } else if (annotation instanceof xc3) {
+            } else if (annotation instanceof FormUrlEncoded) {
                 isFormEncoded = true;
             } else if (annotation instanceof ed3) {
                 isMultipart = true;

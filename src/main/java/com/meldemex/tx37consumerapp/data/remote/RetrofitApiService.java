@@ -11,6 +11,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
 
 import java.util.Map;
 
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -25,7 +26,6 @@ import unnamed.rd3;
 import unnamed.tc3;
 import unnamed.vc3;
 import unnamed.wc3;
-import unnamed.xc3;
 
 /**
  * None of the method annotations carry a path. The address always comes from the url argument, so
@@ -41,7 +41,7 @@ public interface RetrofitApiService {
      * caller built them.
      */
     @POST
-    @xc3
+    @FormUrlEncoded
     n23<IMCAuthTokenResponse> getImcAccessToken(@rd3 String url, @wc3
             Map<String, String> params);
 
@@ -50,7 +50,7 @@ public interface RetrofitApiService {
      * updateMobileNumber uses the same token key.
      */
     @POST
-    @xc3
+    @FormUrlEncoded
     n23<String> submitImcData(@bd3("access_token") String accessToken, @rd3 String url,
                               @vc3("xml") String xmlFormat);
 
