@@ -1,6 +1,6 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
 // a service method's annotations under the names the code gives them (@GET, @POST, @PUT, @FormUrlEncoded,
-// ed3 Multipart; on parameters rd3 Url, md3 Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
+// @Multipart; on parameters rd3 Url, md3 Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
 
@@ -20,6 +20,7 @@ import okhttp3.MultipartBody;
 
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 
@@ -65,7 +66,7 @@ public final class cc3 {
                 hasBody = true;
             } else if (annotation instanceof FormUrlEncoded) {
                 isFormEncoded = true;
-            } else if (annotation instanceof ed3) {
+            } else if (annotation instanceof Multipart) {
                 isMultipart = true;
             }
         }

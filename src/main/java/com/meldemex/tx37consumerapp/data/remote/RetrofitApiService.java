@@ -13,11 +13,11 @@ import java.util.Map;
 
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 
 import unnamed.bd3;
-import unnamed.ed3;
 import unnamed.jd3;
 import unnamed.md3;
 import unnamed.n23;
@@ -59,7 +59,7 @@ public interface RetrofitApiService {
                                                                   accessToken, @rd3 String url, @tc3
                                                                   IMCUpdateMobileNumberRequest request);
 
-    @ed3
+    @Multipart
     @POST
     n23<UploadImageResponse> uploadImage(@rd3 String url, @jd3 n73.b file);
 
