@@ -1,6 +1,6 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
 // a service method's annotations under the names the code gives them (@GET, @POST, @PUT, @FormUrlEncoded,
-// @Multipart; on parameters rd3 Url, md3 Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
+// @Multipart; on parameters @Url, md3 Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
 
@@ -23,6 +23,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Url;
 
 public final class cc3 {
     public final Method method;
@@ -88,7 +89,7 @@ public final class cc3 {
     private static ParameterHandler parameterHandler(ServiceMethodCache retrofit, Method method, int p, Type type,
             Annotation[] annotations) {
         for (Annotation annotation : annotations) {
-            if (annotation instanceof rd3) {
+            if (annotation instanceof Url) {
                 return (state, value) -> {
                     if (value == null) {
                         throw new NullPointerException("@Url parameter is null.");

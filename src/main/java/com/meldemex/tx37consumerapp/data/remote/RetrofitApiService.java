@@ -16,13 +16,13 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Url;
 
 import unnamed.bd3;
 import unnamed.jd3;
 import unnamed.md3;
 import unnamed.n23;
 import unnamed.n73;
-import unnamed.rd3;
 import unnamed.tc3;
 import unnamed.vc3;
 import unnamed.wc3;
@@ -34,7 +34,7 @@ import unnamed.wc3;
 public interface RetrofitApiService {
 
     @GET
-    n23<GeoLocationResponse> getAddress(@rd3 String url);
+    n23<GeoLocationResponse> getAddress(@Url String url);
 
     /**
      * The whole params map is handed over as one argument, so its keys and values are sent as the
@@ -42,7 +42,7 @@ public interface RetrofitApiService {
      */
     @POST
     @FormUrlEncoded
-    n23<IMCAuthTokenResponse> getImcAccessToken(@rd3 String url, @wc3
+    n23<IMCAuthTokenResponse> getImcAccessToken(@Url String url, @wc3
             Map<String, String> params);
 
     /**
@@ -51,17 +51,17 @@ public interface RetrofitApiService {
      */
     @POST
     @FormUrlEncoded
-    n23<String> submitImcData(@bd3("access_token") String accessToken, @rd3 String url,
+    n23<String> submitImcData(@bd3("access_token") String accessToken, @Url String url,
                               @vc3("xml") String xmlFormat);
 
     @PUT
     n23<IMCUpdateMobileNumberResponse> updateMobileNumber(@bd3("access_token") String
-                                                                  accessToken, @rd3 String url, @tc3
+                                                                  accessToken, @Url String url, @tc3
                                                                   IMCUpdateMobileNumberRequest request);
 
     @Multipart
     @POST
-    n23<UploadImageResponse> uploadImage(@rd3 String url, @jd3 n73.b file);
+    n23<UploadImageResponse> uploadImage(@Url String url, @jd3 n73.b file);
 
     /**
      * Meaning follows the quoted keys: display fills "query", source fills "ipp", productId fills
@@ -69,7 +69,7 @@ public interface RetrofitApiService {
      * Strings may be null.
      */
     @GET
-    n23<YFRETProductListingResponse> getBestSellers(@rd3 String url,
+    n23<YFRETProductListingResponse> getBestSellers(@Url String url,
             @md3("query") String display,
             @md3("access_key") String uuid,
             @md3("ipp") int source,
@@ -81,14 +81,14 @@ public interface RetrofitApiService {
      * share this exact shape.
      */
     @GET
-    n23<YFRETProductListingResponse> getNewArrivals(@rd3 String url,
+    n23<YFRETProductListingResponse> getNewArrivals(@Url String url,
             @md3("access_key") String uuid,
             @md3("ipp") int source,
             @md3("current_page") int productId,
             @md3("sub_account") String subAccount);
 
     @GET
-    n23<YFRETProductListingResponse> getRecommendedProducts(@rd3 String url,
+    n23<YFRETProductListingResponse> getRecommendedProducts(@Url String url,
             @md3("access_key") String uuid,
             @md3("ipp") int source,
             @md3("current_page") int productId,
@@ -96,7 +96,7 @@ public interface RetrofitApiService {
                     subAccount);
 
     @GET
-    n23<YFRETProductListingResponse> getRelatedProducts(@rd3 String url,
+    n23<YFRETProductListingResponse> getRelatedProducts(@Url String url,
             @md3("access_key") String uuid,
             @md3("ipp") int source,
             @md3("current_page") int productId,
@@ -106,7 +106,7 @@ public interface RetrofitApiService {
      * Same keys and order as getBestSellers, including "query".
      */
     @GET
-    n23<YFRETProductListingResponse> getPDPMoreData(@rd3 String url,
+    n23<YFRETProductListingResponse> getPDPMoreData(@Url String url,
             @md3("query") String display,
             @md3("access_key") String uuid,
             @md3("ipp") int source,
@@ -114,7 +114,7 @@ public interface RetrofitApiService {
             @md3("sub_account") String subAccount);
 
     @GET
-    n23<YOTPOResponse> getPromotedProducts(@rd3 String url);
+    n23<YOTPOResponse> getPromotedProducts(@Url String url);
 
 
     /**
@@ -123,7 +123,7 @@ public interface RetrofitApiService {
      * sub_account. This one adds nothing, like sendProductViewEvent and sendWishListEvent.
      */
     @GET
-    n23<YFRETEventResponse> sendCartEvent(@rd3 String url,
+    n23<YFRETEventResponse> sendCartEvent(@Url String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
             @md3("user_type") String user_type,
@@ -145,7 +145,7 @@ public interface RetrofitApiService {
      * Argument order must follow the keys shown.
      */
     @GET
-    n23<YFRETEventResponse> sendCollectionPageViewEvent(@rd3 String url,
+    n23<YFRETEventResponse> sendCollectionPageViewEvent(@Url String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
             @md3("user_type") String user_type,
@@ -165,7 +165,7 @@ public interface RetrofitApiService {
      * Adds "meta" after object_id instead of "user".
      */
     @GET
-    n23<YFRETEventResponse> sendOrderPlacedEvent(@rd3 String url,
+    n23<YFRETEventResponse> sendOrderPlacedEvent(@Url String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
             @md3("user_type") String user_type,
@@ -184,7 +184,7 @@ public interface RetrofitApiService {
             @md3("sub_account") String subAccount);
 
     @GET
-    n23<YFRETEventResponse> sendProductSearchEvent(@rd3 String url,
+    n23<YFRETEventResponse> sendProductSearchEvent(@Url String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
             @md3("user_type") String user_type,
@@ -203,7 +203,7 @@ public interface RetrofitApiService {
             @md3("sub_account") String subAccount);
 
     @GET
-    n23<YFRETEventResponse> sendRegistrationEvent(@rd3 String url,
+    n23<YFRETEventResponse> sendRegistrationEvent(@Url String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
             @md3("user_type") String user_type,
@@ -220,7 +220,7 @@ public interface RetrofitApiService {
             @md3("sub_account") String subAccount);
 
     @GET
-    n23<YFRETEventResponse> sendProductViewEvent(@rd3 String url,
+    n23<YFRETEventResponse> sendProductViewEvent(@Url String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
             @md3("user_type") String user_type,
@@ -238,7 +238,7 @@ public interface RetrofitApiService {
             @md3("sub_account") String subAccount);
 
     @GET
-    n23<YFRETEventResponse> sendWishListEvent(@rd3 String url,
+    n23<YFRETEventResponse> sendWishListEvent(@Url String url,
             @md3("access_key") String access_key,
             @md3("user_id") String user_id,
             @md3("user_type") String user_type,
