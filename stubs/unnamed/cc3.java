@@ -1,6 +1,6 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
 // a service method's annotations under the names the code gives them (@GET, @POST, @PUT, @FormUrlEncoded,
-// @Multipart; on parameters @Url, md3 Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
+// @Multipart; on parameters @Url, @Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
 
@@ -23,6 +23,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 public final class cc3 {
@@ -96,8 +97,8 @@ public final class cc3 {
                     }
                     state.url = value.toString();
                 };
-            } else if (annotation instanceof md3) {
-                final md3 query = (md3) annotation;
+            } else if (annotation instanceof Query) {
+                final Query query = (Query) annotation;
                 return (state, value) -> each(value, item -> state.queries.add(new String[] {query.value(), item.toString(),
                         query.encoded() ? "e" : ""}));
             } else if (annotation instanceof bd3) {

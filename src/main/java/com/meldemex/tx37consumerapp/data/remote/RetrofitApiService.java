@@ -16,11 +16,11 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 import unnamed.bd3;
 import unnamed.jd3;
-import unnamed.md3;
 import unnamed.n23;
 import unnamed.n73;
 import unnamed.tc3;
@@ -70,11 +70,11 @@ public interface RetrofitApiService {
      */
     @GET
     n23<YFRETProductListingResponse> getBestSellers(@Url String url,
-            @md3("query") String display,
-            @md3("access_key") String uuid,
-            @md3("ipp") int source,
-            @md3("current_page") int productId,
-            @md3("sub_account") String subAccount);
+            @Query("query") String display,
+            @Query("access_key") String uuid,
+            @Query("ipp") int source,
+            @Query("current_page") int productId,
+            @Query("sub_account") String subAccount);
 
     /**
      * Same keys as getBestSellers without "query". getRecommendedProducts and getRelatedProducts
@@ -82,36 +82,36 @@ public interface RetrofitApiService {
      */
     @GET
     n23<YFRETProductListingResponse> getNewArrivals(@Url String url,
-            @md3("access_key") String uuid,
-            @md3("ipp") int source,
-            @md3("current_page") int productId,
-            @md3("sub_account") String subAccount);
+            @Query("access_key") String uuid,
+            @Query("ipp") int source,
+            @Query("current_page") int productId,
+            @Query("sub_account") String subAccount);
 
     @GET
     n23<YFRETProductListingResponse> getRecommendedProducts(@Url String url,
-            @md3("access_key") String uuid,
-            @md3("ipp") int source,
-            @md3("current_page") int productId,
-            @md3("sub_account") String
+            @Query("access_key") String uuid,
+            @Query("ipp") int source,
+            @Query("current_page") int productId,
+            @Query("sub_account") String
                     subAccount);
 
     @GET
     n23<YFRETProductListingResponse> getRelatedProducts(@Url String url,
-            @md3("access_key") String uuid,
-            @md3("ipp") int source,
-            @md3("current_page") int productId,
-            @md3("sub_account") String subAccount);
+            @Query("access_key") String uuid,
+            @Query("ipp") int source,
+            @Query("current_page") int productId,
+            @Query("sub_account") String subAccount);
 
     /**
      * Same keys and order as getBestSellers, including "query".
      */
     @GET
     n23<YFRETProductListingResponse> getPDPMoreData(@Url String url,
-            @md3("query") String display,
-            @md3("access_key") String uuid,
-            @md3("ipp") int source,
-            @md3("current_page") int productId,
-            @md3("sub_account") String subAccount);
+            @Query("query") String display,
+            @Query("access_key") String uuid,
+            @Query("ipp") int source,
+            @Query("current_page") int productId,
+            @Query("sub_account") String subAccount);
 
     @GET
     n23<YOTPOResponse> getPromotedProducts(@Url String url);
@@ -124,21 +124,21 @@ public interface RetrofitApiService {
      */
     @GET
     n23<YFRETEventResponse> sendCartEvent(@Url String url,
-            @md3("access_key") String access_key,
-            @md3("user_id") String user_id,
-            @md3("user_type") String user_type,
-            @md3("action_type") String
-                    action_type, @md3("object_type") String object_type,
-            @md3("object_id") String
-                    object_id, @md3("tt_id") String tt_id,
-            @md3("sid") String sid,
-            @md3("device_id") String device_id,
-            @md3("og_url") String
-                    og_url, @md3("utm_source") String utm_source,
-            @md3("utm_medium") String utm_medium,
-            @md3("utm_campaign") String utm_campaign,
-            @md3("when") String when,
-            @md3("sub_account") String subAccount);
+            @Query("access_key") String access_key,
+            @Query("user_id") String user_id,
+            @Query("user_type") String user_type,
+            @Query("action_type") String
+                    action_type, @Query("object_type") String object_type,
+            @Query("object_id") String
+                    object_id, @Query("tt_id") String tt_id,
+            @Query("sid") String sid,
+            @Query("device_id") String device_id,
+            @Query("og_url") String
+                    og_url, @Query("utm_source") String utm_source,
+            @Query("utm_medium") String utm_medium,
+            @Query("utm_campaign") String utm_campaign,
+            @Query("when") String when,
+            @Query("sub_account") String subAccount);
 
     /**
      * Adds "user" after object_id, as sendProductSearchEvent and sendRegistrationEvent also do.
@@ -146,112 +146,112 @@ public interface RetrofitApiService {
      */
     @GET
     n23<YFRETEventResponse> sendCollectionPageViewEvent(@Url String url,
-            @md3("access_key") String access_key,
-            @md3("user_id") String user_id,
-            @md3("user_type") String user_type,
-            @md3("action_type") String
-                    action_type, @md3("object_type") String object_type,
-            @md3("object_id") String
-                    object_id, @md3("user") String user,
-            @md3("tt_id") String tt_id, @md3("sid") String sid,
-            @md3("device_id") String device_id, @md3("og_url") String og_url,
-            @md3("utm_source") String utm_source, @md3("utm_medium") String
+            @Query("access_key") String access_key,
+            @Query("user_id") String user_id,
+            @Query("user_type") String user_type,
+            @Query("action_type") String
+                    action_type, @Query("object_type") String object_type,
+            @Query("object_id") String
+                    object_id, @Query("user") String user,
+            @Query("tt_id") String tt_id, @Query("sid") String sid,
+            @Query("device_id") String device_id, @Query("og_url") String og_url,
+            @Query("utm_source") String utm_source, @Query("utm_medium") String
                     utm_medium,
-            @md3("utm_campaign") String utm_campaign,
-            @md3("when") String when,
-            @md3("sub_account") String subAccount);
+            @Query("utm_campaign") String utm_campaign,
+            @Query("when") String when,
+            @Query("sub_account") String subAccount);
 
     /**
      * Adds "meta" after object_id instead of "user".
      */
     @GET
     n23<YFRETEventResponse> sendOrderPlacedEvent(@Url String url,
-            @md3("access_key") String access_key,
-            @md3("user_id") String user_id,
-            @md3("user_type") String user_type,
-            @md3("action_type") String action_type,
-            @md3("object_type") String object_type,
-            @md3("object_id") String object_id,
-            @md3("meta") String meta,
-            @md3("tt_id") String tt_id,
-            @md3("sid") String sid,
-            @md3("device_id") String device_id,
-            @md3("og_url") String og_url,
-            @md3("utm_source") String utm_source,
-            @md3("utm_medium") String utm_medium,
-            @md3("utm_campaign") String utm_campaign,
-            @md3("when") String when,
-            @md3("sub_account") String subAccount);
+            @Query("access_key") String access_key,
+            @Query("user_id") String user_id,
+            @Query("user_type") String user_type,
+            @Query("action_type") String action_type,
+            @Query("object_type") String object_type,
+            @Query("object_id") String object_id,
+            @Query("meta") String meta,
+            @Query("tt_id") String tt_id,
+            @Query("sid") String sid,
+            @Query("device_id") String device_id,
+            @Query("og_url") String og_url,
+            @Query("utm_source") String utm_source,
+            @Query("utm_medium") String utm_medium,
+            @Query("utm_campaign") String utm_campaign,
+            @Query("when") String when,
+            @Query("sub_account") String subAccount);
 
     @GET
     n23<YFRETEventResponse> sendProductSearchEvent(@Url String url,
-            @md3("access_key") String access_key,
-            @md3("user_id") String user_id,
-            @md3("user_type") String user_type,
-            @md3("action_type") String action_type,
-            @md3("object_type") String object_type,
-            @md3("object_id") String object_id,
-            @md3("user") String user,
-            @md3("tt_id") String tt_id,
-            @md3("sid") String sid,
-            @md3("device_id") String device_id,
-            @md3("og_url") String og_url,
-            @md3("utm_source") String utm_source,
-            @md3("utm_medium") String utm_medium,
-            @md3("utm_campaign") String utm_campaign,
-            @md3("when") String when,
-            @md3("sub_account") String subAccount);
+            @Query("access_key") String access_key,
+            @Query("user_id") String user_id,
+            @Query("user_type") String user_type,
+            @Query("action_type") String action_type,
+            @Query("object_type") String object_type,
+            @Query("object_id") String object_id,
+            @Query("user") String user,
+            @Query("tt_id") String tt_id,
+            @Query("sid") String sid,
+            @Query("device_id") String device_id,
+            @Query("og_url") String og_url,
+            @Query("utm_source") String utm_source,
+            @Query("utm_medium") String utm_medium,
+            @Query("utm_campaign") String utm_campaign,
+            @Query("when") String when,
+            @Query("sub_account") String subAccount);
 
     @GET
     n23<YFRETEventResponse> sendRegistrationEvent(@Url String url,
-            @md3("access_key") String access_key,
-            @md3("user_id") String user_id,
-            @md3("user_type") String user_type,
-            @md3("action_type") String action_type,
-            @md3("object_type") String
-                    object_type, @md3("object_id") String object_id,
-            @md3("user") String user,
-            @md3("tt_id") String tt_id, @md3("sid") String sid,
-            @md3("device_id") String device_id,
-            @md3("og_url") String og_url, @md3("utm_source") String utm_source,
-            @md3("utm_medium") String utm_medium,
-            @md3("utm_campaign") String utm_campaign,
-            @md3("when") String when,
-            @md3("sub_account") String subAccount);
+            @Query("access_key") String access_key,
+            @Query("user_id") String user_id,
+            @Query("user_type") String user_type,
+            @Query("action_type") String action_type,
+            @Query("object_type") String
+                    object_type, @Query("object_id") String object_id,
+            @Query("user") String user,
+            @Query("tt_id") String tt_id, @Query("sid") String sid,
+            @Query("device_id") String device_id,
+            @Query("og_url") String og_url, @Query("utm_source") String utm_source,
+            @Query("utm_medium") String utm_medium,
+            @Query("utm_campaign") String utm_campaign,
+            @Query("when") String when,
+            @Query("sub_account") String subAccount);
 
     @GET
     n23<YFRETEventResponse> sendProductViewEvent(@Url String url,
-            @md3("access_key") String access_key,
-            @md3("user_id") String user_id,
-            @md3("user_type") String user_type,
-            @md3("action_type") String
-                    action_type, @md3("object_type") String object_type,
-            @md3("object_id") String
-                    object_id, @md3("tt_id") String tt_id,
-            @md3("sid") String sid,
-            @md3("device_id") String device_id,
-            @md3("og_url") String
-                    og_url, @md3("utm_source") String utm_source,
-            @md3("utm_medium") String utm_medium,
-            @md3("utm_campaign") String utm_campaign,
-            @md3("when") String when,
-            @md3("sub_account") String subAccount);
+            @Query("access_key") String access_key,
+            @Query("user_id") String user_id,
+            @Query("user_type") String user_type,
+            @Query("action_type") String
+                    action_type, @Query("object_type") String object_type,
+            @Query("object_id") String
+                    object_id, @Query("tt_id") String tt_id,
+            @Query("sid") String sid,
+            @Query("device_id") String device_id,
+            @Query("og_url") String
+                    og_url, @Query("utm_source") String utm_source,
+            @Query("utm_medium") String utm_medium,
+            @Query("utm_campaign") String utm_campaign,
+            @Query("when") String when,
+            @Query("sub_account") String subAccount);
 
     @GET
     n23<YFRETEventResponse> sendWishListEvent(@Url String url,
-            @md3("access_key") String access_key,
-            @md3("user_id") String user_id,
-            @md3("user_type") String user_type,
-            @md3("action_type") String
-                    action_type, @md3("object_type") String object_type,
-            @md3("object_id") String
-                    object_id, @md3("tt_id") String tt_id,
-            @md3("sid") String sid,
-            @md3("device_id") String device_id,
-            @md3("og_url") String
-                    og_url, @md3("utm_source") String utm_source,
-            @md3("utm_medium") String utm_medium,
-            @md3("utm_campaign") String utm_campaign,
-            @md3("when") String when,
-            @md3("sub_account") String subAccount);
+            @Query("access_key") String access_key,
+            @Query("user_id") String user_id,
+            @Query("user_type") String user_type,
+            @Query("action_type") String
+                    action_type, @Query("object_type") String object_type,
+            @Query("object_id") String
+                    object_id, @Query("tt_id") String tt_id,
+            @Query("sid") String sid,
+            @Query("device_id") String device_id,
+            @Query("og_url") String
+                    og_url, @Query("utm_source") String utm_source,
+            @Query("utm_medium") String utm_medium,
+            @Query("utm_campaign") String utm_campaign,
+            @Query("when") String when,
+            @Query("sub_account") String subAccount);
 }
