@@ -1,6 +1,6 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
 // a service method's annotations under the names the code gives them (@GET, @POST, @PUT, @FormUrlEncoded,
-// @Multipart; on parameters @Url, @Query, bd3 Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
+// @Multipart; on parameters @Url, @Query, @Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
 
@@ -20,6 +20,7 @@ import okhttp3.MultipartBody;
 
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -101,8 +102,8 @@ public final class cc3 {
                 final Query query = (Query) annotation;
                 return (state, value) -> each(value, item -> state.queries.add(new String[] {query.value(), item.toString(),
                         query.encoded() ? "e" : ""}));
-            } else if (annotation instanceof bd3) {
-                final String name = ((bd3) annotation).value();
+            } else if (annotation instanceof Header) {
+                final String name = ((Header) annotation).value();
                 return (state, value) -> each(value, item -> state.headers.add(name, item.toString()));
             } else if (annotation instanceof vc3) {
                 final vc3 field = (vc3) annotation;

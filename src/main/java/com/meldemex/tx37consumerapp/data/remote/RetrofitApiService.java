@@ -13,13 +13,13 @@ import java.util.Map;
 
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import unnamed.bd3;
 import unnamed.jd3;
 import unnamed.n23;
 import unnamed.n73;
@@ -51,11 +51,11 @@ public interface RetrofitApiService {
      */
     @POST
     @FormUrlEncoded
-    n23<String> submitImcData(@bd3("access_token") String accessToken, @Url String url,
+    n23<String> submitImcData(@Header("access_token") String accessToken, @Url String url,
                               @vc3("xml") String xmlFormat);
 
     @PUT
-    n23<IMCUpdateMobileNumberResponse> updateMobileNumber(@bd3("access_token") String
+    n23<IMCUpdateMobileNumberResponse> updateMobileNumber(@Header("access_token") String
                                                                   accessToken, @Url String url, @tc3
                                                                   IMCUpdateMobileNumberRequest request);
 
