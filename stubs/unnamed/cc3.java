@@ -1,6 +1,6 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
 // a service method's annotations under the names the code gives them (@GET, @POST, @PUT, @FormUrlEncoded,
-// @Multipart; on parameters @Url, @Query, @Header, vc3 Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
+// @Multipart; on parameters @Url, @Query, @Header, @Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
 
@@ -18,6 +18,7 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -105,8 +106,8 @@ public final class cc3 {
             } else if (annotation instanceof Header) {
                 final String name = ((Header) annotation).value();
                 return (state, value) -> each(value, item -> state.headers.add(name, item.toString()));
-            } else if (annotation instanceof vc3) {
-                final vc3 field = (vc3) annotation;
+            } else if (annotation instanceof Field) {
+                final Field field = (Field) annotation;
                 return (state, value) -> each(value, item -> {
                     if (field.encoded()) {
                         state.form.addEncoded(field.value(), item.toString());

@@ -11,6 +11,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
 
 import java.util.Map;
 
+import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -24,7 +25,6 @@ import unnamed.jd3;
 import unnamed.n23;
 import unnamed.n73;
 import unnamed.tc3;
-import unnamed.vc3;
 import unnamed.wc3;
 
 /**
@@ -52,7 +52,7 @@ public interface RetrofitApiService {
     @POST
     @FormUrlEncoded
     n23<String> submitImcData(@Header("access_token") String accessToken, @Url String url,
-                              @vc3("xml") String xmlFormat);
+                              @Field("xml") String xmlFormat);
 
     @PUT
     n23<IMCUpdateMobileNumberResponse> updateMobileNumber(@Header("access_token") String
