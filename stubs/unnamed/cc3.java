@@ -1,6 +1,6 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
 // a service method's annotations under the names the code gives them (@GET, @POST, @PUT, @FormUrlEncoded,
-// @Multipart; on parameters @Url, @Query, @Header, @Field, wc3 FieldMap, jd3 Part, tc3 Body), which the
+// @Multipart; on parameters @Url, @Query, @Header, @Field, @FieldMap, jd3 Part, tc3 Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
 
@@ -19,6 +19,7 @@ import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -115,8 +116,8 @@ public final class cc3 {
                         state.form.add(field.value(), item.toString());
                     }
                 });
-            } else if (annotation instanceof wc3) {
-                final boolean encoded = ((wc3) annotation).encoded();
+            } else if (annotation instanceof FieldMap) {
+                final boolean encoded = ((FieldMap) annotation).encoded();
                 return (state, value) -> {
                     if (value == null) {
                         throw new IllegalArgumentException("Field map was null.");

@@ -12,6 +12,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
 import java.util.Map;
 
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -25,7 +26,6 @@ import unnamed.jd3;
 import unnamed.n23;
 import unnamed.n73;
 import unnamed.tc3;
-import unnamed.wc3;
 
 /**
  * None of the method annotations carry a path. The address always comes from the url argument, so
@@ -42,7 +42,7 @@ public interface RetrofitApiService {
      */
     @POST
     @FormUrlEncoded
-    n23<IMCAuthTokenResponse> getImcAccessToken(@Url String url, @wc3
+    n23<IMCAuthTokenResponse> getImcAccessToken(@Url String url, @FieldMap
             Map<String, String> params);
 
     /**
