@@ -1,6 +1,6 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
 // a service method's annotations under the names the code gives them (@GET, @POST, @PUT, @FormUrlEncoded,
-// @Multipart; on parameters @Url, @Query, @Header, @Field, @FieldMap, jd3 Part, tc3 Body), which the
+// @Multipart; on parameters @Url, @Query, @Header, @Field, @FieldMap, @Part, tc3 Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
 
@@ -26,6 +26,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
@@ -133,7 +134,7 @@ public final class cc3 {
                         }
                     }
                 };
-            } else if (annotation instanceof jd3) {
+            } else if (annotation instanceof Part) {
                 return (state, value) -> each(value, item -> state.multipart.addPart(
                         item instanceof n73.b ? ((n73.b) item).part : (MultipartBody.Part) item));
             } else if (annotation instanceof tc3) {

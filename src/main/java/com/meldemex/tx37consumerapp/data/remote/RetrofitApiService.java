@@ -19,10 +19,10 @@ import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import unnamed.jd3;
 import unnamed.n23;
 import unnamed.n73;
 import unnamed.tc3;
@@ -61,7 +61,7 @@ public interface RetrofitApiService {
 
     @Multipart
     @POST
-    n23<UploadImageResponse> uploadImage(@Url String url, @jd3 n73.b file);
+    n23<UploadImageResponse> uploadImage(@Url String url, @Part n73.b file);
 
     /**
      * Meaning follows the quoted keys: display fills "query", source fills "ipp", productId fills
