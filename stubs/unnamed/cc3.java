@@ -1,6 +1,6 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
 // a service method's annotations under the names the code gives them (@GET, @POST, @PUT, @FormUrlEncoded,
-// @Multipart; on parameters @Url, @Query, @Header, @Field, @FieldMap, @Part, tc3 Body), which the
+// @Multipart; on parameters @Url, @Query, @Header, @Field, @FieldMap, @Part, @Body), which the
 // served Retrofit does not read; create builds the OkHttp request for one call's arguments.
 package unnamed;
 
@@ -18,6 +18,7 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -137,7 +138,7 @@ public final class cc3 {
             } else if (annotation instanceof Part) {
                 return (state, value) -> each(value, item -> state.multipart.addPart(
                         item instanceof n73.b ? ((n73.b) item).part : (MultipartBody.Part) item));
-            } else if (annotation instanceof tc3) {
+            } else if (annotation instanceof Body) {
                 final rb3<Object, okhttp3.RequestBody> converter =
                         retrofit.requestBodyConverter(type, annotations, method.getAnnotations());
                 return (state, value) -> {

@@ -11,6 +11,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
 
 import java.util.Map;
 
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -25,7 +26,6 @@ import retrofit2.http.Url;
 
 import unnamed.n23;
 import unnamed.n73;
-import unnamed.tc3;
 
 /**
  * None of the method annotations carry a path. The address always comes from the url argument, so
@@ -56,7 +56,7 @@ public interface RetrofitApiService {
 
     @PUT
     n23<IMCUpdateMobileNumberResponse> updateMobileNumber(@Header("access_token") String
-                                                                  accessToken, @Url String url, @tc3
+                                                                  accessToken, @Url String url, @Body
                                                                   IMCUpdateMobileNumberRequest request);
 
     @Multipart
