@@ -1,5 +1,5 @@
 // Stand-in: retrofit2.Retrofit under the name the code uses: create(service) gives an implementation of a service
-// interface whose methods (annotated under the code's names, read by cc3) run through the call factory, the converter
+// interface whose methods (with Retrofit's annotations, read by cc3) run through the call factory, the converter
 // factories (the code's Converter.Factory and the served retrofit2.Converter.Factory alike) and the call adapter
 // factories, in order.
 package unnamed;

@@ -1,7 +1,6 @@
 // Stand-in: retrofit2.RequestFactory (package-private in Retrofit) under the name the code uses. parseAnnotations reads
-// a service method's annotations under the names the code gives them (@GET, @POST, @PUT, @FormUrlEncoded,
-// @Multipart; on parameters @Url, @Query, @Header, @Field, @FieldMap, @Part, @Body), which the
-// served Retrofit does not read; create builds the OkHttp request for one call's arguments.
+// a service method's Retrofit annotations (@GET, @POST, @PUT, @FormUrlEncoded, @Multipart; on parameters @Url, @Query,
+// @Header, @Field, @FieldMap, @Part, @Body); create builds the OkHttp request for one call's arguments.
 package unnamed;
 
 import java.io.IOException;
