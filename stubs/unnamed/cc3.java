@@ -135,8 +135,7 @@ public final class cc3 {
                     }
                 };
             } else if (annotation instanceof Part) {
-                return (state, value) -> each(value, item -> state.multipart.addPart(
-                        item instanceof n73.b ? ((n73.b) item).part : (MultipartBody.Part) item));
+                return (state, value) -> each(value, item -> state.multipart.addPart((MultipartBody.Part) item));
             } else if (annotation instanceof Body) {
                 final rb3<Object, okhttp3.RequestBody> converter =
                         retrofit.requestBodyConverter(type, annotations, method.getAnnotations());

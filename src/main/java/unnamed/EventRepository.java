@@ -24,6 +24,6 @@ public class EventRepository {
     public n23<UploadImageResponse> uploadImage(File file) {
         okhttp3.RequestBody body = okhttp3.RequestBody.create(MediaType.parse("image/*"), file);
         return apiService.uploadImage(UPLOAD_PATH,
-                new n73.b(MultipartBody.Part.createFormData("file", file.getName(), body)));
+                MultipartBody.Part.createFormData("file", file.getName(), body));
     }
 }

@@ -11,6 +11,8 @@ import com.meldemex.tx37consumerapp.data.model.response.main.YOTPOResponse;
 
 import java.util.Map;
 
+import okhttp3.MultipartBody;
+
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -25,7 +27,6 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 import unnamed.n23;
-import unnamed.n73;
 
 /**
  * None of the method annotations carry a path. The address always comes from the url argument, so
@@ -61,7 +62,7 @@ public interface RetrofitApiService {
 
     @Multipart
     @POST
-    n23<UploadImageResponse> uploadImage(@Url String url, @Part n73.b file);
+    n23<UploadImageResponse> uploadImage(@Url String url, @Part MultipartBody.Part file);
 
     /**
      * Meaning follows the quoted keys: display fills "query", source fills "ipp", productId fills
