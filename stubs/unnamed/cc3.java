@@ -137,7 +137,7 @@ public final class cc3 {
             } else if (annotation instanceof Part) {
                 return (state, value) -> each(value, item -> state.multipart.addPart((MultipartBody.Part) item));
             } else if (annotation instanceof Body) {
-                final rb3<Object, okhttp3.RequestBody> converter =
+                final retrofit2.Converter<Object, okhttp3.RequestBody> converter =
                         retrofit.requestBodyConverter(type, annotations, method.getAnnotations());
                 return (state, value) -> {
                     if (value == null) {
