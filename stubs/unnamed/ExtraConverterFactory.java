@@ -20,7 +20,7 @@ public final class ExtraConverterFactory extends Converter.Factory {
             return null;
         }
         Type innerType = ConverterUtils.getParameterUpperBound(0, (ParameterizedType) type);
-        final retrofit2.Converter<x73, Object> delegate = serviceMethodCache.nextResponseBodyConverter(this, innerType, annotations);
+        final retrofit2.Converter<okhttp3.ResponseBody, Object> delegate = serviceMethodCache.nextResponseBodyConverter(this, innerType, annotations);
         return body -> Optional.ofNullable(delegate.convert(body));
     }
 }

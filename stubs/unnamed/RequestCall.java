@@ -13,13 +13,13 @@ public final class RequestCall<T> implements HttpCall<T> {
     public final cc3 requestFactory;
     public final Object[] args;
     public final w63.a callFactory;
-    public final retrofit2.Converter<x73, T> responseConverter;
+    public final retrofit2.Converter<okhttp3.ResponseBody, T> responseConverter;
 
     private volatile boolean canceled;
     private okhttp3.Call rawCall;
     private boolean executed;
 
-    public RequestCall(cc3 requestFactory, Object[] args, w63.a callFactory, retrofit2.Converter<x73, T> responseConverter) {
+    public RequestCall(cc3 requestFactory, Object[] args, w63.a callFactory, retrofit2.Converter<okhttp3.ResponseBody, T> responseConverter) {
         this.requestFactory = requestFactory;
         this.args = args;
         this.callFactory = callFactory;

@@ -1,4 +1,4 @@
-// Stand-in: okhttp3.ResponseBody under the name the code uses; x73 is the same.
+// Stand-in: okhttp3.ResponseBody under the name the code uses.
 package unnamed;
 
 import javax.annotation.Nullable;
@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
 import okhttp3.MediaType;
 import okio.BufferedSource;
 
-public abstract class ResponseBody extends x73 {
+public abstract class ResponseBody extends okhttp3.ResponseBody {
     /** The given body under this name; its content is read from the same source. */
     public static ResponseBody of(final okhttp3.ResponseBody body) {
         if (body instanceof ResponseBody) {

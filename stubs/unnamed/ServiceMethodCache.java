@@ -78,7 +78,7 @@ public final class ServiceMethodCache {
         }
         Annotation[] annotations = method.getAnnotations();
         ResultAdapter<Object, Object> callAdapter = (ResultAdapter<Object, Object>) callAdapter(returnType, annotations);
-        retrofit2.Converter<x73, Object> responseConverter = responseBodyConverter(callAdapter.getResponseType(), annotations);
+        retrofit2.Converter<okhttp3.ResponseBody, Object> responseConverter = responseBodyConverter(callAdapter.getResponseType(), annotations);
         return new ServiceMethod(new RetrofitCallAdapter2.DefaultCallAdapter<>(requestFactory, callFactory,
                 responseConverter, callAdapter));
     }
@@ -93,13 +93,13 @@ public final class ServiceMethodCache {
         throw new IllegalArgumentException("Could not locate call adapter for " + returnType);
     }
 
-    public <T> retrofit2.Converter<x73, T> responseBodyConverter(Type type, Annotation[] annotations) {
+    public <T> retrofit2.Converter<okhttp3.ResponseBody, T> responseBodyConverter(Type type, Annotation[] annotations) {
         return nextResponseBodyConverter(null, type, annotations);
     }
 
     /** The first converter after skipPast (from the start when null) that handles type. */
     @SuppressWarnings("unchecked")
-    public <T> retrofit2.Converter<x73, T> nextResponseBodyConverter(@Nullable Object skipPast, Type type, Annotation[] annotations) {
+    public <T> retrofit2.Converter<okhttp3.ResponseBody, T> nextResponseBodyConverter(@Nullable Object skipPast, Type type, Annotation[] annotations) {
         int start = converterFactories.indexOf(skipPast) + 1;
         for (int i = start; i < converterFactories.size(); i++) {
             Object factory = converterFactories.get(i);

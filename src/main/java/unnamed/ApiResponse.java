@@ -11,7 +11,7 @@ public final class ApiResponse<T> {
     @Nullable
     public final T body;
 
-    public ApiResponse(RawResponse rawResponse, @Nullable T body, @Nullable x73 errorBody) {
+    public ApiResponse(RawResponse rawResponse, @Nullable T body, @Nullable okhttp3.ResponseBody errorBody) {
         this.rawResponse = rawResponse;
         this.body = body;
     }
