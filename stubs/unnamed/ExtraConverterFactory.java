@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import javax.annotation.Nullable;
 
+import okhttp3.ResponseBody;
+
 public final class ExtraConverterFactory extends Converter.Factory {
     public static final Converter.Factory INSTANCE = new ExtraConverterFactory();
 

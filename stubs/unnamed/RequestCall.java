@@ -99,7 +99,7 @@ public final class RequestCall<T> implements HttpCall<T> {
         if (code < 200 || code >= 300) {
             try {
                 okhttp3.ResponseBody errorBody = okhttp3.ResponseBody.create(rawBody.bytes(), rawBody.contentType());
-                return new ApiResponse<>(new RawResponse(rawResponse, errorBody), null, ResponseBody.of(errorBody));
+                return new ApiResponse<>(new RawResponse(rawResponse, errorBody), null, errorBody);
             } finally {
                 rawBody.close();
             }
@@ -109,7 +109,7 @@ public final class RequestCall<T> implements HttpCall<T> {
             return ApiResponse.of(null, new RawResponse(rawResponse, null));
         }
         try {
-            return ApiResponse.of(responseConverter.convert(ResponseBody.of(rawBody)), new RawResponse(rawResponse, null));
+            return ApiResponse.of(responseConverter.convert(rawBody), new RawResponse(rawResponse, null));
         } finally {
             rawBody.close();
         }

@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 
 import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import okio.BufferedSink;
 
 public final class ServiceMethodCache {
@@ -107,7 +108,7 @@ public final class ServiceMethodCache {
                 final Converter<ResponseBody, ?> converter =
                         ((Converter.Factory) factory).responseBodyConverter(type, annotations, this);
                 if (converter != null) {
-                    return body -> (T) converter.convert(ResponseBody.of(body));
+                    return body -> (T) converter.convert(body);
                 }
             } else if (factory instanceof retrofit2.Converter.Factory) {
                 final retrofit2.Converter<okhttp3.ResponseBody, ?> converter =

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.ResponseBody;
+
 public final class Utils {
     private Utils() {
     }
@@ -24,7 +26,7 @@ public final class Utils {
     }
 
     /** An in-memory copy of the body's content, with the same media type. */
-    public static ResponseBody buffer(okhttp3.ResponseBody body) throws IOException {
-        return ResponseBody.of(okhttp3.ResponseBody.create(body.bytes(), body.contentType()));
+    public static ResponseBody buffer(ResponseBody body) throws IOException {
+        return ResponseBody.create(body.bytes(), body.contentType());
     }
 }

@@ -6,6 +6,8 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import okhttp3.ResponseBody;
+
 /**
  * Converts one value into another. convert may return null.
  */

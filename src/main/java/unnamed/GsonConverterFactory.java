@@ -7,6 +7,8 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.ResponseBody;
+
 /**
  * All converters this factory creates share the one Gson instance given here.
  */

@@ -5,6 +5,8 @@ import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+
 /**
  * Reads a JSON response body with the type adapter that GsonConverterFactory looked up.
  */

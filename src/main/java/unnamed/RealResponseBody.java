@@ -3,6 +3,7 @@ package unnamed;
 import javax.annotation.Nullable;
 
 import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import okio.BufferedSource;
 
 /**

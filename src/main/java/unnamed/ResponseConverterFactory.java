@@ -7,6 +7,7 @@ import java.lang.reflect.Type;
 import javax.annotation.Nullable;
 
 import kotlin.Unit;
+import okhttp3.ResponseBody;
 import retrofit2.http.Streaming;
 
 /**
