@@ -8,7 +8,7 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class NetworkClient implements w63.a {
+public final class NetworkClient implements Call.Factory {
     public final OkHttpClient client;
 
     public NetworkClient() {

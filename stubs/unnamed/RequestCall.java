@@ -12,14 +12,14 @@ import okio.BufferedSink;
 public final class RequestCall<T> implements HttpCall<T> {
     public final cc3 requestFactory;
     public final Object[] args;
-    public final w63.a callFactory;
+    public final okhttp3.Call.Factory callFactory;
     public final retrofit2.Converter<okhttp3.ResponseBody, T> responseConverter;
 
     private volatile boolean canceled;
     private okhttp3.Call rawCall;
     private boolean executed;
 
-    public RequestCall(cc3 requestFactory, Object[] args, w63.a callFactory, retrofit2.Converter<okhttp3.ResponseBody, T> responseConverter) {
+    public RequestCall(cc3 requestFactory, Object[] args, okhttp3.Call.Factory callFactory, retrofit2.Converter<okhttp3.ResponseBody, T> responseConverter) {
         this.requestFactory = requestFactory;
         this.args = args;
         this.callFactory = callFactory;

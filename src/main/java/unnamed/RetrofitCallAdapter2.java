@@ -4,19 +4,21 @@ import androidx.transition.ViewGroupUtilsApi14;
 
 import javax.annotation.Nullable;
 
+import okhttp3.Call;
+
 /**
  * Each invocation builds a fresh RequestCall from the stored request factory, call factory and
  * response converter. A subclass then turns that call into the method's return value.
  */
 public abstract class RetrofitCallAdapter2<ResponseT, ReturnT> extends gc3<ReturnT> {
-    public final w63.a callFactory;
+    public final Call.Factory callFactory;
     public final cc3 requestFactory;
     public final retrofit2.Converter<okhttp3.ResponseBody, ResponseT> responseConverter;
 
     public static final class DefaultCallAdapter<ResponseT, ReturnT> extends RetrofitCallAdapter2<ResponseT, ReturnT> {
         public final ResultAdapter<ResponseT, ReturnT> callAdapter;
 
-        public DefaultCallAdapter(cc3 requestFactory, w63.a callFactory, retrofit2.Converter<okhttp3.ResponseBody, ResponseT> converter, ResultAdapter<ResponseT, ReturnT> ResultAdapter) {
+        public DefaultCallAdapter(cc3 requestFactory, Call.Factory callFactory, retrofit2.Converter<okhttp3.ResponseBody, ResponseT> converter, ResultAdapter<ResponseT, ReturnT> ResultAdapter) {
             super(requestFactory, callFactory, converter);
             this.callAdapter = ResultAdapter;
         }
@@ -31,7 +33,7 @@ public abstract class RetrofitCallAdapter2<ResponseT, ReturnT> extends gc3<Retur
     public static final class SuspendCallAdapter<ResponseT> extends RetrofitCallAdapter2<ResponseT, Object> {
         public final ResultAdapter<ResponseT, HttpCall<ResponseT>> callAdapter;
 
-        public SuspendCallAdapter(cc3 requestFactory, w63.a callFactory, retrofit2.Converter<okhttp3.ResponseBody, ResponseT> converter, ResultAdapter<ResponseT, HttpCall<ResponseT>> ResultAdapter, boolean isNullable) {
+        public SuspendCallAdapter(cc3 requestFactory, Call.Factory callFactory, retrofit2.Converter<okhttp3.ResponseBody, ResponseT> converter, ResultAdapter<ResponseT, HttpCall<ResponseT>> ResultAdapter, boolean isNullable) {
             super(requestFactory, callFactory, converter);
             this.callAdapter = ResultAdapter;
         }
@@ -54,7 +56,7 @@ public abstract class RetrofitCallAdapter2<ResponseT, ReturnT> extends gc3<Retur
     public static final class SuspendResponseCallAdapter<ResponseT> extends RetrofitCallAdapter2<ResponseT, Object> {
         public final ResultAdapter<ResponseT, HttpCall<ResponseT>> callAdapter;
 
-        public SuspendResponseCallAdapter(cc3 requestFactory, w63.a callFactory, retrofit2.Converter<okhttp3.ResponseBody, ResponseT> converter, ResultAdapter<ResponseT, HttpCall<ResponseT>> ResultAdapter) {
+        public SuspendResponseCallAdapter(cc3 requestFactory, Call.Factory callFactory, retrofit2.Converter<okhttp3.ResponseBody, ResponseT> converter, ResultAdapter<ResponseT, HttpCall<ResponseT>> ResultAdapter) {
             super(requestFactory, callFactory, converter);
             this.callAdapter = ResultAdapter;
         }
@@ -75,7 +77,7 @@ public abstract class RetrofitCallAdapter2<ResponseT, ReturnT> extends gc3<Retur
     @Nullable
     public abstract ReturnT adaptCall(HttpCall<ResponseT> call, Object[] objArr);
 
-    public RetrofitCallAdapter2(cc3 requestFactory, w63.a callFactory2, retrofit2.Converter<okhttp3.ResponseBody, ResponseT> responseConverter2) {
+    public RetrofitCallAdapter2(cc3 requestFactory, Call.Factory callFactory2, retrofit2.Converter<okhttp3.ResponseBody, ResponseT> responseConverter2) {
         this.requestFactory = requestFactory;
         this.callFactory = callFactory2;
         this.responseConverter = responseConverter2;
