@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MenuItem2 {
 
     /**
@@ -13,8 +15,8 @@ public final class MenuItem2 {
         if (this != o) {
             if (o instanceof MenuItem2) {
                 Objects.requireNonNull((MenuItem2) o);
-                if (EqualityUtils.areEqual(null, null) && EqualityUtils.areEqual(null, null)
-                        && EqualityUtils.areEqual(null, null)) {
+                if (Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null)
+                        && Intrinsics.areEqual((Object) null, null)) {
                     return true;
                 }
             }
