@@ -8,6 +8,8 @@ import com.meldemex.tx37consumerapp.ui.collections.adapter.HorizontalCarouselRec
 
 import java.util.Iterator;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Scales up every child of the carousel and centers it vertically inside the carousel.
  */
@@ -20,7 +22,7 @@ public final class CarouselScaleRunnable implements Runnable {
         int i = HorizontalCarouselRecyclerView.DEFAULT_INDEX;
         Iterator<Integer> it = ViewGroupUtilsApi14.u0(0, view.getChildCount()).iterator();
         while (((IntRangeIterator) it).hasNext()) {
-            View childAt = view.getChildAt(((AbstractIntIterator) it).nextInt());
+            View childAt = view.getChildAt(((IntIterator) it).nextInt());
             // Centering offset: with a carousel 300 high and a child 200 high, the child is moved
             // down by 50.
             childAt.setTranslationY((view.getHeight() - childAt.getHeight()) / 2.0f);

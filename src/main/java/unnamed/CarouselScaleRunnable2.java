@@ -8,6 +8,8 @@ import com.meldemex.tx37consumerapp.ui.collections.adapter.HorizontalCarouselRec
 
 import java.util.Iterator;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Rescales and layers every child of the carousel by where its centre sits relative to the
  * carousel's centre.
@@ -37,7 +39,7 @@ implements Runnable
     Iterator iterator = ViewGroupUtilsApi14.u0(0, carousel.getChildCount()).iterator();
     while (iterator.hasNext())
     {
-      View child = carousel.getChildAt(((AbstractIntIterator)iterator).nextInt());
+      View child = carousel.getChildAt(((IntIterator)iterator).nextInt());
       int childLeft = child.getLeft();
       // Integer centres in parent coordinates. For example, left 100 and right 301 give 200.
       int childCenter = (child.getRight() + childLeft) / 2;

@@ -8,6 +8,8 @@ import com.meldemex.tx37consumerapp.ui.collections.adapter.HorizontalCarouselRec
 
 import java.util.Iterator;
 
+import kotlin.collections.IntIterator;
+
 /**
  * For each visible child, sets its scale, centres it vertically and sets its z-order against the
  * carousel's centre.
@@ -27,7 +29,7 @@ public final class CarouselScaleRunnable3 implements Runnable {
 	     Iterator iterator = ViewGroupUtilsApi14.u0(0, carousel.getChildCount()).iterator();
 
 	     while(iterator.hasNext()) {
-	        View view = this.carousel.getChildAt(((AbstractIntIterator)iterator).nextInt());
+	        View view = this.carousel.getChildAt(((IntIterator)iterator).nextInt());
             int viewCenter = (view.getLeft() + view.getRight()) / 2;
             int recyclerCenter = (this.carousel.getLeft() + this.carousel.getRight()) / 2;
             // The scale depends only on the child's centre x, and X and Y get the same value.
