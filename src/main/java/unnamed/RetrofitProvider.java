@@ -48,7 +48,7 @@ public final class RetrofitProvider implements Provider {
             // Caller-added adapters come before the platform defaults appended below.
             callAdapterFactories.add(new RxCallAdapterFactory(null, false));
             Objects.requireNonNull(gson, "gson == null");
-            qc3 factory = new qc3(gson);
+            retrofit2.converter.gson.GsonConverterFactory factory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
             converterFactories.add(factory);
             Objects.requireNonNull(client, "client == null");
             // The platform executor is used both as the callback executor and by the
