@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.OutputStream;
 
+import okio.Buffer;
+
 /**
  * An output stream which pushes bytes to the buffer.
  */
 public class BufferOutputStream extends OutputStream {
-	public final Buffer2 buffer;
+	public final Buffer buffer;
 
-	public BufferOutputStream (Buffer2 buffer) {
+	public BufferOutputStream (Buffer buffer) {
 		this.buffer = buffer;
 	}
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
 import okio.ByteString;
 
 /**
@@ -38,7 +39,7 @@ public abstract interface BufferedByteSink
     /**
      * Gives access to the sink's own buffer.
      */
-    public abstract Buffer2 buffer();
+    public abstract Buffer buffer();
 
     @Override
     public abstract void flush()

@@ -4,6 +4,8 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
+import okio.Buffer;
+
 /**
  * A read-only list view over byteStrings. writeTrie encodes a sorted list of byte strings as a
  * trie.
@@ -22,7 +24,7 @@ public final class BytesTrie extends AbstractList implements RandomAccess {
     /**
      * Recursively encodes the sorted byte strings in [indexFrom, indexTo) as a trie into the buffer.
      */
-    public static void writeTrie(long trieOffset, Buffer2 buffer, int byteStringOffset, List<okio.ByteString> byteStrings,
+    public static void writeTrie(long trieOffset, Buffer buffer, int byteStringOffset, List<okio.ByteString> byteStrings,
                                  int indexFrom, int indexTo, List<Integer> valueIndexes) {
         if (indexFrom >= indexTo) {
             throw new AssertionError();
@@ -52,7 +54,7 @@ public final class BytesTrie extends AbstractList implements RandomAccess {
             }
             // The header takes 2 slots, then one key and one link per choice. With 3 choices,
             // children start 2 + 6 = 8 slots after this node.
-            long offset = trieOffset + (int) (buffer.size / 4) + 2 + (2 * selectChoiceCount);
+            long offset = trieOffset + (int) (buffer.size() / 4) + 2 + (2 * selectChoiceCount);
             buffer.writeByte(selectChoiceCount);
             buffer.writeByte(prefixIndex);
             for (int i = indexFrom; i < indexTo; i++) {
@@ -62,7 +64,7 @@ public final class BytesTrie extends AbstractList implements RandomAccess {
                     buffer.writeByte(valueIndex);
                 }
             }
-            Buffer2 derivedOffsetBuffer = new Buffer2();
+            Buffer derivedOffsetBuffer = new Buffer();
             for (int rangeStart = indexFrom, rangeEnd; rangeStart < indexTo; rangeStart = rangeEnd) {
                 int valueIndex = byteStrings.get(rangeStart).getByte(byteStringOffset) & 0xff;
                 rangeEnd = indexTo;
@@ -78,13 +80,13 @@ public final class BytesTrie extends AbstractList implements RandomAccess {
                         rangeStart).size()) {
                     buffer.writeByte(valueIndexes.get(rangeStart));
                 } else {
-                    buffer.writeByte((int) (-1 * (offset + (int) (derivedOffsetBuffer.size / 4))));
+                    buffer.writeByte((int) (-1 * (offset + (int) (derivedOffsetBuffer.size() / 4))));
                     writeTrie(offset, derivedOffsetBuffer, byteStringOffset + 1, byteStrings, rangeStart, rangeEnd,
                             valueIndexes);
                 }
             }
             // Child nodes are appended after this node's own entries.
-            buffer.write(derivedOffsetBuffer, derivedOffsetBuffer.size);
+            buffer.write(derivedOffsetBuffer, derivedOffsetBuffer.size());
         } else {
             // Sorted order means the first and last strings' common prefix is shared by all of
             // them.
@@ -95,7 +97,7 @@ public final class BytesTrie extends AbstractList implements RandomAccess {
                 commonPrefixLength++;
             }
             long nextStepOffset =
-                    trieOffset + (int) (buffer.size / 4) + 2 + commonPrefixLength + 1;
+                    trieOffset + (int) (buffer.size() / 4) + 2 + commonPrefixLength + 1;
             buffer.writeByte(-commonPrefixLength);
             buffer.writeByte(prefixIndex);
             for (int i = byteStringOffset; i < byteStringOffset + commonPrefixLength; i++) {
@@ -109,11 +111,11 @@ public final class BytesTrie extends AbstractList implements RandomAccess {
                 }
                 buffer.writeByte(valueIndexes.get(indexFrom));
             } else {
-                Buffer2 derivedOffsetBuffer = new Buffer2();
-                buffer.writeByte((int) (-1 * (nextStepOffset + (int) (derivedOffsetBuffer.size / 4))));
+                Buffer derivedOffsetBuffer = new Buffer();
+                buffer.writeByte((int) (-1 * (nextStepOffset + (int) (derivedOffsetBuffer.size() / 4))));
                 writeTrie(nextStepOffset, derivedOffsetBuffer, byteStringOffset + commonPrefixLength,
                         byteStrings, indexFrom, indexTo, valueIndexes);
-                buffer.write(derivedOffsetBuffer, derivedOffsetBuffer.size);
+                buffer.write(derivedOffsetBuffer, derivedOffsetBuffer.size());
             }
         }
     }

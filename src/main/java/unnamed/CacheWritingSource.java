@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okio.Buffer;
 import okio.Timeout;
 
 /**
@@ -22,7 +23,7 @@ public class CacheWritingSource implements ReadableSource {
         this.cacheSink = cacheSink;
     }
 
-    @Override public long read(Buffer2 sink, long byteCount) throws IOException {
+    @Override public long read(Buffer sink, long byteCount) throws IOException {
 
         long bytesRead;
         try {
@@ -47,7 +48,7 @@ public class CacheWritingSource implements ReadableSource {
 
         // The new bytes sit at the tail of sink. For example, if sink holds 100 bytes after a
         // 30-byte read, copying starts at offset 70.
-        sink.copyTo(cacheSink.buffer(), sink.size - bytesRead, bytesRead);
+        sink.copyTo(cacheSink.buffer(), sink.size() - bytesRead, bytesRead);
         cacheSink.emit();
         return bytesRead;
     }

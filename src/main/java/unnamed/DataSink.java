@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
+import okio.Buffer;
 import okio.Timeout;
 
 /**
@@ -13,7 +14,7 @@ public interface DataSink extends Closeable, Flushable {
     /**
      * Writes byteCount bytes taken from source; failures surface as IOException.
      */
-    void write(Buffer2 source, long byteCount)
+    void write(Buffer source, long byteCount)
             throws IOException;
     @Override
     void flush() throws IOException;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
 import okio.Timeout;
 
 /** A source which forwards all calls to another source. */
@@ -14,7 +15,7 @@ public abstract class DelegatingSource implements ReadableSource {
     this.delegate = delegate;
   }
 
-  @Override public long read(Buffer2 sink, long byteCount) throws IOException {
+  @Override public long read(Buffer sink, long byteCount) throws IOException {
     return delegate.read(sink, byteCount);
   }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+
 /**
  * After the first failure from the delegate, writes are discarded, and close and flush no longer
  * reach the delegate.
@@ -19,7 +21,7 @@ public class FaultHidingSink extends ForwardingSink {
     }
 
     @Override
-    public void write(Buffer2 Buffer, long byteCount) throws IOException {
+    public void write(Buffer Buffer, long byteCount) throws IOException {
         if (this.hasErrors) {
             // Skipping drains the caller's buffer as if the bytes were written, so the caller
             // keeps going without seeing the earlier failure.

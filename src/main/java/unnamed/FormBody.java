@@ -9,6 +9,8 @@ import javax.annotation.Nullable;
 
 import okhttp3.MediaType;
 
+import okio.Buffer;
+
 public final class FormBody extends RequestBody {
 
   public static final MediaType MEDIA_TYPE = MediaType.get("application/x-www-form-urlencoded");
@@ -78,7 +80,7 @@ public final class FormBody extends RequestBody {
   public final long writeBody(@Nullable BufferedByteSink sink, boolean countBytes) {
     // If we've been passed a sink then write form parameters to the sink. Otherwise write to a temporary buffer so we
     // can obtain the byteCount at the end.
-    Buffer2 buffer = countBytes ? new Buffer2() : sink.buffer();
+    Buffer buffer = countBytes ? new Buffer() : sink.buffer();
     for (int i = 0, size = names.size(); i < size; i++) {
       // '&' precedes every pair but the first, giving name=value&name=value.
       if (i > 0) buffer.q0('&');

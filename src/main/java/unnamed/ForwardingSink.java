@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
 import okio.Timeout;
 
 /**
@@ -24,7 +25,7 @@ public abstract class ForwardingSink implements DataSink {
      * Passes the write of byteCount bytes from source on to the delegate.
      */
     @Override
-    public void write(Buffer2 source, long byteCount) throws IOException {
+    public void write(Buffer source, long byteCount) throws IOException {
         delegate.write(source, byteCount);
     }
 

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
+import okio.Buffer;
 import okio.Timeout;
 
 /**
@@ -25,7 +26,7 @@ public final class InflaterSource implements ReadableSource {
         this.inflater = inflater;
     }
 
-    @Override public long read(final Buffer2 sink, long byteCount) throws IOException {
+    @Override public long read(final Buffer sink, long byteCount) throws IOException {
         if (byteCount < 0) throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         if (closed) throw new IllegalStateException("closed");
 

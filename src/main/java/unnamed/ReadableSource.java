@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 
+import okio.Buffer;
 import okio.Timeout;
 
 /**
@@ -13,7 +14,7 @@ public interface ReadableSource extends Closeable {
     /**
      * Reads up to {@code byteCount} bytes into {@code sink}.
      */
-    long read(final Buffer2 sink, final long byteCount) throws IOException;
+    long read(final Buffer sink, final long byteCount) throws IOException;
 
     @Override
     void close() throws IOException;

@@ -4,10 +4,12 @@ import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
 
+import okio.Buffer;
+
 public class StreamCancelTask extends NamedTask {
     public final Http2Connection connection;
     public final int streamId;
-    public final Buffer2 source;
+    public final Buffer source;
     public final int byteCount;
     public final boolean inFinished;
 
@@ -30,7 +32,7 @@ public class StreamCancelTask extends NamedTask {
         }
     }
 
-    public StreamCancelTask(Http2Connection connection, String name, Object[] host, int streamId, Buffer2 source, int byteCount, boolean inFinished) {
+    public StreamCancelTask(Http2Connection connection, String name, Object[] host, int streamId, Buffer source, int byteCount, boolean inFinished) {
         super(name, host);
         this.connection = connection;
         this.streamId = streamId;

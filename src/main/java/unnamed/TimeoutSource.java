@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
 import okio.Timeout;
 
 /**
@@ -16,7 +17,7 @@ public class TimeoutSource implements ReadableSource {
     this.source = source;
   }
 
-  @Override public long read(Buffer2 sink, long byteCount) throws IOException {
+  @Override public long read(Buffer sink, long byteCount) throws IOException {
     // Set to true only after a read succeeds, so exit() raises a timeout then. On an IOException,
     // the catch turns the error into a timeout exception if the timeout had fired.
     boolean throwOnTimeout = false;
