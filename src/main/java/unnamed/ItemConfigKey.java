@@ -1,12 +1,14 @@
 package unnamed;
 
+import okhttp3.Cookie;
+
 /**
  * Item Key
  **/
 public class ItemConfigKey {
-  public ItemConfig settings;
+  public Cookie settings;
 
-  public ItemConfigKey(ItemConfig settings) {
+  public ItemConfigKey(Cookie settings) {
 
     this.settings = settings;
   }
@@ -22,11 +24,11 @@ public class ItemConfigKey {
     }
 
     ItemConfigKey key = (ItemConfigKey) obj;
-    return key.settings.primaryValue.equals(settings.primaryValue)
-        && key.settings.secondaryValue.equals(settings.secondaryValue)
-        && key.settings.tertiaryValue.equals(settings.tertiaryValue)
-        && key.settings.firstOption == settings.firstOption
-        && key.settings.secondOption == settings.secondOption;
+    return key.settings.name().equals(settings.name())
+        && key.settings.domain().equals(settings.domain())
+        && key.settings.path().equals(settings.path())
+        && key.settings.secure() == settings.secure()
+        && key.settings.hostOnly() == settings.hostOnly();
 
   }
 
@@ -37,11 +39,11 @@ public class ItemConfigKey {
   @Override
   public int hashCode() {
     int result = 17;
-    result = 31 * result + settings.primaryValue.hashCode();
-    result = 31 * result + settings.secondaryValue.hashCode();
-    result = 31 * result + settings.tertiaryValue.hashCode();
-    result = 31 * result + (!settings.firstOption ? 1 : 0);
-    result = 31 * result + (!settings.secondOption ? 1 : 0);
+    result = 31 * result + settings.name().hashCode();
+    result = 31 * result + settings.domain().hashCode();
+    result = 31 * result + settings.path().hashCode();
+    result = 31 * result + (!settings.secure() ? 1 : 0);
+    result = 31 * result + (!settings.hostOnly() ? 1 : 0);
     return result;
   }
 }

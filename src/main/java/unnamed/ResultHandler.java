@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
+import okhttp3.Cookie;
+
 public interface ResultHandler {
     /**
      * A do-nothing handler. dispatch ignores its input and getItems returns an immutable empty
@@ -10,16 +12,16 @@ public interface ResultHandler {
      */
     ResultHandler EMPTY = new ResultHandler() {
         @Override
-        public void dispatch(ItemRequest request, List<ItemConfig> handler) {
+        public void dispatch(ItemRequest request, List<Cookie> handler) {
         }
 
         @Override
-        public List<ItemConfig> getItems(ItemRequest request) {
+        public List<Cookie> getItems(ItemRequest request) {
             return Collections.emptyList();
         }
     };
 
-    void dispatch(ItemRequest request, List<ItemConfig> handler);
+    void dispatch(ItemRequest request, List<Cookie> handler);
 
-    List<ItemConfig> getItems(ItemRequest request);
+    List<Cookie> getItems(ItemRequest request);
 }
