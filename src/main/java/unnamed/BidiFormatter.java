@@ -263,7 +263,7 @@ public final class BidiFormatter {
      */
     public static BidiFormatter getInstance() {
         Locale locale = Locale.getDefault();
-        Locale heldLocale = LocaleHolder.LOCALE;
+        Locale heldLocale = Locale.ROOT;
         boolean rtlContext = TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
         DirectionHeuristic heuristic = DEFAULT_DIRECTION_HEURISTIC;
         // The heuristic is always the default here, so one of the two shared instances is returned
