@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 /**
  * Supplies {@code byte[]}s, taken from the loader when one is set.
  */
 public final class ByteArrayPool2 implements xq.a {
     public final ct bitmapPool;
-    public final ContentStreamLoader contentStreamLoader;
+    public final ArrayPool contentStreamLoader;
 
 
-    public ByteArrayPool2(ct bitmapPool, ContentStreamLoader contentStreamLoader) {
+    public ByteArrayPool2(ct bitmapPool, ArrayPool contentStreamLoader) {
         this.bitmapPool = bitmapPool;
         this.contentStreamLoader = contentStreamLoader;
     }
@@ -24,6 +26,6 @@ public final class ByteArrayPool2 implements xq.a {
             return new byte[size];
         }
         // With a loader, the array comes from load, which decides its length.
-        return contentStreamLoader.load(size, byte[].class);
+        return contentStreamLoader.get(size, byte[].class);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.ExifInterface;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +25,7 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
     }
 
     @Override
-    public int getOrientation(InputStream inputStream, ContentStreamLoader bis) throws IOException {
+    public int getOrientation(InputStream inputStream, ArrayPool bis) throws IOException {
         int orientation = new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         // An undefined EXIF orientation of 0 is reported as -1, the value Glide uses for an
         // unknown orientation.

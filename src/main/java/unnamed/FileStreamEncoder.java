@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -13,9 +15,9 @@ import java.io.OutputStream;
  */
 public class FileStreamEncoder implements Encoder {
 
-  public final ContentStreamLoader bitmapPool;
+  public final ArrayPool bitmapPool;
 
-  public FileStreamEncoder(ContentStreamLoader bitmapPool) {
+  public FileStreamEncoder(ArrayPool bitmapPool) {
     this.bitmapPool = bitmapPool;
   }
 

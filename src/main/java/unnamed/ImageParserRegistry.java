@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.util.List;
 
@@ -17,12 +18,12 @@ public class ImageParserRegistry {
   public static final xr defaultPool = new xr();
 
   public final zr bitmapPool;
-  public final at contentStreamLoader;
+  public final ArrayPool contentStreamLoader;
   public final ContentResolver contentResolver;
   public final List<ImageHeaderParser> parsers;
 
   public ImageParserRegistry(List<ImageHeaderParser> parsers, zr bitmapPool,
-      at byteArrayPool, ContentResolver contentResolver) {
+      ArrayPool byteArrayPool, ContentResolver contentResolver) {
     this.bitmapPool = bitmapPool;
     this.contentStreamLoader = byteArrayPool;
     this.contentResolver = contentResolver;

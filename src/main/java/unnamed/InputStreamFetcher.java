@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
@@ -8,7 +9,7 @@ import java.io.InputStream;
 public final class InputStreamFetcher implements Rewinder {
     public final RecyclableBufferedInputStream stream;
 
-    public InputStreamFetcher(InputStream inputStream, ContentStreamLoader byteArrayPool) {
+    public InputStreamFetcher(InputStream inputStream, ArrayPool byteArrayPool) {
         RecyclableBufferedInputStream recyclableBufferedInputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         this.stream = recyclableBufferedInputStream;
         // The mark is 5 MiB (5 × 1024 × 1024 = 5242880). A reset fails if more than that has been
@@ -29,7 +30,7 @@ public final class InputStreamFetcher implements Rewinder {
     }
 
     public static final class InputStreamFetcherFactory implements Rewinder.Factory {
-        public final ContentStreamLoader byteArrayPool;
+        public final ArrayPool byteArrayPool;
 
         @Override
         public Rewinder build(Object data) {
@@ -42,7 +43,7 @@ public final class InputStreamFetcher implements Rewinder {
             return InputStream.class;
         }
 
-        public InputStreamFetcherFactory(ContentStreamLoader byteArrayPool2) {
+        public InputStreamFetcherFactory(ArrayPool byteArrayPool2) {
             this.byteArrayPool = byteArrayPool2;
         }
     }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
 /**
  * An {@link OutputStream} for buffering an underlying {@link OutputStream}
- * using a {@link ContentStreamLoader}
+ * using a {@link ArrayPool}
  */
 public final class PooledBufferedOutputStream extends OutputStream {
 
     public final OutputStream out;
-    public ContentStreamLoader bufferPool; //The buffer pool
+    public ArrayPool bufferPool; //The buffer pool
     public byte[] buffer; //The internal buffer array that holds the data
     public int count; //The number of valid bytes in the buffer
 
 
-    public PooledBufferedOutputStream(OutputStream out, ContentStreamLoader bufferPool) {
+    public PooledBufferedOutputStream(OutputStream out, ArrayPool bufferPool) {
         this.out = out;
         this.bufferPool = bufferPool;
-        this.buffer = bufferPool.getBuffer(64 * 1024, byte[].class);
+        this.buffer = bufferPool.get(64 * 1024, byte[].class);
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class PooledBufferedOutputStream extends OutputStream {
             out.close();
         }
         if (buffer != null) {
-            bufferPool.putBuffer(buffer);
+            bufferPool.put(buffer);
             buffer = null;
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.util.List;
 import java.util.Map;
 
 public final class pq {
     public ks b;
     public ct c;
-    public at d;
+    public ArrayPool d;
     public ut e;
     public xt f;
     public xt g;
