@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Supplies {@code byte[]}s, taken from the loader when one is set.
  */
 public final class ByteArrayPool2 implements xq.a {
-    public final ct bitmapPool;
+    public final BitmapPool bitmapPool;
     public final ArrayPool contentStreamLoader;
 
 
-    public ByteArrayPool2(ct bitmapPool, ArrayPool contentStreamLoader) {
+    public ByteArrayPool2(BitmapPool bitmapPool, ArrayPool contentStreamLoader) {
         this.bitmapPool = bitmapPool;
         this.contentStreamLoader = contentStreamLoader;
     }

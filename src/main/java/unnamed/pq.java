@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.collection.ArrayMap;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.util.List;
 import java.util.Map;
 
 public final class pq {
     public ks b;
-    public ct c;
+    public BitmapPool c;
     public ArrayPool d;
     public ut e;
     public xt f;
