@@ -3,6 +3,7 @@ package unnamed;
 import androidx.collection.ArrayMap;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 import java.util.List;
 import java.util.Map;
@@ -11,7 +12,7 @@ public final class pq {
     public ks b;
     public BitmapPool c;
     public ArrayPool d;
-    public ut e;
+    public MemoryCache e;
     public xt f;
     public xt g;
     public mt.a h;
