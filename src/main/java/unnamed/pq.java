@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.manager.ConnectivityMonitorFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +18,7 @@ public final class pq {
     public xt g;
     public mt.a h;
     public vt i;
-    public fx j;
+    public ConnectivityMonitorFactory j;
     public nx.b l;
     public xt m;
     public List<iy<Object>> n;
