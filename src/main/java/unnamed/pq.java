@@ -5,6 +5,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 import com.bumptech.glide.manager.ConnectivityMonitorFactory;
+import com.bumptech.glide.request.RequestListener;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +22,7 @@ public final class pq {
     public ConnectivityMonitorFactory j;
     public nx.b l;
     public xt m;
-    public List<iy<Object>> n;
+    public List<RequestListener<Object>> n;
     /**
      * Created with the instance, keyed by class; the other fields stay null until assigned.
      */
