@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
@@ -11,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class pq {
-    public ks b;
+    public Engine b;
     public BitmapPool c;
     public ArrayPool d;
     public MemoryCache e;
