@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.TransitionOptions;
+
 /**
- * Adds no members; only fixes tq's type arguments to nq<TranscodeType> and TranscodeType.
+ * Adds no members; only fixes TransitionOptions' type arguments to nq<TranscodeType> and TranscodeType.
  */
 public final class nq<TranscodeType>
-    extends tq<nq<TranscodeType>, TranscodeType> {
+    extends TransitionOptions<nq<TranscodeType>, TranscodeType> {
 }

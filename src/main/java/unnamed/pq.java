@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -27,7 +28,7 @@ public final class pq {
     /**
      * Created with the instance, keyed by class; the other fields stay null until assigned.
      */
-    public final Map<Class<?>, tq<?, ?>> a = new ArrayMap<>();
+    public final Map<Class<?>, TransitionOptions<?, ?>> a = new ArrayMap<>();
     /**
      * Defaults to an anonymous oq.a that overrides nothing.
      */
