@@ -1,6 +1,4 @@
 package com.meldemex.tx37consumerapp.injection.module;
 
-import unnamed.sx;
-
-public class AppGlideModule extends sx {
+public class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
 }
