@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Callbacks for adding and removing filter items, plus checks to run before each change.
  */
 public interface FilterActionCallback {
 
-  void onItemAdded(FilterItem filterItem);
+  void onItemAdded(Request filterItem);
 
-  void onItemRemoved(FilterItem filterItem);
+  void onItemRemoved(Request filterItem);
 
   boolean isEnabled();
 
-  boolean canAccept(FilterItem filterItem);
+  boolean canAccept(Request filterItem);
 
-  boolean canRemove(FilterItem filterItem);
+  boolean canRemove(Request filterItem);
 
-  boolean contains(FilterItem filterItem);
+  boolean contains(Request filterItem);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,14 +14,14 @@ public class RequestTracker {
      * Weak keys let a request that is no longer referenced elsewhere drop out without removal, so
      * the count in toString can shrink on its own.
      */
-    public final Set<FilterItem> mRequests = Collections.newSetFromMap(new WeakHashMap<>());
-    public final List<FilterItem> mPendingRequests = new ArrayList<>();
+    public final Set<Request> mRequests = Collections.newSetFromMap(new WeakHashMap<>());
+    public final List<Request> mPendingRequests = new ArrayList<>();
 
     /**
      * Null counts as removed. clear runs only if the request was in either collection, and the
      * result says whether it was.
      */
-    public boolean removeRequest(FilterItem filterItem) {
+    public boolean removeRequest(Request filterItem) {
         boolean bl = true;
         if (filterItem == null) {
             return true;
