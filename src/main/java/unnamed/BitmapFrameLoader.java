@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
