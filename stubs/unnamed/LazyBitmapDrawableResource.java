@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.engine.Initializable;
+
 import java.util.Objects;
 
 public final class LazyBitmapDrawableResource implements Resource2<BitmapDrawable>, Initializable {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.Initializable;
+
 import java.util.Objects;
 
 public class BitmapResource implements Resource2, Initializable {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.Initializable;
+
 public class MediaComponentTarget extends DelegatingTarget<MediaComponent> implements Initializable {
     @Override
     public void release() {
