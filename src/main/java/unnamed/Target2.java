@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * Receiver for a load of type R. It gets lifecycle callbacks, the started, failed and cleared
  * drawables, and the ready resource, and it holds its current Request.
