@@ -8,6 +8,7 @@ import android.os.Message;
 import android.os.SystemClock;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
