@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
 /**
- * Sets the ChainableOptions type parameter to this class itself and adds no members.
+ * Sets the BaseRequestOptions type parameter to this class itself and adds no members.
  */
-public class ChainableBase extends ChainableOptions<ChainableBase> {
+public class ChainableBase extends BaseRequestOptions<ChainableBase> {
 }
