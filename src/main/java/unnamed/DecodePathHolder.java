@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,7 +25,7 @@ public class DecodePathHolder {
   /**
    * Cache of load paths, keyed by a set of classes.
    */
-  public final ArrayMap<ClassSetKey, DataLoadPath<?,?,?>> cache = new ArrayMap<>();
-  public final AtomicReference<ClassSetKey> activeKey = new AtomicReference<>();
+  public final ArrayMap<MultiClassKey, DataLoadPath<?,?,?>> cache = new ArrayMap<>();
+  public final AtomicReference<MultiClassKey> activeKey = new AtomicReference<>();
 
 }
