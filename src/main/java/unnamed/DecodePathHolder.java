@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
@@ -19,7 +20,7 @@ public class DecodePathHolder {
           Object.class,
           Collections.singletonList(
               new DataDecodePath<>(Object.class, Object.class, Object.class,
-                  Collections.emptyList(), new IdentityTranscoder<>(), null)),
+                  Collections.emptyList(), new UnitTranscoder<>(), null)),
           null);
 
   /**
