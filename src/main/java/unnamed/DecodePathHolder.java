@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import com.bumptech.glide.util.MultiClassKey;
 
@@ -19,7 +20,7 @@ public class DecodePathHolder {
           Object.class,
           Object.class,
           Collections.singletonList(
-              new DataDecodePath<>(Object.class, Object.class, Object.class,
+              new DecodePath<>(Object.class, Object.class, Object.class,
                   Collections.emptyList(), new UnitTranscoder<>(), null)),
           null);
 
