@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.collection.ArrayMap;
 import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import com.bumptech.glide.util.MultiClassKey;
 
@@ -14,8 +15,8 @@ public class DecodePathHolder {
    * This is the fallback path from Object to Object, with no decoders and an identity transcoder.
    * It is static, so one instance is shared.
    */
-  public static final DataLoadPath<?, ?, ?> DEFAULT_PATH =
-      new DataLoadPath<>(
+  public static final LoadPath<?, ?, ?> DEFAULT_PATH =
+      new LoadPath<>(
           Object.class,
           Object.class,
           Object.class,
@@ -27,7 +28,7 @@ public class DecodePathHolder {
   /**
    * Cache of load paths, keyed by a set of classes.
    */
-  public final ArrayMap<MultiClassKey, DataLoadPath<?,?,?>> cache = new ArrayMap<>();
+  public final ArrayMap<MultiClassKey, LoadPath<?,?,?>> cache = new ArrayMap<>();
   public final AtomicReference<MultiClassKey> activeKey = new AtomicReference<>();
 
 }
