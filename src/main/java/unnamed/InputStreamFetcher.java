@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class InputStreamFetcher implements Rewinder {
+public final class InputStreamFetcher implements DataRewinder {
     public final RecyclableBufferedInputStream stream;
 
     public InputStreamFetcher(InputStream inputStream, ArrayPool byteArrayPool) {
@@ -29,11 +30,11 @@ public final class InputStreamFetcher implements Rewinder {
         this.stream.release();
     }
 
-    public static final class InputStreamFetcherFactory implements Rewinder.Factory {
+    public static final class InputStreamFetcherFactory implements DataRewinder.Factory {
         public final ArrayPool byteArrayPool;
 
         @Override
-        public Rewinder build(Object data) {
+        public DataRewinder build(Object data) {
             InputStream inputStream = (InputStream) data;
             return new InputStreamFetcher(inputStream, this.byteArrayPool);
         }
