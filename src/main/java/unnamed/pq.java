@@ -6,6 +6,7 @@ import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.bumptech.glide.manager.ConnectivityMonitorFactory;
 import com.bumptech.glide.request.RequestListener;
 
@@ -17,13 +18,13 @@ public final class pq {
     public BitmapPool c;
     public ArrayPool d;
     public MemoryCache e;
-    public xt f;
-    public xt g;
+    public GlideExecutor f;
+    public GlideExecutor g;
     public mt.a h;
     public vt i;
     public ConnectivityMonitorFactory j;
     public nx.b l;
-    public xt m;
+    public GlideExecutor m;
     public List<RequestListener<Object>> n;
     /**
      * Created with the instance, keyed by class; the other fields stay null until assigned.
