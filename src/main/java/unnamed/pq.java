@@ -6,6 +6,7 @@ import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.bumptech.glide.manager.ConnectivityMonitorFactory;
 import com.bumptech.glide.request.RequestListener;
@@ -21,7 +22,7 @@ public final class pq {
     public GlideExecutor f;
     public GlideExecutor g;
     public mt.a h;
-    public vt i;
+    public MemorySizeCalculator i;
     public ConnectivityMonitorFactory j;
     public nx.b l;
     public GlideExecutor m;
