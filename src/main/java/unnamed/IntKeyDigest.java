@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
@@ -39,6 +41,6 @@ public final class IntKeyDigest implements dr {
 
     @Override
     public int hashCode() {
-        return mz.f(this.wrapped, this.key);
+        return Util.hashCode(this.wrapped, this.key);
     }
 }
