@@ -3,6 +3,8 @@
 // so each answers for the other.
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Key;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;

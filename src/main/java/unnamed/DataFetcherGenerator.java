@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
 
 /** Generates {@link DataFetcher}s. */
 public interface DataFetcherGenerator {

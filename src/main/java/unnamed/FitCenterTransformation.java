@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 public class FitCenterTransformation extends BaseTransformation {

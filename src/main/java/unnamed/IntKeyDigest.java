@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
@@ -9,19 +10,19 @@ import java.security.MessageDigest;
  * Cache key that adds an int to a wrapped key. Both fields take part in the digest, equals and
  * hashCode.
  */
-public final class IntKeyDigest implements dr {
+public final class IntKeyDigest implements Key {
     public static final int VERSION = 0;
     public final int key;
-    public final dr wrapped;
+    public final Key wrapped;
 
-    public IntKeyDigest(int i, dr key) {
+    public IntKeyDigest(int i, Key key) {
         this.key = i;
         this.wrapped = key;
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
-        this.wrapped.a(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.wrapped.updateDiskCacheKey(messageDigest);
         // The wrapped key goes first, then the int as four big-endian bytes; for example, 1
         // becomes 00 00 00 01.
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.key).array());

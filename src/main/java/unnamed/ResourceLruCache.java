@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 public class ResourceLruCache extends SizeLimitedLruCache implements MemoryCache {
     public MemoryCache.ResourceRemovedListener listener;
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.Key;
+
 /**
  * Transforms a resource for a given output size.
  *
  * @param <Z> The type of data held by the resource.
  */
-public interface ResourceTransformation<Z> extends dr {
+public interface ResourceTransformation<Z> extends Key {
 
     /**
      * @param context
