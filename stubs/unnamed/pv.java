@@ -28,14 +28,14 @@ public final class pv {
         this.downsampler = downsampler;
     }
 
-    public us<Bitmap> a(InputStream stream, int width, int height, fr options, Downsampler.DecodeCallbacks callbacks)
+    public Resource<Bitmap> a(InputStream stream, int width, int height, fr options, Downsampler.DecodeCallbacks callbacks)
             throws IOException {
         Resource<Bitmap> resource = downsampler.decode(stream, width, height, options.options, callbacks);
         return resource == null ? null : new Held<>(resource);
     }
 
     /** The decoded resource under the code's resource type. */
-    static final class Held<Z> implements us<Z> {
+    static final class Held<Z> implements Resource<Z> {
         private final Resource<Z> resource;
 
         Held(Resource<Z> resource) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Objects;
@@ -20,7 +22,7 @@ public class ByteBufferDecoder implements gr {
   }
 
   @Override
-  public us b(Object o, int width, int height, fr options)
+  public Resource b(Object o, int width, int height, fr options)
       throws IOException {
     ByteBuffer source = (ByteBuffer) o;
     AtomicReference bufferRef = dz.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -15,7 +17,7 @@ public class FileDecoder implements gr {
   }
 
   @Override
-  public us b(Object o, int width, int height,
+  public Resource b(Object o, int width, int height,
       fr options)
       throws IOException {
     File source = (File) o;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transforms a resource for a given output size.
@@ -18,5 +19,5 @@ public interface ResourceTransformation<Z> extends Key {
      * @param outHeight
      * @return The transformed resource.
      */
-    us<Z> transform(Context context, us<Z> resource, int outWidth, int outHeight);
+    Resource<Z> transform(Context context, Resource<Z> resource, int outWidth, int outHeight);
 }
