@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,6 +23,6 @@ public class FileDecoder implements gr {
       throws IOException {
     File source = (File) o;
     // Width and height are ignored. The file is wrapped as it is.
-    return new kw(source);
+    return new FileResource(source);
   }
 }
