@@ -4,6 +4,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
@@ -28,9 +29,9 @@ public final class pv {
         this.downsampler = downsampler;
     }
 
-    public Resource<Bitmap> a(InputStream stream, int width, int height, fr options, Downsampler.DecodeCallbacks callbacks)
+    public Resource<Bitmap> a(InputStream stream, int width, int height, Options options, Downsampler.DecodeCallbacks callbacks)
             throws IOException {
-        Resource<Bitmap> resource = downsampler.decode(stream, width, height, options.options, callbacks);
+        Resource<Bitmap> resource = downsampler.decode(stream, width, height, options, callbacks);
         return resource == null ? null : new Held<>(resource);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
@@ -15,14 +16,14 @@ public class ByteBufferDecoder implements gr {
   }
 
   @Override
-  public boolean a(Object o, fr options) throws IOException {
+  public boolean a(Object o, Options options) throws IOException {
     ByteBuffer source = (ByteBuffer) o;
     Objects.requireNonNull(downsampler);
     return true;
   }
 
   @Override
-  public Resource b(Object o, int width, int height, fr options)
+  public Resource b(Object o, int width, int height, Options options)
       throws IOException {
     ByteBuffer source = (ByteBuffer) o;
     AtomicReference bufferRef = dz.a;

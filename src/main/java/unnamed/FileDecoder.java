@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.file.FileResource;
 
@@ -12,14 +13,14 @@ import java.io.IOException;
 public class FileDecoder implements gr {
 
   @Override
-  public boolean a(Object o, fr options) throws IOException {
+  public boolean a(Object o, Options options) throws IOException {
     File source = (File) o;
     return true;
   }
 
   @Override
   public Resource b(Object o, int width, int height,
-      fr options)
+      Options options)
       throws IOException {
     File source = (File) o;
     // Width and height are ignored. The file is wrapped as it is.
