@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
@@ -8,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ByteBufferDecoder implements gr {
+public class ByteBufferDecoder implements ResourceDecoder {
   public final pv downsampler;
 
   public ByteBufferDecoder(pv downsampler) {
@@ -16,14 +17,14 @@ public class ByteBufferDecoder implements gr {
   }
 
   @Override
-  public boolean a(Object o, Options options) throws IOException {
+  public boolean handles(Object o, Options options) throws IOException {
     ByteBuffer source = (ByteBuffer) o;
     Objects.requireNonNull(downsampler);
     return true;
   }
 
   @Override
-  public Resource b(Object o, int width, int height, Options options)
+  public Resource decode(Object o, int width, int height, Options options)
       throws IOException {
     ByteBuffer source = (ByteBuffer) o;
     AtomicReference bufferRef = dz.a;

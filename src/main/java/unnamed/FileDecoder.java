@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.file.FileResource;
 
@@ -10,16 +11,16 @@ import java.io.IOException;
 /**
  * Wraps a {@link File} in a resource without decoding it.
  */
-public class FileDecoder implements gr {
+public class FileDecoder implements ResourceDecoder {
 
   @Override
-  public boolean a(Object o, Options options) throws IOException {
+  public boolean handles(Object o, Options options) throws IOException {
     File source = (File) o;
     return true;
   }
 
   @Override
-  public Resource b(Object o, int width, int height,
+  public Resource decode(Object o, int width, int height,
       Options options)
       throws IOException {
     File source = (File) o;
