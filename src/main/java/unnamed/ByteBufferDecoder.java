@@ -3,6 +3,7 @@ package unnamed;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -10,9 +11,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ByteBufferDecoder implements ResourceDecoder {
-  public final pv downsampler;
+  public final Downsampler downsampler;
 
-  public ByteBufferDecoder(pv downsampler) {
+  public ByteBufferDecoder(Downsampler downsampler) {
     this.downsampler = downsampler;
   }
 
@@ -29,7 +30,7 @@ public class ByteBufferDecoder implements ResourceDecoder {
     ByteBuffer source = (ByteBuffer) o;
     AtomicReference bufferRef = dz.a;
     dz.a stream = new dz.a(source);
-    // The requested width and height are passed through to downsampler.a unchanged.
-    return downsampler.a(stream, width, height, options, pv.f);
+    // The requested width and height are passed through to downsampler.decode unchanged.
+    return downsampler.decode(stream, width, height, options);
   }
 }
