@@ -4,11 +4,12 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 public class ByteBufferDecoder implements ResourceDecoder {
   public final Downsampler downsampler;
@@ -28,8 +29,7 @@ public class ByteBufferDecoder implements ResourceDecoder {
   public Resource decode(Object o, int width, int height, Options options)
       throws IOException {
     ByteBuffer source = (ByteBuffer) o;
-    AtomicReference bufferRef = dz.a;
-    dz.a stream = new dz.a(source);
+    InputStream stream = ByteBufferUtil.toStream(source);
     // The requested width and height are passed through to downsampler.decode unchanged.
     return downsampler.decode(stream, width, height, options);
   }
