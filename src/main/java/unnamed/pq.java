@@ -9,6 +9,7 @@ import com.bumptech.glide.load.engine.cache.MemoryCache;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.bumptech.glide.manager.ConnectivityMonitorFactory;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.request.RequestListener;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class pq {
     public mt.a h;
     public MemorySizeCalculator i;
     public ConnectivityMonitorFactory j;
-    public nx.b l;
+    public RequestManagerRetriever.RequestManagerFactory l;
     public GlideExecutor m;
     public List<RequestListener<Object>> n;
     /**
