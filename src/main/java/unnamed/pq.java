@@ -5,6 +5,7 @@ import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
@@ -22,7 +23,7 @@ public final class pq {
     public MemoryCache e;
     public GlideExecutor f;
     public GlideExecutor g;
-    public mt.a h;
+    public DiskCache.Factory h;
     public MemorySizeCalculator i;
     public ConnectivityMonitorFactory j;
     public RequestManagerRetriever.RequestManagerFactory l;
