@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.bumptech.glide.request.RequestFutureTarget;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -40,7 +41,6 @@ import org.json.JSONObject;
 
 import unnamed.NeolaneLogListener;
 import unnamed.NotificationRunnables;
-import unnamed.hy;
 import unnamed.hz;
 import unnamed.NordaliaClient;
 import unnamed.oq;
@@ -192,7 +192,7 @@ public class RaagaFirebaseMessagingService extends FirebaseMessagingService {
         if(!TextUtils.isEmpty(bigimgUrl)){
             // load the big picture synchronously
             rq requestBuilder = oq.d(this).i().G(bigimgUrl);
-            hy futureTarget = new hy<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            RequestFutureTarget futureTarget = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
             requestBuilder.C(futureTarget, futureTarget, requestBuilder, hz.b);
             // The image is fetched on the calling thread, which waits for the result. If the wait
             // is interrupted or the load fails, bitmap stays null and the notification has no
