@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.util.Executors;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -41,7 +42,6 @@ import org.json.JSONObject;
 
 import unnamed.NeolaneLogListener;
 import unnamed.NotificationRunnables;
-import unnamed.hz;
 import unnamed.NordaliaClient;
 import unnamed.oq;
 import unnamed.rq;
@@ -193,7 +193,7 @@ public class RaagaFirebaseMessagingService extends FirebaseMessagingService {
             // load the big picture synchronously
             rq requestBuilder = oq.d(this).i().G(bigimgUrl);
             RequestFutureTarget futureTarget = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            requestBuilder.C(futureTarget, futureTarget, requestBuilder, hz.b);
+            requestBuilder.C(futureTarget, futureTarget, requestBuilder, Executors.directExecutor());
             // The image is fetched on the calling thread, which waits for the result. If the wait
             // is interrupted or the load fails, bitmap stays null and the notification has no
             // picture style.
