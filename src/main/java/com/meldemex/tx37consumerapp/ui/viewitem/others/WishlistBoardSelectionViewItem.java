@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
@@ -17,7 +18,6 @@ import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
 import unnamed.WishListActions;
 import unnamed.WishlistBoardSelectionBinding;
-import unnamed.oq;
 
 /**
  * One board row in a board picker; the click event name depends on the screen type given at
@@ -102,9 +102,9 @@ public class WishlistBoardSelectionViewItem extends BaseViewItem<WishlistBoardSe
 
         // All three image views are handled on recycle, matching the three slots applyImages can
         // fill.
-        oq.d(binder.image1.getContext()).k(binder.image1);
-        oq.d(binder.image3.getContext()).k(binder.image3);
-        oq.d(binder.image2.getContext()).k(binder.image2);
+        Glide.with(binder.image1.getContext()).clear(binder.image1);
+        Glide.with(binder.image3.getContext()).clear(binder.image3);
+        Glide.with(binder.image2.getContext()).clear(binder.image2);
     }
 
     @Override
