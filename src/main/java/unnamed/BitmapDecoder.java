@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.util.Util;
+
 import java.io.IOException;
 
 public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
@@ -40,8 +42,8 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
 
     @Override
     public int getSize() {
-      // The size in bytes comes from BitmapUtil.
-      return BitmapUtil.getByteSize(bitmap);
+      // The size in bytes comes from Util.
+      return Util.getBitmapByteSize(bitmap);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public class BitmapFrameLoader {
     this.firstFrame = Objects.requireNonNull(firstFrame, "Argument must not be null");
     requestBuilder = requestBuilder.apply(new ChainableBase().transform(transformation, true));
     // Byte size and dimensions are taken from the first frame.
-    bitmapSize = BitmapUtil.getBitmapByteSize(firstFrame);
+    bitmapSize = Util.getBitmapByteSize(firstFrame);
     frameWidth = firstFrame.getWidth();
     frameHeight = firstFrame.getHeight();
   }

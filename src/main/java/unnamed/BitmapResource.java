@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.util.Util;
 
 import java.util.Objects;
 
@@ -33,7 +34,7 @@ public class BitmapResource implements Resource2, Initializable {
   @Override
   public int getSize() {
     // Reports the bitmap's size in bytes.
-    return BitmapUtil.getBitmapByteSize(bitmap);
+    return Util.getBitmapByteSize(bitmap);
   }
 
   @Override

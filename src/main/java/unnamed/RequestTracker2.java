@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
 import java.util.Collections;
 import java.util.Set;
@@ -18,21 +19,21 @@ public final class RequestTracker2 implements LifecycleListener {
   public void onStart() {
     // Iterates a snapshot, so targets added or removed during a callback do not break the loop.
     // Targets that have been collected are simply absent.
-    for (Target2<?> target : BitmapUtil.getSnapshot(targets)) {
+    for (Target2<?> target : Util.getSnapshot(targets)) {
       target.onStart();
     }
   }
 
   @Override
   public void onStop() {
-    for (Target2<?> target : BitmapUtil.getSnapshot(targets)) {
+    for (Target2<?> target : Util.getSnapshot(targets)) {
       target.onStop();
     }
   }
 
   @Override
   public void onDestroy() {
-    for (Target2<?> target : BitmapUtil.getSnapshot(targets)) {
+    for (Target2<?> target : Util.getSnapshot(targets)) {
       target.onDestroy();
     }
   }
