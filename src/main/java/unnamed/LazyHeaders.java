@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.model.LazyHeaderFactory;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -12,14 +14,14 @@ import java.util.Map;
  * and cached.
  */
 public final class LazyHeaders implements Headers {
-  public final Map<String, List<HeaderFactory>> headers;
+  public final Map<String, List<LazyHeaderFactory>> headers;
 
   /**
    * volatile so the double-checked lock in getHeaders publishes a fully built map.
    */
   public volatile Map<String, String> combinedHeaders;
 
-  public LazyHeaders(Map<String, List<HeaderFactory>> headers) {
+  public LazyHeaders(Map<String, List<LazyHeaderFactory>> headers) {
     // An unmodifiable view of the caller's map, not a copy.
     this.headers = Collections.unmodifiableMap(headers);
   }
@@ -39,12 +41,12 @@ public final class LazyHeaders implements Headers {
 
   public final Map<String, String> generateHeaders() {
     Map<String, String> combinedHeaders = new HashMap<>();
-    for (Map.Entry<String, List<HeaderFactory>> entry : headers.entrySet()) {
-      List<HeaderFactory> factories = entry.getValue();
+    for (Map.Entry<String, List<LazyHeaderFactory>> entry : headers.entrySet()) {
+      List<LazyHeaderFactory> factories = entry.getValue();
       StringBuilder sb = new StringBuilder();
       for (int i = 0, size = factories.size(); i < size; i++) {
-        HeaderFactory factory = factories.get(i);
-        String header = factory.getValue();
+        LazyHeaderFactory factory = factories.get(i);
+        String header = factory.buildHeader();
         // Values that are null or empty are skipped. Non-empty values are joined with commas, e.g.
         // "a" and "b" give "a,b".
         if (!TextUtils.isEmpty(header)) {
@@ -72,7 +74,7 @@ public final class LazyHeaders implements Headers {
 
   public static final class DefaultHeaders {
     public static final String USER_AGENT;
-    public static final Map<String, List<HeaderFactory>> DEFAULT_HEADERS;
+    public static final Map<String, List<LazyHeaderFactory>> DEFAULT_HEADERS;
 
     static {
       String userAgent = System.getProperty("http.agent");
@@ -94,21 +96,21 @@ public final class LazyHeaders implements Headers {
       }
       USER_AGENT = userAgent;
 
-      Map<String, List<HeaderFactory>> headers =
+      Map<String, List<LazyHeaderFactory>> headers =
           new HashMap<>(2);
       // No User-Agent entry is added when http.agent is unset or empty.
       if (!TextUtils.isEmpty(USER_AGENT)) {
         headers.put("User-Agent",
-            Collections.<HeaderFactory>singletonList(new StringHeaderFactory(USER_AGENT)));
+            Collections.<LazyHeaderFactory>singletonList(new StringHeaderFactory(USER_AGENT)));
       }
       DEFAULT_HEADERS = Collections.unmodifiableMap(headers);
     }
 
-    public Map<String, List<HeaderFactory>> headersCopy =
+    public Map<String, List<LazyHeaderFactory>> headersCopy =
         DEFAULT_HEADERS;
   }
 
-  public static final class StringHeaderFactory implements HeaderFactory {
+  public static final class StringHeaderFactory implements LazyHeaderFactory {
     public final String value;
 
     public StringHeaderFactory(String value) {
@@ -116,7 +118,7 @@ public final class LazyHeaders implements Headers {
     }
 
     @Override
-    public String getValue() {
+    public String buildHeader() {
       return value;
     }
 
