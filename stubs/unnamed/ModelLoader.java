@@ -1,9 +1,10 @@
-// Stand-in: com.bumptech.glide.load.model.ModelLoader under the name the code uses (its loaders take the code's Options
-// and fetchers, so it does not extend the served one). The code's loaders say handles or canHandle for the same test,
-// so each answers for the other.
+// Stand-in: com.bumptech.glide.load.model.ModelLoader under the name the code uses (its loaders take the code's
+// Options, so it does not extend the served one). The code's loaders say handles or canHandle for the same test, so
+// each answers for the other.
 package unnamed;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.util.Collections;
 import java.util.List;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.File;
