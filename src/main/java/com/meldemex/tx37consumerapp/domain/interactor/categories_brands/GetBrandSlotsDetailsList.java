@@ -19,7 +19,7 @@ import unnamed.ConsumerApi;
 import unnamed.HomeAssetsListMapper;
 import unnamed.HomeAssetsMapper17;
 import unnamed.HomeAssetsMapper18;
-import unnamed.HomeAssetsMapper2;
+import unnamed.BrandWatchFinderSlotMapper;
 import unnamed.HomeAssetsMapper20;
 import unnamed.HomeAssetsMapper19;
 import unnamed.HomeAssetsMapper4;
@@ -128,7 +128,7 @@ public class GetBrandSlotsDetailsList
                     .k(new HomeAssetsMapper20(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_WATCH_FINDER")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForSpotlight(urlKeyWord))
-                    .k(new HomeAssetsMapper2(slot));
+                    .k(new BrandWatchFinderSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_BUYING_GUIDES")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutByName(urlKeyWord))
                     .k(new HomeAssetsMapper7(slot));

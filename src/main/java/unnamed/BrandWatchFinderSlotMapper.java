@@ -8,7 +8,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
  * Wraps a slot layout response and the slots captured at construction into a Resource of
  * HomeAssetsData.
  */
-public final class HomeAssetsMapper2 implements Function {
+public final class BrandWatchFinderSlotMapper implements Function {
     public final HomeScreenSlots slots;
 
     @Override
@@ -18,7 +18,7 @@ public final class HomeAssetsMapper2 implements Function {
         return new Resource<>(new HomeAssetsData(response, slots, 16));
     }
 
-    public HomeAssetsMapper2(HomeScreenSlots homeScreenSlots) {
+    public BrandWatchFinderSlotMapper(HomeScreenSlots homeScreenSlots) {
         slots = homeScreenSlots;
     }
 }
