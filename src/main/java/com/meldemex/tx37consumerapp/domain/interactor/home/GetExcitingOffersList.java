@@ -6,13 +6,13 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
-import unnamed.HomeAssetsMapper3;
+import unnamed.ExcitingOffersSlotMapper;
 import unnamed.PostExecutionThread;
 import unnamed.t23;
 
 /**
  * Use case that loads the wish list slot layout and maps it into offer assets with
- * HomeAssetsMapper3.
+ * ExcitingOffersSlotMapper.
  */
 public class GetExcitingOffersList extends UseCase<t23<HomeAssetsData>, GetExcitingOffersList.Params> {
 
@@ -28,7 +28,7 @@ public class GetExcitingOffersList extends UseCase<t23<HomeAssetsData>, GetExcit
         // The source is fetchHomeSlotLayoutForWishList. The layout passes through
         // CommonHelper.applyHomeSlotLayout before the mapper sees it.
         return CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForWishList())
-                .k(new HomeAssetsMapper3(params))
+                .k(new ExcitingOffersSlotMapper(params))
                 .i()
                 .c()
                 .c(getApiExecutor());

@@ -8,10 +8,10 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
  * Builds HomeAssetsData for the slot and screen type held in params. The result is wrapped in a
  * Resource.
  */
-public final class HomeAssetsMapper3 implements Function2 {
+public final class ExcitingOffersSlotMapper implements Function2 {
     public final GetExcitingOffersList.Params params;
 
-    public HomeAssetsMapper3(GetExcitingOffersList.Params params2) {
+    public ExcitingOffersSlotMapper(GetExcitingOffersList.Params params2) {
         this.params = params2;
     }
 
