@@ -22,7 +22,7 @@ import unnamed.HomeAssetsMapper18;
 import unnamed.BrandWatchFinderSlotMapper;
 import unnamed.HomeAssetsMapper20;
 import unnamed.HomeAssetsMapper19;
-import unnamed.HomeAssetsMapper4;
+import unnamed.BrandPerfumeQuizSlotMapper;
 import unnamed.HomeAssetsMapper5;
 import unnamed.HomeAssetsMapper7;
 import unnamed.HomeScreenSlotsMapper;
@@ -122,7 +122,7 @@ public class GetBrandSlotsDetailsList
                     .k(new HomeSlotLayoutMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_PERFUME_QUIZ")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForSection(urlKeyWord))
-                    .k(new HomeAssetsMapper4(slot));
+                    .k(new BrandPerfumeQuizSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_SPECIAL_COLLECTION")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForGender(urlKeyWord))
                     .k(new HomeAssetsMapper20(slot));

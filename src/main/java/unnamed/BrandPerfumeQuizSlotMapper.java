@@ -9,10 +9,10 @@ import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
  * Maps a YFRET product listing response to a Resource of home asset data for the slots given at
  * construction.
  */
-public final class HomeAssetsMapper4 implements RxFunction {
+public final class BrandPerfumeQuizSlotMapper implements RxFunction {
     public final HomeScreenSlots homeScreenSlots;
 
-    public HomeAssetsMapper4(HomeScreenSlots homeScreenSlots) {
+    public BrandPerfumeQuizSlotMapper(HomeScreenSlots homeScreenSlots) {
         this.homeScreenSlots = homeScreenSlots;
     }
 
