@@ -23,7 +23,7 @@ import unnamed.BrandWatchFinderSlotMapper;
 import unnamed.HomeAssetsMapper20;
 import unnamed.HomeAssetsMapper19;
 import unnamed.BrandPerfumeQuizSlotMapper;
-import unnamed.HomeAssetsMapper5;
+import unnamed.BrandBannerSlotMapper;
 import unnamed.HomeAssetsMapper7;
 import unnamed.HomeScreenSlotsMapper;
 import unnamed.HomeSlotLayoutMapper;
@@ -113,7 +113,7 @@ public class GetBrandSlotsDetailsList
             // Layout slots go through CommonHelper.applyHomeSlotLayout before mapping. A new slot
             // of this kind needs both its own data source call and its own mapper.
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForCollection(urlKeyWord))
-                    .k(new HomeAssetsMapper5(slot));
+                    .k(new BrandBannerSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_BROWSE_BY")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutByCode(urlKeyWord))
                     .k(new HomeSlotsMapper2(slot));

@@ -9,10 +9,10 @@ import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
  * Maps a YFRET product listing into home assets data. The slots captured at construction are
  * attached to every result.
  */
-public final class HomeAssetsMapper5 implements Function2 {
+public final class BrandBannerSlotMapper implements Function2 {
     public final HomeScreenSlots slots;
 
-    public HomeAssetsMapper5(HomeScreenSlots slots2) {
+    public BrandBannerSlotMapper(HomeScreenSlots slots2) {
         this.slots = slots2;
     }
 
