@@ -24,7 +24,7 @@ import unnamed.HomeAssetsMapper20;
 import unnamed.HomeAssetsMapper19;
 import unnamed.BrandPerfumeQuizSlotMapper;
 import unnamed.BrandBannerSlotMapper;
-import unnamed.HomeAssetsMapper7;
+import unnamed.BrandBuyingGuidesSlotMapper;
 import unnamed.HomeScreenSlotsMapper;
 import unnamed.HomeSlotLayoutMapper;
 import unnamed.HomeSlotsMapper;
@@ -131,7 +131,7 @@ public class GetBrandSlotsDetailsList
                     .k(new BrandWatchFinderSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_BUYING_GUIDES")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutByName(urlKeyWord))
-                    .k(new HomeAssetsMapper7(slot));
+                    .k(new BrandBuyingGuidesSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_OFFERS")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForTile(urlKeyWord))
                     .k(new HomeSlotsMapper(slot));

@@ -5,10 +5,10 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
 import java.util.ArrayList;
 
-public final class HomeAssetsMapper7 implements Function2 {
+public final class BrandBuyingGuidesSlotMapper implements Function2 {
     public final HomeScreenSlots homeScreenSlots;
 
-    public HomeAssetsMapper7(final HomeScreenSlots homeScreenSlots) {
+    public BrandBuyingGuidesSlotMapper(final HomeScreenSlots homeScreenSlots) {
         this.homeScreenSlots = homeScreenSlots;
     }
 
