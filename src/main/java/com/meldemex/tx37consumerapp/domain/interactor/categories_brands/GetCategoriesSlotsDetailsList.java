@@ -22,7 +22,7 @@ import unnamed.HomeAssetsMapper12;
 import unnamed.HomeAssetsMapper13;
 import unnamed.HomeAssetsMapper15;
 import unnamed.HomeAssetsMapper16;
-import unnamed.HomeAssetsMapper8;
+import unnamed.CategoryBrowseBySlotMapper;
 import unnamed.HomeAssetsMapper9;
 import unnamed.HomeAssetsMapper14;
 import unnamed.HomeScreenSlotsMapper2;
@@ -112,7 +112,7 @@ public class GetCategoriesSlotsDetailsList
                     .k(new HomeAssetsMapper15(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_BROWSE_BY")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForOrders(urlKeyWord))
-                    .k(new HomeAssetsMapper8(slot));
+                    .k(new CategoryBrowseBySlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_EXCITING_OFFERS")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForPdp(urlKeyWord))
                     .k(new HomeAssetsMapper11(slot));

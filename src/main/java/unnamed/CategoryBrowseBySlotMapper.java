@@ -4,11 +4,11 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class HomeAssetsMapper8 implements Function2 {
+public final class CategoryBrowseBySlotMapper implements Function2 {
 
     public final HomeScreenSlots homeScreenSlots;
 
-    public HomeAssetsMapper8(HomeScreenSlots homeScreenSlots) {
+    public CategoryBrowseBySlotMapper(HomeScreenSlots homeScreenSlots) {
         this.homeScreenSlots = homeScreenSlots;
     }
 
