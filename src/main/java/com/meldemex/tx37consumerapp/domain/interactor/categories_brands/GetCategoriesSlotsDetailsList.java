@@ -23,7 +23,7 @@ import unnamed.HomeAssetsMapper13;
 import unnamed.HomeAssetsMapper15;
 import unnamed.HomeAssetsMapper16;
 import unnamed.CategoryBrowseBySlotMapper;
-import unnamed.HomeAssetsMapper9;
+import unnamed.CategoryMostPopularSlotMapper;
 import unnamed.HomeAssetsMapper14;
 import unnamed.HomeScreenSlotsMapper2;
 import unnamed.HomeSlotMapper2;
@@ -145,7 +145,7 @@ public class GetCategoriesSlotsDetailsList
             // change them.
             observable = mGetYFRETProducts.execute(new GetYFRETProducts.Params(4, "", 0))
                     .n()
-                    .k(new HomeAssetsMapper9(slot));
+                    .k(new CategoryMostPopularSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_NEW_ARRIVALS")) {
             observable = mGetYFRETProducts.execute(new GetYFRETProducts.Params(5, "", 0))
                     .n()

@@ -8,10 +8,10 @@ import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 /**
  * Maps a recommended product listing (tray layout 11) to the one-item stream of the home asset data of the slot given at construction.
  */
-public final class HomeAssetsMapper9 implements Function2 {
+public final class CategoryMostPopularSlotMapper implements Function2 {
     public final HomeScreenSlots slots;
 
-    public HomeAssetsMapper9(HomeScreenSlots slots) {
+    public CategoryMostPopularSlotMapper(HomeScreenSlots slots) {
         this.slots = slots;
     }
 
