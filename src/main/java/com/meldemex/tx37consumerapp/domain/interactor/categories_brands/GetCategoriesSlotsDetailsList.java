@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.BrandsHomeMapper;
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
-import unnamed.HomeAssetsMapper10;
+import unnamed.CategoryGiftPackSlotMapper;
 import unnamed.HomeAssetsMapper11;
 import unnamed.HomeAssetsMapper12;
 import unnamed.HomeAssetsMapper13;
@@ -152,7 +152,7 @@ public class GetCategoriesSlotsDetailsList
                     .k(new HomeAssetsMapper16(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_GIFT_PACK")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForSale(urlKeyWord))
-                    .k(new HomeAssetsMapper10(slot));
+                    .k(new CategoryGiftPackSlotMapper(slot));
         } else {
             // Ids listed only in the brand use case, such as SLOT_FOOTER, give null here.
             return null;

@@ -9,11 +9,11 @@ import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
  * Turns a product listing response into home asset data, paired with the slots given at
  * construction.
  */
-public final class HomeAssetsMapper10 implements g33
+public final class CategoryGiftPackSlotMapper implements g33
 {
     public final HomeScreenSlots slots;
 
-    public HomeAssetsMapper10( final HomeScreenSlots slots )
+    public CategoryGiftPackSlotMapper( final HomeScreenSlots slots )
     {
         this.slots = slots;
     }
