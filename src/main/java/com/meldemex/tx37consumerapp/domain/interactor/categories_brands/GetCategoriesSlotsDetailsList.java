@@ -17,7 +17,7 @@ import unnamed.BrandsHomeMapper;
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
 import unnamed.CategoryGiftPackSlotMapper;
-import unnamed.HomeAssetsMapper11;
+import unnamed.CategoryExcitingOffersSlotMapper;
 import unnamed.HomeAssetsMapper12;
 import unnamed.HomeAssetsMapper13;
 import unnamed.HomeAssetsMapper15;
@@ -115,7 +115,7 @@ public class GetCategoriesSlotsDetailsList
                     .k(new CategoryBrowseBySlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_EXCITING_OFFERS")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForPdp(urlKeyWord))
-                    .k(new HomeAssetsMapper11(slot));
+                    .k(new CategoryExcitingOffersSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_POPULAR_COLLECTION")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForFooter(urlKeyWord))
                     .k(new HomeAssetsMapper14(slot));

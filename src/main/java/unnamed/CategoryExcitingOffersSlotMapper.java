@@ -4,7 +4,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class HomeAssetsMapper11 implements MapFunction {
+public final class CategoryExcitingOffersSlotMapper implements MapFunction {
     public final HomeScreenSlots homeScreenSlots;
 
     /**
@@ -23,7 +23,7 @@ public final class HomeAssetsMapper11 implements MapFunction {
     /**
      * One mapper instance is bound to a single slot.
      */
-    public HomeAssetsMapper11(HomeScreenSlots homeScreenSlots) {
+    public CategoryExcitingOffersSlotMapper(HomeScreenSlots homeScreenSlots) {
         this.homeScreenSlots = homeScreenSlots;
     }
 }
