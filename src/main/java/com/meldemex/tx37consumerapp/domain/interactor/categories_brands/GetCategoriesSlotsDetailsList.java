@@ -18,7 +18,7 @@ import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
 import unnamed.CategoryGiftPackSlotMapper;
 import unnamed.CategoryExcitingOffersSlotMapper;
-import unnamed.HomeAssetsMapper12;
+import unnamed.CategoryGiftingSlotMapper;
 import unnamed.HomeAssetsMapper13;
 import unnamed.HomeAssetsMapper15;
 import unnamed.HomeAssetsMapper16;
@@ -139,7 +139,7 @@ public class GetCategoriesSlotsDetailsList
             observable = mGetGiftCardList
                     .execute(new GetGiftCardList.Params(slot.getLob(), slot.getGiftUrlKeyWord()))
                     .n()
-                    .k(new HomeAssetsMapper12(slot));
+                    .k(new CategoryGiftingSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_MOST_POPULAR")) {
             // This request and the one for SLOT_NEW_ARRIVALS ignore urlKeyWord, so it does not
             // change them.

@@ -5,10 +5,10 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
 import java.util.ArrayList;
 
-public final class HomeAssetsMapper12 implements Function2 {
+public final class CategoryGiftingSlotMapper implements Function2 {
     public final HomeScreenSlots slots;
 
-    public HomeAssetsMapper12(HomeScreenSlots slots) {
+    public CategoryGiftingSlotMapper(HomeScreenSlots slots) {
         this.slots = slots;
     }
 
