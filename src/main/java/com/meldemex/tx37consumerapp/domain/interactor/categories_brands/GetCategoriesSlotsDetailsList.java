@@ -19,7 +19,7 @@ import unnamed.ConsumerApi;
 import unnamed.CategoryGiftPackSlotMapper;
 import unnamed.CategoryExcitingOffersSlotMapper;
 import unnamed.CategoryGiftingSlotMapper;
-import unnamed.HomeAssetsMapper13;
+import unnamed.CategoryTopBrandsSlotMapper;
 import unnamed.HomeAssetsMapper15;
 import unnamed.HomeAssetsMapper16;
 import unnamed.CategoryBrowseBySlotMapper;
@@ -124,7 +124,7 @@ public class GetCategoriesSlotsDetailsList
                     .k(new HomeSlotMapper2(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_TOP_BRANDS")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForCategory(urlKeyWord))
-                    .k(new HomeAssetsMapper13(slot));
+                    .k(new CategoryTopBrandsSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_CENTRE_LOCATOR")) {
             // This branch makes no data source call. The asset data comes from the slot itself and
             // is returned at once.

@@ -4,11 +4,11 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class HomeAssetsMapper13 implements Function2 {
+public final class CategoryTopBrandsSlotMapper implements Function2 {
 
     public final HomeScreenSlots homeScreenSlots;
 
-    public HomeAssetsMapper13(HomeScreenSlots homeScreenSlots) {
+    public CategoryTopBrandsSlotMapper(HomeScreenSlots homeScreenSlots) {
         this.homeScreenSlots = homeScreenSlots;
     }
 
