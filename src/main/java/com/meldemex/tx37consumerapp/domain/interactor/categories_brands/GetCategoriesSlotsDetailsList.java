@@ -24,7 +24,7 @@ import unnamed.HomeAssetsMapper15;
 import unnamed.HomeAssetsMapper16;
 import unnamed.CategoryBrowseBySlotMapper;
 import unnamed.CategoryMostPopularSlotMapper;
-import unnamed.HomeAssetsMapper14;
+import unnamed.CategoryPopularCollectionSlotMapper;
 import unnamed.HomeScreenSlotsMapper2;
 import unnamed.HomeSlotMapper2;
 import unnamed.PostExecutionThread;
@@ -118,7 +118,7 @@ public class GetCategoriesSlotsDetailsList
                     .k(new CategoryExcitingOffersSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_POPULAR_COLLECTION")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForFooter(urlKeyWord))
-                    .k(new HomeAssetsMapper14(slot));
+                    .k(new CategoryPopularCollectionSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_BUYING_GUIDES")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutById(urlKeyWord))
                     .k(new HomeSlotMapper2(slot));

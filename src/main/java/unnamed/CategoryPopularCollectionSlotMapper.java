@@ -9,10 +9,10 @@ import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
  * Wraps each listing response in YFRETProducts and a new HomeAssetsData. The shared slots object
  * and both integer arguments are passed unchanged.
  */
-public final class HomeAssetsMapper14 implements ApplyFunction {
+public final class CategoryPopularCollectionSlotMapper implements ApplyFunction {
     public final HomeScreenSlots slots;
 
-    public HomeAssetsMapper14(HomeScreenSlots homeScreenSlots) {
+    public CategoryPopularCollectionSlotMapper(HomeScreenSlots homeScreenSlots) {
         this.slots = homeScreenSlots;
     }
 
