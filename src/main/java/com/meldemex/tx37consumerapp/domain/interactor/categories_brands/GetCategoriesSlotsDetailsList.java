@@ -20,7 +20,7 @@ import unnamed.CategoryGiftPackSlotMapper;
 import unnamed.CategoryExcitingOffersSlotMapper;
 import unnamed.CategoryGiftingSlotMapper;
 import unnamed.CategoryTopBrandsSlotMapper;
-import unnamed.HomeAssetsMapper15;
+import unnamed.CategoryBannerSlotMapper;
 import unnamed.HomeAssetsMapper16;
 import unnamed.CategoryBrowseBySlotMapper;
 import unnamed.CategoryMostPopularSlotMapper;
@@ -109,7 +109,7 @@ public class GetCategoriesSlotsDetailsList
             // Layout slots pass through CommonHelper.applyHomeSlotLayout before their
             // slot-specific mapper.
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForCart(urlKeyWord))
-                    .k(new HomeAssetsMapper15(slot));
+                    .k(new CategoryBannerSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_BROWSE_BY")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForOrders(urlKeyWord))
                     .k(new CategoryBrowseBySlotMapper(slot));

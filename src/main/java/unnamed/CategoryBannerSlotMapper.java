@@ -8,7 +8,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
  * Turns a slot layout response into HomeAssetsData wrapped in a Resource. Every response is paired
  * with the same slots captured at construction.
  */
-public final class HomeAssetsMapper15 implements Function2 {
+public final class CategoryBannerSlotMapper implements Function2 {
     public final HomeScreenSlots slots;
 
     @Override
@@ -19,7 +19,7 @@ public final class HomeAssetsMapper15 implements Function2 {
         return new Resource<>(homeAssetsData);
     }
 
-    public HomeAssetsMapper15(HomeScreenSlots homeScreenSlots) {
+    public CategoryBannerSlotMapper(HomeScreenSlots homeScreenSlots) {
         this.slots = homeScreenSlots;
     }
 }
