@@ -21,7 +21,7 @@ import unnamed.CategoryExcitingOffersSlotMapper;
 import unnamed.CategoryGiftingSlotMapper;
 import unnamed.CategoryTopBrandsSlotMapper;
 import unnamed.CategoryBannerSlotMapper;
-import unnamed.HomeAssetsMapper16;
+import unnamed.CategoryNewArrivalsSlotMapper;
 import unnamed.CategoryBrowseBySlotMapper;
 import unnamed.CategoryMostPopularSlotMapper;
 import unnamed.CategoryPopularCollectionSlotMapper;
@@ -149,7 +149,7 @@ public class GetCategoriesSlotsDetailsList
         } else if (slotId.equalsIgnoreCase("SLOT_NEW_ARRIVALS")) {
             observable = mGetYFRETProducts.execute(new GetYFRETProducts.Params(5, "", 0))
                     .n()
-                    .k(new HomeAssetsMapper16(slot));
+                    .k(new CategoryNewArrivalsSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_GIFT_PACK")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForSale(urlKeyWord))
                     .k(new CategoryGiftPackSlotMapper(slot));

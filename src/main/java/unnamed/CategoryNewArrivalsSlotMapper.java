@@ -5,10 +5,10 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
-public final class HomeAssetsMapper16 implements ValueMapper {
+public final class CategoryNewArrivalsSlotMapper implements ValueMapper {
     public final HomeScreenSlots slots;
 
-    public HomeAssetsMapper16(HomeScreenSlots slots) {
+    public CategoryNewArrivalsSlotMapper(HomeScreenSlots slots) {
         this.slots = slots;
     }
 
