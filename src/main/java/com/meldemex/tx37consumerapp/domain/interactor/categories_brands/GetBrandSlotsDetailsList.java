@@ -17,7 +17,7 @@ import unnamed.BrandCategoriesMapper;
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
 import unnamed.HomeAssetsListMapper;
-import unnamed.HomeAssetsMapper17;
+import unnamed.BrandCollectionOneSlotMapper;
 import unnamed.HomeAssetsMapper18;
 import unnamed.BrandWatchFinderSlotMapper;
 import unnamed.HomeAssetsMapper20;
@@ -137,7 +137,7 @@ public class GetBrandSlotsDetailsList
                     .k(new HomeSlotsMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_COLLECTION_1")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForSearch(urlKeyWord))
-                    .k(new HomeAssetsMapper17(slot));
+                    .k(new BrandCollectionOneSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_COLLECTION_2")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForSlot(urlKeyWord))
                     .k(new HomeAssetsMapper19(slot));

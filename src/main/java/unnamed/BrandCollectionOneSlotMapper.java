@@ -4,12 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class HomeAssetsMapper17
+public final class BrandCollectionOneSlotMapper
         implements Function2 {
 
     public final HomeScreenSlots homeScreenSlots;
 
-    public HomeAssetsMapper17(HomeScreenSlots homeScreenSlots) {
+    public BrandCollectionOneSlotMapper(HomeScreenSlots homeScreenSlots) {
         this.homeScreenSlots = homeScreenSlots;
     }
 
