@@ -18,7 +18,7 @@ import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
 import unnamed.HomeAssetsListMapper;
 import unnamed.BrandCollectionOneSlotMapper;
-import unnamed.HomeAssetsMapper18;
+import unnamed.CollectionSlotMapper;
 import unnamed.BrandWatchFinderSlotMapper;
 import unnamed.HomeAssetsMapper20;
 import unnamed.HomeAssetsMapper19;

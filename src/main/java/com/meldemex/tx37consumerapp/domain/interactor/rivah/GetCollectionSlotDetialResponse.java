@@ -8,7 +8,7 @@ import com.meldemex.tx37consumerapp.util.FileUtil;
 
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
-import unnamed.HomeAssetsMapper18;
+import unnamed.CollectionSlotMapper;
 import unnamed.n23;
 import unnamed.PostExecutionThread;
 import unnamed.m43;
@@ -49,7 +49,7 @@ public class GetCollectionSlotDetialResponse extends UseCase<t23<HomeAssetsData>
             // receives the whole Params, so it has the slot and screen type that the local branch
             // passes directly.
             homeAssetsDataObservable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForPage(slotData.collectionName, slotData.slotName))
-                    .k(new HomeAssetsMapper18(slotData));
+                    .k(new CollectionSlotMapper(slotData));
         }
 
         return homeAssetsDataObservable

@@ -4,10 +4,10 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.domain.interactor.rivah.GetCollectionSlotDetialResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class HomeAssetsMapper18 implements g33 {
+public final class CollectionSlotMapper implements g33 {
     public final GetCollectionSlotDetialResponse.Params params;
 
-    public HomeAssetsMapper18(GetCollectionSlotDetialResponse.Params params) {
+    public CollectionSlotMapper(GetCollectionSlotDetialResponse.Params params) {
         this.params = params;
     }
 
