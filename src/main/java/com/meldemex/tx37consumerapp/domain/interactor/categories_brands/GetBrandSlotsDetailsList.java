@@ -21,7 +21,7 @@ import unnamed.BrandCollectionOneSlotMapper;
 import unnamed.CollectionSlotMapper;
 import unnamed.BrandWatchFinderSlotMapper;
 import unnamed.HomeAssetsMapper20;
-import unnamed.HomeAssetsMapper19;
+import unnamed.BrandCollectionTwoSlotMapper;
 import unnamed.BrandPerfumeQuizSlotMapper;
 import unnamed.BrandBannerSlotMapper;
 import unnamed.BrandBuyingGuidesSlotMapper;
@@ -140,7 +140,7 @@ public class GetBrandSlotsDetailsList
                     .k(new BrandCollectionOneSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_COLLECTION_2")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForSlot(urlKeyWord))
-                    .k(new HomeAssetsMapper19(slot));
+                    .k(new BrandCollectionTwoSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_CENTRE_LOCATOR")) {
             // This branch makes no data source call. The asset data is built from the slot alone
             // and returned straight away.

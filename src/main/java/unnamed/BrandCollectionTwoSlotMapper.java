@@ -4,10 +4,10 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class HomeAssetsMapper19 implements MapFunction {
+public final class BrandCollectionTwoSlotMapper implements MapFunction {
     public final HomeScreenSlots homeScreenSlots;
 
-    public HomeAssetsMapper19(HomeScreenSlots homeScreenSlots) {
+    public BrandCollectionTwoSlotMapper(HomeScreenSlots homeScreenSlots) {
         this.homeScreenSlots = homeScreenSlots;
     }
 
