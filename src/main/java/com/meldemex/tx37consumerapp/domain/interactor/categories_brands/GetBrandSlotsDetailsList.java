@@ -20,7 +20,7 @@ import unnamed.HomeAssetsListMapper;
 import unnamed.BrandCollectionOneSlotMapper;
 import unnamed.CollectionSlotMapper;
 import unnamed.BrandWatchFinderSlotMapper;
-import unnamed.HomeAssetsMapper20;
+import unnamed.BrandSpecialCollectionSlotMapper;
 import unnamed.BrandCollectionTwoSlotMapper;
 import unnamed.BrandPerfumeQuizSlotMapper;
 import unnamed.BrandBannerSlotMapper;
@@ -125,7 +125,7 @@ public class GetBrandSlotsDetailsList
                     .k(new BrandPerfumeQuizSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_SPECIAL_COLLECTION")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForGender(urlKeyWord))
-                    .k(new HomeAssetsMapper20(slot));
+                    .k(new BrandSpecialCollectionSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_WATCH_FINDER")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForSpotlight(urlKeyWord))
                     .k(new BrandWatchFinderSlotMapper(slot));

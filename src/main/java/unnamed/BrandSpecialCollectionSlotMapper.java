@@ -7,10 +7,10 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 /**
  * Maps a slot layout response to the one-item stream of the home asset data of the slot given at construction.
  */
-public final class HomeAssetsMapper20 implements Function2 {
+public final class BrandSpecialCollectionSlotMapper implements Function2 {
     public final HomeScreenSlots slots;
 
-    public HomeAssetsMapper20(HomeScreenSlots slots) {
+    public BrandSpecialCollectionSlotMapper(HomeScreenSlots slots) {
         this.slots = slots;
     }
 
