@@ -26,7 +26,7 @@ import unnamed.CategoryBrowseBySlotMapper;
 import unnamed.CategoryMostPopularSlotMapper;
 import unnamed.CategoryPopularCollectionSlotMapper;
 import unnamed.HomeScreenSlotsMapper2;
-import unnamed.HomeSlotMapper2;
+import unnamed.CategoryBuyingGuidesSlotMapper;
 import unnamed.PostExecutionThread;
 import unnamed.m43;
 import unnamed.n23;
@@ -121,7 +121,7 @@ public class GetCategoriesSlotsDetailsList
                     .k(new CategoryPopularCollectionSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_BUYING_GUIDES")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutById(urlKeyWord))
-                    .k(new HomeSlotMapper2(slot));
+                    .k(new CategoryBuyingGuidesSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_TOP_BRANDS")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForCategory(urlKeyWord))
                     .k(new CategoryTopBrandsSlotMapper(slot));

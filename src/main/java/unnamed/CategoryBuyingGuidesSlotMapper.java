@@ -4,11 +4,11 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class HomeSlotMapper2 implements Function2 {
+public final class CategoryBuyingGuidesSlotMapper implements Function2 {
 
     public final HomeScreenSlots slot;
 
-    public HomeSlotMapper2(HomeScreenSlots slot) {
+    public CategoryBuyingGuidesSlotMapper(HomeScreenSlots slot) {
         this.slot = slot;
     }
 
