@@ -28,7 +28,7 @@ import unnamed.BrandBuyingGuidesSlotMapper;
 import unnamed.HomeScreenSlotsMapper;
 import unnamed.HomeSlotLayoutMapper;
 import unnamed.HomeSlotsMapper;
-import unnamed.HomeSlotsMapper2;
+import unnamed.BrandBrowseBySlotMapper;
 import unnamed.PostExecutionThread;
 import unnamed.YfretProductsMapper;
 import unnamed.m43;
@@ -116,7 +116,7 @@ public class GetBrandSlotsDetailsList
                     .k(new BrandBannerSlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_BROWSE_BY")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutByCode(urlKeyWord))
-                    .k(new HomeSlotsMapper2(slot));
+                    .k(new BrandBrowseBySlotMapper(slot));
         } else if (slotId.equalsIgnoreCase("SLOT_DIAMONDS")) {
             observable = CommonHelper.applyHomeSlotLayout(mDataSource.fetchHomeSlotLayoutForMenu(urlKeyWord))
                     .k(new HomeSlotLayoutMapper(slot));

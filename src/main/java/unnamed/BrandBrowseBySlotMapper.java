@@ -4,11 +4,11 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class HomeSlotsMapper2 implements Function2 {
+public final class BrandBrowseBySlotMapper implements Function2 {
 
     public final HomeScreenSlots slots;
 
-    public HomeSlotsMapper2(HomeScreenSlots slots) {
+    public BrandBrowseBySlotMapper(HomeScreenSlots slots) {
         this.slots = slots;
     }
 
