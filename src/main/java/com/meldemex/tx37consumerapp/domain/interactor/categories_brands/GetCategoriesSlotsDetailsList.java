@@ -25,7 +25,7 @@ import unnamed.CategoryNewArrivalsSlotMapper;
 import unnamed.CategoryBrowseBySlotMapper;
 import unnamed.CategoryMostPopularSlotMapper;
 import unnamed.CategoryPopularCollectionSlotMapper;
-import unnamed.HomeScreenSlotsMapper2;
+import unnamed.CategorySlotListMapper;
 import unnamed.CategoryBuyingGuidesSlotMapper;
 import unnamed.PostExecutionThread;
 import unnamed.m43;
@@ -34,7 +34,7 @@ import unnamed.t23;
 
 /**
  * Use case for the category slots. execute loads the slot list through fetchHomeScreenList and
- * maps it with HomeScreenSlotsMapper2.
+ * maps it with CategorySlotListMapper.
  */
 public class GetCategoriesSlotsDetailsList
         extends UseCase<t23<HomeScreenSlotsData>, GetCategoriesSlotsDetailsList.Params> {
@@ -61,7 +61,7 @@ public class GetCategoriesSlotsDetailsList
     public t23<HomeScreenSlotsData> execute(Params params) {
         // The keyword is passed unchanged to the slot list request.
         return mDataSource.fetchHomeScreenList(params.urlKeyWord)
-                .k(HomeScreenSlotsMapper2.INSTANCE).i().c()
+                .k(CategorySlotListMapper.INSTANCE).i().c()
                 .c(getApiExecutor());
     }
 

@@ -7,8 +7,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeScreenSlotsData;
  * Wraps each home screen list response in HomeScreenSlotsData and then in a Resource. It holds
  * no state, so one shared INSTANCE serves every caller.
  */
-public final class HomeScreenSlotsMapper2 implements Function2 {
-   public static final HomeScreenSlotsMapper2 INSTANCE = new HomeScreenSlotsMapper2();
+public final class CategorySlotListMapper implements Function2 {
+   public static final CategorySlotListMapper INSTANCE = new CategorySlotListMapper();
 
    @Override
    public final Object apply(Object value) {
