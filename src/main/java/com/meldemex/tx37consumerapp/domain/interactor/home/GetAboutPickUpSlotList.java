@@ -4,12 +4,12 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeScreenSlotsData;
 
 import unnamed.ConsumerApi;
-import unnamed.HomeScreenSlotsMapper3;
+import unnamed.AboutPickUpSlotListMapper;
 import unnamed.PostExecutionThread;
 import unnamed.t23;
 
 /**
- * Use case that loads all home screen slots and maps them with HomeScreenSlotsMapper3 into
+ * Use case that loads all home screen slots and maps them with AboutPickUpSlotListMapper into
  * HomeScreenSlotsData.
  */
 public class GetAboutPickUpSlotList extends UseCase<t23<HomeScreenSlotsData>, Void> {
@@ -28,7 +28,7 @@ public class GetAboutPickUpSlotList extends UseCase<t23<HomeScreenSlotsData>, Vo
     public t23<HomeScreenSlotsData> execute(Void param) {
 
         return mDataSource.fetchHomeScreenListAll()
-                .k(HomeScreenSlotsMapper3.INSTANCE)
+                .k(AboutPickUpSlotListMapper.INSTANCE)
                 .i()
                 .c()
                 .c(getApiExecutor());

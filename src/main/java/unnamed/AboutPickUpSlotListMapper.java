@@ -3,9 +3,9 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.HomeScreenListResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeScreenSlotsData;
 
-public final class HomeScreenSlotsMapper3 implements Function2 {
+public final class AboutPickUpSlotListMapper implements Function2 {
 
-    public static final HomeScreenSlotsMapper3 INSTANCE = new HomeScreenSlotsMapper3();
+    public static final AboutPickUpSlotListMapper INSTANCE = new AboutPickUpSlotListMapper();
 
     /**
      * Input must be a HomeScreenListResponse. The result wraps it in HomeScreenSlotsData and then
