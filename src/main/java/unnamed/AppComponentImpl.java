@@ -2181,7 +2181,7 @@ public class AppComponentImpl implements AppComponent {
         public final javax.inject.Provider homeScreenFragmentInjectorFactoryProvider = new HomeScreenChildFactoryProvider(this);
         public final javax.inject.Provider menuFragmentInjectorFactoryProvider = new HomeChildFactoryProvider(this);
         public final javax.inject.Provider homeLandingInjectorFactoryProvider = new HomeScreenInjectorProvider(this);
-        public final javax.inject.Provider homeCategoriesInjectorFactoryProvider = new InjectedProvider2(this);
+        public final javax.inject.Provider homeCategoriesInjectorFactoryProvider = new HomeCategoriesInjectorFactoryProvider(this);
         public final javax.inject.Provider brandsHomeInjectorFactoryProvider = new DFactoryProvider(this);
         public final javax.inject.Provider contactUsInjectorFactoryProvider = new AdapterFactoryProvider(this);
         public final javax.inject.Provider alertDialogInjectorFactoryProvider = new ScopedDecoderProvider(this);

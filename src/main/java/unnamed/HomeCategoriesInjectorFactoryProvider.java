@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InjectedProvider2 implements SwitchingProvider {
+public class HomeCategoriesInjectorFactoryProvider implements SwitchingProvider {
   public final AppComponentImpl.HomeScreenSubcomponentImpl parent;
 
   @Override
@@ -9,7 +9,7 @@ public class InjectedProvider2 implements SwitchingProvider {
     return parent.new HomeScreenInjectorFactory(null);
   }
 
-  public InjectedProvider2(AppComponentImpl.HomeScreenSubcomponentImpl homeScreenSubcomponentImpl) {
+  public HomeCategoriesInjectorFactoryProvider(AppComponentImpl.HomeScreenSubcomponentImpl homeScreenSubcomponentImpl) {
     parent = homeScreenSubcomponentImpl;
   }
 }
