@@ -3109,7 +3109,7 @@ public class AppComponentImpl implements AppComponent {
         public final javax.inject.Provider myAccountChildFactoryProvider = new MyAccountChildFactoryProvider(this);
         public final javax.inject.Provider secondaryObjectProvider = new SecondaryObjectProvider(this);
         public final javax.inject.Provider paymentHandlerProvider = new PaymentHandlerProvider(this);
-        public final javax.inject.Provider injectedProvider3 = new InjectedProvider3(this);
+        public final javax.inject.Provider injectedProvider3 = new ForgotPasswordInjectorFactoryProvider(this);
         public final javax.inject.Provider notificationProvider = new NotificationProvider(this);
         public final javax.inject.Provider otpLoginProvider = new OtpLoginProvider(this);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InjectedProvider3 implements SwitchingProvider {
+public class ForgotPasswordInjectorFactoryProvider implements SwitchingProvider {
   public final AppComponentImpl.MyAccountSubcomponentImpl parent;
 
   @Override
@@ -9,7 +9,7 @@ public class InjectedProvider3 implements SwitchingProvider {
     return parent.new MyAccountInjectorFactory(null);
   }
 
-  public InjectedProvider3(AppComponentImpl.MyAccountSubcomponentImpl myAccountSubcomponentImpl) {
+  public ForgotPasswordInjectorFactoryProvider(AppComponentImpl.MyAccountSubcomponentImpl myAccountSubcomponentImpl) {
     parent = myAccountSubcomponentImpl;
   }
 }
