@@ -3179,7 +3179,7 @@ public class AppComponentImpl implements AppComponent {
         public final javax.inject.Provider myCartChildFactoryProvider = new MyCartChildFactoryProvider(this);
         public final javax.inject.Provider thirdObjectProvider = new ThirdObjectProvider(this);
         public final javax.inject.Provider myCartInjectorProvider = new MyCartInjectorProvider(this);
-        public final javax.inject.Provider injectedProvider4 = new InjectedProvider4(this);
+        public final javax.inject.Provider injectedProvider4 = new CartNotifyRemoveInjectorFactoryProvider(this);
         public final javax.inject.Provider rFactoryProvider = new RFactoryProvider(this);
         public final javax.inject.Provider paymentInfoProvider = new PaymentInfoProvider(this);
         public final javax.inject.Provider resultProvider = new ResultProvider(this);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InjectedProvider4 implements SwitchingProvider {
+public class CartNotifyRemoveInjectorFactoryProvider implements SwitchingProvider {
   public final AppComponentImpl.MyCartSubcomponentImpl parent;
 
   @Override
@@ -9,7 +9,7 @@ public class InjectedProvider4 implements SwitchingProvider {
     return parent.new MyCartInjectorFactory(null);
   }
 
-  public InjectedProvider4(AppComponentImpl.MyCartSubcomponentImpl myCartSubcomponentImpl) {
+  public CartNotifyRemoveInjectorFactoryProvider(AppComponentImpl.MyCartSubcomponentImpl myCartSubcomponentImpl) {
     parent = myCartSubcomponentImpl;
   }
 }
