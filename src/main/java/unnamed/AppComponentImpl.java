@@ -2107,7 +2107,7 @@ public class AppComponentImpl implements AppComponent {
 
     public final class OnBoardSubcomponentImpl extends ScreenSubcomponent<OnBoardActivity> {
         public final javax.inject.Provider exitConfirmationInjectorFactoryProvider = new OnBoardChildFactoryProvider(this);
-        public final javax.inject.Provider appTourInjectorFactoryProvider = new InjectedProvider5(this);
+        public final javax.inject.Provider appTourInjectorFactoryProvider = new AppTourInjectorFactoryProvider(this);
         public final javax.inject.Provider alertDialogInjectorFactoryProvider = new GiftCardProvider(this);
 
         public OnBoardSubcomponentImpl(OnBoardActivity activity) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InjectedProvider5 implements SwitchingProvider {
+public class AppTourInjectorFactoryProvider implements SwitchingProvider {
   public final AppComponentImpl.OnBoardSubcomponentImpl parent;
 
   @Override
@@ -9,7 +9,7 @@ public class InjectedProvider5 implements SwitchingProvider {
     return parent.new OnBoardInjectorFactory(null);
   }
 
-  public InjectedProvider5(AppComponentImpl.OnBoardSubcomponentImpl onBoardSubcomponentImpl) {
+  public AppTourInjectorFactoryProvider(AppComponentImpl.OnBoardSubcomponentImpl onBoardSubcomponentImpl) {
     parent = onBoardSubcomponentImpl;
   }
 }
