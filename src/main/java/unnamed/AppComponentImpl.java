@@ -3399,7 +3399,7 @@ public class AppComponentImpl implements AppComponent {
         public final javax.inject.Provider pdpChildFactoryProvider = new PdpChildFactoryProvider(this);
         public final javax.inject.Provider pdpFactoryProvider = new PdpFactoryProvider(this);
         public final javax.inject.Provider pdpInjectorProvider = new PdpInjectorProvider(this);
-        public final javax.inject.Provider injectedProvider6 = new InjectedProvider6(this);
+        public final javax.inject.Provider injectedProvider6 = new EngraveInjectorFactoryProvider(this);
         public final javax.inject.Provider questionInjectorFactory = new QuestionInjectorFactory(this);
         public final javax.inject.Provider wishListProvider = new WishListProvider(this);
         public final javax.inject.Provider eventProvider = new EventProvider(this);

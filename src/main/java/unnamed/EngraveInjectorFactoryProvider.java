@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InjectedProvider6 implements SwitchingProvider {
+public class EngraveInjectorFactoryProvider implements SwitchingProvider {
   public final AppComponentImpl.PdpActivityComponent parent;
 
   @Override
@@ -9,7 +9,7 @@ public class InjectedProvider6 implements SwitchingProvider {
     return parent.new PdpInjectorFactory(null);
   }
 
-  public InjectedProvider6(AppComponentImpl.PdpActivityComponent pdpActivityComponent) {
+  public EngraveInjectorFactoryProvider(AppComponentImpl.PdpActivityComponent pdpActivityComponent) {
     parent = pdpActivityComponent;
   }
 }
