@@ -2487,7 +2487,7 @@ public class AppComponentImpl implements AppComponent {
     public final class ActivitySubcomponentImpl extends ScreenSubcomponent<SearchActivity> {
         public final javax.inject.Provider searchProvider = new SearchProvider(this);
         public final javax.inject.Provider activityFactoryProvider = new ActivityFactoryProvider(this);
-        public final javax.inject.Provider injectedProvider7 = new InjectedProvider7(this);
+        public final javax.inject.Provider injectedProvider7 = new ProductListingInjectorFactoryProvider(this);
         public final javax.inject.Provider paymentProvider = new PaymentProvider(this);
 
         public ActivitySubcomponentImpl(SearchActivity activity) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InjectedProvider7 implements SwitchingProvider {
+public class ProductListingInjectorFactoryProvider implements SwitchingProvider {
   public final AppComponentImpl.ActivitySubcomponentImpl parent;
 
   @Override
@@ -9,7 +9,7 @@ public class InjectedProvider7 implements SwitchingProvider {
     return parent.new ActivityInjectorFactory(null);
   }
 
-  public InjectedProvider7(AppComponentImpl.ActivitySubcomponentImpl activitySubcomponentImpl) {
+  public ProductListingInjectorFactoryProvider(AppComponentImpl.ActivitySubcomponentImpl activitySubcomponentImpl) {
     parent = activitySubcomponentImpl;
   }
 }
