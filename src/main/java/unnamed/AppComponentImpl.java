@@ -2188,7 +2188,7 @@ public class AppComponentImpl implements AppComponent {
         public final javax.inject.Provider myAccountLandingInjectorFactoryProvider = new FragmentProvider2(this);
         public final javax.inject.Provider virasatLandingInjectorFactoryProvider = new ScopedInstanceProvider(this);
         public final javax.inject.Provider voiceSearchInjectorFactoryProvider = new DeviceSearchProvider(this);
-        public final javax.inject.Provider noNetworkInjectorFactoryProvider = new InstanceProvider1(this);
+        public final javax.inject.Provider noNetworkInjectorFactoryProvider = new NoNetworkInjectorFactoryProvider(this);
 
         public HomeScreenSubcomponentImpl(HomeScreenActivity activity) {
             super(activity);
