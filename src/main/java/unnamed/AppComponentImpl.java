@@ -499,7 +499,7 @@ public class AppComponentImpl implements AppComponent {
                 HomeScreenActivity.class, homeScreenActivityInjectorFactoryProvider,
                 PickUpInStoreActivity.class, new AboutPickUpInStoreViewModelProvider(this),
                 BrandsOfferActivity.class, new BrandsOffersViewModelProvider((ActivityInjectorComponent) this),
-                CheckoutActivity.class, new ModuleProvider2(this),
+                CheckoutActivity.class, new CheckoutActivityInjectorFactoryProvider(this),
                 PDPActivity.class, new PdpViewModelProvider((ActivityInjectorComponent) this),
                 WishListActivity.class, new WishListObjectProvider(this),
                 SearchActivity.class, new ActivityInjectorFactoryProvider((ActivityInjectorComponent) this),

@@ -2,11 +2,11 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public class ModuleProvider2 implements Provider {
+public class CheckoutActivityInjectorFactoryProvider implements Provider {
 
     public final AppComponentImpl appComponentImpl;
 
-    public ModuleProvider2(AppComponentImpl appComponentImpl) {
+    public CheckoutActivityInjectorFactoryProvider(AppComponentImpl appComponentImpl) {
 
         this.appComponentImpl = appComponentImpl;
     }
