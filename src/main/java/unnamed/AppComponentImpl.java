@@ -2823,7 +2823,7 @@ public class AppComponentImpl implements AppComponent {
 
     /** CompareActivity: its subcomponent and the injector factories of its fragments. */
     public final class CompareActivityInjectorProvider extends ScreenSubcomponent<CompareActivity> {
-        public final javax.inject.Provider cFactoryProvider2 = new CFactoryProvider2(this);
+        public final javax.inject.Provider cFactoryProvider2 = new CompareProductsInjectorFactoryProvider(this);
         public final javax.inject.Provider compareFactoryProvider = new CompareFactoryProvider(this);
         public final javax.inject.Provider injectedProvider = new InjectedProvider(this);
         public final javax.inject.Provider viewModelFactoryProvider = new ViewModelFactoryProvider(this);

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get() call creates a new factory bound to the owner component.
  */
-public class CFactoryProvider2 implements Provider {
+public class CompareProductsInjectorFactoryProvider implements Provider {
   public final AppComponentImpl.CompareActivityInjectorProvider owner;
 
-  public CFactoryProvider2(AppComponentImpl.CompareActivityInjectorProvider owner) {
+  public CompareProductsInjectorFactoryProvider(AppComponentImpl.CompareActivityInjectorProvider owner) {
     this.owner = owner;
   }
 
