@@ -2185,7 +2185,7 @@ public class AppComponentImpl implements AppComponent {
         public final javax.inject.Provider brandsHomeInjectorFactoryProvider = new DFactoryProvider(this);
         public final javax.inject.Provider contactUsInjectorFactoryProvider = new AdapterFactoryProvider(this);
         public final javax.inject.Provider alertDialogInjectorFactoryProvider = new ScopedDecoderProvider(this);
-        public final javax.inject.Provider myAccountLandingInjectorFactoryProvider = new FragmentProvider2(this);
+        public final javax.inject.Provider myAccountLandingInjectorFactoryProvider = new MyAccountLandingInjectorFactoryProvider(this);
         public final javax.inject.Provider virasatLandingInjectorFactoryProvider = new ScopedInstanceProvider(this);
         public final javax.inject.Provider voiceSearchInjectorFactoryProvider = new DeviceSearchProvider(this);
         public final javax.inject.Provider noNetworkInjectorFactoryProvider = new NoNetworkInjectorFactoryProvider(this);

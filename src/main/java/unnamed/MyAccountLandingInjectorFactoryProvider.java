@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Provider for the HomeScreenSubcomponentImpl factory; each get returns a new instance tied to the
  * same owner.
  */
-public class FragmentProvider2 implements Provider<AppComponentImpl.HomeScreenSubcomponentImpl.InjectorFactory4Impl> {
+public class MyAccountLandingInjectorFactoryProvider implements Provider<AppComponentImpl.HomeScreenSubcomponentImpl.InjectorFactory4Impl> {
       public final AppComponentImpl.HomeScreenSubcomponentImpl owner;
 
-      public FragmentProvider2(AppComponentImpl.HomeScreenSubcomponentImpl owner) {
+      public MyAccountLandingInjectorFactoryProvider(AppComponentImpl.HomeScreenSubcomponentImpl owner) {
         this.owner = owner;
       }
 
