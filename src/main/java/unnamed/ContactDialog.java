@@ -42,7 +42,7 @@ public class ContactDialog extends BottomSheetDialogFragment {
         }
         View view = inflater.inflate(R.layout.dialog_contact, container, false);
         view.findViewById(R.id.txt_book_appointment).setOnClickListener(new DismissClickListener(this));
-        view.findViewById(R.id.txt_cancel).setOnClickListener(new DismissClickListener2(this));
+        view.findViewById(R.id.txt_cancel).setOnClickListener(new ContactDialogCancelClickListener(this));
         return view;
     }
 }

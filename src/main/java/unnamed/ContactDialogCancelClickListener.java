@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class ContactDialogCancelClickListener implements View.OnClickListener {
     public final ContactDialog dialog;
 
     /**
@@ -13,7 +13,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
         this.dialog.dismiss();
     }
 
-    public DismissClickListener2(ContactDialog contactDialog) {
+    public ContactDialogCancelClickListener(ContactDialog contactDialog) {
         this.dialog = contactDialog;
     }
 }
