@@ -780,8 +780,8 @@ public class AppComponentImpl implements AppComponent {
                 s.presenter = navigatorProvider.get();
                 s.viewModel = newHomeLandingViewModel();
             }
-            if (screen instanceof ContactUsFragment2) {
-                ContactUsFragment2 s = (ContactUsFragment2) screen;
+            if (screen instanceof HomeContactUsFragment) {
+                HomeContactUsFragment s = (HomeContactUsFragment) screen;
                 s.viewModel = newContactUsViewModel();
             }
             if (screen instanceof NotificationFragment) {
@@ -2202,7 +2202,7 @@ public class AppComponentImpl implements AppComponent {
                     HomeLandingFragment.class, homeLandingInjectorFactoryProvider,
                     HomeCategoriesFragment.class, homeCategoriesInjectorFactoryProvider,
                     BrandsHomeFragment.class, brandsHomeInjectorFactoryProvider,
-                    ContactUsFragment2.class, contactUsInjectorFactoryProvider,
+                    HomeContactUsFragment.class, contactUsInjectorFactoryProvider,
                     AlertDialogFragment.class, alertDialogInjectorFactoryProvider,
                     MyAccountLandingFragment.class, myAccountLandingInjectorFactoryProvider,
                     VirasatLandingFragment.class, virasatLandingInjectorFactoryProvider,
@@ -2272,12 +2272,12 @@ public class AppComponentImpl implements AppComponent {
         }
 
         /** The contact-us tab. */
-        public final class InjectorFactoryBinding1 implements AndroidInjector.Factory<ContactUsFragment2> {
+        public final class InjectorFactoryBinding1 implements AndroidInjector.Factory<HomeContactUsFragment> {
             public InjectorFactoryBinding1(Object unused) {
             }
 
             @Override
-            public AndroidInjector<ContactUsFragment2> create(ContactUsFragment2 fragment) {
+            public AndroidInjector<HomeContactUsFragment> create(HomeContactUsFragment fragment) {
                 return HomeScreenSubcomponentImpl.this::injectAnyFragment;
             }
         }

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class CustomerCareClickListener implements View.OnClickListener {
-        public final ContactUsFragment2 contactUsFragment;
+        public final HomeContactUsFragment contactUsFragment;
 
-        public CustomerCareClickListener(ContactUsFragment2 contactUsFragment) {
+        public CustomerCareClickListener(HomeContactUsFragment contactUsFragment) {
             this.contactUsFragment = contactUsFragment;
         }
 

@@ -9,9 +9,9 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
  * view is ignored.
  */
 public final class HomeClickListener implements View.OnClickListener {
-    public final ContactUsFragment2 presenter;
+    public final HomeContactUsFragment presenter;
 
-    public HomeClickListener(ContactUsFragment2 homePresenter) {
+    public HomeClickListener(HomeContactUsFragment homePresenter) {
         this.presenter = homePresenter;
     }
 

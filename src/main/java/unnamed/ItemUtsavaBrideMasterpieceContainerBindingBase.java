@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 
 /**
  * Data binding for the home tile. View references are final and fixed by the constructor.
- * ContactUsFragment2 attaches click listeners to firstIcon, secondIcon, titleText, motionLayout
+ * HomeContactUsFragment attaches click listeners to firstIcon, secondIcon, titleText, motionLayout
  * and actionButton.
  */
 public abstract class ItemUtsavaBrideMasterpieceContainerBindingBase extends ViewDataBinding {

@@ -6,9 +6,9 @@ import android.view.View;
  * Opens the contact-us screen through the fragment's app navigator on any click.
  */
 public final class NavigatorClickListener implements View.OnClickListener {
-    public final ContactUsFragment2 fragment;
+    public final HomeContactUsFragment fragment;
 
-    public NavigatorClickListener(ContactUsFragment2 contactUsFragment) {
+    public NavigatorClickListener(HomeContactUsFragment contactUsFragment) {
         this.fragment = contactUsFragment;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class OpenAppNavigatorListener implements View.OnClickListener
 {
-    public final ContactUsFragment2 navigationHost;
+    public final HomeContactUsFragment navigationHost;
 
-    public OpenAppNavigatorListener( final ContactUsFragment2 navigationHost )
+    public OpenAppNavigatorListener( final HomeContactUsFragment navigationHost )
     {
         this.navigationHost = navigationHost;
     }

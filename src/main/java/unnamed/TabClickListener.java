@@ -6,9 +6,9 @@ import android.view.View;
  * The contact-us tile's title: opens customer support (call or e-mail us).
  */
 public final class TabClickListener implements View.OnClickListener {
-    public final ContactUsFragment2 fragment;
+    public final HomeContactUsFragment fragment;
 
-    public TabClickListener(ContactUsFragment2 fragment) {
+    public TabClickListener(HomeContactUsFragment fragment) {
         this.fragment = fragment;
     }
 

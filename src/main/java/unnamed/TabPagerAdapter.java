@@ -42,7 +42,7 @@ public class TabPagerAdapter extends BaseFragmentPagerAdapter {
                     fragment.setArguments(bundle);
                     return fragment;
                 }
-                return new ContactUsFragment2();
+                return new HomeContactUsFragment();
             }
             boolean defaultFlag = BrandsHomeFragment.DEFAULT_FLAG;
             Bundle bundle = new Bundle();

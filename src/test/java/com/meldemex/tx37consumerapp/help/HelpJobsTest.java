@@ -64,7 +64,7 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.AlertDialogFragment;
 import unnamed.BaseViewHolder;
 import unnamed.ContactUsFragment;
-import unnamed.ContactUsFragment2;
+import unnamed.HomeContactUsFragment;
 import unnamed.ContactUsFragment3;
 import unnamed.CustomerCareBinding;
 import unnamed.EmailFeedbackSpan;
@@ -176,8 +176,8 @@ public class HelpJobsTest {
     public void customerSupportFromTheHomeContactTabCallsAndEmails() throws Exception {
         HomeScreenActivity home = Launch.home();
         tap(((TabLayout) home.findViewById(R.id.home_tab_layout)).getTabAt(3).view);
-        settle(() -> find(home.getSupportFragmentManager(), ContactUsFragment2.class) != null);
-        tap(find(home.getSupportFragmentManager(), ContactUsFragment2.class).binding.layoutContactUs.titleText);
+        settle(() -> find(home.getSupportFragmentManager(), HomeContactUsFragment.class) != null);
+        tap(find(home.getSupportFragmentManager(), HomeContactUsFragment.class).binding.layoutContactUs.titleText);
         settle(() -> home.getCurrentFragment() instanceof CustomerSupportFragment);
         CustomerSupportFragment support = (CustomerSupportFragment) home.getCurrentFragment();
         settle(() -> Calls.texts(support.getView()).contains("1800-555-0100"));

@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.ContactUsViewModel;
  * Contact-us tab. Contact details load once per instance, either when tab index 3 is selected or
  * on first setup after navigation from the PLP screen.
  */
-public class ContactUsFragment2 extends BaseFragment {
+public class HomeContactUsFragment extends BaseFragment {
 
     public FragmentHomeContactUsBinding binding;
     public ContactUsViewModel viewModel;
