@@ -879,8 +879,8 @@ public class AppComponentImpl implements AppComponent {
                 s.viewModelFactory = new ViewModelFactory((ActivityInjectorComponent) AppComponentImpl.this);
                 s.cartHelper = newCartManager();
             }
-            if (screen instanceof ContactUsFragment3) {
-                ContactUsFragment3 s = (ContactUsFragment3) screen;
+            if (screen instanceof HelpCentreContactUsFragment) {
+                HelpCentreContactUsFragment s = (HelpCentreContactUsFragment) screen;
                 s.viewModel = newContactUsViewModel();
             }
             if (screen instanceof CreateQuestionFragment) {
@@ -2914,7 +2914,7 @@ public class AppComponentImpl implements AppComponent {
         @Override
         public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
-                    ContactUsFragment3.class, contactUsChildFactoryProvider);
+                    HelpCentreContactUsFragment.class, contactUsChildFactoryProvider);
         }
 
         public final class ContactUsChildFactory extends FragmentInjectorFactory {

@@ -4,9 +4,9 @@ package unnamed;
  * Runs after the contact-us rows have all been added: refreshes the list once.
  */
 public class ContactUsListRunnable implements Runnable {
-    public final ContactUsFragment3 fragment;
+    public final HelpCentreContactUsFragment fragment;
 
-    public ContactUsListRunnable(ContactUsFragment3 fragment) {
+    public ContactUsListRunnable(HelpCentreContactUsFragment fragment) {
         this.fragment = fragment;
     }
 

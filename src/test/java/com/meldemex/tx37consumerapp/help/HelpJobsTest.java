@@ -65,7 +65,7 @@ import unnamed.AlertDialogFragment;
 import unnamed.BaseViewHolder;
 import unnamed.ContactUsFragment;
 import unnamed.HomeContactUsFragment;
-import unnamed.ContactUsFragment3;
+import unnamed.HelpCentreContactUsFragment;
 import unnamed.CustomerCareBinding;
 import unnamed.EmailFeedbackSpan;
 import unnamed.FaqFragment2;
@@ -158,8 +158,8 @@ public class HelpJobsTest {
         HomeScreenActivity home = Launch.home();
         menuRow(home, "Contact us");
         HelpCentreActivity help = Launch.start(HelpCentreActivity.class, shadowOf(home).getNextStartedActivity()).get();
-        settle(() -> help.getCurrentFragment() instanceof ContactUsFragment3);
-        RecyclerView list = ((ContactUsFragment3) help.getCurrentFragment()).binding.recyclerView;
+        settle(() -> help.getCurrentFragment() instanceof HelpCentreContactUsFragment);
+        RecyclerView list = ((HelpCentreContactUsFragment) help.getCurrentFragment()).binding.recyclerView;
         settle(() -> Calls.withText(list, "Head office") != null);
         for (String shown : new String[]{"1800-555-0100", "+9118005550100", "Aurum", "1800-000-2001", "Tempo", "12 Market Road, Bengaluru 560001", "080-40000000"}) {
             assertNotNull(shown, Calls.withText(list, shown));

@@ -10,7 +10,7 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import javax.inject.Inject;
 
-import unnamed.ContactUsFragment3;
+import unnamed.HelpCentreContactUsFragment;
 import unnamed.ErrorMessage;
 import unnamed.FlagPair;
 import unnamed.RxEvent;
@@ -145,7 +145,7 @@ public class HelpCentreActivity extends BaseActivity {
                 baseView.showTabContent(contentId, false, contentTitle, contentLink);
                 break;
             case 10:
-                baseView.replaceFragment(R.id.frag_container, new ContactUsFragment3());
+                baseView.replaceFragment(R.id.frag_container, new HelpCentreContactUsFragment());
                 break;
             case 11:
                 baseView.showTabContent(contentId, false, "", "https://www.store.example");
