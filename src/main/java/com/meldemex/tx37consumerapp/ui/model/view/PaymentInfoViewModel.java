@@ -36,7 +36,7 @@ import unnamed.AddToPickUpEvent;
 import unnamed.ErrorMessage;
 import unnamed.EventBus;
 import unnamed.PaymentInfoObserver;
-import unnamed.PaymentSummaryObserver2;
+import unnamed.RazorpayPreCheckoutObserver;
 import unnamed.PaymentSummaryObserver3;
 import unnamed.RxBus;
 import unnamed.ShopView;
@@ -429,7 +429,7 @@ public class PaymentInfoViewModel extends BaseViewObservable {
                         case 16:
                             // 14, 15 and 16 share one observer, which receives the selected title
                             // and method.
-                            PaymentSummaryObserver2 summaryObserver = new PaymentSummaryObserver2(PaymentInfoViewModel.this, finalPaymentTitle, paymentMethod);
+                            RazorpayPreCheckoutObserver summaryObserver = new RazorpayPreCheckoutObserver(PaymentInfoViewModel.this, finalPaymentTitle, paymentMethod);
                             preCheckout.execute(new PreCheckout.Params(finalPaymentTitle, paymentId, getGcDataList(), "", null))
                                     .c(addErrorTransformer())
                                     .c(addProgressTransformer(true,false))

@@ -7,12 +7,12 @@ import com.meldemex.tx37consumerapp.ui.model.data.payment.RazorpayDataObject;
 import com.meldemex.tx37consumerapp.ui.model.view.PaymentInfoViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
 
-public class PaymentSummaryObserver2 extends ResponseObserver {
+public class RazorpayPreCheckoutObserver extends ResponseObserver {
     public final PaymentInfoViewModel paymentInfoViewModel;
     public final String paymentKey;
     public final PaymentMethod paymentMethod;
 
-    public PaymentSummaryObserver2(PaymentInfoViewModel paymentInfoViewModel,
+    public RazorpayPreCheckoutObserver(PaymentInfoViewModel paymentInfoViewModel,
                                    String paymentKey,
                                    PaymentMethod paymentMethod) {
         super();
