@@ -37,7 +37,7 @@ import unnamed.ErrorMessage;
 import unnamed.EventBus;
 import unnamed.PaymentInfoObserver;
 import unnamed.RazorpayPreCheckoutObserver;
-import unnamed.PaymentSummaryObserver3;
+import unnamed.UpiPreCheckoutObserver;
 import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.l53;
@@ -414,7 +414,7 @@ public class PaymentInfoViewModel extends BaseViewObservable {
                             break;
 
                         case 12:
-                            PaymentSummaryObserver3 upiObserver = new PaymentSummaryObserver3(PaymentInfoViewModel.this, paymentId, paymentMethod,"UPI-F");
+                            UpiPreCheckoutObserver upiObserver = new UpiPreCheckoutObserver(PaymentInfoViewModel.this, paymentId, paymentMethod,"UPI-F");
                             // Only this branch sends the method's bank id, so it needs a non-null
                             // paymentMethod.
                             preCheckout.execute(new PreCheckout.Params(finalPaymentTitle, paymentId, getGcDataList(), paymentMethod.getBankId(), null))

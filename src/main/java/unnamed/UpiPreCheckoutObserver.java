@@ -5,13 +5,13 @@ import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
 import com.meldemex.tx37consumerapp.ui.model.view.PaymentInfoViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
 
-public class PaymentSummaryObserver3 extends ResponseObserver {
+public class UpiPreCheckoutObserver extends ResponseObserver {
     public final String orderId;
     public final PaymentMethod paymentMethod;
     public final String transactionId;
     public final PaymentInfoViewModel viewModel;
 
-    public PaymentSummaryObserver3(PaymentInfoViewModel paymentInfoViewModel, String orderId, PaymentMethod paymentMethod, String transactionId) {
+    public UpiPreCheckoutObserver(PaymentInfoViewModel paymentInfoViewModel, String orderId, PaymentMethod paymentMethod, String transactionId) {
         this.viewModel = paymentInfoViewModel;
         this.orderId = orderId;
         this.paymentMethod = paymentMethod;
