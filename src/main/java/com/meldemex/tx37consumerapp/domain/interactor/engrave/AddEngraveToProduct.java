@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.CartCountMapper2;
+import unnamed.EngraveCartCountMapper;
 import unnamed.MenuObservable;
 import unnamed.MiniCartFallbackMapper;
 
@@ -35,7 +35,7 @@ public class AddEngraveToProduct extends UseCase<MenuObservable<AddToCartRespons
         return mDataSource.addEngravedItemsToCart(params.getOrderItems())
                 .chain(response -> mDataSource.getCartCount()
                         .recoverWith(MiniCartFallbackMapper.INSTANCE)
-                        .chain(new CartCountMapper2(response)))
+                        .chain(new EngraveCartCountMapper(response)))
                 .orElse(new AddToCartResponse())
                 .toStream()
                 .cached().applyOn(getApiExecutor());

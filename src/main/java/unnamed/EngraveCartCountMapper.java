@@ -9,10 +9,10 @@ import java.util.Objects;
 /**
  * Saves the mini-cart total as the stored cart count, then passes the add-to-cart response on.
  */
-public final class CartCountMapper2 implements Function2 {
+public final class EngraveCartCountMapper implements Function2 {
     public final AddToCartResponse item;
 
-    public CartCountMapper2(AddToCartResponse addToCartResponse) {
+    public EngraveCartCountMapper(AddToCartResponse addToCartResponse) {
         this.item = addToCartResponse;
     }
 
