@@ -7,7 +7,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.domain.interactor.account.UpdateAccountDetail;
 
-import unnamed.CartCountMapper3;
+import unnamed.SignInCartCountMapper;
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.LoginResponseMapper;
@@ -55,12 +55,12 @@ public class SignInUseCase extends UseCase<t23<AccountDetailsResponse>, SignInUs
                 .k(new LoginResponseMapper(params))
                 .k(loginResponsePair -> mUpdateAccountDetail.execute(null).n())
                 .k(accountDetails -> {
-                    // Stored before the cart call so CartCountMapper3, which is given this use
+                    // Stored before the cart call so SignInCartCountMapper, which is given this use
                     // case, can read it. Concurrent executions of one instance share this field.
                     this.accountDetails = (AccountDetailsResponse) accountDetails;
                     return mDataSource.getCartCount().p(new MiniCartResponse(0));
                 })
-                .k(new CartCountMapper3(this))
+                .k(new SignInCartCountMapper(this))
                 .i().c().c(getApiExecutor());
     }
 

@@ -6,11 +6,11 @@ import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 
 import java.util.Objects;
 
-public final class CartCountMapper3 implements ApplyFunction {
+public final class SignInCartCountMapper implements ApplyFunction {
 
     public final SignInUseCase signInUseCase;
 
-    public CartCountMapper3(final SignInUseCase signInUseCase) {
+    public SignInCartCountMapper(final SignInUseCase signInUseCase) {
         this.signInUseCase = signInUseCase;
     }
 
