@@ -13,7 +13,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import java.util.List;
 
 import unnamed.ApplyPromoErrorHandler;
-import unnamed.ApplyPromoMapper2;
+import unnamed.ApplyPromoItemMapper;
 import unnamed.ApplyPromoResponseMapper;
 import unnamed.EventDispatcher;
 import unnamed.RxBus;
@@ -177,7 +177,7 @@ public class MyCartApplyPromoViewModel extends BaseViewObservable {
             getAppliedCodeOfType("coupon")))
         .d(ApplyPromoErrorHandler.INSTANCE)
         .f(ApplyPromoResponseMapper.INSTANCE)
-        .flatMap(new ApplyPromoMapper2(this, promoItem, couponCode))
+        .flatMap(new ApplyPromoItemMapper(this, promoItem, couponCode))
         .c(addProgressTransformer(true, false))
         .c(addErrorTransformer());
     SingleObserverBase singleObserver = new SingleObserverBase() {

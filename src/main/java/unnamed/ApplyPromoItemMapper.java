@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 
 import java.util.Objects;
 
-public final class ApplyPromoMapper2 implements Function2 {
+public final class ApplyPromoItemMapper implements Function2 {
 
     public final MyCartApplyPromoViewModel viewModel;
     public final MyCartPromoItem promoItem;
@@ -28,7 +28,7 @@ public final class ApplyPromoMapper2 implements Function2 {
         return new SingleDelayWithCompletable<>(single, completable);
     }
 
-    public ApplyPromoMapper2(MyCartApplyPromoViewModel viewModel, MyCartPromoItem promoItem, String couponCode) {
+    public ApplyPromoItemMapper(MyCartApplyPromoViewModel viewModel, MyCartPromoItem promoItem, String couponCode) {
         this.viewModel = viewModel;
         this.promoItem = promoItem;
         this.couponCode = couponCode;
