@@ -6,7 +6,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import java.util.Map;
 
 import unnamed.AnalyticsService;
-import unnamed.EmptyProductListingMapper2;
+import unnamed.RelatedProductsErrorMapper;
 import unnamed.n23;
 import unnamed.PostExecutionThread;
 import unnamed.ProductListingCombiner;
@@ -48,13 +48,13 @@ public class GetRelatedProducts extends UseCase<t23<Map<Integer, YFRETProductLis
     private n23<YFRETProductListingResponse> getRelatedPObservable(Params params) {
 
         return mDataSource.getRecommendedProducts(params.mfrCode, params.pageSize)
-                .o(EmptyProductListingMapper2.INSTANCE);
+                .o(RelatedProductsErrorMapper.INSTANCE);
     }
 
     private n23<YFRETProductListingResponse> getMostViewedPObservable(Params params) {
 
         return mDataSource.getRecommendedProducts(params.mfrCode, params.pageSize)
-                .o(EmptyProductListingMapper2.INSTANCE);
+                .o(RelatedProductsErrorMapper.INSTANCE);
     }
 
     /**
@@ -63,7 +63,7 @@ public class GetRelatedProducts extends UseCase<t23<Map<Integer, YFRETProductLis
     private n23<YFRETProductListingResponse> getMostBoughtPObservable(Params params) {
 
         return mDataSource.getRecommendedProducts(params.mfrCode, params.pageSize)
-                .o(EmptyProductListingMapper2.INSTANCE);
+                .o(RelatedProductsErrorMapper.INSTANCE);
     }
 
     public static class Params {

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
 
-public final class EmptyProductListingMapper2 implements Function2 {
-    public static final EmptyProductListingMapper2 INSTANCE = new EmptyProductListingMapper2();
+public final class RelatedProductsErrorMapper implements Function2 {
+    public static final RelatedProductsErrorMapper INSTANCE = new RelatedProductsErrorMapper();
 
     /**
      * Turns any error into an empty YFRETProductListingResponse, so the stream continues instead
