@@ -38,7 +38,7 @@ import unnamed.z23;
 import unnamed.PdpSeeMoreRunnable;
 import unnamed.PdpRetryRunnable;
 import unnamed.PdpLayoutRunnable;
-import unnamed.PdpUrlFinishedRunnable2;
+import unnamed.PdpDescriptionReloadRunnable;
 
 public class PDPDescriptionViewItem extends BaseViewItem<PDPDescriptionViewItem.Holder> {
 
@@ -251,7 +251,7 @@ public class PDPDescriptionViewItem extends BaseViewItem<PDPDescriptionViewItem.
       if ((binding != null && binding.get() != null)) {
 
         float density = getResources().getDisplayMetrics().density;
-        descriptionHandle.postDelayed(new PdpUrlFinishedRunnable2(this), 0);
+        descriptionHandle.postDelayed(new PdpDescriptionReloadRunnable(this), 0);
       }
     }
 

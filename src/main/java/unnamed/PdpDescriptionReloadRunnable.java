@@ -3,7 +3,7 @@ package unnamed;
 import com.meldemex.tx37consumerapp.ui.viewitem.others.PDPDescriptionViewItem;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
-public final class PdpUrlFinishedRunnable2 implements Runnable {
+public final class PdpDescriptionReloadRunnable implements Runnable {
     public final PDPDescriptionViewItem.WebAppInterface webAppInterface;
 
     @Override
@@ -13,7 +13,7 @@ public final class PdpUrlFinishedRunnable2 implements Runnable {
         RxEventUtils.sendEventWithDataFilter(webAppInterface.rxBus, "event_on_url_finish_loading_from_pdp_description", "", null);
     }
 
-    public PdpUrlFinishedRunnable2(PDPDescriptionViewItem.WebAppInterface webAppInterface) {
+    public PdpDescriptionReloadRunnable(PDPDescriptionViewItem.WebAppInterface webAppInterface) {
         this.webAppInterface = webAppInterface;
     }
 }
