@@ -834,7 +834,7 @@ public class ProductDetailFragment extends BaseFragment {
                             // until a size is chosen.
                             if (productDetail.isSizeSelection() && TextUtils.isEmpty(selectedPartNumber)) {
                                 Handler handler1 = new Handler();
-                                handler1.postDelayed(new SmoothScrollRunnable2(this), 1000);
+                                handler1.postDelayed(new WishListSmoothScrollRunnable(this), 1000);
                                 Handler handler = new Handler();
                                 handler.postDelayed(new SelectSizeRunnable(this), 700);
 

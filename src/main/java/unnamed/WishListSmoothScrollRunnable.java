@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SmoothScrollRunnable2 implements Runnable {
+public final class WishListSmoothScrollRunnable implements Runnable {
     public final ProductDetailFragment host;
 
-    public SmoothScrollRunnable2(ProductDetailFragment host) {
+    public WishListSmoothScrollRunnable(ProductDetailFragment host) {
         this.host = host;
     }
 
