@@ -28,7 +28,7 @@ import unnamed.ErrorMessage;
 import unnamed.EventBus;
 import unnamed.PsdLoginBinding;
 import unnamed.PsdLoginObserver;
-import unnamed.PsdLoginObserver2;
+import unnamed.PsdSignInObserver;
 import unnamed.PsdLoginErrorHandler;
 import unnamed.t23;
 
@@ -180,7 +180,7 @@ public class PsdLoginFragment extends BaseFragment {
             t23<AccountDetailsResponse> single = viewModel.signInUseCase
                     .execute(new SignInUseCase.Params(userId, password, 1).enteredFrom(entryPoint))
                     .d(new PsdLoginErrorHandler(viewModel));
-            PsdLoginObserver2 observer = new PsdLoginObserver2(viewModel);
+            PsdSignInObserver observer = new PsdSignInObserver(viewModel);
             single.b(observer);
             // The observer is kept in the view model's mDisposable, so it lives with the view
             // model rather than this view.

@@ -15,11 +15,11 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 /**
  * Handles the account details returned after PSD login.
  */
-public class PsdLoginObserver2 extends SingleObserverBase<AccountDetailsResponse> {
+public class PsdSignInObserver extends SingleObserverBase<AccountDetailsResponse> {
 
     public final PsdLoginViewModel viewModel;
 
-    public PsdLoginObserver2(PsdLoginViewModel viewModel) {
+    public PsdSignInObserver(PsdLoginViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
