@@ -102,7 +102,7 @@ public class UriLoader<Data> implements ModelLoader {
 
         @Override
         public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
-            return new AssetFileDescriptorLoader2(this.contentResolver, uri);
+            return new FileDescriptorLocalUriFetcher(this.contentResolver, uri);
         }
 
         @Override

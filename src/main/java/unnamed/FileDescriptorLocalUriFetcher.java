@@ -11,8 +11,8 @@ import java.io.IOException;
 /**
  * Loads a content URI as a ParcelFileDescriptor opened read-only.
  */
-public class AssetFileDescriptorLoader2 extends LocalUriFetcher {
-    public AssetFileDescriptorLoader2(ContentResolver contentResolver, Uri uri) {
+public class FileDescriptorLocalUriFetcher extends LocalUriFetcher {
+    public FileDescriptorLocalUriFetcher(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }
 
