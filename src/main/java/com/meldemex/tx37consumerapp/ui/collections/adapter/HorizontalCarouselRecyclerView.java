@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AddressAdapter;
 import unnamed.CarouselCenterRunnable;
-import unnamed.CarouselScaleRunnable3;
+import unnamed.CarouselScrollScaleRunnable;
 
 /**
  * Horizontal tray whose cards grow towards the middle of the view and shrink towards its edges.
@@ -30,7 +30,7 @@ public class HorizontalCarouselRecyclerView extends RecyclerView {
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                post(new CarouselScaleRunnable3(HorizontalCarouselRecyclerView.this));
+                post(new CarouselScrollScaleRunnable(HorizontalCarouselRecyclerView.this));
             }
         });
     }

@@ -14,10 +14,10 @@ import kotlin.collections.IntIterator;
  * For each visible child, sets its scale, centres it vertically and sets its z-order against the
  * carousel's centre.
  */
-public final class CarouselScaleRunnable3 implements Runnable {
+public final class CarouselScrollScaleRunnable implements Runnable {
    
     
-    public CarouselScaleRunnable3(HorizontalCarouselRecyclerView carousel) {
+    public CarouselScrollScaleRunnable(HorizontalCarouselRecyclerView carousel) {
         this.carousel = carousel;
          
     }
