@@ -43,7 +43,7 @@ public class CountryCodeResponseHandler implements ResultCallback
             // The adapter is refreshed after the preselection has been made.
             countryCodeAdapter.notifyDataSetChanged();
             // The listener is attached only after the adapter and preselection are in place.
-            this.fragment.mSpinner.setOnItemSelectedListener(new CountrySpinnerListener2(this, countryCodeAdapter));
+            this.fragment.mSpinner.setOnItemSelectedListener(new MobileLoginCountrySpinnerListener(this, countryCodeAdapter));
         }
     }
 }

@@ -15,11 +15,11 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
  * Updates the login screen's country code and mobile-number limit when a country is picked from
  * the spinner.
  */
-public class CountrySpinnerListener2 implements AdapterView.OnItemSelectedListener {
+public class MobileLoginCountrySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final CountryCodeAdapter adapter;
     public final CountryCodeResponseHandler host;
 
-    public CountrySpinnerListener2(CountryCodeResponseHandler host, CountryCodeAdapter adapter) {
+    public MobileLoginCountrySpinnerListener(CountryCodeResponseHandler host, CountryCodeAdapter adapter) {
         this.host = host;
         this.adapter = adapter;
     }
