@@ -141,7 +141,7 @@ public class VoiceSearchFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(speechText)) {
                         // The search is posted to the current thread's looper 1000 ms later. Blank
                         // text never triggers a search.
-                        new Handler().postDelayed(new EventDispatchTask2(this, speechText), 1000);
+                        new Handler().postDelayed(new VoiceSearchRunnable(this, speechText), 1000);
                     }
                 } else {
                     binding.clearButton.setText("");

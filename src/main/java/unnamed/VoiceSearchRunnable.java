@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Searches for the recognised phrase in the currency current at run time.
  */
-public class EventDispatchTask2 implements Runnable {
+public class VoiceSearchRunnable implements Runnable {
   public final VoiceSearchFragment owner;
   public final String eventName;
 
-  public EventDispatchTask2(VoiceSearchFragment owner, String eventName) {
+  public VoiceSearchRunnable(VoiceSearchFragment owner, String eventName) {
     this.owner = owner;
     this.eventName = eventName;
   }
