@@ -38,7 +38,7 @@ import unnamed.DeliverySlotsMapper;
 import unnamed.DeliveryStatusPaginationObserver;
 import unnamed.GiftCardSlotsMapper;
 import unnamed.HomeEventFilter;
-import unnamed.HomeEventFilter2;
+import unnamed.HomeProductsPageScrollFilter;
 import unnamed.HomeEventMapper;
 import unnamed.HomeEventObserver;
 import unnamed.HomeSlotLayoutMapper;
@@ -364,7 +364,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
 
                             n23 mObservable2 =
                                     mRxBus.toObservable()
-                                            .h(new HomeEventFilter2(HomeLandingViewModel.this))
+                                            .h(new HomeProductsPageScrollFilter(HomeLandingViewModel.this))
                                             .b(RxEvent.class)
                                             .k(new HomeEventMapper(HomeLandingViewModel.this))
                                            .f();

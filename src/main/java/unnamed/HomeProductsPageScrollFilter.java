@@ -5,10 +5,10 @@ import com.meldemex.tx37consumerapp.ui.model.view.HomeLandingViewModel;
 /**
  * Passes the requests for the next page of a home product tray.
  */
-public final class HomeEventFilter2 implements Predicate2 {
+public final class HomeProductsPageScrollFilter implements Predicate2 {
     public final HomeLandingViewModel viewModel;
 
-    public HomeEventFilter2(HomeLandingViewModel viewModel) {
+    public HomeProductsPageScrollFilter(HomeLandingViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
