@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
-import unnamed.HomeSlotsObserver2;
+import unnamed.PickUpInStoreSlotObserver;
 import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.SingleObserverBase;
@@ -129,7 +129,7 @@ public class AboutPickUpInStoreViewModel extends BaseViewObservable {
                     .n();
         }
         if (tileAssetsObservable != null) {
-            HomeSlotsObserver2 slotObserver = new HomeSlotsObserver2(model, homeScreenSlotsData, slotIndex);
+            PickUpInStoreSlotObserver slotObserver = new PickUpInStoreSlotObserver(model, homeScreenSlotsData, slotIndex);
             tileAssetsObservable.a(slotObserver);
             model.addDisposable(slotObserver);
         }

@@ -9,12 +9,12 @@ import com.meldemex.tx37consumerapp.util.Logger;
  * Receives one pick-up-in-store slot's tiles, places them at the slot's index in the view model's
  * slot data and publishes the refreshed tile map to the bindings.
  */
-public class HomeSlotsObserver2 extends Observer<HomeAssetsData> {
+public class PickUpInStoreSlotObserver extends Observer<HomeAssetsData> {
     public final AboutPickUpInStoreViewModel viewModel;
     public final HomeScreenSlots slot;
     public final int slotIndex;
 
-    public HomeSlotsObserver2(AboutPickUpInStoreViewModel viewModel, HomeScreenSlots slot, int slotIndex) {
+    public PickUpInStoreSlotObserver(AboutPickUpInStoreViewModel viewModel, HomeScreenSlots slot, int slotIndex) {
         this.viewModel = viewModel;
         this.slot = slot;
         this.slotIndex = slotIndex;
