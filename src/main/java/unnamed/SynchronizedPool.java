@@ -3,13 +3,13 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 /**
- * Implementation of a {@link ObjectPool2} that uses a lock to guarantee that only one thread can
+ * Implementation of a {@link SimplePool} that uses a lock to guarantee that only one thread can
  * get an instance from the pool at a time, and that only one thread can release an instance
  * to the pool at a time.
  *
  * @param <T> The pooled type.
  */
-public class SynchronizedPool<T> extends ObjectPool2<T> {
+public class SynchronizedPool<T> extends SimplePool<T> {
 
     /**
      * Both acquire and release hold this one lock, so they never interleave inside the base pool.

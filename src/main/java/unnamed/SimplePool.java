@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ObjectPool2<T> implements TestableSupplier<T> {
+public class SimplePool<T> implements TestableSupplier<T> {
 
     public final Object items[];
     /**
@@ -13,7 +13,7 @@ public class ObjectPool2<T> implements TestableSupplier<T> {
      *
      * @param maxSize Max number of objects in the pool
      */
-    public ObjectPool2(int maxSize) {
+    public SimplePool(int maxSize) {
         if (maxSize <= 0)
             throw new IllegalArgumentException("The max pool size must be > 0");
         items = new Object[maxSize];
