@@ -255,7 +255,7 @@ public class ProductDetailFragment extends BaseFragment {
                         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
                         binding.webView.getSettings().setAllowFileAccessFromFileURLs(false);
                         binding.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
-                        binding.webView.setWebViewClient(new PaymentWebViewClient2(this));
+                        binding.webView.setWebViewClient(new ProductNotFoundWebViewClient(this));
                         binding.webView.loadUrl(webUrl);
                         break;
                     }

@@ -7,10 +7,10 @@ import android.webkit.WebViewClient;
 
 import com.meldemex.tx37consumerapp.util.DialogUtils;
 
-public class PaymentWebViewClient2 extends WebViewClient {
+public class ProductNotFoundWebViewClient extends WebViewClient {
     public final ProductDetailFragment host;
 
-    public PaymentWebViewClient2(ProductDetailFragment paymentFragment) {
+    public ProductNotFoundWebViewClient(ProductDetailFragment paymentFragment) {
         this.host = paymentFragment;
     }
 
