@@ -6,7 +6,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
 import unnamed.MenuObservable;
-import unnamed.WishListMapper2;
+import unnamed.WishListItemsMapper;
 
 /**
  * Use case that loads the items of one wish list. It can read either the user's own list or a
@@ -68,7 +68,7 @@ public class GetWishListItems extends UseCase<MenuObservable<WishListBoard>,
                 ? mDataSource.getWishListItems(parameters.getWishListId())
                 : mDataSource.getWishListItems(parameters.getWishListId(),
                         parameters.getGuestAccessKey()))
-                .map(WishListMapper2.INSTANCE)
+                .map(WishListItemsMapper.INSTANCE)
                 .retry()
                 .cache()
                 .compose(getApiExecutor());

@@ -7,8 +7,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 /**
  * Turns a wish-list fetch response into the board it holds (its first gift list).
  */
-public final class WishListMapper2 implements Function2<WishListResponse, WishListBoard> {
-    public static final WishListMapper2 INSTANCE = new WishListMapper2();
+public final class WishListItemsMapper implements Function2<WishListResponse, WishListBoard> {
+    public static final WishListItemsMapper INSTANCE = new WishListItemsMapper();
 
     @Override
     public final WishListBoard apply(WishListResponse response) {
