@@ -6,7 +6,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
 import unnamed.MenuObservable;
-import unnamed.WishListResponseMapper2;
+import unnamed.WishListBoardsResponseMapper;
 
 /**
  * Takes no input, so execute ignores its Void argument and null can be passed.
@@ -28,7 +28,7 @@ public class GetWishListBoards extends UseCase<MenuObservable<WishList>,
         // The flatMap runs before cache, so what is cached and replayed is the mapped WishList, not
         // the raw response.
         return mDataSource.getWishListBoards()
-                .flatMap(WishListResponseMapper2.INSTANCE)
+                .flatMap(WishListBoardsResponseMapper.INSTANCE)
                 .retry()
                 .cache()
                 .compose(getApiExecutor());

@@ -6,9 +6,9 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
 /**
  * One shared instance; apply keeps no state, so concurrent use needs no locking.
  */
-public final class WishListResponseMapper2 implements Function2 {
+public final class WishListBoardsResponseMapper implements Function2 {
 
-  public static final WishListResponseMapper2 INSTANCE = new WishListResponseMapper2();
+  public static final WishListBoardsResponseMapper INSTANCE = new WishListBoardsResponseMapper();
 
   @Override
   public final Object apply(Object apiResponse) {
