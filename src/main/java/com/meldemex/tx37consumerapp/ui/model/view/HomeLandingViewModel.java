@@ -48,7 +48,7 @@ import unnamed.ShopView;
 import unnamed.SlotLoadObserver;
 import unnamed.UserPreferences;
 import unnamed.YfretProductsMapper;
-import unnamed.YfretProductsMapper2;
+import unnamed.RecommendedForYouSlotMapper;
 import unnamed.l53;
 import unnamed.n23;
 import unnamed.t23;
@@ -478,7 +478,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
             case "SLOT_RECCOMMONDED_FOR_YOU":
                 detailObservable = viewModel.yfretProducts.execute(new GetYFRETProducts.Params(4,
                         "", 0)).n().p(new YFRETProductListingResponse())
-                        .k(new YfretProductsMapper2(slot));
+                        .k(new RecommendedForYouSlotMapper(slot));
                 break;
 
             // Always asks for the first page only.

@@ -9,7 +9,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
  * Wraps a listing response in a Resource of HomeAssetsData, using the slots captured at
  * construction.
  */
-public final class YfretProductsMapper2 implements Function2 {
+public final class RecommendedForYouSlotMapper implements Function2 {
     public final HomeScreenSlots homeScreenSlots;
 
     @Override
@@ -18,7 +18,7 @@ public final class YfretProductsMapper2 implements Function2 {
         return new Resource<>(new HomeAssetsData(new YFRETProducts((YFRETProductListingResponse) r3), 11, this.homeScreenSlots, 14));
     }
 
-    public YfretProductsMapper2(HomeScreenSlots homeScreenSlots) {
+    public RecommendedForYouSlotMapper(HomeScreenSlots homeScreenSlots) {
         this.homeScreenSlots = homeScreenSlots;
     }
 }
