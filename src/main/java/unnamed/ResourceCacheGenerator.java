@@ -15,7 +15,7 @@ import java.util.List;
  * a model loader that accepts the cached file. Results and failures are reported with
  * RESOURCE_DISK_CACHE.
  */
-public class DataCacheGenerator2 implements DataFetcherGenerator, DataFetcher.DataCallback<Object> {
+public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher.DataCallback<Object> {
     public final DataFetcherGenerator.FetcherReadyCallback callback;
     public File cacheFile;
     public Key currentKey;
@@ -30,7 +30,7 @@ public class DataCacheGenerator2 implements DataFetcherGenerator, DataFetcher.Da
      */
     public int sourceIndex = -1;
 
-    public DataCacheGenerator2(DecodeHelper<?> paramDecodeHelper, DataFetcherGenerator.FetcherReadyCallback paramFetcherCallback) {
+    public ResourceCacheGenerator(DecodeHelper<?> paramDecodeHelper, DataFetcherGenerator.FetcherReadyCallback paramFetcherCallback) {
         this.helper = paramDecodeHelper;
         this.callback = paramFetcherCallback;
     }
