@@ -917,8 +917,8 @@ public class AppComponentImpl implements AppComponent {
                 EngravePreviewFragment s = (EngravePreviewFragment) screen;
                 s.viewModel = newEngravePreviewViewModel();
             }
-            if (screen instanceof FaqFragment2) {
-                FaqFragment2 s = (FaqFragment2) screen;
+            if (screen instanceof FaqAndPoliciesFragment) {
+                FaqAndPoliciesFragment s = (FaqAndPoliciesFragment) screen;
                 s.viewModel = newFaqAndPoliciesViewModel();
             }
             if (screen instanceof ForgotPasswordFragment) {
@@ -3020,7 +3020,7 @@ public class AppComponentImpl implements AppComponent {
             return injectors(
                     HelpCentreFragment.class, cartProvider,
                     CustomerSupportFragment.class, helpCentreChildFactoryProvider,
-                    FaqFragment2.class, helpCentreFactoryProvider,
+                    FaqAndPoliciesFragment.class, helpCentreFactoryProvider,
                     FaqPolicyFragment.class, helpCentreInnerFactoryProvider);
         }
 

@@ -2315,10 +2315,10 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
     public void showSignInOptions(boolean isFromForgotPassword, String email, boolean addToBackStack,
             boolean flag) {
         if (addToBackStack) {
-            addFragmentWithBackStack(containerId, FaqFragment2.newInstance(isFromForgotPassword, email,
+            addFragmentWithBackStack(containerId, FaqAndPoliciesFragment.newInstance(isFromForgotPassword, email,
                     flag));
         } else {
-            replaceFragment(containerId, FaqFragment2.newInstance(isFromForgotPassword, email, flag));
+            replaceFragment(containerId, FaqAndPoliciesFragment.newInstance(isFromForgotPassword, email, flag));
         }
     }
 

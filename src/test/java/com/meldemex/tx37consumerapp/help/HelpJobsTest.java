@@ -68,7 +68,7 @@ import unnamed.HomeContactUsFragment;
 import unnamed.HelpCentreContactUsFragment;
 import unnamed.CustomerCareBinding;
 import unnamed.EmailFeedbackSpan;
-import unnamed.FaqFragment2;
+import unnamed.FaqAndPoliciesFragment;
 import unnamed.FeedbackFragment;
 import unnamed.ProvideFeedbackFragment;
 import unnamed.FaqPolicyFragment;
@@ -113,8 +113,8 @@ public class HelpJobsTest {
     @Test
     public void aFaqFromTheMenuShowsItsServedAnswer() throws Exception {
         HelpCentreActivity help = Launch.fromMenu(Launch.home(), "FAQ", HelpCentreActivity.class);
-        settle(() -> help.getCurrentFragment() instanceof FaqFragment2);
-        assertTrue(((FaqFragment2) help.getCurrentFragment()).displayFaqs);
+        settle(() -> help.getCurrentFragment() instanceof FaqAndPoliciesFragment);
+        assertTrue(((FaqAndPoliciesFragment) help.getCurrentFragment()).displayFaqs);
         Launch.tap(help.getCurrentFragment().getView(), "Can I return a product?");
         settle(() -> help.getCurrentFragment() instanceof FaqPolicyFragment);
         String page = shownPage((FaqPolicyFragment) help.getCurrentFragment());
@@ -124,8 +124,8 @@ public class HelpJobsTest {
     @Test
     public void thePrivacyPolicyFromTheMenuShowsItsServedText() throws Exception {
         HelpCentreActivity help = Launch.fromMenu(Launch.home(), "Policies", HelpCentreActivity.class);
-        settle(() -> help.getCurrentFragment() instanceof FaqFragment2);
-        assertFalse(((FaqFragment2) help.getCurrentFragment()).displayFaqs);
+        settle(() -> help.getCurrentFragment() instanceof FaqAndPoliciesFragment);
+        assertFalse(((FaqAndPoliciesFragment) help.getCurrentFragment()).displayFaqs);
         Launch.tap(help.getCurrentFragment().getView(), "Privacy policy");
         settle(() -> help.getCurrentFragment() instanceof FaqPolicyFragment);
         assertEquals("Privacy policy", help.getToolBar().getTitle().toString());

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists either FAQs or policies, depending on displayFaqs. It opens the entry matching
  * launchFaqsId straight away when one exists.
  */
-public class FaqFragment2 extends BaseFragment {
+public class FaqAndPoliciesFragment extends BaseFragment {
 
     public boolean displayFaqs;
     public String launchFaqsId;
@@ -69,12 +69,12 @@ public class FaqFragment2 extends BaseFragment {
     /**
      * The argument keys here must match those read in readFromBundle.
      */
-    public static FaqFragment2 newInstance(boolean displayFaqs, String launchFaqId,boolean isFromNotification) {
+    public static FaqAndPoliciesFragment newInstance(boolean displayFaqs, String launchFaqId,boolean isFromNotification) {
         Bundle args = new Bundle();
         args.putBoolean("display_FAQs", displayFaqs);
         args.putString("launch_FAQs_id", launchFaqId);
         args.putBoolean("is_from_notification",isFromNotification);
-        FaqFragment2 fragment = new FaqFragment2();
+        FaqAndPoliciesFragment fragment = new FaqAndPoliciesFragment();
         fragment.setArguments(args);
         return fragment;
     }
