@@ -6,11 +6,11 @@ import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderlist.MyOrdersOrde
 
 public class MyOrdersClickHandler extends DebouncedClickListener {
     
-    public final MyOrdersAdapter2             listener;
+    public final MyOrdersListAdapter             listener;
     public final MyOrdersOrderItemViewData data;
 
 
-    public MyOrdersClickHandler(MyOrdersAdapter2 listener, MyOrdersOrderItemViewData data) {
+    public MyOrdersClickHandler(MyOrdersListAdapter listener, MyOrdersOrderItemViewData data) {
         this.listener = listener;
         this.data = data;
     }

@@ -35,7 +35,7 @@ public class MyOrdersListFragment extends BaseFragment {
 
     public MyOrdersListViewModel viewModel;
 
-    public MyOrdersAdapter2 adapter;
+    public MyOrdersListAdapter adapter;
 
     public String pendingPhoneNumber;
 
@@ -52,7 +52,7 @@ public class MyOrdersListFragment extends BaseFragment {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.ordersList.setLayoutManager(layoutManager);
-        adapter = new MyOrdersAdapter2(getRxBus(), new ArrayList<>());
+        adapter = new MyOrdersListAdapter(getRxBus(), new ArrayList<>());
         binding.ordersList.setAdapter(adapter);
         binding.ordersList.addOnScrollListener(new OrdersScrollListener(this, layoutManager));
 

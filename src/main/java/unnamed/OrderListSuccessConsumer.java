@@ -19,7 +19,7 @@ public final class OrderListSuccessConsumer implements io.reactivex.functions.Co
 
     @Override
     public void accept(OrderList orderList) {
-        MyOrdersAdapter2 adapter = viewModel.adapter;
+        MyOrdersListAdapter adapter = viewModel.adapter;
         if (adapter != null && orderList != null) {
             if (viewModel.reload) {
                 adapter.items.clear();

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.MyOrdersAdapter2;
+import unnamed.MyOrdersListAdapter;
 import unnamed.MyOrdersCancelFragment;
 import unnamed.RxEvent;
 

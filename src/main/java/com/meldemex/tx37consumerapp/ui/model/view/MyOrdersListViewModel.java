@@ -4,7 +4,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.myorders.GetOrderList;
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 
 
-import unnamed.MyOrdersAdapter2;
+import unnamed.MyOrdersListAdapter;
 import unnamed.OrdersErrorHandler;
 import unnamed.OrderListSuccessConsumer;
 import unnamed.ResetLoadingFlagRunnable;
@@ -18,7 +18,7 @@ public class MyOrdersListViewModel extends BaseViewObservable
 {
 
 	public GetOrderList getOrderListUseCase;
-	public MyOrdersAdapter2 adapter;
+	public MyOrdersListAdapter adapter;
 	public int pageNumber = 1;
 	public int pageCount = 0;
 	public boolean isEmpty = false;

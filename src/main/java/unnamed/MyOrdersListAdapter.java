@@ -25,13 +25,13 @@ import java.util.List;
 /**
  * Order list whose row clicks and customer care taps are reported through the shared RxBus.
  */
-public class MyOrdersAdapter2 extends RecyclerView.Adapter<MyOrdersAdapter2.OrderViewHolder> {
+public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapter.OrderViewHolder> {
 
     public RxBus                           listener;
     public List<MyOrdersOrderItemViewData> items;
 
 
-    public MyOrdersAdapter2(RxBus listener, List<MyOrdersOrderItemViewData> items) {
+    public MyOrdersListAdapter(RxBus listener, List<MyOrdersOrderItemViewData> items) {
         this.listener = listener;
         this.items = items;
     }
