@@ -4,10 +4,10 @@ import android.view.View;
 
 
 /**
- * Binding of an order's delivery-contact row (item_my_orders_contact_details): shows the DeliveryInfo2.
+ * Binding of an order's delivery-contact row (item_my_orders_contact_details): shows the OrderContactDetails.
  */
 public class ItemMyOrdersContactDetailsBinding extends R8ViewDataBinding {
-    public DeliveryInfo2 mDeliveryInfo;
+    public OrderContactDetails mDeliveryInfo;
 
     private final android.widget.TextView nameText;
     private final android.widget.TextView addressText;
@@ -31,7 +31,7 @@ public class ItemMyOrdersContactDetailsBinding extends R8ViewDataBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
-    public void setDeliveryInfo(DeliveryInfo2 value) {
+    public void setDeliveryInfo(OrderContactDetails value) {
         this.mDeliveryInfo = value;
         dirty = true;
         requestRebind();
@@ -39,8 +39,8 @@ public class ItemMyOrdersContactDetailsBinding extends R8ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof DeliveryInfo2) {
-            setDeliveryInfo((DeliveryInfo2) variable);
+        if (variable instanceof OrderContactDetails) {
+            setDeliveryInfo((OrderContactDetails) variable);
             return true;
         }
         return false;

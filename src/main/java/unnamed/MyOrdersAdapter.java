@@ -36,7 +36,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.ViewHo
             return R.layout.item_my_order_shipment;
         } else if (item instanceof ShipmentInfo) {
             return R.layout.item_my_order_status;
-        } else if (item instanceof DeliveryInfo2) {
+        } else if (item instanceof OrderContactDetails) {
             return R.layout.item_my_orders_contact_details;
         } else if (item instanceof ValueHolder3) {
             return R.layout.item_my_orders_subheader;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import unnamed.CommonHelper;
 import unnamed.ContentItem;
-import unnamed.DeliveryInfo2;
+import unnamed.OrderContactDetails;
 import unnamed.FieldData;
 import unnamed.FieldValueData;
 import unnamed.MyOrdersAdapter;
@@ -47,7 +47,7 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 	public MyOrdersAdapter detailAdapter;
 	public ArrayList<MyOrdersShipmentItemViewData> shipmentItems = new ArrayList<>();
 	public ArrayList<ShipmentInfo> shipmentInfos = new ArrayList<>();
-	public ArrayList<DeliveryInfo2> deliveryInfos = new ArrayList<>();
+	public ArrayList<OrderContactDetails> deliveryInfos = new ArrayList<>();
 	public GetOrderDetails getOrderDetailsUseCase;
 	public String orderId;
 	public Context context;
@@ -63,7 +63,7 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 
 	/**
 	 * Rows come in this order: one header row, then for each order summary its item rows, one
-	 * ShipmentInfo row and one DeliveryInfo2 row, then the total breakdown block, then the billing
+	 * ShipmentInfo row and one OrderContactDetails row, then the total breakdown block, then the billing
 	 * block if billing info exists. Only shipmentItems is reset on each call; shipmentInfos and
 	 * deliveryInfos are appended to.
 	 */
@@ -321,7 +321,7 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 				shipmentInfo1.expectedDeliveryDate = shipmentInfo1.cancelledDate;
 				orderItems.add(shipmentInfo1);
 				shipmentInfos.add(shipmentInfo1);
-				DeliveryInfo2 orderStatusDescription = new DeliveryInfo2();
+				OrderContactDetails orderStatusDescription = new OrderContactDetails();
 				// The phone is taken from the first billing entry as country code, a space and the
 				// number. Without billing info it comes from the delivery contact.
 				orderStatusDescription.phone = orderDetails.getBillingInfo() != null && orderDetails.getBillingInfo().size() > 0 && orderDetails.getBillingInfo()

@@ -8,7 +8,7 @@ import java.util.List;
  * The delivery contact of a shipment in the order details: the receiver's name, phone, e-mail and
  * address, or for a pick-up-in-store shipment the store's name, address and hours.
  */
-public class DeliveryInfo2 implements FieldData {
+public class OrderContactDetails implements FieldData {
     public String name;
     public String phone;
     public String email;
