@@ -7,7 +7,7 @@ import android.view.View;
  * Binding of a section title in the order details (item_my_orders_subheader): shows the title.
  */
 public class ItemMyOrdersSubheaderBinding extends R8ViewDataBinding {
-    public ValueHolder3 mHeader;
+    public MyOrdersSubheader mHeader;
 
     private final android.widget.TextView titleText;
     private boolean dirty;
@@ -23,7 +23,7 @@ public class ItemMyOrdersSubheaderBinding extends R8ViewDataBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
-    public void setHeader(ValueHolder3 value) {
+    public void setHeader(MyOrdersSubheader value) {
         this.mHeader = value;
         dirty = true;
         requestRebind();
@@ -31,8 +31,8 @@ public class ItemMyOrdersSubheaderBinding extends R8ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof ValueHolder3) {
-            setHeader((ValueHolder3) variable);
+        if (variable instanceof MyOrdersSubheader) {
+            setHeader((MyOrdersSubheader) variable);
             return true;
         }
         return false;

@@ -38,7 +38,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.ViewHo
             return R.layout.item_my_order_status;
         } else if (item instanceof OrderContactDetails) {
             return R.layout.item_my_orders_contact_details;
-        } else if (item instanceof ValueHolder3) {
+        } else if (item instanceof MyOrdersSubheader) {
             return R.layout.item_my_orders_subheader;
         } else if (item instanceof RequestOptions) {
             return R.layout.item_my_orders_price_breakdown;

@@ -35,7 +35,7 @@ import unnamed.MyOrdersAdapter;
 import unnamed.RequestOptions;
 import unnamed.ShipmentInfo;
 import unnamed.ShopView;
-import unnamed.ValueHolder3;
+import unnamed.MyOrdersSubheader;
 
 /**
  * View model for the order detail screen. It turns one OrderDetails response into the flat list of
@@ -405,7 +405,7 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 		TotalBreakDown breakdown = orderDetails.getTotalBreakDown();
 		orderDetails.getBillingInfo();
 		List<FieldData> totalItems = new ArrayList<>();
-		totalItems.add(new ValueHolder3(context.getString(R.string.my_orders_total_breakdown)));
+		totalItems.add(new MyOrdersSubheader(context.getString(R.string.my_orders_total_breakdown)));
 		float finalOrderTotal = ParserUtil.parseFloat(breakdown.getTotal());
 		ParserUtil.parseFloat(breakdown.getSavings());
 		float subTotal = ParserUtil.parseFloat(breakdown.getSubtotal());
@@ -438,7 +438,7 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 			TotalBreakDown billingBreakdown = orderDetails.getTotalBreakDown();
 			List<BillingInfo> billingInfoList = orderDetails.getBillingInfo();
 			List<FieldData> paymentItems = new ArrayList<>();
-			paymentItems.add(new ValueHolder3(context.getString(R.string.my_orders_billing_info)));
+			paymentItems.add(new MyOrdersSubheader(context.getString(R.string.my_orders_billing_info)));
 			String currency = billingBreakdown.getCurrency();
 			List<FieldData> payments = new ArrayList<>();
 			RequestOptions item;
