@@ -63,7 +63,7 @@ import unnamed.HomeTabHolder;
 import unnamed.InviteReferralRunnable;
 import unnamed.InviteUserListener;
 import unnamed.LocationView;
-import unnamed.MenuItem3;
+import unnamed.MenuClickEvent;
 import unnamed.MessageReceivedRunnable;
 import unnamed.NavigationEvent;
 import unnamed.NewMessageReceivedRunnable;
@@ -239,8 +239,8 @@ public class HomeScreenActivity extends BaseActivity {
         // reopens one second later. Every other branch, and a null menuResponse, closes it.
         boolean openDrawer = true;
         super.onEventTrigger(event);
-        if (event instanceof MenuItem3) {
-            MenuResponse menuData = ((MenuItem3) event).menuResponse;
+        if (event instanceof MenuClickEvent) {
+            MenuResponse menuData = ((MenuClickEvent) event).menuResponse;
             if (menuData != null) {
                 // Switching on a null String throws NullPointerException, so a missing content
                 // type returns early and leaves the drawer as it is.

@@ -26,7 +26,7 @@ import unnamed.CommonHelper;
 import unnamed.ErrorMessage;
 import unnamed.MenuAdapter;
 import unnamed.MenuBindingBase;
-import unnamed.MenuItem3;
+import unnamed.MenuClickEvent;
 import unnamed.RxBus;
 import unnamed.RxEvent;
 
@@ -59,7 +59,7 @@ public class MenuFragment extends BaseFragment {
         // The event is sent only when a bus exists and something is subscribed; otherwise the
         // click does nothing.
         if (rxBus != null && rxBus.hasObservers()) {
-            rxBus.send(new MenuItem3(11));
+            rxBus.send(new MenuClickEvent(11));
         }
     }
 
@@ -67,7 +67,7 @@ public class MenuFragment extends BaseFragment {
     public void onContactUsClick() {
         RxBus rxBus = getRxBus();
         if (rxBus != null && rxBus.hasObservers()) {
-            rxBus.send(new MenuItem3(10));
+            rxBus.send(new MenuClickEvent(10));
         }
 
     }
@@ -135,8 +135,8 @@ public class MenuFragment extends BaseFragment {
                     break;
             }
         }
-        if (object instanceof MenuItem3) {
-            MenuItem3 menuEvent = (MenuItem3) object;
+        if (object instanceof MenuClickEvent) {
+            MenuClickEvent menuEvent = (MenuClickEvent) object;
             // A menu event without a response is ignored. Otherwise the response's state is
             // toggled before the menu is rebuilt, so the redraw shows it.
             if (menuEvent.menuResponse != null) {

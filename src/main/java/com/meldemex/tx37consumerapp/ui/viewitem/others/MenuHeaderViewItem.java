@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.settings.SettingsViewModel;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.MenuItem3;
+import unnamed.MenuClickEvent;
 import unnamed.UserPreferences;
 import unnamed.ViewHolderConfig;
 
@@ -47,13 +47,13 @@ public class MenuHeaderViewItem extends BaseViewItem<MenuHeaderViewItem.Holder> 
             holder.mLogout.setText(getResources().getText(R.string.loginSignUpHere));
         }
 
-        // Tapping the name posts MenuItem3(0), and only when the holder has a bus with at
+        // Tapping the name posts MenuClickEvent(0), and only when the holder has a bus with at
         // least one observer.
         holder.mUserNameHeader.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View view) {
                 if(holder.getRxBus() != null && holder.getRxBus().hasObservers()) {
-                    holder.getRxBus().send(new MenuItem3(0));
+                    holder.getRxBus().send(new MenuClickEvent(0));
                 }
             }
         });
@@ -62,12 +62,12 @@ public class MenuHeaderViewItem extends BaseViewItem<MenuHeaderViewItem.Holder> 
             @Override
             public void OnViewClicked(View view) {
                 // Logged-in users log out through the view model. Otherwise the tap posts the same
-                // MenuItem3(0) as tapping the name.
+                // MenuClickEvent(0) as tapping the name.
                 if (userLoggedIn) {
                     settingsViewModel.logout();
                     return;
                 }
-                holder.getRxBus().send(new MenuItem3(0));
+                holder.getRxBus().send(new MenuClickEvent(0));
             }
         });
     }

@@ -17,11 +17,11 @@ import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
 import unnamed.MenuBinding;
-import unnamed.MenuItem3;
+import unnamed.MenuClickEvent;
 import unnamed.ViewHolderConfig;
 
 /**
- * Large banner menu row. Tapping the image posts a MenuItem3 carrying the bound MenuData.
+ * Large banner menu row. Tapping the image posts a MenuClickEvent carrying the bound MenuData.
  */
 public class MenuSlotBannerLargeViewItem extends BaseViewItem<MenuSlotBannerLargeViewItem.Holder> {
 
@@ -38,7 +38,7 @@ public class MenuSlotBannerLargeViewItem extends BaseViewItem<MenuSlotBannerLarg
                 // The event is sent only when a bus exists and has observers. Otherwise the tap is
                 // dropped.
                 if (holder.getRxBus() != null && holder.getRxBus().hasObservers()) {
-                    holder.getRxBus().send(new MenuItem3(menuData));
+                    holder.getRxBus().send(new MenuClickEvent(menuData));
                 }
             }
         });

@@ -16,13 +16,13 @@ import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.MenuItem3;
+import unnamed.MenuClickEvent;
 import unnamed.MenuSlotBannerSmallBinding;
 import unnamed.ViewHolderConfig;
 
 /**
  * Small banner menu row. The whole row, not only the image, is the tap target, and it posts a
- * MenuItem3 with the bound MenuData.
+ * MenuClickEvent with the bound MenuData.
  */
 public class MenuSlotBannerSmallViewItem extends BaseViewItem<MenuSlotBannerSmallViewItem.Holder> {
     private MenuData mMenuData;
@@ -37,7 +37,7 @@ public class MenuSlotBannerSmallViewItem extends BaseViewItem<MenuSlotBannerSmal
                 // The event is sent only when a bus exists with observers. Otherwise the tap is
                 // dropped.
                 if (holder.getRxBus() != null && holder.getRxBus().hasObservers()) {
-                    holder.getRxBus().send(new MenuItem3(menuData));
+                    holder.getRxBus().send(new MenuClickEvent(menuData));
                 }
             }
         });

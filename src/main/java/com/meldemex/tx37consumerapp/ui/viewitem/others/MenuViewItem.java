@@ -15,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.MenuItem3;
+import unnamed.MenuClickEvent;
 import unnamed.MenuItemLayoutBinding;
 import unnamed.ViewHolderConfig;
 
@@ -49,7 +49,7 @@ public class MenuViewItem extends BaseViewItem<MenuViewItem.Holder> {
             public void OnViewClicked(View view) {
                 // Taps are posted only when a bus exists with observers.
                 if (holder.getRxBus() != null && holder.getRxBus().hasObservers()) {
-                    holder.getRxBus().send(new MenuItem3(menuData));
+                    holder.getRxBus().send(new MenuClickEvent(menuData));
                 }
             }
         });

@@ -6,7 +6,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 /**
  * data model class for menu item
  */
-public class MenuItem3 {
+public class MenuClickEvent {
   public int type;
   public MenuResponse menuResponse;
 
@@ -14,7 +14,7 @@ public class MenuItem3 {
    * Only types 0, 11 and 10 get a MenuResponse with a content type; any other type leaves
    * menuResponse null.
    */
-  public MenuItem3(int type) {
+  public MenuClickEvent(int type) {
     MenuResponse menuResponse1;
 
     this.type = type;
@@ -37,7 +37,7 @@ public class MenuItem3 {
   /**
    * Copies the type and the same MenuResponse reference from menuData.
    */
-  public MenuItem3(MenuData menuData) {
+  public MenuClickEvent(MenuData menuData) {
     this.type = menuData.getType();
     this.menuResponse = menuData.getMenuResponse();
   }
