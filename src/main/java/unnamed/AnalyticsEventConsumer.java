@@ -11,9 +11,9 @@ import io.reactivex.schedulers.Schedulers;
  * Runs a YFRET event request off the main thread and hands its answer to the main thread.
  */
 public final class AnalyticsEventConsumer implements ObservableTransformer<YFRETEventResponse, YFRETEventResponse> {
-    public final AnalyticsEventSender2 sender;
+    public final YfretEventSender sender;
 
-    public AnalyticsEventConsumer(AnalyticsEventSender2 sender) {
+    public AnalyticsEventConsumer(YfretEventSender sender) {
         this.sender = sender;
     }
 

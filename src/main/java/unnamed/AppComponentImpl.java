@@ -476,7 +476,7 @@ public class AppComponentImpl implements AppComponent {
         configServiceProvider = bind(appLaunchPresenterProvider::get);
         cartHelperProvider = single(() -> new CartHelperImpl(
                 new AnalyticsEventSender(new ApiService2(userPreferencesProvider.get())),
-                new AnalyticsEventSender2(new AnalyticsService(retrofitApiServiceProvider.get(), userPreferencesProvider.get()), rxBusSourceProvider.get(), userPreferencesProvider.get())));
+                new YfretEventSender(new AnalyticsService(retrofitApiServiceProvider.get(), userPreferencesProvider.get()), rxBusSourceProvider.get(), userPreferencesProvider.get())));
         eventBusProvider = single(() -> new EventBus(cartHelperProvider.get()));
         geoLocationApiProvider = single(() -> new GeoLocationRepository(retrofitApiServiceProvider.get()));
         onBoardActivityInjectorFactoryProvider = new ActivitySubcomponentFactoryProvider(this);

@@ -8,7 +8,7 @@ public class CartHelperImpl implements CartHelper {
 
     public AnalyticsEventSender analyticsEventSender;
 
-    public AnalyticsEventSender2 analyticsEventSender2;
+    public YfretEventSender analyticsEventSender2;
 
 
     public NordaliaEventTracker nordaliaEventTracker;
@@ -23,7 +23,7 @@ public class CartHelperImpl implements CartHelper {
      */
     public CartHelperImpl(
             AnalyticsEventSender analyticsEventSender2,
-            AnalyticsEventSender2 analyticsEventSender3) {
+            YfretEventSender analyticsEventSender3) {
 
         analyticsEventSender = analyticsEventSender2;
         this.analyticsEventSender2 = analyticsEventSender3;

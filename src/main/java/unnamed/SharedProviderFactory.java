@@ -8,10 +8,10 @@ import javax.inject.Provider;
 public final class SharedProviderFactory implements Provider {
     public final Provider<AnalyticsEventSender> primaryProvider;
 
-    public final Provider<AnalyticsEventSender2> secondaryProvider;
+    public final Provider<YfretEventSender> secondaryProvider;
 
     public SharedProviderFactory(Provider<AnalyticsEventSender> primaryProvider,
-                                Provider<AnalyticsEventSender2> secondaryProvider) {
+                                Provider<YfretEventSender> secondaryProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Only stores the AnalyticsEventSender2 given at construction.
+ * Only stores the YfretEventSender given at construction.
  */
 public final class ViewModelHolder2 implements Callback {
-    public final AnalyticsEventSender2 analyticsEventSender;
+    public final YfretEventSender analyticsEventSender;
 
-    public ViewModelHolder2(AnalyticsEventSender2 analyticsEventSender) {
+    public ViewModelHolder2(YfretEventSender analyticsEventSender) {
         this.analyticsEventSender = analyticsEventSender;
     }
 }

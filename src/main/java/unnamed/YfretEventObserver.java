@@ -10,7 +10,7 @@ public class YfretEventObserver extends ObserverBase<YFRETEventResponse> {
 
     public final String eventName;
 
-    public YfretEventObserver (AnalyticsEventSender2 eventSender, String eventName) {
+    public YfretEventObserver (YfretEventSender eventSender, String eventName) {
         this.eventName = eventName;
     }
 

@@ -20,7 +20,7 @@ import java.util.Map;
  * after the call, and unknown codes are ignored.
  */
 @SuppressLint("CheckResult")
-public class AnalyticsEventSender2
+public class YfretEventSender
 {
     public static final String TAG = "vl0";
     public        AnalyticsService        analyticsService;
@@ -32,7 +32,7 @@ public class AnalyticsEventSender2
      * The CartStore argument is kept as userProfile, so the CartStore casts in case 38 hold for
      * instances built here.
      */
-    public AnalyticsEventSender2(AnalyticsService analyticsService, RxBusProvider preferenceHelper, CartStore userProfile) {
+    public YfretEventSender(AnalyticsService analyticsService, RxBusProvider preferenceHelper, CartStore userProfile) {
         this.analyticsService = analyticsService;
         this.preferenceHelper = preferenceHelper;
         this.userProfile = userProfile;
