@@ -38,9 +38,9 @@ public class AnalyticsEventSender {
      * earlier results are overwritten before logging.
      */
     public boolean trackingSuccess;
-    public ApiService2 params;
+    public AnalyticsAttributesBuilder params;
 
-    public AnalyticsEventSender(ApiService2 params) {
+    public AnalyticsEventSender(AnalyticsAttributesBuilder params) {
         this.params = params;
     }
 
@@ -109,7 +109,7 @@ public class AnalyticsEventSender {
                 PhysicalStore physicalStore = data.physicalStore;
                 String elementId = physicalStore.getElementId();
                 String elementCategory = physicalStore.getElementCategory();
-                ApiService2 builder = this.params;
+                AnalyticsAttributesBuilder builder = this.params;
                 // clear() must come before the writes, and normalize() after the last write. The
                 // builder's array is shared, so skipping clear() would leak values from the
                 // previous event.
@@ -133,7 +133,7 @@ public class AnalyticsEventSender {
             case 5: {
                 // book appointment
                 BookAppointmentResponse appointmentResponse = data.appointmentResponse;
-                ApiService2 builder = this.params;
+                AnalyticsAttributesBuilder builder = this.params;
                 builder.clear();
                 String[] values = builder.values;
                 values[0] = "book-appointment";
@@ -169,7 +169,7 @@ public class AnalyticsEventSender {
                 // Read before clear() so the page id sent as the element id doesn't depend on the
                 // builder's state.
                 String pageId = detail.getPageId();
-                ApiService2 builder = this.params;
+                AnalyticsAttributesBuilder builder = this.params;
                 builder.clear();
                 builder.values[0] = detail.getPageId();
                 builder.values[8] = ((UserPreferences) builder.userStore).getDefaultPincode();
@@ -201,7 +201,7 @@ public class AnalyticsEventSender {
             case 7: {
                 // add gift message
                 MyCartOrderItem orderItem = data.cartOrderItem;
-                ApiService2 builder = this.params;
+                AnalyticsAttributesBuilder builder = this.params;
                 builder.clear();
                 String[] values = builder.values;
                 values[0] = "add-gift-message";
@@ -218,7 +218,7 @@ public class AnalyticsEventSender {
             case 8: {
                 // order cancel
                 Bundle bundle = data.bundle;
-                ApiService2 builder = this.params;
+                AnalyticsAttributesBuilder builder = this.params;
                 builder.clear();
                 String[] values = builder.values;
                 values[0] = "order-cancel";
@@ -237,7 +237,7 @@ public class AnalyticsEventSender {
             case 9: {
                 // newsletter subscription
                 Bundle bundle = data.bundle;
-                ApiService2 builder = this.params;
+                AnalyticsAttributesBuilder builder = this.params;
                 // A missing key makes getString return null, and that null is written into the
                 // values before normalize().
                 String pageId = bundle.getString("PageID");
@@ -255,7 +255,7 @@ public class AnalyticsEventSender {
             case 10: {
                 // forgot password
                 Bundle bundle = data.bundle;
-                ApiService2 builder = this.params;
+                AnalyticsAttributesBuilder builder = this.params;
                 // Same layout as the newsletter case: page id at 0, email at 18.
                 String pageId = bundle.getString("PageID");
                 String email = bundle.getString("email");
@@ -277,7 +277,7 @@ public class AnalyticsEventSender {
                 if (registerResponse.getAccountDetailResponse() != null) {
                     String userId = registerResponse.getUserId();
                     String email = registerResponse.getAccountDetailResponse().getEmail1();
-                    ApiService2 builder = this.params;
+                    AnalyticsAttributesBuilder builder = this.params;
                     AccountDetailsResponse account = registerResponse.getAccountDetailResponse();
                     builder.clear();
                     builder.values[0] = account.getGender();
@@ -295,7 +295,7 @@ public class AnalyticsEventSender {
                     this.logEvent("sendRegistrationEvent");
                 }
                 if (registerResponse.isSubscriptionChecked()) {
-                    ApiService2 builder = this.params;
+                    AnalyticsAttributesBuilder builder = this.params;
                     builder.clear();
                     String[] values = builder.values;
                     values[0] = "account";
@@ -359,7 +359,7 @@ public class AnalyticsEventSender {
                 // purchase
                 OrderDetails orders = data.orderDetails;
                 CartStore instance = UserPreferences.getInstance();
-                ApiService2 builder = this.params;
+                AnalyticsAttributesBuilder builder = this.params;
                 builder.clear();
                 String[] personValues = builder.values;
                 UserPreferences preferences = (UserPreferences) instance;
@@ -401,7 +401,7 @@ public class AnalyticsEventSender {
                     String currency = summary.getCurrency();
                     // Each item clears and refills the shared builder, so item values never carry
                     // over from the previous item.
-                    ApiService2 itemBuilder = this.params;
+                    AnalyticsAttributesBuilder itemBuilder = this.params;
                     itemBuilder.clear();
                     itemBuilder.values[0] = summary.getHomeBrand();
                     itemBuilder.values[1] = summary.getName();
@@ -441,7 +441,7 @@ public class AnalyticsEventSender {
                 String state = deliveryDetails.getAddressDetails().getState();
                 String zipCode = deliveryDetails.getAddressDetails().getZipCode();
                 String currency = breakDown.getCurrency();
-                ApiService2 orderBuilder = this.params;
+                AnalyticsAttributesBuilder orderBuilder = this.params;
                 orderBuilder.clear();
                 // Index 0 flags a mixed order as "YES" or "NO".
                 orderBuilder.values[0] = orders.getTotalBreakDown().isMixedOrder() ? "YES" : "NO";
@@ -508,7 +508,7 @@ public class AnalyticsEventSender {
                 // serviceability check from a product list item
                 ProductItemData itemData = data.productItemData;
                 String pageId = itemData.getPageId();
-                ApiService2 builder = this.params;
+                AnalyticsAttributesBuilder builder = this.params;
                 builder.clear();
                 builder.values[0] = itemData.getPageId();
                 builder.values[10] = itemData.getBrand();
@@ -528,7 +528,7 @@ public class AnalyticsEventSender {
                 // serviceability check from a product detail
                 ProductDetail detail = data.productDetail;
                 String pageId = detail.getPageId();
-                ApiService2 builder = this.params;
+                AnalyticsAttributesBuilder builder = this.params;
                 builder.clear();
                 builder.values[0] = detail.getPageId();
                 builder.values[10] = detail.getBrand();
@@ -572,7 +572,7 @@ public class AnalyticsEventSender {
                 CentreLocatorViewModel viewModel = data.centreLocatorViewModel;
                 String page = CommonHelper.appendToString(new StringBuilder(), viewModel.selectedSuggestion,
                         "-", "store-locator");
-                ApiService2 builder = this.params;
+                AnalyticsAttributesBuilder builder = this.params;
                 builder.clear();
                 String[] values = builder.values;
                 values[0] = "store-locator";

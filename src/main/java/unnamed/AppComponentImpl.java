@@ -475,7 +475,7 @@ public class AppComponentImpl implements AppComponent {
         contentUrlProvider = bind(appLaunchPresenterProvider::get);
         configServiceProvider = bind(appLaunchPresenterProvider::get);
         cartHelperProvider = single(() -> new CartHelperImpl(
-                new AnalyticsEventSender(new ApiService2(userPreferencesProvider.get())),
+                new AnalyticsEventSender(new AnalyticsAttributesBuilder(userPreferencesProvider.get())),
                 new YfretEventSender(new AnalyticsService(retrofitApiServiceProvider.get(), userPreferencesProvider.get()), rxBusSourceProvider.get(), userPreferencesProvider.get())));
         eventBusProvider = single(() -> new EventBus(cartHelperProvider.get()));
         geoLocationApiProvider = single(() -> new GeoLocationRepository(retrofitApiServiceProvider.get()));
@@ -1088,7 +1088,7 @@ public class AppComponentImpl implements AppComponent {
             if (screen instanceof ProductFilterFragment) {
                 ProductFilterFragment s = (ProductFilterFragment) screen;
                 s.listingViewModel = newProductListingViewModel();
-                s.eventSender = new AnalyticsEventSender(new ApiService2(userPreferencesProvider.get()));
+                s.eventSender = new AnalyticsEventSender(new AnalyticsAttributesBuilder(userPreferencesProvider.get()));
             }
             if (screen instanceof ProductListingFragment) {
                 ProductListingFragment s = (ProductListingFragment) screen;

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class ServiceWrapperProvider implements Provider {
 
-    public final Provider<ApiService2> provider;
+    public final Provider<AnalyticsAttributesBuilder> provider;
 
-    public ServiceWrapperProvider(Provider<ApiService2> provider) {
+    public ServiceWrapperProvider(Provider<AnalyticsAttributesBuilder> provider) {
         this.provider = provider;
     }
 

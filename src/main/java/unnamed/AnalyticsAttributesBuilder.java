@@ -11,7 +11,7 @@ import java.util.Arrays;
  * Flattens product, listing-item and account data into a fixed 50-slot string array. Each value's
  * meaning comes only from its slot index, and the result is logged.
  */
-public class ApiService2 {
+public class AnalyticsAttributesBuilder {
 
     public static final String TAG = "pl0";
     /**
@@ -27,7 +27,7 @@ public class ApiService2 {
     public CartStore userStore;
 
 
-    public ApiService2(UserPreferences provider) {
+    public AnalyticsAttributesBuilder(UserPreferences provider) {
         this.provider = provider;
         // Fifty slots cover indices 0 to 49; writing any higher index throws
         // ArrayIndexOutOfBoundsException.
