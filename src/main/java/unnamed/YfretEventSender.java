@@ -109,9 +109,9 @@ public class YfretEventSender
                 OrderDetails orderDetails = addToPickUpEvent.orderDetails;
                 // A null summary list throws. An empty one gives "orders" the value "[]".
                 List<OrderSummary> orderSummary = orderDetails.getOrderSummary();
-                List<StringPair2> stringKVs = new ArrayList<>();
+                List<OrderedItem> stringKVs = new ArrayList<>();
                 for (OrderSummary summary : orderSummary) {
-                    stringKVs.add(new StringPair2(summary.getPartNumber(), summary.getQuantity()));
+                    stringKVs.add(new OrderedItem(summary.getPartNumber(), summary.getQuantity()));
                 }
                 Map<String, String> jsonMap = new HashMap<>();
                 // The pair list is serialised first and then placed in a map that is serialised

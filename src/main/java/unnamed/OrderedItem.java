@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Keeps no fields; the constructor discards both strings.
  */
-public class StringPair2 {
+public class OrderedItem {
 
-    public StringPair2(String first, String second) {
+    public OrderedItem(String first, String second) {
     }
 }
