@@ -9,7 +9,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.FlowLayout;
 public abstract class CustomerCareBinding extends R8ViewDataBinding {
     public final FlowLayout localContactNumbers;
     public final FlowLayout internationalContactNumbers;
-    public ItemActionListener2 mHandler;
+    public ContactUsItemActionListener mHandler;
 
     public CustomerCareBinding(Object bindingComponent, View root, int localFieldCount, FlowLayout localContactNumbers, FlowLayout internationalContactNumbers) {
         super(bindingComponent, root, localFieldCount);
@@ -17,5 +17,5 @@ public abstract class CustomerCareBinding extends R8ViewDataBinding {
         this.internationalContactNumbers = internationalContactNumbers;
     }
 
-    public abstract void setHandler(ItemActionListener2 handler);
+    public abstract void setHandler(ContactUsItemActionListener handler);
 }

@@ -27,7 +27,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 
 import java.util.List;
 
-public class HelpCentreContactUsFragment extends BaseFragment implements ItemActionListener2 {
+public class HelpCentreContactUsFragment extends BaseFragment implements ContactUsItemActionListener {
 
     public static final String TAG = CustomerSupportFragment.class.getName();
     public ProductListBinding binding;

@@ -18,14 +18,14 @@ public class ItemContactUsCustomerCareBinding extends CustomerCareBinding {
     }
 
     @Override
-    public void setHandler(ItemActionListener2 handler) {
+    public void setHandler(ContactUsItemActionListener handler) {
         this.mHandler = handler;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof ItemActionListener2) {
-            setHandler((ItemActionListener2) variable);
+        if (variable instanceof ContactUsItemActionListener) {
+            setHandler((ContactUsItemActionListener) variable);
             return true;
         }
         return false;

@@ -21,14 +21,14 @@ public class ItemContactUsLocationOfficeBinding extends LocationOfficeBinding {
     }
 
     @Override
-    public void setHandler(ItemActionListener2 handler) {
+    public void setHandler(ContactUsItemActionListener handler) {
         this.mHandler = handler;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof ItemActionListener2) {
-            setHandler((ItemActionListener2) variable);
+        if (variable instanceof ContactUsItemActionListener) {
+            setHandler((ContactUsItemActionListener) variable);
             return true;
         }
         // the row's BrandLocation (the adapter's data variable): the office's name and address

@@ -29,7 +29,7 @@ public class ItemContactusCustomerCareBinding extends CustomerCareBinding {
     }
 
     @Override
-    public void setHandler(ItemActionListener2 value) {
+    public void setHandler(ContactUsItemActionListener value) {
         this.mHandler = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -8,12 +8,12 @@ import com.meldemex.tx37consumerapp.ui.common.widget.FlowLayout;
  */
 public abstract class LocationOfficeBinding extends R8ViewDataBinding {
     public final FlowLayout contactNumbers;
-    public ItemActionListener2 mHandler;
+    public ContactUsItemActionListener mHandler;
 
     public LocationOfficeBinding(Object bindingComponent, View root, int localFieldCount, FlowLayout contactNumbers) {
         super(bindingComponent, root, localFieldCount);
         this.contactNumbers = contactNumbers;
     }
 
-    public abstract void setHandler(ItemActionListener2 handler);
+    public abstract void setHandler(ContactUsItemActionListener handler);
 }

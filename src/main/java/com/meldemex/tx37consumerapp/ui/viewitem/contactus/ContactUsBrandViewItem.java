@@ -18,7 +18,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import unnamed.BaseViewItem;
 import unnamed.ContactUsBrandBinding;
 import unnamed.DebouncedClickListener;
-import unnamed.ItemActionListener2;
+import unnamed.ContactUsItemActionListener;
 import unnamed.ViewHolderConfig;
 import unnamed.BaseViewHolder;
 
@@ -31,9 +31,9 @@ public class ContactUsBrandViewItem
 
 
     private BrandLocation brandLocation;
-    private ItemActionListener2 baseHandler;
+    private ContactUsItemActionListener baseHandler;
 
-    public ContactUsBrandViewItem(ItemActionListener2 baseHandler) {
+    public ContactUsBrandViewItem(ContactUsItemActionListener baseHandler) {
         this.baseHandler = baseHandler;
     }
 

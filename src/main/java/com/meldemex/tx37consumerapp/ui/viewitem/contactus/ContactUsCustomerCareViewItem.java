@@ -19,7 +19,7 @@ import unnamed.BaseViewItem;
 import unnamed.BaseViewHolder;
 import unnamed.CustomerCareBinding;
 import unnamed.DebouncedClickListener;
-import unnamed.ItemActionListener2;
+import unnamed.ContactUsItemActionListener;
 import unnamed.ViewHolderConfig;
 
 /**
@@ -30,9 +30,9 @@ public class ContactUsCustomerCareViewItem
 
 
     private CustomerCare customerCare;
-    private ItemActionListener2 baseHandler;
+    private ContactUsItemActionListener baseHandler;
 
-    public ContactUsCustomerCareViewItem(ItemActionListener2 baseHandler) {
+    public ContactUsCustomerCareViewItem(ContactUsItemActionListener baseHandler) {
         this.baseHandler = baseHandler;
     }
 

@@ -18,7 +18,7 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import unnamed.BaseViewItem;
 import unnamed.BaseViewHolder;
 import unnamed.DebouncedClickListener;
-import unnamed.ItemActionListener2;
+import unnamed.ContactUsItemActionListener;
 import unnamed.LocationOfficeBinding;
 import unnamed.ViewHolderConfig;
 
@@ -31,9 +31,9 @@ public class ContactUsLocationOfficeViewItem
 
 
     private BrandLocation brandLocation;
-    private ItemActionListener2 baseHandler;
+    private ContactUsItemActionListener baseHandler;
 
-    public ContactUsLocationOfficeViewItem(ItemActionListener2 baseHandler) {
+    public ContactUsLocationOfficeViewItem(ContactUsItemActionListener baseHandler) {
         this.baseHandler = baseHandler;
     }
 

@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.contactus.OfficeLoc
 import unnamed.AddressAdapter;
 import unnamed.BaseViewItem;
 import unnamed.BaseViewHolder;
-import unnamed.ItemActionListener2;
+import unnamed.ContactUsItemActionListener;
 import unnamed.OfficeLocationBinding;
 import unnamed.ViewHolderConfig;
 
@@ -23,9 +23,9 @@ public class ContactUsOurLocationViewItem
 
 
     private OfficeLocation officeLocation;
-    private ItemActionListener2 baseHandler;
+    private ContactUsItemActionListener baseHandler;
 
-    public ContactUsOurLocationViewItem(ItemActionListener2 baseHandler) {
+    public ContactUsOurLocationViewItem(ContactUsItemActionListener baseHandler) {
         this.baseHandler = baseHandler;
     }
 

@@ -11,7 +11,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.contactus.BrandQuer
 import unnamed.AddressAdapter;
 import unnamed.BaseViewItem;
 import unnamed.BaseViewHolder;
-import unnamed.ItemActionListener2;
+import unnamed.ContactUsItemActionListener;
 import unnamed.ProductQueriesBinding;
 import unnamed.ViewHolderConfig;
 
@@ -22,9 +22,9 @@ public class ContactUsProductQueriesViewItem
         extends BaseViewItem<ContactUsProductQueriesViewItem.Holder> {
 
     private BrandQueries brandQueries;
-    private ItemActionListener2 baseHandler;
+    private ContactUsItemActionListener baseHandler;
 
-    public ContactUsProductQueriesViewItem(ItemActionListener2 baseHandler) {
+    public ContactUsProductQueriesViewItem(ContactUsItemActionListener baseHandler) {
         this.baseHandler = baseHandler;
     }
 

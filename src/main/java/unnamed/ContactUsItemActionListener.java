@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface ItemActionListener2 {
+public interface ContactUsItemActionListener {
     /**
      * Receives the acted-on view plus a string and a Boolean from the caller.
      */
