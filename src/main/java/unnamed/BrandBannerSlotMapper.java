@@ -18,7 +18,6 @@ public final class BrandBannerSlotMapper implements Function2 {
 
     @Override
     public final Object apply(Object obj) {
-        HomeScreenSlots homeScreenSlots = this.slots;
-        return new Resource(new HomeAssetsData(new YFRETProducts((YFRETProductListingResponse) obj), 13, homeScreenSlots, 14));
+        return new Resource(new HomeAssetsData(new YFRETProducts((YFRETProductListingResponse) obj), 13, slots, 14));
     }
 }
