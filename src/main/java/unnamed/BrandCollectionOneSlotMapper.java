@@ -19,9 +19,8 @@ public final class BrandCollectionOneSlotMapper
      */
     @Override
     public final Object apply(Object value) {
-        HomeScreenSlots slots = this.homeScreenSlots;
         HomeSlotLayoutResponse response = (HomeSlotLayoutResponse) value;
-        HomeAssetsData data = new HomeAssetsData(response, slots, 16);
+        HomeAssetsData data = new HomeAssetsData(response, homeScreenSlots, 16);
         return new Resource<>(data);
     }
 }
