@@ -13,9 +13,8 @@ public final class BrandCollectionTwoSlotMapper implements MapFunction {
 
     @Override
     public final Object apply(Object obj) {
-        HomeScreenSlots slots = this.homeScreenSlots;
         HomeSlotLayoutResponse homeSlotLayoutResponse = (HomeSlotLayoutResponse) obj;
-        HomeAssetsData data = new HomeAssetsData(homeSlotLayoutResponse, slots, 14);
+        HomeAssetsData data = new HomeAssetsData(homeSlotLayoutResponse, homeScreenSlots, 14);
         return new Success<>(data);
     }
 }
