@@ -13,7 +13,6 @@ public final class BrandWatchFinderSlotMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        HomeScreenSlots slots = this.slots;
         HomeSlotLayoutResponse response = (HomeSlotLayoutResponse) obj;
         return new Resource<>(new HomeAssetsData(response, slots, 16));
     }
