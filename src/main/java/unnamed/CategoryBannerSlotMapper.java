@@ -13,9 +13,8 @@ public final class CategoryBannerSlotMapper implements Function2 {
 
     @Override
     public final Object apply(Object obj) {
-        HomeScreenSlots homeScreenSlots = this.slots;
         HomeSlotLayoutResponse homeSlotLayoutResponse = (HomeSlotLayoutResponse) obj;
-        HomeAssetsData homeAssetsData = new HomeAssetsData(homeSlotLayoutResponse, homeScreenSlots, 16);
+        HomeAssetsData homeAssetsData = new HomeAssetsData(homeSlotLayoutResponse, slots, 16);
         return new Resource<>(homeAssetsData);
     }
 
