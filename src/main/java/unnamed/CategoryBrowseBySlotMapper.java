@@ -14,7 +14,6 @@ public final class CategoryBrowseBySlotMapper implements Function2 {
 
     @Override
     public final Object apply(Object t) {
-        HomeScreenSlots homeScreenSlots = this.homeScreenSlots;
         return new Resource<>(new HomeAssetsData((HomeSlotLayoutResponse) t, homeScreenSlots, 16));
     }
 }
