@@ -18,7 +18,6 @@ public final class CategoryNewArrivalsSlotMapper implements ValueMapper {
      */
     @Override
     public final Object apply(Object obj) {
-        HomeScreenSlots slots = this.slots;
         // Input must be a YFRETProductListingResponse; any other type throws ClassCastException.
         YFRETProductListingResponse response = (YFRETProductListingResponse) obj;
         HomeAssetsData homeAssetsData = new HomeAssetsData(new YFRETProducts(response), 23, slots, 16);
