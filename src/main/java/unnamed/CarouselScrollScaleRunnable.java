@@ -24,8 +24,6 @@ public final class CarouselScrollScaleRunnable implements Runnable {
      
 	@Override
     public final void run() {
-         HorizontalCarouselRecyclerView carousel = this.carousel;
-	     int defaultIndex = HorizontalCarouselRecyclerView.DEFAULT_INDEX;
 	     Iterator iterator = ViewGroupUtilsApi14.u0(0, carousel.getChildCount()).iterator();
 
 	     while(iterator.hasNext()) {
