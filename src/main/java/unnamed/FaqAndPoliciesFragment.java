@@ -42,15 +42,14 @@ public class FaqAndPoliciesFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         // Fetch the FAQs and policies
-        FaqAndPoliciesViewModel faqViewModel = viewModel;
         // Errors and the progress indicator are handled by the composed transformers. The observer
         // is registered with the view model's disposables.
-        ResultStream request = faqViewModel.getPoliciesAndFaq.execute(null)
-                .compose(faqViewModel.addErrorTransformer())
-                .compose(faqViewModel.addProgressTransformer(true, false));
-        PoliciesAndFaqObserver observer = new PoliciesAndFaqObserver(faqViewModel);
+        ResultStream request = viewModel.getPoliciesAndFaq.execute(null)
+                .compose(viewModel.addErrorTransformer())
+                .compose(viewModel.addProgressTransformer(true, false));
+        PoliciesAndFaqObserver observer = new PoliciesAndFaqObserver(viewModel);
         request.subscribe(observer);
-        faqViewModel.addDisposable(observer);
+        viewModel.addDisposable(observer);
     }
 
     @Override
