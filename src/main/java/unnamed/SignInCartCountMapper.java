@@ -16,7 +16,6 @@ public final class SignInCartCountMapper implements ApplyFunction {
 
     @Override
     public Object apply(final Object n) {
-        final SignInUseCase signInUseCase = this.signInUseCase;
         final MiniCartResponse miniCartResponse = (MiniCartResponse) n;
         Objects.requireNonNull(signInUseCase);
 
