@@ -17,12 +17,9 @@ public final class ExcitingOffersSlotMapper implements Function2 {
 
     @Override
     public final Object apply(Object obj) {
-        GetExcitingOffersList.Params params2 = this.params;
-        Resource resource;
         // This is an unchecked cast, so any other input type throws ClassCastException.
         HomeSlotLayoutResponse homeSlotLayoutResponse = (HomeSlotLayoutResponse) obj;
-        HomeAssetsData homeAssetsData = new HomeAssetsData(homeSlotLayoutResponse, params2.slot, params2.screenType);
-        resource = new Resource<>(homeAssetsData);
-        return resource;
+        HomeAssetsData homeAssetsData = new HomeAssetsData(homeSlotLayoutResponse, params.slot, params.screenType);
+        return new Resource<>(homeAssetsData);
     }
 }
