@@ -11,7 +11,6 @@ public final class RelatedProductsErrorMapper implements Function2 {
      */
     @Override
     public final Object apply(Object obj) {
-        Throwable it = (Throwable) obj;
         return new YFRETProductListingResponse();
     }
 }
