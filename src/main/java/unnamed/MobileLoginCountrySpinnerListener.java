@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.meldemex.tx37consumerapp.R;
-import com.meldemex.tx37consumerapp.data.model.response.main.OTPLogin.Country;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.LoginUtils;
@@ -28,10 +27,10 @@ public class MobileLoginCountrySpinnerListener implements AdapterView.OnItemSele
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // position indexes straight into the fragment's country list, so the spinner must list
         // countries in that same order.
-        host.fragment.countryCode = ((Country) host.fragment.countryCodeList.getCountryList().get(position)).getCode().toString();
+        host.fragment.countryCode = host.fragment.countryCodeList.getCountryList().get(position).getCode().toString();
 
         // The digit count is split on "-", e.g. "8-10" gives {"8","10"} and "10" gives {"10"}.
-        host.fragment.validCodes = ((Country) host.fragment.countryCodeList.getCountryList().get(position)).getNoOfDigits().split("-");
+        host.fragment.validCodes = host.fragment.countryCodeList.getCountryList().get(position).getNoOfDigits().split("-");
 
         // split drops trailing empty strings, so a value of "-" gives an empty array and the limit
         // is left unchanged.
