@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.PreCheckOutResponse;
-import com.meldemex.tx37consumerapp.data.model.response.sub.PaymentInstruction;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.RazorpayDataObject;
 import com.meldemex.tx37consumerapp.ui.model.view.PaymentInfoViewModel;
@@ -36,7 +35,7 @@ public class RazorpayPreCheckoutObserver extends ResponseObserver {
         }
 
         // Only the first payment instruction's PI id is used; a null or empty list gives an empty id.
-        RazorpayDataObject razorpayDataObject = new RazorpayDataObject(preCheckOutResponse, paymentKey, preCheckOutResponse.getPaymentInstructions() != null && preCheckOutResponse.getPaymentInstructions().size() > 0 ? ((PaymentInstruction) preCheckOutResponse.getPaymentInstructions().get(0)).getPiId() : "");
+        RazorpayDataObject razorpayDataObject = new RazorpayDataObject(preCheckOutResponse, paymentKey, preCheckOutResponse.getPaymentInstructions() != null && preCheckOutResponse.getPaymentInstructions().size() > 0 ? preCheckOutResponse.getPaymentInstructions().get(0).getPiId() : "");
         // The amount comes from the payment summary already held in paymentInformation, not from
         // this response, so that summary must be loaded before this runs.
         this.paymentInfoViewModel.getNavigator().launchRazorpay(preCheckOutResponse.getOrderId(), paymentMethod.getBankId(), this.paymentInfoViewModel.paymentInformation.getPaymentSummaryResponse().getLeftToPay(), razorpayDataObject);
