@@ -29,8 +29,7 @@ public class YfretEventSender
 
 
     /**
-     * The CartStore argument is kept as userProfile, so the CartStore casts in case 38 hold for
-     * instances built here.
+     * The CartStore argument is kept as userProfile, which case 38 reads the user's details from.
      */
     public YfretEventSender(AnalyticsService analyticsService, RxBusProvider preferenceHelper, CartStore userProfile) {
         this.analyticsService = analyticsService;
@@ -148,11 +147,11 @@ public class YfretEventSender
 
             case 38: {
                 String searchTerm = addToPickUpEvent.searchTerm;
-                UserDetails userDetails = new UserDetails(((CartStore) userProfile).getEmail(),
-                        ((CartStore) userProfile).getDisplayName(),
-                        ((CartStore) userProfile).getLastName(),
-                        ((CartStore) userProfile).getDob(),
-                        ((CartStore) userProfile).getMobileNumber());
+                UserDetails userDetails = new UserDetails(userProfile.getEmail(),
+                        userProfile.getDisplayName(),
+                        userProfile.getLastName(),
+                        userProfile.getDob(),
+                        userProfile.getMobileNumber());
                 Logger.d(TAG, "User JSON Object : " + toJson2(userDetails));
                 analyticsService.sendProductSearchEvent(searchTerm, toJson2(userDetails))
                         .c(new AnalyticsEventConsumer(this))
