@@ -2487,7 +2487,7 @@ public class AppComponentImpl implements AppComponent {
     public final class ActivitySubcomponentImpl extends ScreenSubcomponent<SearchActivity> {
         public final javax.inject.Provider searchProvider = new SearchProvider(this);
         public final javax.inject.Provider activityFactoryProvider = new ActivityFactoryProvider(this);
-        public final javax.inject.Provider injectedProvider7 = new ProductListingInjectorFactoryProvider(this);
+        public final javax.inject.Provider productListingInjectorFactoryProvider = new ProductListingInjectorFactoryProvider(this);
         public final javax.inject.Provider paymentProvider = new PaymentProvider(this);
 
         public ActivitySubcomponentImpl(SearchActivity activity) {
@@ -2499,7 +2499,7 @@ public class AppComponentImpl implements AppComponent {
             return injectors(
                     SearchFragment.class, searchProvider,
                     VoiceSearchFragment.class, activityFactoryProvider,
-                    ProductListingFragment.class, injectedProvider7,
+                    ProductListingFragment.class, productListingInjectorFactoryProvider,
                     ProductSortDialog.class, paymentProvider);
         }
 
@@ -2823,7 +2823,7 @@ public class AppComponentImpl implements AppComponent {
 
     /** CompareActivity: its subcomponent and the injector factories of its fragments. */
     public final class CompareActivityInjectorProvider extends ScreenSubcomponent<CompareActivity> {
-        public final javax.inject.Provider cFactoryProvider2 = new CompareProductsInjectorFactoryProvider(this);
+        public final javax.inject.Provider compareProductsInjectorFactoryProvider = new CompareProductsInjectorFactoryProvider(this);
         public final javax.inject.Provider compareFactoryProvider = new CompareFactoryProvider(this);
         public final javax.inject.Provider injectedProvider = new InjectedProvider(this);
         public final javax.inject.Provider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
@@ -2836,7 +2836,7 @@ public class AppComponentImpl implements AppComponent {
         @Override
         public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
-                    CompareProductsFragment.class, cFactoryProvider2,
+                    CompareProductsFragment.class, compareProductsInjectorFactoryProvider,
                     ProductSizeSelectionDialog.class, compareFactoryProvider,
                     AddToWishListFragment.class, injectedProvider,
                     WishListBoardBottomSheetDialog.class, viewModelFactoryProvider,
@@ -3109,7 +3109,7 @@ public class AppComponentImpl implements AppComponent {
         public final javax.inject.Provider myAccountChildFactoryProvider = new MyAccountChildFactoryProvider(this);
         public final javax.inject.Provider secondaryObjectProvider = new SecondaryObjectProvider(this);
         public final javax.inject.Provider paymentHandlerProvider = new PaymentHandlerProvider(this);
-        public final javax.inject.Provider injectedProvider3 = new ForgotPasswordInjectorFactoryProvider(this);
+        public final javax.inject.Provider forgotPasswordInjectorFactoryProvider = new ForgotPasswordInjectorFactoryProvider(this);
         public final javax.inject.Provider notificationProvider = new NotificationProvider(this);
         public final javax.inject.Provider otpLoginProvider = new OtpLoginProvider(this);
 
@@ -3126,7 +3126,7 @@ public class AppComponentImpl implements AppComponent {
                     ProfileEditFragment.class, myAccountChildFactoryProvider,
                     VerifyPasswordFragment.class, secondaryObjectProvider,
                     ResetPasswordFragment.class, paymentHandlerProvider,
-                    ForgotPasswordFragment.class, injectedProvider3,
+                    ForgotPasswordFragment.class, forgotPasswordInjectorFactoryProvider,
                     NotificationFragment.class, notificationProvider,
                     OTPLoginFragment.class, otpLoginProvider);
         }
@@ -3179,7 +3179,7 @@ public class AppComponentImpl implements AppComponent {
         public final javax.inject.Provider myCartChildFactoryProvider = new MyCartChildFactoryProvider(this);
         public final javax.inject.Provider thirdObjectProvider = new ThirdObjectProvider(this);
         public final javax.inject.Provider myCartInjectorProvider = new MyCartInjectorProvider(this);
-        public final javax.inject.Provider injectedProvider4 = new CartNotifyRemoveInjectorFactoryProvider(this);
+        public final javax.inject.Provider cartNotifyRemoveInjectorFactoryProvider = new CartNotifyRemoveInjectorFactoryProvider(this);
         public final javax.inject.Provider rFactoryProvider = new RFactoryProvider(this);
         public final javax.inject.Provider paymentInfoProvider = new PaymentInfoProvider(this);
         public final javax.inject.Provider resultProvider = new ResultProvider(this);
@@ -3196,7 +3196,7 @@ public class AppComponentImpl implements AppComponent {
                     MyCartDeliveryToShopFragment.class, myCartChildFactoryProvider,
                     PickUpInStoreLoginFragment.class, thirdObjectProvider,
                     PinCodeCheckFragment.class, myCartInjectorProvider,
-                    CartNotifyRemoveDialog.class, injectedProvider4,
+                    CartNotifyRemoveDialog.class, cartNotifyRemoveInjectorFactoryProvider,
                     PickUpViewAllStoreFragment.class, rFactoryProvider,
                     RedeemGiftCardFragment.class, paymentInfoProvider,
                     NotifyMeDialog.class, resultProvider);
@@ -3399,7 +3399,7 @@ public class AppComponentImpl implements AppComponent {
         public final javax.inject.Provider pdpChildFactoryProvider = new PdpChildFactoryProvider(this);
         public final javax.inject.Provider pdpFactoryProvider = new PdpFactoryProvider(this);
         public final javax.inject.Provider pdpInjectorProvider = new PdpInjectorProvider(this);
-        public final javax.inject.Provider injectedProvider6 = new EngraveInjectorFactoryProvider(this);
+        public final javax.inject.Provider engraveInjectorFactoryProvider = new EngraveInjectorFactoryProvider(this);
         public final javax.inject.Provider questionInjectorFactory = new QuestionInjectorFactory(this);
         public final javax.inject.Provider wishListProvider = new WishListProvider(this);
         public final javax.inject.Provider eventProvider = new EventProvider(this);
@@ -3414,7 +3414,7 @@ public class AppComponentImpl implements AppComponent {
                     ProductDetailFragment.class, pdpChildFactoryProvider,
                     PdpFeaturesFragment.class, pdpFactoryProvider,
                     PdpRelatedProductsDialog.class, pdpInjectorProvider,
-                    EngraveFragment.class, injectedProvider6,
+                    EngraveFragment.class, engraveInjectorFactoryProvider,
                     ProductQuestionsFragment.class, questionInjectorFactory,
                     AddToWishListFragment.class, wishListProvider,
                     ProductReviewsFragment.class, eventProvider);
