@@ -8,7 +8,7 @@ public class CartHelperImpl implements CartHelper {
 
     public AnalyticsEventSender analyticsEventSender;
 
-    public YfretEventSender analyticsEventSender2;
+    public YfretEventSender yfretEventSender;
 
 
     public NordaliaEventTracker nordaliaEventTracker;
@@ -22,11 +22,11 @@ public class CartHelperImpl implements CartHelper {
      * AppsFlyer read RaagaApplication.instance, so it must be set before construction.
      */
     public CartHelperImpl(
-            AnalyticsEventSender analyticsEventSender2,
-            YfretEventSender analyticsEventSender3) {
+            AnalyticsEventSender analyticsEventSender,
+            YfretEventSender yfretEventSender) {
 
-        analyticsEventSender = analyticsEventSender2;
-        this.analyticsEventSender2 = analyticsEventSender3;
+        this.analyticsEventSender = analyticsEventSender;
+        this.yfretEventSender = yfretEventSender;
         nordaliaEventTracker = new NordaliaEventTracker();
 
         RaagaApplication application = RaagaApplication.instance;
@@ -48,7 +48,7 @@ public class CartHelperImpl implements CartHelper {
         // it. The exception is recorded and never reaches the caller.
         try {
             analyticsEventSender.dispatchEvent(addToPickUpEvent);
-            analyticsEventSender2.sendAnalyticsEvent(addToPickUpEvent);
+            yfretEventSender.sendAnalyticsEvent(addToPickUpEvent);
             nordaliaEventTracker.trackEvent(addToPickUpEvent);
             firebaseEventTracker.trackEvent(addToPickUpEvent);
             appsFlyerEventLogger.trackEvent(addToPickUpEvent);
