@@ -150,11 +150,10 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
                         Key sourceId = sourceIds.get(this.pathIndex);
                         Class<?> resourceClass = resourceClasses.get(this.sourceIndex);
                         Transformation<?> transformation = this.helper.f(resourceClass);
-                        DecodeHelper<?> helper1 = this.helper;
                         this.originalKey = new DataCacheKey(
-                                helper1.c.b, sourceId, helper1.n, helper1.e,
-                                helper1.f, transformation, resourceClass,
-                                helper1.i);
+                                this.helper.c.b, sourceId, this.helper.n, this.helper.e,
+                                this.helper.f, transformation, resourceClass,
+                                this.helper.i);
                         File cachedFile = this.helper.b()
                                 .b(this.originalKey);
                         this.cacheFile = cachedFile;
@@ -169,13 +168,10 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
                         this.loadData = null;
 
                         while (!started && this.modelLoaderIndex < this.modelLoaders.size()) {
-                            List<ModelLoader<File, ?>> modelLoaders = this.modelLoaders;
                             // The index advances before use, so a later call resumes with the next
                             // loader for the same file.
                             int index = this.modelLoaderIndex++;
                             ModelLoader<File, ?> modelLoader = modelLoaders.get(index);
-                            File cacheFile = this.cacheFile;
-                            DecodeHelper<?> helper = this.helper;
                             this.loadData = modelLoader.b(cacheFile, helper.e, helper.f, helper.i);
                             // A loader is used only if it returned load data and the helper
                             // accepts its data class. Loading then starts with this object as the
