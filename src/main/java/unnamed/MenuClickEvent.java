@@ -15,22 +15,17 @@ public class MenuClickEvent {
    * menuResponse null.
    */
   public MenuClickEvent(int type) {
-    MenuResponse menuResponse1;
-
     this.type = type;
 
     if (type == 0) {
-      menuResponse1 = new MenuResponse();
-      menuResponse = menuResponse1;
-      menuResponse1.setContentype("my_account");
+      menuResponse = new MenuResponse();
+      menuResponse.setContentype("my_account");
     } else if (type == 11) {
-      menuResponse1 = new MenuResponse();
-      menuResponse = menuResponse1;
-      menuResponse1.setContentype("menuMore");
+      menuResponse = new MenuResponse();
+      menuResponse.setContentype("menuMore");
     } else if (type == 10) {
-      menuResponse1 = new MenuResponse();
-      menuResponse = menuResponse1;
-      menuResponse1.setContentype("ContactUs");
+      menuResponse = new MenuResponse();
+      menuResponse.setContentype("ContactUs");
     }
   }
 
