@@ -72,12 +72,10 @@ public class HomeContactUsFragment extends BaseFragment {
     public void handleEvents(Object event) {
         if (event instanceof RxEvent) {
             RxEvent rxEvent = ((RxEvent) event);
-            String eventName = rxEvent.name;
-            switch (eventName) {
+            switch (rxEvent.name) {
                 case "event_home_screen_navigation_from_plp":
-                    Object obj1 = rxEvent.payload;
                     // Only the payload's type matters here; its value is ignored.
-                    if (obj1 instanceof Integer) {
+                    if (rxEvent.payload instanceof Integer) {
                         fromPlpNavigation = true;
                     }
                     break;
