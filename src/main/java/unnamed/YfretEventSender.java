@@ -93,11 +93,11 @@ public class YfretEventSender
             case 25: {
                 // User fields come from the CartStore singleton, whereas case 38 reads the
                 // injected userProfile.
-                UserDetails userDetails = new UserDetails(((CartStore) CartStore.getInstance()).getEmail(),
-                        ((CartStore) CartStore.getInstance()).getDisplayName(),
-                        ((CartStore) CartStore.getInstance()).getLastName(),
-                        ((CartStore) CartStore.getInstance()).getDob(),
-                        ((CartStore) CartStore.getInstance()).getMobileNumber());
+                UserDetails userDetails = new UserDetails(CartStore.getInstance().getEmail(),
+                        CartStore.getInstance().getDisplayName(),
+                        CartStore.getInstance().getLastName(),
+                        CartStore.getInstance().getDob(),
+                        CartStore.getInstance().getMobileNumber());
                 analyticsService.sendCollectionViewEvent(addToPickUpEvent, toJson2(userDetails))
                         .c(new AnalyticsEventConsumer(this))
                         .a(new YfretEventObserver(this, "sendCollectionViewEvent"));
