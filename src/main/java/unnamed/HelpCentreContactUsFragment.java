@@ -99,7 +99,7 @@ public class HelpCentreContactUsFragment extends BaseFragment implements Contact
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false; the returned root is attached by the fragment machinery.
-        binding = (ProductListBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }
 
