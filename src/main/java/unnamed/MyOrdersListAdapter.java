@@ -41,7 +41,7 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int bindingId = ItemMyOrderOrderBinding.BINDING_ID;
         qd component = sd.a;
-        ItemMyOrderOrderBinding itemBinding = (ItemMyOrderOrderBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+        ItemMyOrderOrderBinding itemBinding = androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.item_my_order_order,
                 parent,
                 false,
