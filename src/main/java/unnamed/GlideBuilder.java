@@ -16,8 +16,8 @@ import com.bumptech.glide.request.RequestListener;
 import java.util.List;
 import java.util.Map;
 
-public final class pq {
-    public Engine b;
+public final class GlideBuilder {
+    public Engine RequestManagerFactory;
     public BitmapPool c;
     public ArrayPool d;
     public MemoryCache e;
