@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 /**
  * Holds targets and forwards lifecycle events to them.
  */
-public final class RequestTracker2 implements LifecycleListener {
+public final class TargetTracker implements LifecycleListener {
   // Targets are held weakly so that they can be collected.
   public final Set<Target2<?>> targets =
       Collections.newSetFromMap(new WeakHashMap<Target2<?>, Boolean>());
