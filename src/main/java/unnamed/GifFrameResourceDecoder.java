@@ -10,11 +10,11 @@ import java.io.IOException;
  * Accepts every GIF decoder source. Width, height and options are ignored, and the decoder's next
  * frame is wrapped with the bitmap pool.
  */
-public final class ByteBufferBitmapDecoder2 implements ResourceDecoder<GifDecoder, Bitmap> {
+public final class GifFrameResourceDecoder implements ResourceDecoder<GifDecoder, Bitmap> {
 
   public final BitmapPool bitmapPool;
 
-  public ByteBufferBitmapDecoder2(BitmapPool bitmapPool) {
+  public GifFrameResourceDecoder(BitmapPool bitmapPool) {
     this.bitmapPool = bitmapPool;
   }
 
