@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatDialog;
 
-public class CustomDialogFragment extends BaseDialogFragment {
+import androidx.fragment.app.DialogFragment;
+
+public class CustomDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
