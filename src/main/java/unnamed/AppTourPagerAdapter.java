@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
@@ -16,7 +17,7 @@ import com.meldemex.tx37consumerapp.application.RaagaApplication;
  * Pager adapter for a fixed four-page app tour; each page's root view also serves as its key
  * object.
  */
-public class AppTourPagerAdapter extends BasePagerAdapter {
+public class AppTourPagerAdapter extends PagerAdapter {
 
     public LayoutInflater inflater;
 

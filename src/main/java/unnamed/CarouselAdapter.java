@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
@@ -17,7 +18,7 @@ import java.util.List;
  * Pages of a home carousel tray, one card a tile item; with infinite scroll on, the items repeat so
  * the pager can be swiped both ways from the middle. A tap opens the item's target.
  */
-public class CarouselAdapter extends BasePagerAdapter {
+public class CarouselAdapter extends PagerAdapter {
     public List<HomeTileAssetItem> items;
     public int screenType;
     public String pageId;

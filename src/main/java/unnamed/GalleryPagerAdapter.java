@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.ui.model.data.ImageItemData;
@@ -18,7 +20,7 @@ import java.util.List;
  * Pager adapter with one gallery picture page per item. Each page's root view is both the object
  * handed back to the pager and the view added to the container.
  */
-public class GalleryPagerAdapter extends BasePagerAdapter {
+public class GalleryPagerAdapter extends PagerAdapter {
     public static final String TAG = "vs2";
     public RxBus rxBus;
     public LayoutInflater layoutInflater;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * items may be null; the pager then has no pages.
  */
-public class GiftCardPagerAdapter extends BasePagerAdapter {
+public class GiftCardPagerAdapter extends PagerAdapter {
 
     public final LayoutInflater inflater;
     public final RxBus analyticsSource;

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Product Detail image carousel adapter
  */
-public class ProductImagePagerAdapter extends BasePagerAdapter {
+public class ProductImagePagerAdapter extends PagerAdapter {
 
   /**
    * Short tag shared by every log line this adapter writes.

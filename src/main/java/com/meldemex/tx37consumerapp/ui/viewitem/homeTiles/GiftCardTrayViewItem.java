@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.Logger;
 
-import unnamed.BasePagerAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.GiftCardPagerAdapter;
@@ -48,7 +48,7 @@ public class GiftCardTrayViewItem extends BaseViewItem<GiftCardTrayViewItem.Hold
         GiftCardTrayBinding binder = (GiftCardTrayBinding) holder.getBinder();
         // A new adapter is built on every bind, so a recycled holder shows this item's product
         // list rather than the previous item's list.
-        BasePagerAdapter basePagerAdapter =
+        PagerAdapter basePagerAdapter =
                 new GiftCardPagerAdapter(holder.getRxBus(), mData.getProductList(), false);
         binder.viewPager.setAdapter(basePagerAdapter);
         basePagerAdapter.notifyDataSetChanged();

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 
-import unnamed.BasePagerAdapter;
 import unnamed.DataBindingInflater;
 import unnamed.MirayahFilmDetailBinding;
 import unnamed.MirayahFilmTvcBinding;
@@ -19,7 +19,7 @@ import unnamed.MirayahFilmTvcBinding;
  * Pager with a fixed page count. Even positions inflate the detail layout and odd positions the
  * TVC layout.
  */
-public class MirayahFilmAdapter extends BasePagerAdapter {
+public class MirayahFilmAdapter extends PagerAdapter {
 
     /**
      * With 2 pages, position 0 is the detail page and position 1 is the TVC page.

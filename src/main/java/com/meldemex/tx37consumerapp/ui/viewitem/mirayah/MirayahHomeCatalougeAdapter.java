@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
@@ -16,7 +17,6 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import java.util.List;
 
-import unnamed.BasePagerAdapter;
 import unnamed.DebouncedClickListener;
 import unnamed.RxBus;
 
@@ -24,7 +24,7 @@ import unnamed.RxBus;
  * Pager adapter for catalogue cards. With infinite scroll the pager is told about many more pages
  * than there are items, and each position wraps back onto the real list.
  */
-public class MirayahHomeCatalougeAdapter extends BasePagerAdapter {
+public class MirayahHomeCatalougeAdapter extends PagerAdapter {
     private boolean mShouldSupportInfiniteScroll;
 
     private List<HomeTileAssetItem> mData;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
@@ -13,7 +14,6 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import java.util.List;
 
-import unnamed.BasePagerAdapter;
 import unnamed.CatalogueCarouselCardBinding;
 import unnamed.DebouncedClickListener;
 import unnamed.RxBus;
@@ -22,7 +22,7 @@ import unnamed.RxBus;
  * Pager adapter for catalogue cards; with infinite scroll on, the data list is repeated across
  * pages.
  */
-public class UtsavaBrideCatalougeAdapter extends BasePagerAdapter {
+public class UtsavaBrideCatalougeAdapter extends PagerAdapter {
 
     private List<HomeTileAssetItem> mData;
     private final RxBus mRxbus;
