@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.cart.MyCartDeliveryToShopFragment;
@@ -14,7 +15,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
  * Supplies the delivery-method tabs for a product: a pin-code check page, plus a delivery-to-shop
  * page when the product allows it.
  */
-public class CartDeliveryPagerAdapter extends BaseFragmentPagerAdapter {
+public class CartDeliveryPagerAdapter extends FragmentStatePagerAdapter {
     public String[] mDeliveryMethods = null;
     public final ProductItemData mProductData;
     public final String mSourceLabel;

@@ -5,12 +5,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginViaEmailFragment;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginViaMobileFragment;
 
-public class LoginPagerAdapter extends BaseFragmentPagerAdapter {
+public class LoginPagerAdapter extends FragmentStatePagerAdapter {
 
 
     public String[] loginMethods = null;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * All fragment pages of product detail tabs
  */
 
-public class ProductDetailTabsAdapter extends BaseFragmentPagerAdapter {
+public class ProductDetailTabsAdapter extends FragmentStatePagerAdapter {
   public List<String> pageTitles;
   public ProductDetail productDetail;
 
