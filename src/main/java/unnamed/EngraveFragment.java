@@ -11,6 +11,8 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.google.gson.Gson;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.events.alert.EngraveCancleEvent;
@@ -222,7 +224,7 @@ public class EngraveFragment extends BaseFragment implements View.OnTouchListene
         super.onCreate(savedInstanceState);
         // Registered with this fragment as lifecycle owner and enabled, so Back shows the same
         // confirmation instead of leaving directly.
-        getLifecycleActivity().getOnBackPressedDispatcher().addCallback(this, new FragmentInjector1(true) {
+        getLifecycleActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 getAppNavigator().showAlertDialog(133, new EngraveCancleEvent());
