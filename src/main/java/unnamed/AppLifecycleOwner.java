@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 public class AppLifecycleOwner implements LifecycleProvider {
 
@@ -14,7 +15,7 @@ public class AppLifecycleOwner implements LifecycleProvider {
     public boolean stopped = true;
     public Handler handler;
 
-    public final Lifecycle2 registry = new Lifecycle2(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     /**
      * Pause is dispatched only when nothing is resumed. Stop is dispatched only once paused with

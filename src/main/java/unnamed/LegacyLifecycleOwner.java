@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
- * Deprecated owner type whose getLifecycle returns a Lifecycle2.
+ * Deprecated owner type whose getLifecycle returns a LifecycleRegistry.
  */
 @Deprecated
 public interface LegacyLifecycleOwner extends LifecycleProvider {
 
-  Lifecycle2 getLifecycle();
+  LifecycleRegistry getLifecycle();
 }

@@ -3,16 +3,17 @@ package unnamed;
 import android.os.Handler;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Posts lifecycle events to the registry at the front of the main queue, running any still pending event first.
  */
 public class LifecycleEventDispatcher {
-    public final Lifecycle2 registry;
+    public final LifecycleRegistry registry;
 
 
     public LifecycleEventDispatcher(LifecycleProvider provider) {
-        this.registry = new Lifecycle2(provider);
+        this.registry = new LifecycleRegistry(provider);
         // A Handler built without a looper uses the current thread's looper, so this must be
         // constructed on a looper thread.
         this.handler = new Handler();
@@ -42,10 +43,10 @@ public class LifecycleEventDispatcher {
          * once.
          */
         public boolean handled = false;
-        public final Lifecycle2 registry;
+        public final LifecycleRegistry registry;
         public final Lifecycle.Event event;
 
-        public LifecycleDispatchRunnable(Lifecycle2 registry, Lifecycle.Event event) {
+        public LifecycleDispatchRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
             this.registry = registry;
             this.event = event;
         }
