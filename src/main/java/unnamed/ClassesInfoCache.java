@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.LifecycleObserver;
 
 /**
@@ -21,7 +22,7 @@ public class ClassesInfoCache {
     /**
      * Holds entries only for classes that resolved to 2.
      */
-    public static Map<Class<?>, List<Constructor<? extends LifecycleAdapter>>> classToAdapters = new HashMap<>();
+    public static Map<Class<?>, List<Constructor<? extends GeneratedAdapter>>> classToAdapters = new HashMap<>();
 
     /**
      * First looks for a generated adapter class. Otherwise, if the class declares no annotated
@@ -140,7 +141,7 @@ public class ClassesInfoCache {
     /**
      * All three reflective failures are rethrown as RuntimeException with the cause kept.
      */
-    public static LifecycleAdapter createAdapter(Constructor<? extends LifecycleAdapter> constructor, Object object) {
+    public static GeneratedAdapter createAdapter(Constructor<? extends GeneratedAdapter> constructor, Object object) {
         try {
             return constructor.newInstance(object);
         } catch (IllegalAccessException e) {
