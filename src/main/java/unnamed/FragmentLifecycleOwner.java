@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
 
 public class FragmentLifecycleOwner implements LifecycleOwner, SavedStateOwner, ViewModelStoreOwner {
 
