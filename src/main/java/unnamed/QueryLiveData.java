@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
 
 import java.util.Objects;
@@ -109,7 +110,7 @@ public class QueryLiveData<T> extends LiveData<T> {
             public void onTablesInvalidated(Set<String> tables) {
                 // Invalidation is always handled on the main thread, posting there when called
                 // from elsewhere.
-                TaskExecutor taskExecutor = TaskExecutor.getInstance();
+                ArchTaskExecutor taskExecutor = ArchTaskExecutor.getInstance();
                 Runnable runnable = QueryLiveData.this.invalidateRunnable;
                 if (taskExecutor.isMainThread()) {
                     runnable.run();
