@@ -3,6 +3,7 @@ package com.meldemex.tx37consumerapp.ui.base;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.BaseObservable;
 import androidx.lifecycle.Lifecycle;
 
 import com.meldemex.tx37consumerapp.R;
@@ -19,7 +20,6 @@ import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.ViewObservableTransformer;
 import unnamed.a33;
-import unnamed.od;
 import unnamed.pg;
 import unnamed.w23;
 import unnamed.yg;
@@ -28,7 +28,7 @@ import unnamed.z23;
 /**
  * Class providing the common subscription methods and navigator handling.
  */
-public class BaseViewObservable extends od implements
+public class BaseViewObservable extends BaseObservable implements
     pg
 {
 
