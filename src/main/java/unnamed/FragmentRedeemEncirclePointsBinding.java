@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -47,9 +48,9 @@ public class FragmentRedeemEncirclePointsBinding extends ViewDataBinding impleme
     public long mDirtyFlags = -1L;
 
     // Keeps the typed points on the card
-    public td pointsTextListener = new td() {
+    public InverseBindingListener pointsTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             EncircleViewModel model = viewModel;
             if (model != null && model.encircleCardDetail != null) {
                 String text = e0.e.V(pointsInput);

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -31,10 +32,10 @@ public class GiftCardBinding extends GiftCardFormBinding {
      * Reverse direction of the binding: text in cardNumberInput is copied into the view model.
      * Nothing is copied while no view model is set.
      */
-    public td cardNoWatcher = new td() {
+    public InverseBindingListener cardNoWatcher = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String In = e0.e.V(cardNumberInput);
             com.meldemex.tx37consumerapp.ui.model.view.GiftCardViewModel viewModel = giftCardViewModel;
             //  viewModel != null
@@ -48,10 +49,10 @@ public class GiftCardBinding extends GiftCardFormBinding {
     /**
      * Same as cardNoWatcher, for pinInput and the pin field.
      */
-    public td pinWatcher = new td() {
+    public InverseBindingListener pinWatcher = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String In = e0.e.V(pinInput);
             com.meldemex.tx37consumerapp.ui.model.view.GiftCardViewModel viewModel = giftCardViewModel;
             //  viewModel != null

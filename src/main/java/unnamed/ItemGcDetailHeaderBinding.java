@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.InverseBindingListener;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.PrefixEditText;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
@@ -29,9 +31,9 @@ public class ItemGcDetailHeaderBinding extends ItemGcDetailHeaderBindingBase {
     private long mDirtyFlags = -1L;
 
     // Copies the typed amount into the product detail
-    public td amountTextListener = new td() {
+    public InverseBindingListener amountTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             ProductDetail detail = productDetail;
             if (detail != null) {
                 detail.setCurrentPriceLimit(e0.e.V(prefixEditText));

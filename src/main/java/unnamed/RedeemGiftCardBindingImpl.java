@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -28,9 +29,9 @@ public class RedeemGiftCardBindingImpl extends RedeemGCBinding implements ClickD
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
 
     // Copies the text typed into the amount field back into the view model
-    public td amountTextListener = new td() {
+    public InverseBindingListener amountTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String text = e0.e.V(RedeemGiftCardBindingImpl.this.codeInput);
             RedeemGCViewModel redeemGCViewModel = RedeemGiftCardBindingImpl.this.viewModel;
             if (redeemGCViewModel != null) {

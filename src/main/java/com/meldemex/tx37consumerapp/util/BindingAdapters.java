@@ -39,6 +39,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.InverseBindingListener;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.myorders.BillingInfo;
@@ -67,7 +68,6 @@ import unnamed.R8ViewDataBinding;
 import unnamed.SelectableSpinnerAdapter;
 import unnamed.UserPreferences;
 import unnamed.WhitespaceFilter;
-import unnamed.td;
 
 /**
  * These are static view-binding helpers. The class holds no state, so each call works only from
@@ -293,7 +293,7 @@ public class BindingAdapters {
   }
 
   public static void bindCountryCodeSpinnerData(AppCompatSpinner pAppCompatSpinner,
-      String newSpinnerSelectedValue, td newTextAttrChanged) {
+      String newSpinnerSelectedValue, InverseBindingListener newTextAttrChanged) {
     pAppCompatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
         // Returning when the selection already equals the bound value keeps a programmatic
@@ -302,7 +302,7 @@ public class BindingAdapters {
         if (newSpinnerSelectedValue != null && newSpinnerSelectedValue.equals(arg0.getSelectedItem())) {
           return;
         }
-        newTextAttrChanged.a();
+        newTextAttrChanged.onChange();
       }
 
       @Override public void onNothingSelected(AdapterView<?> arg0) {
@@ -344,7 +344,7 @@ public class BindingAdapters {
   }
 
   public static void bindSpinnerData(AppCompatSpinner pAppCompatSpinner,
-      String newSpinnerSelectedValue, td newTextAttrChanged) {
+      String newSpinnerSelectedValue, InverseBindingListener newTextAttrChanged) {
     pAppCompatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
         // The same rule as in bindCountryCodeSpinnerData applies: a selection equal to the bound
@@ -352,7 +352,7 @@ public class BindingAdapters {
         if (newSpinnerSelectedValue != null && newSpinnerSelectedValue.equals(arg0.getSelectedItem())) {
           return;
         }
-        newTextAttrChanged.a();
+        newTextAttrChanged.onChange();
       }
 
       @Override public void onNothingSelected(AdapterView<?> arg0) {
