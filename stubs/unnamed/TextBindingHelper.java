@@ -134,7 +134,7 @@ public class TextBindingHelper {
 
     /** Sets one item-selected listener that calls the given ones, or none when all are null. */
     public static void setOnItemSelectedListener(AdapterView<?> view, SelectionCallback selected,
-            NothingSelectedCallback nothingSelected, TextChangeListener2 attrChanged) {
+            NothingSelectedCallback nothingSelected, InverseBindingListener attrChanged) {
         if (selected == null && nothingSelected == null && attrChanged == null) {
             view.setOnItemSelectedListener(null);
         } else {
@@ -143,12 +143,12 @@ public class TextBindingHelper {
     }
 
     public static void setSpinnerListener(AdapterView<?> view, SelectionCallback selected,
-            NothingSelectedCallback nothingSelected, TextChangeListener2 attrChanged) {
+            NothingSelectedCallback nothingSelected, InverseBindingListener attrChanged) {
         setOnItemSelectedListener(view, selected, nothingSelected, attrChanged);
     }
 
     public static void setItemSelectedListeners(AdapterView<?> view, SelectionCallback selected,
-            NothingSelectedCallback nothingSelected, TextChangeListener2 attrChanged) {
+            NothingSelectedCallback nothingSelected, InverseBindingListener attrChanged) {
         setOnItemSelectedListener(view, selected, nothingSelected, attrChanged);
     }
 

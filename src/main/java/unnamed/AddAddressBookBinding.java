@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -76,7 +77,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
      * set, the edit is dropped. The other sync listeners below follow the same pattern for their
      * own fields.
      */
-    public TextChangeListener2 buildingSync = new TextChangeListener2() {
+    public InverseBindingListener buildingSync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String building = BindingAdapters2.TextBindingHelper.getText(buildingInput);
@@ -87,7 +88,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
             }
         }
     };
-    public TextChangeListener2 mobileNoSync = new TextChangeListener2() {
+    public InverseBindingListener mobileNoSync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String mobileNo = BindingAdapters2.TextBindingHelper.getText(mobileNoInput);
@@ -98,7 +99,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
             }
         }
     };
-    public TextChangeListener2 firstNameSync = new TextChangeListener2() {
+    public InverseBindingListener firstNameSync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String firstName = BindingAdapters2.TextBindingHelper.getText(firstNameInput);
@@ -109,7 +110,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
             }
         }
     };
-    public TextChangeListener2 lastNameSync = new TextChangeListener2() {
+    public InverseBindingListener lastNameSync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String lastName = BindingAdapters2.TextBindingHelper.getText(lastNameInput);
@@ -120,7 +121,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
             }
         }
     };
-    public TextChangeListener2 pinCodeSync = new TextChangeListener2() {
+    public InverseBindingListener pinCodeSync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String pinCode = BindingAdapters2.TextBindingHelper.getText(pinCodeInput);
@@ -131,7 +132,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
             }
         }
     };
-    public TextChangeListener2 addressTitleSync = new TextChangeListener2() {
+    public InverseBindingListener addressTitleSync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String addressTitle = BindingAdapters2.TextBindingHelper.getText(addressTitleInput);
@@ -142,7 +143,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
             }
         }
     };
-    public TextChangeListener2 countrySync = new TextChangeListener2() {
+    public InverseBindingListener countrySync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String country = BindingAdapters2.TextBindingHelper.getText(countryInput);
@@ -153,7 +154,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
             }
         }
     };
-    public TextChangeListener2 stateSync = new TextChangeListener2() {
+    public InverseBindingListener stateSync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String state = BindingAdapters2.TextBindingHelper.getText(stateInput);
@@ -167,7 +168,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
     /**
      * Writes to the same state property as stateSync, so the two state inputs share one value.
      */
-    public TextChangeListener2 stateAltSync = new TextChangeListener2() {
+    public InverseBindingListener stateAltSync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String state = BindingAdapters2.TextBindingHelper.getText(stateAltInput);
@@ -178,7 +179,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
             }
         }
     };
-    public TextChangeListener2 citySync = new TextChangeListener2() {
+    public InverseBindingListener citySync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String city = BindingAdapters2.TextBindingHelper.getText(cityInput);
@@ -189,7 +190,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
             }
         }
     };
-    public TextChangeListener2 streetSync = new TextChangeListener2() {
+    public InverseBindingListener streetSync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String street = BindingAdapters2.TextBindingHelper.getText(streetInput);
@@ -200,7 +201,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
             }
         }
     };
-    public TextChangeListener2 landmarkSync = new TextChangeListener2() {
+    public InverseBindingListener landmarkSync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String landmark = BindingAdapters2.TextBindingHelper.getText(landmarkInput);
@@ -215,7 +216,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
      * Takes the spinner's selected value rather than text, and stores it as the mobile country
      * code.
      */
-    public TextChangeListener2 mobileCountryCodeSync = new TextChangeListener2() {
+    public InverseBindingListener mobileCountryCodeSync = new InverseBindingListener() {
         @Override
         public void onChange() {
             String mobileCountryCode = BindingAdapters.captureSelectedValue(mobileCountryCodeSpinner);
@@ -984,7 +985,7 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
         if ((dirtyFlags & 0x2000000101L) != 0L) {
             // mobileCountryCodeSync is passed along so that the spinner's selection can be written
             // back through setMobileCountryCode.
-            BindingAdapters.bindCountryCodeSpinnerData(this.mobileCountryCodeSpinner, mobileCountryCode, mobileCountryCodeSync::onChange);
+            BindingAdapters.bindCountryCodeSpinnerData(this.mobileCountryCodeSpinner, mobileCountryCode, mobileCountryCodeSync);
         }
 
         if ((dirtyFlags & 0x2005000001L) != 0L) {

@@ -12,6 +12,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,7 +42,7 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
    * Two-way path: copies the date field's text back into the view model and does nothing while no
    * view model is set. The email, mobile, full name and time listeners below follow the same rule.
    */
-  public TextChangeListener2 dateListener = new TextChangeListener2() {
+  public InverseBindingListener dateListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.getAppointmentDate()
@@ -54,7 +55,7 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
     }
   };
   public MobileNumberWatcher mJavaLangStringViewModelOnMobileNumberChangedAndroidTextEditableS;
-  public TextChangeListener2 emailListener = new TextChangeListener2() {
+  public InverseBindingListener emailListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.getEmail()
@@ -66,7 +67,7 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
       }
     }
   };
-  public TextChangeListener2 mobileNoListener = new TextChangeListener2() {
+  public InverseBindingListener mobileNoListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.getMobileNo()
@@ -78,7 +79,7 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
       }
     }
   };
-  public TextChangeListener2 fullNameListener = new TextChangeListener2() {
+  public InverseBindingListener fullNameListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.getFullName()
@@ -90,7 +91,7 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
       }
     }
   };
-  public TextChangeListener2 timeListener = new TextChangeListener2() {
+  public InverseBindingListener timeListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.getAppointmentTime()

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.databinding.InverseBindingListener;
+
 /**
  * Forwards spinner events to optional callbacks. Each callback may be null and is skipped if it
  * is.
@@ -11,10 +13,10 @@ public class CompositeItemSelectedListener implements AdapterView.OnItemSelected
 
     public final SelectionCallback selectedCallback;
     public final NothingSelectedCallback nothingCallback;
-    public final TextChangeListener2 afterSelection;
+    public final InverseBindingListener afterSelection;
 
     public CompositeItemSelectedListener(SelectionCallback selectedCallback,
-                                         NothingSelectedCallback nothingCallback, TextChangeListener2 afterSelection) {
+                                         NothingSelectedCallback nothingCallback, InverseBindingListener afterSelection) {
         this.selectedCallback = selectedCallback;
         this.nothingCallback = nothingCallback;
         this.afterSelection = afterSelection;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.InverseBindingListener;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.CustomEditText;
@@ -45,7 +46,7 @@ public class FragmentBookAppointmentBindingImpl extends FragmentBookAppointmentB
             }
         }
     };
-    private final TextChangeListener2 fullNameListener = new TextChangeListener2() {
+    private final InverseBindingListener fullNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = BindingCompat.TextBindingHelper.getTextString(fullNameEditText);
@@ -55,7 +56,7 @@ public class FragmentBookAppointmentBindingImpl extends FragmentBookAppointmentB
             }
         }
     };
-    private final TextChangeListener2 mobileListener = new TextChangeListener2() {
+    private final InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = BindingCompat.TextBindingHelper.getTextString(mobileEditText);
@@ -65,7 +66,7 @@ public class FragmentBookAppointmentBindingImpl extends FragmentBookAppointmentB
             }
         }
     };
-    private final TextChangeListener2 emailListener = new TextChangeListener2() {
+    private final InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = BindingCompat.TextBindingHelper.getTextString(emailEditText);
@@ -75,7 +76,7 @@ public class FragmentBookAppointmentBindingImpl extends FragmentBookAppointmentB
             }
         }
     };
-    private final TextChangeListener2 cityListener = new TextChangeListener2() {
+    private final InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = BindingCompat.TextBindingHelper.getTextString(cityEditText);

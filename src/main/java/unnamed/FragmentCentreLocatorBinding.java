@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Spinner;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,7 @@ public class FragmentCentreLocatorBinding extends FragmentCentreLocatorBindingBa
      * Two-way binding that writes the cityInput text into setCityOrPincode. Edits are dropped
      * while no view model is set.
      */
-    public TextChangeListener2 fromSearchListener = new TextChangeListener2 () {
+    public InverseBindingListener fromSearchListener = new InverseBindingListener () {
         @Override
         public void onChange() {
             String citySearchStringval = BindingAdapters2.TextBindingHelper.getTextString (cityInput);
@@ -59,7 +60,7 @@ public class FragmentCentreLocatorBinding extends FragmentCentreLocatorBindingBa
      * Writes the errorMessageInput text back into setErrorMessage. It does nothing without a view
      * model.
      */
-    public TextChangeListener2 toSearchListener = new TextChangeListener2 () {
+    public InverseBindingListener toSearchListener = new InverseBindingListener () {
         @Override
         public void onChange() {
             String citySearchStringval = BindingAdapters2.TextBindingHelper.getTextString (errorMessageInput);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +44,10 @@ public class FragmentCheckoutLandingBinding extends CheckoutBinding {
     public final RelativeLayout promoContainer;
     public final FrameLayout placeOrderContainer;
     // writes the edited text back into the view model
-    public TextChangeListener2 shippingTextWatcher = new TextChangeListener2()
+    public InverseBindingListener shippingTextWatcher = new InverseBindingListener()
     {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String text = BindingAdapters2.BindingUtils.getText(promoEditText);
             CheckoutViewModel checkoutViewModel = FragmentCheckoutLandingBinding.this.checkoutViewModel;
             if (checkoutViewModel != null && !TextUtils.equals(checkoutViewModel.orderId, text)) {

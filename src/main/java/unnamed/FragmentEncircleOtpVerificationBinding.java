@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -33,9 +34,9 @@ public class FragmentEncircleOtpVerificationBinding extends EncircleOtpBinding {
      * Two-way binding that copies the typed text into otpData.otp. While otpData is null, the text
      * stays only in the view.
      */
-    public TextChangeListener2 otpChangeListener = new TextChangeListener2() {
+    public InverseBindingListener otpChangeListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Inverse of otpData.otp
             String otpDataOtp = BindingUtils.TextBindingHelper.getText(otpInput);
             EncircleOtpData otpData = FragmentEncircleOtpVerificationBinding.this.otpData;

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -44,9 +45,9 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
   public ThirdTextWatcher thirdWatcher;
   public FocusChangeHandler focusHandler;
   // InverseBindingListener
-  public TextChangeListener2 inverseBindingB = new TextChangeListener2() {
+  public InverseBindingListener inverseBindingB = new InverseBindingListener() {
     @Override
-    public void onTextChanged() {
+    public void onChange() {
       // Writes the edited text back to viewModel.engraveText
       String textValue = BindingAdapters2.textBindingHelper.getTextValue(engraveTextField);
       // viewModel
@@ -67,9 +68,9 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
   /**
    * Two-way binding for engraveHintField into viewModel.engraveHint, with the same null handling.
    */
-  public TextChangeListener2 inverseBindingC = new TextChangeListener2() {
+  public InverseBindingListener inverseBindingC = new InverseBindingListener() {
     @Override
-    public void onTextChanged() {
+    public void onChange() {
       // Writes the edited text back to viewModel.engraveHint
       String textValue = BindingAdapters2.textBindingHelper.getTextValue(engraveHintField);
       // viewModel
@@ -91,9 +92,9 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
    * Two-way binding for engraveMessageField into viewModel.engraveMessage, with the same null
    * handling.
    */
-  public TextChangeListener2 inverseBindingD = new TextChangeListener2() {
+  public InverseBindingListener inverseBindingD = new InverseBindingListener() {
     @Override
-    public void onTextChanged() {
+    public void onChange() {
       // Writes the edited text back to viewModel.engraveMessage
       String textValue = BindingAdapters2.textBindingHelper.getTextValue(engraveMessageField);
       // viewModel

@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,9 +52,9 @@ public class FragmentOrderReviewBinding extends FragmentOrderReviewBindingBase i
      * Notifying 242 sets dirty bit 0x8000 through onFieldChange, which re-applies the checked
      * state under mask 0x28002. Does nothing while no view model is set.
      */
-    public TextChangeListener2 whatsappOptInListener = new TextChangeListener2() {
+    public InverseBindingListener whatsappOptInListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             boolean optIn = FragmentOrderReviewBinding.this.whatsappCheckBox.isChecked();
             CheckoutViewModel viewModel = FragmentOrderReviewBinding.this.viewModel;
             if (viewModel != null) {

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -33,7 +34,7 @@ public class GiftCardBalanceBinding extends GiftCardBindingBase implements Focus
      * Copies pinInput text into viewModel.pin on every edit. The equality check stops a notify
      * when text pushed from the model comes back unchanged, which would otherwise loop.
      */
-    public TextChangeListener2 pinFocusHandler = new TextChangeListener2() {
+    public InverseBindingListener pinFocusHandler = new InverseBindingListener() {
         @Override
         public void onChange() {
             String newValue0 = BindingAdapters2.textHelper.getTextString(pinInput);
@@ -48,7 +49,7 @@ public class GiftCardBalanceBinding extends GiftCardBindingBase implements Focus
         }
     };
 
-    public TextChangeListener2 cardNumberFocusHandler = new TextChangeListener2() {
+    public InverseBindingListener cardNumberFocusHandler = new InverseBindingListener() {
         @Override
         public void onChange() {
             String newValue = BindingAdapters2.textHelper.getTextString(cardNumberInput);

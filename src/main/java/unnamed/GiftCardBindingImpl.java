@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -49,11 +50,11 @@ public class GiftCardBindingImpl extends FragmentGiftCardBinding implements Focu
      * Copies each card number edit into the view model. Edits are dropped while no view model is
      * set.
      */
-    public TextChangeListener2 cardNoAttrChanged =
-            new TextChangeListener2() {
+    public InverseBindingListener cardNoAttrChanged =
+            new InverseBindingListener() {
 
                 @Override
-                public void onTextChanged() {
+                public void onChange() {
 
                     String cardNo = ViewBindingHelpers.TextBindingHelper.getText(etCardNumber);
                     if (viewModel != null) {
@@ -61,10 +62,10 @@ public class GiftCardBindingImpl extends FragmentGiftCardBinding implements Focu
                     }
                 }
             };
-    public TextChangeListener2 pinAttrChanged =
-            new TextChangeListener2() {
+    public InverseBindingListener pinAttrChanged =
+            new InverseBindingListener() {
                 @Override
-                public void onTextChanged() {
+                public void onChange() {
                     String pin = ViewBindingHelpers.TextBindingHelper.getText(etPin);
                     if (viewModel != null) {
                         viewModel.setPin(pin);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,9 +46,9 @@ public class ItemCentreLocatorBinding extends CentreLocatorBinding implements Cl
     /**
      * Two-way binding: edits in hintView are written back as the view model's error message.
      */
-    public TextChangeListener2 firstFieldWatcher = new TextChangeListener2() {
+    public InverseBindingListener firstFieldWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String text = BindingAdaptersHolder.BindingUtils.getTextString(ItemCentreLocatorBinding.this.hintView);
             CentreLocatorViewModel centreLocatorViewModel = ItemCentreLocatorBinding.this.viewModel;
             if (centreLocatorViewModel != null) {
@@ -58,9 +59,9 @@ public class ItemCentreLocatorBinding extends CentreLocatorBinding implements Cl
     /**
      * Two-way binding: edits in searchEditText are written back as cityOrPincode.
      */
-    public TextChangeListener2 secondFieldWatcher = new TextChangeListener2() {
+    public InverseBindingListener secondFieldWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String text = BindingAdaptersHolder.BindingUtils.getTextString(ItemCentreLocatorBinding.this.searchEditText);
             CentreLocatorViewModel centreLocatorViewModel = ItemCentreLocatorBinding.this.viewModel;
             if (centreLocatorViewModel != null) {

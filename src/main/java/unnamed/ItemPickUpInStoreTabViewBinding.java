@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -175,7 +176,7 @@ public class ItemPickUpInStoreTabViewBinding extends ItemPickUpInStoreTabViewBin
         }
     }
 
-    public TextChangeListener2 textListener = new TextChangeListener2() {
+    public InverseBindingListener textListener = new InverseBindingListener() {
 
         @Override
         public void onChange() {

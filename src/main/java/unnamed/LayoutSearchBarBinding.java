@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -20,7 +21,7 @@ public class LayoutSearchBarBinding extends LayoutSearchBarBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public final RelativeLayout containerLayout;
     public long dirtyFlags;
-    public TextChangeListener2 textWatcher;
+    public InverseBindingListener textWatcher;
 
     static {
         viewIndexMap.put(R.id.img_voice_search_ic, 2);
@@ -34,7 +35,7 @@ public class LayoutSearchBarBinding extends LayoutSearchBarBindingBase {
     // Views are mapped once and handed to the base binding.
     private LayoutSearchBarBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 1, (CustomEditText) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
-        this.textWatcher = new TextChangeListener2() {
+        this.textWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String text = ViewBindingHelpers.BindingUtils.getTextString(LayoutSearchBarBinding.this.searchEditText);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -21,7 +22,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
  */
 public class NotifyMeBinding extends DialogNotifyMeBinding implements ClickDispatcher.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
-    public TextChangeListener2 emailWatcher;
+    public InverseBindingListener emailWatcher;
     public final View.OnClickListener clickListener;
     public long mDirtyFlags;
     public final LinearLayout mboundView0;
@@ -127,9 +128,9 @@ public class NotifyMeBinding extends DialogNotifyMeBinding implements ClickDispa
         super(bindingComponent, view, 1, (RaagaTextView) bindings[3], (View) bindings[4], (CustomEditText) bindings[1]);
         // Two-way path that pushes edited text into the view model. Edits made while no view model
         // is set are dropped.
-        this.emailWatcher = new TextChangeListener2() {
+        this.emailWatcher = new InverseBindingListener() {
             @Override
-            public void onTextChanged() {
+            public void onChange() {
                 String email = TextBindingHelper.getTextString(NotifyMeBinding.this.editText);
                 NotifyMeViewModel notifyMeViewModel = NotifyMeBinding.this.viewModel;
                 if (notifyMeViewModel != null) {

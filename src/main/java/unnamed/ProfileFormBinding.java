@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.billdesk.sdk.R;
@@ -56,7 +57,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
      * Writes the first spinner's selected value into the profile country code; with no profile the
      * value is dropped.
      */
-    public TextChangeListener2 countryCodeListener = new TextChangeListener2() {
+    public InverseBindingListener countryCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String countryCode = BindingAdapters.captureSelectedValue(countryCodeSpinner);
@@ -71,7 +72,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
      * Reads anniversaryInput and stores the text as the profile anniversary; the initial binding
      * attaches this watcher to anniversaryInput.
      */
-    public TextChangeListener2 mobileNumberListener = new TextChangeListener2() {
+    public InverseBindingListener mobileNumberListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String anivesary = TextBindingHelper.getTextString(anniversaryInput);
@@ -82,7 +83,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
             }
         }
     };
-    public TextChangeListener2 emailListener = new TextChangeListener2() {
+    public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String userEmail = TextBindingHelper.getTextString(emailInput);
@@ -98,7 +99,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
             }
         }
     };
-    public TextChangeListener2 firstNameListener = new TextChangeListener2() {
+    public InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String userFirstName = TextBindingHelper.getTextString(firstNameInput);
@@ -109,7 +110,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
             }
         }
     };
-    public TextChangeListener2 lastNameListener = new TextChangeListener2() {
+    public InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String userLastName = TextBindingHelper.getTextString(lastNameInput);
@@ -124,7 +125,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
      * Reads mobileInput and stores the text as mobileNumber; the initial binding attaches this
      * watcher to mobileInput. Property 427 (bit 10) is raised only on a real change.
      */
-    public TextChangeListener2 dateOfBirthListener = new TextChangeListener2() {
+    public InverseBindingListener dateOfBirthListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String userMobile = TextBindingHelper.getTextString(mobileInput);
@@ -141,7 +142,7 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
      * The second spinner writes the same countryCode as the first, so both spinners share one
      * value.
      */
-    public TextChangeListener2 secondaryCountryCodeListener = new TextChangeListener2() {
+    public InverseBindingListener secondaryCountryCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String countryCode = BindingAdapters.captureSelectedValue(secondaryCountryCodeSpinner);
@@ -773,9 +774,9 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
         // Both spinners show one country code, each with its own change listener.
         if ((l12 & 0x200201L) != 0) {
             BindingAdapters.bindCountryCodeSpinnerData(
-                    countryCodeSpinner, countryCode, countryCodeListener::onChange);
+                    countryCodeSpinner, countryCode, countryCodeListener);
             BindingAdapters.bindCountryCodeSpinnerData(
-                    secondaryCountryCodeSpinner, countryCode, secondaryCountryCodeListener::onChange);
+                    secondaryCountryCodeSpinner, countryCode, secondaryCountryCodeListener);
         }
         if ((l12 & 0x220001L) != 0)
             TextBindingHelper.setText(anniversaryInput, anniversary);

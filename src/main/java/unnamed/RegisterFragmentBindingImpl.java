@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.billdesk.sdk.R;
@@ -92,14 +93,14 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
     public final RaagaTextView firstNameErrorView;
     @NonNull
     public final RaagaTextView lastNameErrorView;
-    public TextChangeListener2 emailandroidTextAttrChanged;
-    public TextChangeListener2 etMobileNumberandroidTextAttrChanged;
-    public TextChangeListener2 firstNameandroidTextAttrChanged;
-    public TextChangeListener2 lastNameandroidTextAttrChanged;
-    public TextChangeListener2 passwordandroidTextAttrChanged;
-    public TextChangeListener2 subscriptionandroidTextAttrChanged;
-    public TextChangeListener2 termsandroidTextAttrChanged;
-    public TextChangeListener2 whatsAppandroidTextAttrChanged;
+    public InverseBindingListener emailandroidTextAttrChanged;
+    public InverseBindingListener etMobileNumberandroidTextAttrChanged;
+    public InverseBindingListener firstNameandroidTextAttrChanged;
+    public InverseBindingListener lastNameandroidTextAttrChanged;
+    public InverseBindingListener passwordandroidTextAttrChanged;
+    public InverseBindingListener subscriptionandroidTextAttrChanged;
+    public InverseBindingListener termsandroidTextAttrChanged;
+    public InverseBindingListener whatsAppandroidTextAttrChanged;
     public long mDirtyFlags;
 
     static {
@@ -136,7 +137,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
                 (TextInputLayout) bindings[25]);
         // Listener names follow the userData property, not the view. This one reads nameInput and
         // stores the text as the email.
-        this.emailandroidTextAttrChanged = new TextChangeListener2() {
+        this.emailandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String text = BindingAdapters2.TextBindingHelper.getTextString(nameInput);
@@ -146,7 +147,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
             }
         };
         // Reads passwordInput and stores the text as the mobile number.
-        this.etMobileNumberandroidTextAttrChanged = new TextChangeListener2() {
+        this.etMobileNumberandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String text = BindingAdapters2.TextBindingHelper.getTextString(passwordInput);
@@ -155,7 +156,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
             }
         };
         // Reads emailInput and stores the text as the first name.
-        this.firstNameandroidTextAttrChanged = new TextChangeListener2() {
+        this.firstNameandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String text = BindingAdapters2.TextBindingHelper.getTextString(emailInput);
@@ -164,7 +165,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
             }
         };
         // Reads phoneInput and stores the text as the last name.
-        this.lastNameandroidTextAttrChanged = new TextChangeListener2() {
+        this.lastNameandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String text = BindingAdapters2.TextBindingHelper.getTextString(phoneInput);
@@ -173,7 +174,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
             }
         };
         // Reads confirmPasswordInput and stores the text as the password.
-        this.passwordandroidTextAttrChanged = new TextChangeListener2() {
+        this.passwordandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String text = BindingAdapters2.TextBindingHelper.getTextString(confirmPasswordInput);
@@ -183,7 +184,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
         };
         // Despite the TextChange type, the next three listeners mirror checkbox states into
         // userData.
-        this.subscriptionandroidTextAttrChanged = new TextChangeListener2() {
+        this.subscriptionandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 boolean checked = RegisterFragmentBindingImpl.this.subscriptionCheckBox.isChecked();
@@ -191,7 +192,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
                 if (userData1 != null) userData1.setSubscriptionChecked(checked);
             }
         };
-        this.whatsAppandroidTextAttrChanged = new TextChangeListener2() {
+        this.whatsAppandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 boolean checked = RegisterFragmentBindingImpl.this.whatsAppCheckBox.isChecked();
@@ -199,7 +200,7 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
                 if (userData1 != null) userData1.setOptinWhatsApp(checked);
             }
         };
-        this.termsandroidTextAttrChanged = new TextChangeListener2() {
+        this.termsandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 boolean checked = RegisterFragmentBindingImpl.this.termsCheckBox.isChecked();

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -25,9 +26,9 @@ public class RegistrationFormBinding extends RegistrationFormBindingBase impleme
      * Copies the mobile field's text into the data on every change. Edits made before setData are
      * not stored.
      */
-    public TextChangeListener2 mobileNoListener = new TextChangeListener2() {
+    public InverseBindingListener mobileNoListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String newValue = BindingAdapters.TextBindingHelper.getText(registrationFormMobileNo);
             EncircleRegistrationData registrationData1 = registrationData;
             if ((registrationData1 != null)) {
@@ -35,9 +36,9 @@ public class RegistrationFormBinding extends RegistrationFormBindingBase impleme
             }
         }
     };
-    public TextChangeListener2 emailListener = new TextChangeListener2() {
+    public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String newValue = BindingAdapters.TextBindingHelper.getText(emailInput);
             EncircleRegistrationData registrationData1 = registrationData;
             if ((registrationData1 != null)) {
@@ -49,9 +50,9 @@ public class RegistrationFormBinding extends RegistrationFormBindingBase impleme
      * Reads the checkbox state, not text. It is attached through setCheckBoxListeners in
      * executeBindings.
      */
-    public TextChangeListener2 termsListener = new TextChangeListener2() {
+    public InverseBindingListener termsListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             boolean newValue = termsCheckBox.isChecked();
             EncircleRegistrationData registrationData1 = registrationData;
             if ((registrationData1 != null)) {
@@ -59,9 +60,9 @@ public class RegistrationFormBinding extends RegistrationFormBindingBase impleme
             }
         }
     };
-    public TextChangeListener2 firstNameListener = new TextChangeListener2() {
+    public InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String newValue = BindingAdapters.TextBindingHelper.getText(firstNameInput);
             EncircleRegistrationData registrationData1 = registrationData;
             if ((registrationData1 != null)) {
@@ -69,9 +70,9 @@ public class RegistrationFormBinding extends RegistrationFormBindingBase impleme
             }
         }
     };
-    public TextChangeListener2 lastNameListener = new TextChangeListener2() {
+    public InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String newValue = BindingAdapters.TextBindingHelper.getText(lastNameInput);
             EncircleRegistrationData registrationData1 = registrationData;
             if ((registrationData1 != null)) {

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -23,7 +24,7 @@ import java.util.regex.Pattern;
  */
 public class WishListEditBinding extends WishListEditBindingBase implements ClickDispatcher.ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public TextChangeListener2 nameWatcher;
+    public InverseBindingListener nameWatcher;
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
     public final Button submitButton;
@@ -48,7 +49,7 @@ public class WishListEditBinding extends WishListEditBindingBase implements Clic
                 (CustomEditText) objects[1],
                 (FrameLayout) objects[5]);
         // Copies the edited text back to the view model; nothing happens if no view model is set.
-        this.nameWatcher = new TextChangeListener2() {
+        this.nameWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String str = BindingAdapters2.TextBindingHelper.getTextString(WishListEditBinding.this.wishListNameInput);
