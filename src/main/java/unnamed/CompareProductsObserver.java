@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Rebuilds the compare tray of a ProductListingFragment each time it is notified.
  */
-public final class CompareProductsObserver implements xg {
+public final class CompareProductsObserver implements androidx.lifecycle.Observer {
 
     public final ProductListingFragment fragment;
 
@@ -23,7 +23,7 @@ public final class CompareProductsObserver implements xg {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ProductListingFragment productListingFragment = this.fragment;
         List list = (List) obj;
         Logger.e(productListingFragment.logTag, "    update compare live products data " + list);

@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.meldemex.tx37consumerapp.data.model.response.main.OTPLogin.FpdOtpResponse;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginViaMobileFragment;
 
-public class LoginOtpSuccessCallback implements xg {
+public class LoginOtpSuccessCallback implements androidx.lifecycle.Observer {
 
     public final LoginViaMobileFragment fragment;
 
@@ -15,7 +15,7 @@ public class LoginOtpSuccessCallback implements xg {
     }
 
     @Override
-    public void d(Object result) {
+    public void onChanged(Object result) {
         FpdOtpResponse response = (FpdOtpResponse) result;
         // Carries the mobile number, entry point and country code to the OTP verification screen.
         final Bundle extraData = new Bundle();

@@ -7,7 +7,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 /**
  * Keeps the listing's request in step with the one shared with the filter screen.
  */
-public final class RequestModelObserver implements xg<ProductListingRequestModel> {
+public final class RequestModelObserver implements androidx.lifecycle.Observer<ProductListingRequestModel> {
     public final ProductListingFragment fragment;
 
     public RequestModelObserver(ProductListingFragment fragment) {
@@ -15,7 +15,7 @@ public final class RequestModelObserver implements xg<ProductListingRequestModel
     }
 
     @Override
-    public final void d(ProductListingRequestModel requestModel) {
+    public final void onChanged(ProductListingRequestModel requestModel) {
         if (requestModel != null) {
             Logger.e(fragment.logTag, "request model updated");
             fragment.requestModel = requestModel;
