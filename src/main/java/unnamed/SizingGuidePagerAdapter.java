@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.PDPSizingGuide;
 
 import java.util.List;
 
-public class SizingGuidePagerAdapter extends mf {
+public class SizingGuidePagerAdapter extends FragmentPagerAdapter {
 
     public List<PDPSizingGuide.Tab> tabs;
 
@@ -23,7 +24,7 @@ public class SizingGuidePagerAdapter extends mf {
      * from 0 to tabs.size() - 1.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         PDPSizingGuide.Tab tab = tabs.get(position);
         Bundle bundle = new Bundle();
         bundle.putParcelable("sizing_guide", tab);
