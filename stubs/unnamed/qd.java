@@ -12,9 +12,9 @@ import java.util.List;
 
 public abstract class qd extends DataBinderMapper {
 
-    public abstract ViewDataBinding b(rd bindingComponent, View view, int layoutId);
+    public abstract ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId);
 
-    public abstract ViewDataBinding c(rd bindingComponent, View[] views, int layoutId);
+    public abstract ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId);
 
     /** The mappers this one depends on. */
     public List<qd> a() {
@@ -23,12 +23,12 @@ public abstract class qd extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return b((rd) bindingComponent, view, layoutId);
+        return b(bindingComponent, view, layoutId);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return c((rd) bindingComponent, views, layoutId);
+        return c(bindingComponent, views, layoutId);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -32,11 +33,11 @@ public class AboutPickUpInfoSlotItemsBinding extends BaseHomeTileItemBinding {
         sparseIntArray.put(R.id.read_more_txt, 5);
     }
 
-    public AboutPickUpInfoSlotItemsBinding(BindingComponent bindingComponent, View view) {
+    public AboutPickUpInfoSlotItemsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewIds));
     }
 
-    private AboutPickUpInfoSlotItemsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private AboutPickUpInfoSlotItemsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots: 0 container, 1 title layout, 2 image, 3 title text, 4 description text, 5
         // read-more text.
         super(bindingComponent, view, 1, (RaagaTextView) bindings[4], (RaagaTextView) bindings[3], (TextView) bindings[5]);

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaButton;
 
@@ -21,11 +23,11 @@ public class AddAddressBinding extends RaagaButtonBinding  {
     }
     public final LinearLayout mboundView0;
 
-    public AddAddressBinding(DataBindingComponent2 bindingComponent, View root) {
+    public AddAddressBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots are mapped: the root and the button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private AddAddressBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private AddAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RaagaButton) bindings[1]
         );

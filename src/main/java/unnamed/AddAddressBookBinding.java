@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -245,14 +246,14 @@ public class AddAddressBookBinding extends ActivityAddAddressBinding implements 
     public long mDirtyFlags = -1L;
     public long mDirtyFlags_1 = -1L;
 
-    public AddAddressBookBinding(DataBindingComponent2 bindingComponent, View root) {
+    public AddAddressBookBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 38 slots, one for each view index cast in the constructor. Slots 32 to 37
         // are the views located by id through idToViewIndex.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, idToViewIndex));
     }
 
     // The views are mapped once and then shared between the superclass and this class.
-    private AddAddressBookBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private AddAddressBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slot indices. Slots 33 and 35 are the FrameLayouts for the
         // spinner hints, and slots 34 and 36 are their TextInputLayouts, as listed in
         // idToViewIndex.

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -24,13 +25,13 @@ public class AmountSummaryBinding extends BaseDataBinding {
     // Field modified flags to determine binding invalidation
     public long mDirtyFlags = -1;
 
-    public AmountSummaryBinding(DataBindingComponent2 bindingComponent, View root) {
+    public AmountSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the number of bound views, so bindings holds indexes 0 to 4, matching the casts
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private AmountSummaryBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private AmountSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // Discover and store view references
         this.mboundView0 = (LinearLayout) bindings[0];

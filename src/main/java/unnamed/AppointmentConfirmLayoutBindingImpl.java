@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -21,7 +22,7 @@ public class AppointmentConfirmLayoutBindingImpl extends BookAppointmentBindingB
     public final RaagaTextView storeAddressView;
     public final RaagaTextView storeHoursView;
 
-    public AppointmentConfirmLayoutBindingImpl(DataBindingComponent2 dataBindingComponent, View view) {
+    public AppointmentConfirmLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 1);
         // Starts with every bit set; invalidateAll at the end of the constructor narrows this to
         // 4.

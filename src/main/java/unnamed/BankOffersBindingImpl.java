@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +22,11 @@ public class BankOffersBindingImpl extends BankOffersBinding implements ClickDis
     public final RaagaTextView offersButton;
     public final View.OnClickListener clickListener;
 
-    public BankOffersBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+    public BankOffersBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private BankOffersBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private BankOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

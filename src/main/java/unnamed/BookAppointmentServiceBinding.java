@@ -12,6 +12,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -145,13 +146,13 @@ public class BookAppointmentServiceBinding extends BookAppointmentServiceBinding
   public DateWatcher mJavaLangStringViewModelOnDateChangedAndroidTextEditableS1;
   public final SelectionCallback citySelectedListener;
 
-  public BookAppointmentServiceBinding(BindingComponent bindingComponent, View view) {
+  public BookAppointmentServiceBinding(DataBindingComponent bindingComponent, View view) {
     // Scans the view tree once into 29 slots; every cast in the next constructor relies on these
     // slot numbers matching the layout.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 29, sIncludes, sViewsWithIds));
   }
 
-  private BookAppointmentServiceBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+  private BookAppointmentServiceBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The 2 is the count of observed local fields: 0 for the view model and 1 for the included
     // layout, matching the cases in G.
     super(bindingComponent, view, 2

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
@@ -21,12 +22,12 @@ public class CardBinding extends CardBase {
    public final RaagaTextView subtitleText;
    public final RaagaTextView titleText;
 
-   public CardBinding(BindingComponent bindingComponent, View root) {
+   public CardBinding(DataBindingComponent bindingComponent, View root) {
       // Four views are mapped: the card at 0, then image, title and subtitle.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
    }
 
-   private CardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0);
       this.cardView = (CardView) bindings[0];
       this.cardView.setTag(null);

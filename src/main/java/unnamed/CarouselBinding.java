@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.WrappingViewPager;
 
@@ -19,12 +21,12 @@ public class CarouselBinding extends CarouselBindingBase {
         VIEW_IDS.put(R.id.view_pager_carousel, 1);
     }
 
-    public CarouselBinding(rd bindingComponent, View root) {
+    public CarouselBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and view_pager_carousel at 1, as set in VIEW_IDS.
         this(bindingComponent, root, F(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
-    private CarouselBinding(rd bindingComponent, View root, Object[] bindings) {
+    private CarouselBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (WrappingViewPager) bindings[1]);
         this.dirtyFlags = -1L;
         this.root = (FrameLayout) bindings[0];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +22,12 @@ public class CartNotifyBinding extends RecyclerDataBinding {
 
     public final LinearLayout rootLayout;
 
-    public CartNotifyBinding(DataBindingComponent2 bindingComponent, View root) {
+    public CartNotifyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // bindings are mapped once and handed to the super constructor
-    private CartNotifyBinding(DataBindingComponent2 bindingComponent, View root, Object[] dataBindings) {
+    private CartNotifyBinding(DataBindingComponent bindingComponent, View root, Object[] dataBindings) {
         super(bindingComponent, root,0, (RecyclerView)dataBindings[1]);
         this.rootLayout=(LinearLayout) dataBindings[0];
         this.rootLayout.setTag(null);

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -32,12 +33,12 @@ public class CartOrderItemBinding extends MyCartOrderBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CartOrderItemBinding(DataBindingComponent2 bindingComponent2, View root) {
+    public CartOrderItemBinding(DataBindingComponent bindingComponent2, View root) {
         this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 10, null, null));
     }
 
     // Lets the mapped views be read once and passed to the super constructor
-    private CartOrderItemBinding(DataBindingComponent2 bindingComponent2, View root, Object[] bindings) {
+    private CartOrderItemBinding(DataBindingComponent bindingComponent2, View root, Object[] bindings) {
         // One observed-field slot, index 0, which setOrderItem registers the order item in.
         super(bindingComponent2, root, 1, (RaagaTextView) bindings[4], (RaagaTextView) bindings[9]);
         this.container = (FrameLayout) bindings[0];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -29,10 +30,10 @@ public class CodVerifyBinding extends ContactDetailsBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public CodVerifyBinding(BindingComponent bindingComponent, View root) {
+    public CodVerifyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private CodVerifyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CodVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[2]
                 , (RaagaTextView) bindings[1]);

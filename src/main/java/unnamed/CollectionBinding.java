@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.meldemex.tx37consumerapp.R;
@@ -31,11 +32,11 @@ public class CollectionBinding extends CollectionLocatorBinding {
       viewsWithIds.put(R.id.collection_refresh_layout, 2);
    }
 
-   public CollectionBinding(BindingComponent bindingComponent, View root) {
+   public CollectionBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
    }
 
-   private CollectionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private CollectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Two observed local fields: 0 is the centre locator and 1 is the collection model, as
       // registered in the bind methods.
       super(bindingComponent, root, 2, (SwipeRefreshLayout) bindings[2], (FrameLayout) bindings[0], (CustomRecycleView) bindings[1]);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -31,12 +32,12 @@ public class CollectionCarouselCardAdapterBinding extends CatalogueCarouselCardB
         VIEW_ID_INDEX.put(R.id.utsave_catalogue_divider, 5);
     }
 
-    public CollectionCarouselCardAdapterBinding(DataBindingComponent2 bindingComponent, View root) {
+    public CollectionCarouselCardAdapterBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_ID_INDEX));
     }
 
     // Bindings are mapped before the super constructor needs them
-    private CollectionCarouselCardAdapterBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private CollectionCarouselCardAdapterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (RaagaTextView) bindings[2], (View) bindings[5], (RaagaTextView) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];

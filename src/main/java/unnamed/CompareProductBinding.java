@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,12 +38,12 @@ public class CompareProductBinding extends CompareProductBindingBase {
         viewIdMap.put(R.id.specifications, 6);
     }
 
-    public CompareProductBinding(DataBindingComponent2 bindingComponent, View root) {
+    public CompareProductBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CompareProductBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private CompareProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, ids 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
                 , (AppBarLayout) bindings[4]

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -13,12 +14,12 @@ public class ConstraintLayoutDataBinding extends ConstraintLayoutBinding {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public ConstraintLayoutDataBinding(DataBindingComponent2 bindingComponent, View view) {
+    public ConstraintLayoutDataBinding(DataBindingComponent bindingComponent, View view) {
         // One binding slot with no includes or id map; slot 0 is the root layout.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private ConstraintLayoutDataBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private ConstraintLayoutDataBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

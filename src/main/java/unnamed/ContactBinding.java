@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -35,12 +36,12 @@ public class ContactBinding extends LayoutAddressBinding {
      */
     public long mDirtyFlags = -1;
 
-    public ContactBinding(rd bindingComponent, View root) {
+    public ContactBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array, so valid indices are 0 through 7.
         this(bindingComponent, root, F(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ContactBinding(rd bindingComponent, View root, Object[] bindings) {
+    private ContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RaagaTextView) bindings[5], (LinearLayout) bindings[6],
                 (RaagaTextView) bindings[2], (RaagaTextView) bindings[7], (RadioButton) bindings[1],
                 (RaagaTextView) bindings[3], (RaagaTextView) bindings[4]);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -26,11 +27,11 @@ public class ContactUsBinding  extends FragmentHomeContactUsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ContactUsBinding(final DataBindingComponent2 bindingComponent, final View root) {
+    public ContactUsBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
-    private ContactUsBinding(final DataBindingComponent2 bindingComponent, final View root, final Object[] bindings) {
+    private ContactUsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 1
                 , (LayoutContactUsBinding) bindings[1]
                 , (ConstraintLayout) bindings[0]);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -28,12 +29,12 @@ public class CountrySelectionBinding extends TextSpinnerBinding {
 
     public long mDirtyFlags;
 
-    public CountrySelectionBinding(DataBindingComponent2 bindingComponent, View root) {
+    public CountrySelectionBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: root layout, country edit text and country spinner.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CountrySelectionBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private CountrySelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CustomEditText) bindings[1], (AppCompatSpinner) bindings[2]);
         mDirtyFlags = -1L;
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +27,12 @@ public class CurrencySwitcherBinding extends ListBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public CurrencySwitcherBinding(DataBindingComponent2 bindingComponent, View root) {
+    public CurrencySwitcherBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: slot 0 is the root layout, and slots 1 and 2 are the views found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CurrencySwitcherBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private CurrencySwitcherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (RaagaTextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

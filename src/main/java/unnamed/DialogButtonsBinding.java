@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -83,13 +84,13 @@ public class DialogButtonsBinding extends FragmentDialogBinding {
         sViewsWithIds.put(R.id.buttons, 7);
     }
 
-    public DialogButtonsBinding(DataBindingComponent2 bindingComponent2, View view) {
+    public DialogButtonsBinding(DataBindingComponent bindingComponent2, View view) {
         // Eight slots in total. Slot 7 is found by the buttons id, and the others come from tagged
         // views.
         this(bindingComponent2, view, ViewDataBinding.mapBindings(bindingComponent2, view, 8, null, sViewsWithIds));
     }
 
-    private DialogButtonsBinding(DataBindingComponent2 bindingComponent2, View view, Object[] bindings) {
+    private DialogButtonsBinding(DataBindingComponent bindingComponent2, View view, Object[] bindings) {
         // Observes no fields (0). Slot 7 is the buttons frame, 2 the heading, and 4 and 6 the
         // first and second buttons.
         super(bindingComponent2, view, 0, (FrameLayout) bindings[7], (RaagaTextView) bindings[2], (RaagaButton) bindings[4], (RaagaButton) bindings[6]);

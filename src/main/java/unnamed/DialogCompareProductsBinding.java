@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * dialog_compare_products: the compare dialog; it binds nothing.
  */
 public class DialogCompareProductsBinding extends R8ViewDataBinding {
     public long dirtyFlags = -1L;
 
-    public DialogCompareProductsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public DialogCompareProductsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         ((View) bindings[0]).setTag(null);

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of dialog_giftcard_details: the layout binds no variables and has no views to find.
  */
@@ -12,11 +14,11 @@ public class DialogGiftcardDetailsBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public DialogGiftcardDetailsBinding(BindingComponent bindingComponent, View root) {
+    public DialogGiftcardDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private DialogGiftcardDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogGiftcardDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

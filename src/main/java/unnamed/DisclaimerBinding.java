@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
@@ -19,11 +21,11 @@ public class DisclaimerBinding extends TextItemBinding {
         // mapBindings.
         sViewsWithIds.put(R.id.disclaimer_field, 1);
     }
-    public DisclaimerBinding(DataBindingComponent2 bindingComponent, View root) {
+    public DisclaimerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private DisclaimerBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private DisclaimerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RaagaTextView) bindings[1]
         );

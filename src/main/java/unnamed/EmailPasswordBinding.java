@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -34,13 +35,13 @@ public class EmailPasswordBinding extends PsdLoginBinding {
         viewIdMap.put(R.id.txt_login_btn, 11);
     }
 
-    public EmailPasswordBinding(DataBindingComponent2 bindingComponent, View root) {
+    public EmailPasswordBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots: root 0, email input 1, password input 2, and slots 3 to 11 from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private EmailPasswordBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private EmailPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never marks anything dirty.
         super(bindingComponent, root, 0
                 , (CustomEditText) bindings[1]

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.livechatinc.inappchat.ChatWindowView;
@@ -24,12 +25,12 @@ public class EmbeddedChatBinding extends ChatWindowViewBinding  {
 
 	public long mDirtyFlags = -1L;
 
-	public EmbeddedChatBinding(DataBindingComponent2 bindingComponent, View root) {
+	public EmbeddedChatBinding(DataBindingComponent bindingComponent, View root) {
 		// Two slots: index 0 is the root layout and index 1 is the chat window from viewsWithIds.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
 	}
 
-	private EmbeddedChatBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+	private EmbeddedChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (ChatWindowView) bindings[1]);
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);

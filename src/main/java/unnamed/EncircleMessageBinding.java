@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -29,11 +30,11 @@ public class EncircleMessageBinding extends ItemPaymentHeaderBinding {
         bindingIds.put(R.id.txt_encircle_msg, 2);
     }
 
-    public EncircleMessageBinding(DataBindingComponent2 bindingComponent, View root) {
+    public EncircleMessageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, bindingIds));
     }
 
-    private EncircleMessageBinding(DataBindingComponent2 bindingComponent, View root, Object[] objects) {
+    private EncircleMessageBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (RaagaTextView) objects[2]);
         rootLayout1 = (LinearLayout) objects[0];
         rootLayout1.setTag(null);

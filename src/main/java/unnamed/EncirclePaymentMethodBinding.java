@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -52,12 +53,12 @@ public class EncirclePaymentMethodBinding extends PaymentMethodEncircleBinding {
         sViewsWithIds.put(R.id.payment_method_txt, 9);
     }
 
-    public EncirclePaymentMethodBinding(BindingComponent db, View root) {
+    public EncirclePaymentMethodBinding(DataBindingComponent db, View root) {
         // There are ten slots: indices 0 to 7 hold the tagged views and 8 to 9 come from
         // sViewsWithIds.
         this(db, root, ViewDataBinding.mapBindings(db, root, 10, null, sViewsWithIds));
     }
-    private EncirclePaymentMethodBinding(BindingComponent db, View root, Object[] bindings) {
+    private EncirclePaymentMethodBinding(DataBindingComponent db, View root, Object[] bindings) {
         super(db, root, 1
             , (ImageView) bindings[1]
             , (FrameLayout) bindings[9]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -32,13 +33,13 @@ public class FeedbackBinding extends IconsViewBinding  {
 
 	public long mDirtyFlags = -1L;
 
-	public FeedbackBinding(DataBindingComponent2 bindingComponent, View root) {
+	public FeedbackBinding(DataBindingComponent bindingComponent, View root) {
 		// Nine slots: index 0 is the root layout, and 1 to 8 are the views listed in
 		// sViewsWithIds.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 
-	private FeedbackBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+	private FeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The arguments follow the superclass parameter order, not slot order: header image, then
 		// happy, loved, sad and smile images, then description, header and like text.
 		super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[7],

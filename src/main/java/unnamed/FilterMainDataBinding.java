@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -21,12 +22,12 @@ public class FilterMainDataBinding extends FilterMainBinding {
         VIEWS_WITH_IDS.put(R.id.txt_filter_main_selected_count, 2);
     }
 
-    public FilterMainDataBinding(DataBindingComponent2 bindingComponent, View view) {
+    public FilterMainDataBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: 0 is the root, 1 the title text and 2 the selected-count text.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
-    private FilterMainDataBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private FilterMainDataBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass takes the count view (slot 2) before the title (slot 1); swapping these
         // indexes binds the wrong views.
         super(bindingComponent, view, 0, (LinearLayout) bindings[0], (RaagaTextView) bindings[2], (RaagaTextView) bindings[1]);

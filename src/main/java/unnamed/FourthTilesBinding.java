@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -47,12 +48,12 @@ public class FourthTilesBinding extends ViewDataBindingBase {
         VIEW_ID_INDEX.put(R.id.lyt_fourth_tiles_fourth, 15);
     }
 
-    public FourthTilesBinding(DataBindingComponent2 component2, View view) {
+    public FourthTilesBinding(DataBindingComponent component2, View view) {
         // 16 is the size of the view array, and slots 12-15 are filled through VIEW_ID_INDEX.
         this(component2, view, ViewDataBinding.mapBindings(component2, view, 16, null, VIEW_ID_INDEX));
     }
 
-    private FourthTilesBinding(DataBindingComponent2 component2, View view, Object[] data) {
+    private FourthTilesBinding(DataBindingComponent component2, View view, Object[] data) {
         // The 4 matches the local field ids 0-3 that the item setters register and onFieldChange
         // decodes.
         super(component2, view, 4, (Button) data[3], (ImageView) data[4], (ImageView) data[10], (ImageView) data[6],

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,12 +24,12 @@ public class FragmentAboutPickUpInStoreBinding extends AboutPickUpInStoreBinding
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
 
-    public FragmentAboutPickUpInStoreBinding(DataBindingComponent2 component, View root) {
+    public FragmentAboutPickUpInStoreBinding(DataBindingComponent component, View root) {
         // Two binding slots: slot 0 is the root layout and slot 1 is the recycler view.
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
     }
 
-    private FragmentAboutPickUpInStoreBinding(DataBindingComponent2 component, View root, Object[] bindings) {
+    private FragmentAboutPickUpInStoreBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (RecyclerView) bindings[1]);
         // The -1 is overwritten by invalidateAll below, which leaves only the full-rebind bit set.
         mDirtyFlags = -1L;

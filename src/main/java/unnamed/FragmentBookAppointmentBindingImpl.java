@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.meldemex.tx37consumerapp.R;
@@ -87,11 +88,11 @@ public class FragmentBookAppointmentBindingImpl extends FragmentBookAppointmentB
         }
     };
 
-    public FragmentBookAppointmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentBookAppointmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private FragmentBookAppointmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBookAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[11], (TextView) bindings[12], (Button) bindings[13],
                 (LinearLayout) bindings[14], (NestedScrollView) bindings[15],
                 (CustomEditText) bindings[1], (RaagaTextView) bindings[2],

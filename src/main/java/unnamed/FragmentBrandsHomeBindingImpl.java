@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,11 +32,11 @@ public class FragmentBrandsHomeBindingImpl extends FragmentBrandsHomeBinding {
         sparseIntArray.put(R.id.brands_refresh_layout, 2);
     }
 
-    public FragmentBrandsHomeBindingImpl(BindingComponent bindingComponent, View view) {
+    public FragmentBrandsHomeBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewIds));
     }
 
-    private FragmentBrandsHomeBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentBrandsHomeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (SwipeRefreshLayout) bindings[2], (RecyclerView) bindings[1]);
         // The -1 value is replaced at once by invalidateAll's bit.
         this.mDirtyFlags = -1;

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,13 +59,13 @@ public class FragmentCartBinding extends MyCartBinding implements ClickDispatche
 	public final RaagaButton checkoutButton;
 	public final View.OnClickListener checkoutClickListener;
 
-	public FragmentCartBinding(DataBindingComponent2 bindingComponent, View root) {
+	public FragmentCartBinding(DataBindingComponent bindingComponent, View root) {
 		// mapBindings fills the slot array using the layout of the static block. The private
 		// constructor casts each slot to its view type.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
 	}
 
-	private FragmentCartBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+	private FragmentCartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 5 is the number of observed local fields, matching onFieldChange cases 0 to 4.
 		super(bindingComponent, root, 5, (FrameLayout) bindings[13], (RecyclerView) bindings[5],
 				(NestedScrollView) bindings[10], (CartBannerBinding) bindings[9], (CartHeaderBinding) bindings[7],

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of fragment_categories_landing: the layout binds no variables and has no views to find.
  */
@@ -12,11 +14,11 @@ public class FragmentCategoriesLandingBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentCategoriesLandingBinding(BindingComponent bindingComponent, View root) {
+    public FragmentCategoriesLandingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private FragmentCategoriesLandingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCategoriesLandingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

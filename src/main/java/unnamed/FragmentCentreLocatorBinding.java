@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,13 +87,13 @@ public class FragmentCentreLocatorBinding extends FragmentCentreLocatorBindingBa
      */
     public long dirtyFlags;
 
-    public FragmentCentreLocatorBinding (DataBindingComponent2 bindingComponent, View root) {
+    public FragmentCentreLocatorBinding (DataBindingComponent bindingComponent, View root) {
         // The array size of 17 must cover every slot index used below, 0 through 16.
         this (bindingComponent, root, ViewDataBinding.mapBindings (bindingComponent, root, 17, null,
                 VIEW_ID_INDEXES));
     }
 
-    private FragmentCentreLocatorBinding (DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCentreLocatorBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super (bindingComponent, root, 1, (Spinner) bindings[10], (RaagaTextView) bindings[5],
                 (RaagaTextView) bindings[2], (RaagaTextView) bindings[12], (ScrollView) bindings[0],
                 (LinearLayout) bindings[13], (CustomEditText) bindings[3], (RaagaTextView) bindings[7],

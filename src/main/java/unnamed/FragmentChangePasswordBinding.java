@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 
 import com.meldemex.tx37consumerapp.ui.myaccount.changepassword.ChangePasswordData;
@@ -17,7 +19,7 @@ public class FragmentChangePasswordBinding extends R8ViewDataBinding {
     public final EditText confirmPasswordInput;
     public final Button changeButton;
 
-    public FragmentChangePasswordBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         newPasswordInput = (EditText) root.findViewById(R.id.edt_new_password);
         confirmPasswordInput = (EditText) root.findViewById(R.id.edt_confirm_password);

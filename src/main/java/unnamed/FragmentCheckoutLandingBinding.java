@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,11 +58,11 @@ public class FragmentCheckoutLandingBinding extends CheckoutBinding {
         }
     };
 
-    public FragmentCheckoutLandingBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentCheckoutLandingBinding(DataBindingComponent bindingComponent, View root) {
         // There are 23 slots and no included layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewsWithIds));
     }
-    private FragmentCheckoutLandingBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCheckoutLandingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 observed fields are slot 0, the MyCartData, and slot 1, the view model.
         super(bindingComponent, root, 2
             , (RaagaTextView) bindings[16]

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,11 +29,11 @@ public class FragmentCodPaymentBinding extends PaymentSummaryBinding {
         sViewsWithIds.put(R.id.btn_proceed, 2);
     }
 
-    public FragmentCodPaymentBinding(DataBindingComponent2 component, View root) {
+    public FragmentCodPaymentBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentCodPaymentBinding(DataBindingComponent2 component, View root, Object[] bindings) {
+    private FragmentCodPaymentBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (RaagaTextView) bindings[2], (RecyclerView) bindings[1]);
         mDirtyFlags = -1L;
 

@@ -8,6 +8,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.CustomEditText;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * fragment_create_review: the review form (rating, title, comment) with its counters, errors and submit button; the button is enabled while the form is complete.
  */
@@ -34,11 +36,11 @@ public class FragmentCreateReviewBinding extends RatingFormBinding {
         sViewsWithIds.put(R.id.submit_button, 16);
     }
 
-    public FragmentCreateReviewBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentCreateReviewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private FragmentCreateReviewBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCreateReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CustomEditText) bindings[1], (CustomEditText) bindings[2], (RatingBar) bindings[3], (RaagaTextView) bindings[4], (RaagaTextView) bindings[5], (RaagaTextView) bindings[6], (RaagaTextView) bindings[7], (RaagaTextView) bindings[8], (RaagaTextView) bindings[9], (RaagaTextView) bindings[10]);
         this.productNameLabel = (TextView) bindings[11];
         this.titleCountLabel = (TextView) bindings[12];

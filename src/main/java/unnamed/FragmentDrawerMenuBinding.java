@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +31,12 @@ public class FragmentDrawerMenuBinding extends MenuBindingBase {
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public FragmentDrawerMenuBinding (DataBindingComponent2 bindingComponent, View root) {
+    public FragmentDrawerMenuBinding (DataBindingComponent bindingComponent, View root) {
         // The four slots are root, list and the two buttons; slots 2 and 3 have no bindings.
         this (bindingComponent, root, ViewDataBinding.mapBindings (bindingComponent, root, 4, null, VIEW_ID_INDEXES));
     }
 
-    private FragmentDrawerMenuBinding (DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDrawerMenuBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super (bindingComponent, root, 2, (RaagaTextView) bindings[2], (RaagaTextView) bindings[3], (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,13 +55,13 @@ public class FragmentEncircleOtpVerificationBinding extends EncircleOtpBinding {
      */
     public long dirtyFlags = -1L;
 
-    public FragmentEncircleOtpVerificationBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentEncircleOtpVerificationBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots. resend_otp and proceed are found by id into slots 5 and 6; the rest are
         // found by their layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private FragmentEncircleOtpVerificationBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEncircleOtpVerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CustomEditText) bindings[2],
                 (RaagaTextView) bindings[5], (RaagaButton) bindings[6],
                 (RaagaTextView) bindings[3]);

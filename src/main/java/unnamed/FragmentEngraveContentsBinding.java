@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -120,12 +121,12 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
   public long dirtyFlags = -1L;
   public final View.OnClickListener clickCallback;
 
-  public FragmentEngraveContentsBinding(DataBindingComponent2 bindingComponent, View root) {
+  public FragmentEngraveContentsBinding(DataBindingComponent bindingComponent, View root) {
     // 20 is the size of the bindings array, one slot per view index 0 to 19 used below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
 
-  private FragmentEngraveContentsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private FragmentEngraveContentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 7 is the number of observed local fields, ids 0 to 6 as handled in onFieldChange.
     super(bindingComponent, root, 7
         , (FrameLayout) bindings[7]

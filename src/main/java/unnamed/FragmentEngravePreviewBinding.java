@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -31,12 +32,12 @@ public class FragmentEngravePreviewBinding extends EngravePreviewBinding impleme
         sViewsWithIds.put(R.id.btnEdit, 5);
     }
 
-    public FragmentEngravePreviewBinding(DataBindingComponent2 component, View root) {
+    public FragmentEngravePreviewBinding(DataBindingComponent component, View root) {
         // Six slots. Slot 0 (container) and slot 1 (header text) have no id entries.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
-    private FragmentEngravePreviewBinding(DataBindingComponent2 component, View root, Object[] bindings) {
+    private FragmentEngravePreviewBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (RaagaButton) bindings[4], (RaagaButton) bindings[5],
                 (RaagaTextView) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[3],
                 (RaagaTextView) bindings[2]);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -21,13 +22,13 @@ public class FragmentFaqAndPolicyBindingImpl extends FragmentFaqAndPolicyBinding
         viewIdMap.put(R.id.web_view, 1);
     }
 
-    public FragmentFaqAndPolicyBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentFaqAndPolicyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: root at 0, web view at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private FragmentFaqAndPolicyBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFaqAndPolicyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (WebView) bindings[1]

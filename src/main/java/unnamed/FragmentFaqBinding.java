@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 
@@ -17,11 +18,11 @@ public class FragmentFaqBinding extends RecyclerListBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentFaqBinding(BindingComponent bindingComponent, View root) {
+    public FragmentFaqBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentFaqBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFaqBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         setRootTag(root);
         invalidateAll();

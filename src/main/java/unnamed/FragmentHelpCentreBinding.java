@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -22,12 +23,12 @@ public class FragmentHelpCentreBinding extends HelpCentreBinding {
         sViewsWithIds.put(R.id.web_view, 1);
     }
 
-    public FragmentHelpCentreBinding(DataBindingComponent2 bindingComponent2, View view) {
+    public FragmentHelpCentreBinding(DataBindingComponent bindingComponent2, View view) {
         // Two slots: 0 is the root and 1 is the WebView found by the web_view id.
         this(bindingComponent2, view, ViewDataBinding.mapBindings(bindingComponent2, view, 2, null, sViewsWithIds));
     }
 
-    private FragmentHelpCentreBinding(DataBindingComponent2 bindingComponent2, View view, Object[] bindings) {
+    private FragmentHelpCentreBinding(DataBindingComponent bindingComponent2, View view, Object[] bindings) {
         // The 0 means no observed fields, so onFieldChange always returns false.
         super(bindingComponent2, view, 0, (WebView) bindings[1]);
         // -1 marks every bit dirty until invalidateAll narrows it to bit 1.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,13 +28,13 @@ public class FragmentImageGalleryBinding extends FragmentImageGalleryBindingBase
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public FragmentImageGalleryBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentImageGalleryBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots. close_image and images are found by id into slots 3 and 4; the rest are
         // found by their layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private FragmentImageGalleryBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentImageGalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[2]
                 , (ImageView) bindings[3], (TouchImageView) bindings[1],
                 (RecyclerView) bindings[4]);

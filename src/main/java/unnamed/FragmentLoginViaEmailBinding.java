@@ -7,6 +7,8 @@ import com.meldemex.tx37consumerapp.ui.common.widget.CustomEditText;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginViewModel;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of fragment_login_via_email: the e-mail login form; its fields and button are wired by the fragment's view binder.
  */
@@ -20,11 +22,11 @@ public class FragmentLoginViaEmailBinding extends LoginBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentLoginViaEmailBinding(BindingComponent bindingComponent, View root) {
+    public FragmentLoginViaEmailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentLoginViaEmailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginViaEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CustomEditText) bindings[1], (RaagaTextView) bindings[2], null, null, null, null);
         setRootTag(root);
         invalidateAll();

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -33,13 +34,13 @@ public class FragmentLoginViaMobileBinding extends LoginViaMobileBinding {
         viewIdMap.put(R.id.txt_get_otp, 7);
     }
 
-    public FragmentLoginViaMobileBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentLoginViaMobileBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: root 0, mobile input 1, and slots 2 to 7 from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private FragmentLoginViaMobileBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginViaMobileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field: the view model, as field 0.
         super(bindingComponent, root, 1
                 , (CustomEditText) bindings[1]

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
@@ -22,11 +23,11 @@ public class FragmentMirayahFilmBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentMirayahFilmBinding(BindingComponent bindingComponent, View root) {
+    public FragmentMirayahFilmBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentMirayahFilmBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMirayahFilmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tabLayout = (TabLayout) bindings[1];
         this.viewPager = (ViewPager) bindings[2];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.CustomEditText;
@@ -33,11 +34,11 @@ public class FragmentMyOrdersCancelBinding extends MyOrdersCancelBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentMyOrdersCancelBinding(BindingComponent bindingComponent, View root) {
+    public FragmentMyOrdersCancelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private FragmentMyOrdersCancelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyOrdersCancelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RaagaTextView) bindings[1], (CustomEditText) bindings[2], (CustomEditText) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (RaagaTextView) bindings[8], (RaagaTextView) bindings[9], (RaagaTextView) bindings[10]);
         // the free-text reason goes to the view model as it is typed (two-way)
         reasonInput.addTextChangedListener(new android.text.TextWatcher() {

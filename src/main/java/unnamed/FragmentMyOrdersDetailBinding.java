@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +27,12 @@ public class FragmentMyOrdersDetailBinding extends MyOrdersDetailBinding {
 
     public final FrameLayout rootLayout;
 
-    public FragmentMyOrdersDetailBinding(final rd bindingComponent, final View root) {
+    public FragmentMyOrdersDetailBinding(final DataBindingComponent bindingComponent, final View root) {
         // 2 slots: the root and the list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentMyOrdersDetailBinding(rd bindingComponent,
+    private FragmentMyOrdersDetailBinding(DataBindingComponent bindingComponent,
                          View root,
                          Object[] bindings) {
         // 0 observed fields, because the layout binds no variables.

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of fragment_my_orders_guest: the guest's my-orders page, which binds no values.
  */
@@ -15,11 +17,11 @@ public class FragmentMyOrdersGuestBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentMyOrdersGuestBinding(BindingComponent bindingComponent, View root) {
+    public FragmentMyOrdersGuestBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private FragmentMyOrdersGuestBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyOrdersGuestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersListViewModel;
@@ -20,11 +21,11 @@ public class FragmentMyOrdersOrderListBinding extends MyOrdersBinding {
     private long mDirtyFlags = -1L;
     private final View emptyText;
 
-    public FragmentMyOrdersOrderListBinding(BindingComponent bindingComponent, View root) {
+    public FragmentMyOrdersOrderListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentMyOrdersOrderListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyOrdersOrderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
         emptyText = (View) bindings[2];
         emptyText.setTag(null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.DataBindingUtil;
@@ -21,11 +22,11 @@ public class FragmentMyReviewsBinding extends R8ViewDataBinding {
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    public FragmentMyReviewsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentMyReviewsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentMyReviewsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMyReviewsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.emptyView = (LinearLayout) bindings[1];
         this.recyclerView = (RecyclerView) bindings[2];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,13 +23,13 @@ public class FragmentOrderConfirmationBinding extends OrderConfirmationBindingBa
     public final LinearLayout rootLayout;
 
 
-    public FragmentOrderConfirmationBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentOrderConfirmationBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the bindings array size. Index 0 is the root, index 1 the item list and index 2 the
         // continue button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
     }
 
-    private FragmentOrderConfirmationBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentOrderConfirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed slots. Slot 0 holds the view model.
         super(bindingComponent, root, 1, (RaagaTextView) bindings[2], (RecyclerView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,12 +81,12 @@ public class FragmentOrderReviewBinding extends FragmentOrderReviewBindingBase i
         viewIdIndices.put(R.id.txt_disclaimer, 26);
     }
 
-    public FragmentOrderReviewBinding(DataBindingComponent2 component, View root) {
+    public FragmentOrderReviewBinding(DataBindingComponent component, View root) {
         // The 27 must be one more than the highest slot used, which is 26.
         this(component, root, F(component, root, 27, null, viewIdIndices));
     }
 
-    private FragmentOrderReviewBinding(DataBindingComponent2 component, View root, Object[] bindings) {
+    private FragmentOrderReviewBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The 2 matches the two local field ids, 0 and 1, handled in onFieldChange.
         super(
             component, root, 2,

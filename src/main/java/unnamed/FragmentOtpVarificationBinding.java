@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of fragment_otp_varification: the OTP form, whose views the fragment's view binder looks up and wires.
  */
@@ -15,11 +17,11 @@ public class FragmentOtpVarificationBinding extends OtpBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentOtpVarificationBinding(BindingComponent bindingComponent, View root) {
+    public FragmentOtpVarificationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private FragmentOtpVarificationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOtpVarificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, null, null, null, null, null);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.DataBindingUtil;
@@ -20,11 +21,11 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentPaymentBinding(BindingComponent bindingComponent, View root) {
+    public FragmentPaymentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentPaymentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
         setRootTag(root);
         invalidateAll();

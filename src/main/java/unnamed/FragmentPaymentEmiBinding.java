@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaButton;
@@ -20,11 +21,11 @@ public class FragmentPaymentEmiBinding extends PaymentEmiBinding {
     private long mDirtyFlags = -1L;
     public com.meldemex.tx37consumerapp.ui.model.view.PaymentEMIViewModel viewModel;
 
-    public FragmentPaymentEmiBinding(BindingComponent bindingComponent, View root) {
+    public FragmentPaymentEmiBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentPaymentEmiBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPaymentEmiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RaagaButton) bindings[1], (RecyclerView) bindings[2]);
         setRootTag(root);
         invalidateAll();

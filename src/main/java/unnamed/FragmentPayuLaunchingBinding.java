@@ -5,6 +5,8 @@ import android.view.View;
 import android.webkit.WebView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of fragment_payu_launching: the web view the PayU form posts in.
  */
@@ -17,11 +19,11 @@ public class FragmentPayuLaunchingBinding extends FragmentPayuLaunchingBindingBa
 
     private long mDirtyFlags = -1L;
 
-    public FragmentPayuLaunchingBinding(BindingComponent bindingComponent, View root) {
+    public FragmentPayuLaunchingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentPayuLaunchingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPayuLaunchingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (WebView) bindings[1]);
         setRootTag(root);
         invalidateAll();

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,11 +44,11 @@ public class FragmentPdpBinding extends PdpBinding {
 		sViewsWithIds.put(R.id.web_view_from_cart, 12);
 	}
 
-	public FragmentPdpBinding(DataBindingComponent2 bindingComponent2, View root) {
+	public FragmentPdpBinding(DataBindingComponent bindingComponent2, View root) {
 		this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 13, null, sViewsWithIds));
 	}
 
-	private FragmentPdpBinding(DataBindingComponent2 bindingComponent2, View root, Object[] f) {
+	private FragmentPdpBinding(DataBindingComponent bindingComponent2, View root, Object[] f) {
 		super(bindingComponent2, root, 2, (FrameLayout) f[10], (LinearLayout) f[7], (RaagaTextView) f[3], (RaagaTextView) f[5], (LinearLayout) f[8], (RaagaTextView) f[9], (RecyclerView) f[1], (FrameLayout) f[11], (WebView) f[12]);
 		// All bits are set until invalidateAll narrows them to the full-rebind bit.
 		mDirtyFlags = -1L;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
@@ -18,11 +19,11 @@ public class FragmentPdpImageGalleryBinding extends TabbedViewBinding {
         sViewsWithIds.put(R.id.view_pager, 2);
     }
 
-    public FragmentPdpImageGalleryBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentPdpImageGalleryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentPdpImageGalleryBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPdpImageGalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, (TabLayout) bindings[1], (ViewPager) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -19,13 +20,13 @@ public class FragmentPdpsizingComparisionBinding extends SizeSelectionBindingBas
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public FragmentPdpsizingComparisionBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentPdpsizingComparisionBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array size. Index 0 is the root, and indexes 1 to 9 come from
         // VIEW_ID_MAP.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_ID_MAP));
     }
 
-    private FragmentPdpsizingComparisionBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPdpsizingComparisionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the index given to that view's id in VIEW_ID_MAP.
         super(bindingComponent, root, 0,
                 (LinearLayout) bindings[1],

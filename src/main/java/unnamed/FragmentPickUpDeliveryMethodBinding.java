@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,12 +29,12 @@ public class FragmentPickUpDeliveryMethodBinding extends EmptyTabbedPagerBinding
         viewIdIndices.put(R.id.centres_view_pager, 2);
     }
 
-    public FragmentPickUpDeliveryMethodBinding(DataBindingComponent2 component, View root) {
+    public FragmentPickUpDeliveryMethodBinding(DataBindingComponent component, View root) {
         // Three slots: 0 is the root layout, and 1 and 2 are the ids mapped in viewIdIndices.
         this(component, root, F(component, root, 3, null, viewIdIndices));
     }
 
-    private FragmentPickUpDeliveryMethodBinding(DataBindingComponent2 component, View root, Object[] bindings) {
+    private FragmentPickUpDeliveryMethodBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The 0 means no fields are observed, which is why onFieldChange always returns false.
         super(
             component,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.constants.AppConstants;
@@ -20,11 +21,11 @@ public class FragmentPickUpInStoreContactDetailsBinding extends StoreMapBinding 
 
     private long mDirtyFlags = -1L;
 
-    public FragmentPickUpInStoreContactDetailsBinding(BindingComponent bindingComponent, View root) {
+    public FragmentPickUpInStoreContactDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentPickUpInStoreContactDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPickUpInStoreContactDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         setRootTag(root);
         invalidateAll();

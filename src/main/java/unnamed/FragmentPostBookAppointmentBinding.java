@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of fragment_post_book_appointment: the booked appointment's done and cancel actions, which the fragment's view binder wires.
  */
@@ -15,11 +17,11 @@ public class FragmentPostBookAppointmentBinding extends EditTextButtonBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentPostBookAppointmentBinding(BindingComponent bindingComponent, View root) {
+    public FragmentPostBookAppointmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private FragmentPostBookAppointmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPostBookAppointmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, null);
         setRootTag(root);
         invalidateAll();

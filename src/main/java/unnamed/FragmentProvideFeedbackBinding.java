@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.CustomEditText;
@@ -39,13 +40,13 @@ public class FragmentProvideFeedbackBinding extends WriteFeedbackBinding {
         VIEW_IDS.put(R.id.txt_feedback_contact_desc, 10);
     }
 
-    public FragmentProvideFeedbackBinding(rd bindingComponent, View root) {
+    public FragmentProvideFeedbackBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the root plus the ten entries in VIEW_IDS, so it must grow whenever an id is added
         // there.
         this(bindingComponent, root, F(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
-    private FragmentProvideFeedbackBinding(rd bindingComponent, View root, Object[] bindings) {
+    private FragmentProvideFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot numbered in VIEW_IDS; for example, slot 9 is btn_submit_action.
         // Renumbering an entry without changing its cast here breaks the cast.
         super(bindingComponent, root, 1, (RaagaTextView) bindings[9],

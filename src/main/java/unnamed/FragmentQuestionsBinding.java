@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
@@ -22,11 +23,11 @@ public class FragmentQuestionsBinding extends ReviewsBinding {
         sViewsWithIds.put(R.id.title_text, 3);
     }
 
-    public FragmentQuestionsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentQuestionsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private FragmentQuestionsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentQuestionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FrameLayout) bindings[1], (RaagaTextView) bindings[3], null, (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

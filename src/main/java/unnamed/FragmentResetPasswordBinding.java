@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -13,7 +15,7 @@ public class FragmentResetPasswordBinding extends R8ViewDataBinding {
     public final View rootView;
     public final CheckBox imgPassword;
 
-    public FragmentResetPasswordBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.rootView = root;
         this.imgPassword = root.findViewById(R.id.img_password);

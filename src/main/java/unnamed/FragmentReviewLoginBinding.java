@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of fragment_review_login: the note that writing a review or a question needs a login, and the login button.
  */
@@ -21,11 +23,11 @@ public class FragmentReviewLoginBinding extends R8ViewDataBinding {
     public final TextView loginMessage;
     private long mDirtyFlags = -1L;
 
-    public FragmentReviewLoginBinding(BindingComponent bindingComponent, View root) {
+    public FragmentReviewLoginBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentReviewLoginBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReviewLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.loginButton = (Button) bindings[1];
         this.loginMessage = (TextView) bindings[2];

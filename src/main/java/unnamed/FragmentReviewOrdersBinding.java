@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
@@ -25,11 +26,11 @@ public class FragmentReviewOrdersBinding extends ReviewsAndRatingsBinding {
     private long mDirtyFlags = -1L;
     public String extOrderId;
 
-    public FragmentReviewOrdersBinding(BindingComponent bindingComponent, View root) {
+    public FragmentReviewOrdersBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentReviewOrdersBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReviewOrdersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RaagaTextView) bindings[1], (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +27,11 @@ public class FragmentSearchBinding extends SearchBinding {
         sViewsWithIds.put(R.id.results_list, 3);
     }
 
-    public FragmentSearchBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentSearchBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSearchBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (LayoutSearchBarBindingBase) bindings[1], (RecyclerView) bindings[2],
                 (RecyclerView) bindings[3]);
         if (searchBar != null) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -27,7 +28,7 @@ public class FragmentSettingsBinding extends R8ViewDataBinding {
     public final SwitchCompat emailSwitch;
     public final Button logout;
 
-    public FragmentSettingsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentSettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         this.emailSwitch = (SwitchCompat) bindings[1];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,12 +30,12 @@ public class FragmentTabsBinding extends FragmentTabsBindingBase {
         viewIdMap.put(R.id.view_pager, 2);
     }
 
-    public FragmentTabsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentTabsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private FragmentTabsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TabLayout) bindings[1]
                 , (ViewPager) bindings[2]

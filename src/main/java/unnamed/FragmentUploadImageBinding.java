@@ -5,6 +5,8 @@ import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * fragment_upload_image: a title and a subtitle; the screen fills them.
  */
@@ -17,11 +19,11 @@ public class FragmentUploadImageBinding extends ProductBinding {
         sViewsWithIds.put(R.id.subtitle_text, 2);
     }
 
-    public FragmentUploadImageBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentUploadImageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentUploadImageBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FragmentUploadImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, null, null, null, (RaagaTextView) bindings[1], null, (RaagaTextView) bindings[2], null, null);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 
 import com.meldemex.tx37consumerapp.ui.myaccount.verifypassword.VerifyPasswordData;
@@ -16,7 +18,7 @@ public class FragmentVerifyPasswordBinding extends R8ViewDataBinding {
     public final EditText passwordInput;
     public final Button verifyButton;
 
-    public FragmentVerifyPasswordBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FragmentVerifyPasswordBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         passwordInput = (EditText) root.findViewById(R.id.edt_password);
         verifyButton = (Button) root.findViewById(R.id.btn_verify_password);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.webkit.WebView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of fragment_web_page: the web view a gateway's page loads in.
  */
@@ -17,11 +19,11 @@ public class FragmentWebPageBinding extends WebPageBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentWebPageBinding(BindingComponent bindingComponent, View root) {
+    public FragmentWebPageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentWebPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentWebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (WebView) bindings[1]);
         setRootTag(root);
         invalidateAll();

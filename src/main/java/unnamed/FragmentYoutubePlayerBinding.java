@@ -5,6 +5,8 @@ import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of fragment_youtube_player: finds the views of YouTubePlayerBinding by id and keeps the variables it is given.
  */
@@ -17,11 +19,11 @@ public class FragmentYoutubePlayerBinding extends YouTubePlayerBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentYoutubePlayerBinding(BindingComponent bindingComponent, View root) {
+    public FragmentYoutubePlayerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentYoutubePlayerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentYoutubePlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (YouTubePlayerView) bindings[1]);
         setRootTag(root);
         invalidateAll();

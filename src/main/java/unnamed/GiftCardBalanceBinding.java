@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,12 +71,12 @@ public class GiftCardBalanceBinding extends GiftCardBindingBase implements Focus
         sViewsWithIds.put(R.id.btn_gift_card_check_balance, 5);
     }
 
-    public GiftCardBalanceBinding(DataBindingComponent2 bindingComponent2, View root) {
+    public GiftCardBalanceBinding(DataBindingComponent bindingComponent2, View root) {
         // Six slots, 0 through 5; slot 5 is found by id alone.
         this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 6, null, sViewsWithIds));
     }
 
-    private GiftCardBalanceBinding(DataBindingComponent2 bindingComponent2, View root, Object[] bindings) {
+    private GiftCardBalanceBinding(DataBindingComponent bindingComponent2, View root, Object[] bindings) {
         super(bindingComponent2, root, 1, (RaagaButton) bindings[5], (FrameLayout) bindings[0],
                 (CustomEditText) bindings[1], (CustomEditText) bindings[3]);
 

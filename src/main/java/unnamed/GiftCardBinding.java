@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,12 +74,12 @@ public class GiftCardBinding extends GiftCardFormBinding {
     public final RaagaTextView subtitleText;
     public final ScrollView scrollView;
 
-    public GiftCardBinding(final rd bindingComponent, final View root) {
+    public GiftCardBinding(final DataBindingComponent bindingComponent, final View root) {
         // 10 slots: slots 0 to 6 come from tagged views, slots 7 to 9 from the ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private GiftCardBinding(rd bindingComponent,
+    private GiftCardBinding(DataBindingComponent bindingComponent,
                             View root,
                             Object[] bindings) {
         // 1 observed field: the view model, registered in slot 0 by setVariable.

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,13 +74,13 @@ public class GiftCardBindingImpl extends FragmentGiftCardBinding implements Focu
                 }
             };
 
-    public GiftCardBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+    public GiftCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the number of view slots: 0 to 5 come from the layout and 6 and 7 from
         // sViewsWithIds.
         this(bindingComponent, root, F(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private GiftCardBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private GiftCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 matches the single local field id 0 that G() handles.
         super(bindingComponent, root, 1, (RaagaButton) bindings[5], (CustomEditText) bindings[1],
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +21,13 @@ public class GiftCardMoreCardsBinding extends BaseBinding {
     public final LinearLayout rootLayout;
 
     public GiftCardMoreCardsBinding(
-            DataBindingComponent2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root
     ) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private GiftCardMoreCardsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private GiftCardMoreCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;
         this.recyclerView.setTag(null);

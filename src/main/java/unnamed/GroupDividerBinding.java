@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -32,7 +33,7 @@ public class GroupDividerBinding extends DataBindingBase {
 
     }
 
-    public GroupDividerBinding(BindingComponent bindingComponent, View root) {
+    public GroupDividerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
 
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes,

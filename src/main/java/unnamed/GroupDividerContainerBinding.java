@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -24,11 +25,11 @@ public class GroupDividerContainerBinding extends LinearLayoutBinding {
         sIncludes.setIncludes( 0, new String[]{ "layout_group_divider" }, new int[]{ 1 }, new int[]{ R.layout.layout_group_divider } );
     }
 
-    public GroupDividerContainerBinding( DataBindingComponent2 bindingComponent, View root ) {
+    public GroupDividerContainerBinding( DataBindingComponent bindingComponent, View root ) {
         this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 2, sIncludes, null ) );
     }
 
-    private GroupDividerContainerBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings ) {
+    private GroupDividerContainerBinding( DataBindingComponent bindingComponent, View root, Object[] bindings ) {
         super( bindingComponent, root, 0, ( LinearLayout ) bindings[ 0 ] );
         // All bits stay dirty until the first bind.
         this.mDirtyFlags = -1L;

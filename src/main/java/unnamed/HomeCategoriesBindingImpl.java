@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,11 +30,11 @@ public class HomeCategoriesBindingImpl extends HomeCategoriesBinding {
     // views
     public final FrameLayout rootLayout;
 
-    public HomeCategoriesBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+    public HomeCategoriesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private HomeCategoriesBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private HomeCategoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (SwipeRefreshLayout) bindings[2],
                 (RecyclerView) bindings[1]);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,11 +24,11 @@ public class HomeLandingBinding extends LocatorAndCategoriesBinding {
 
     public final LinearLayout rootLayout;
 
-    public HomeLandingBinding(final rd bindingComponent, final View root) {
+    public HomeLandingBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private HomeLandingBinding(rd bindingComponent,
+    private HomeLandingBinding(DataBindingComponent bindingComponent,
                                View root,
                                Object[] bindings) {
         // 2 observed fields: slot 0 holds the categories model and slot 1 the centre locator

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -26,11 +27,11 @@ public class HomeTileAssetBindingImpl extends HomeTileBinding9 {
     public final View mSpacer;
     public long mDirtyFlags = -1L;
 
-    public HomeTileAssetBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+    public HomeTileAssetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, F(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private HomeTileAssetBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private HomeTileAssetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 matches the single local field id 0 that G() handles.
         super(bindingComponent, root, 1, (ImageView) bindings[2],
                 (ImageView) bindings[3], (LinearLayout) bindings[0]);

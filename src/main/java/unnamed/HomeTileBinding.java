@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,13 +24,13 @@ import java.util.List;
 public class HomeTileBinding extends ItemHomePageContainerTileTrvItemBinding {
     public long dirtyFlags;
 
-    public HomeTileBinding(BindingComponent bindingComponent, View view) {
+    public HomeTileBinding(DataBindingComponent bindingComponent, View view) {
         // The private constructor reads the bindings array by index: 0 root, 1 title, 2 button, 3
         // list.
         this(bindingComponent, view, F(bindingComponent, view, 4, null, null));
     }
 
-    private HomeTileBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private HomeTileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RaagaTextView) bindings[1], (RecyclerView) bindings[3],
                 (ConstraintLayout) bindings[0], (Button) bindings[2]);
         // -1 marks everything dirty, and C() narrows this at once to bit 0x2.

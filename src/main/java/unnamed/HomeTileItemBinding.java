@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -35,12 +36,12 @@ public class HomeTileItemBinding extends MirayahHomeFilm1BY1Binding {
 
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
-    public HomeTileItemBinding(BindingComponent bindingComponent, View view) {
+    public HomeTileItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, F(bindingComponent, view, 9, null,
                 sViewsWithIds));
     }
 
-    private HomeTileItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private HomeTileItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[5], (LinearLayout) bindings[7],
                 (RaagaTextView) bindings[6], (RaagaTextView) bindings[3],

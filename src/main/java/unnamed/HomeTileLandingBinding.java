@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -57,12 +58,12 @@ public class HomeTileLandingBinding extends ItemGulnaazHomePolkiJewelleryContain
         sViewsWithIds.put(R.id.tab_indicator, 7);
     }
 
-    public HomeTileLandingBinding(DataBindingComponent2 globalComponent, View root) {
+    public HomeTileLandingBinding(DataBindingComponent globalComponent, View root) {
         // 8 is the total number of slots. The casts below must keep the same index for each view.
         this(globalComponent, root, ViewDataBinding.mapBindings(globalComponent, root, 8, null, sViewsWithIds));
     }
 
-    private HomeTileLandingBinding(DataBindingComponent2 globalComponent, View root, Object[] fstImages) {
+    private HomeTileLandingBinding(DataBindingComponent globalComponent, View root, Object[] fstImages) {
         super(globalComponent, root, 1, (AppCompatImageView) fstImages[2], (AppCompatImageView)fstImages[1], 
                 (AppCompatImageView)fstImages[5],(CustomRecycleView) fstImages[4], (RaagaTextView)fstImages[3], (MotionLayout) fstImages[0],(LinearLayout) fstImages[6], (TabLayout) fstImages[7]);
         // Marks every bit dirty until the first pass. invalidateAll then narrows this to bit 4.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -29,12 +30,12 @@ public class HomeTileMirayahBinding extends GulnaazHomePolkiJewelleryTileBinding
         viewIdToIndex.put(R.id.img_play_button_mirayah_home_film, 4);
     }
 
-    public HomeTileMirayahBinding(BindingComponent bindingComponent, View view) {
+    public HomeTileMirayahBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: 0 container, 1 image, 2 title, 3 player, 4 play button.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdToIndex));
     }
 
-    private HomeTileMirayahBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private HomeTileMirayahBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], (RaagaTextView) bindings[2], (YouTubePlayerView) bindings[3]);
         tileContainer.setTag(null);
         this.tileImage.setTag(null);

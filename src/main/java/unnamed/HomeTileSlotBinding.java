@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +21,13 @@ public class HomeTileSlotBinding extends HomeTileSlotBase {
    // bit 2: tile asset changed, bit 4: full rebind requested
    public long pendingFlags = -1L;
 
-   public HomeTileSlotBinding(BindingComponent bindingComponent, View root) {
+   public HomeTileSlotBinding(DataBindingComponent bindingComponent, View root) {
       // Two views are mapped from the root. Index 0 is the container and index 1 is the recycler
       // view.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
    }
 
-   private HomeTileSlotBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private HomeTileSlotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (RecyclerView) bindings[1]);
       this.container.setTag(null);
       this.recyclerView.setTag(null);

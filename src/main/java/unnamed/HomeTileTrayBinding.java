@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +21,12 @@ public class HomeTileTrayBinding extends VirasatCollectionContainerTrvBinding {
 
     public long mDirtyFlags = -1;
 
-    public HomeTileTrayBinding(BindingComponent bindingComponent, View root) {
+    public HomeTileTrayBinding(DataBindingComponent bindingComponent, View root) {
         // All four slots are bound views, so no id-only table is passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private HomeTileTrayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeTileTrayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]
             , (RecyclerView) bindings[3]

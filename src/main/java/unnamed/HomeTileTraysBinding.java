@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,13 +39,13 @@ public class HomeTileTraysBinding extends HomeTilesBinding {
     //  since the UI was last updated.
     public long mDirtyFlags;
 
-    public HomeTileTraysBinding(BindingComponent bindingComponent, View root) {
+    public HomeTileTraysBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root, 1 tile list, 2 tabs container, 3 tab indicator.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null,
                 sViewsWithIds));
     }
 
-    private HomeTileTraysBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeTileTraysBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (RecyclerView) bindings[1],
                 (TabLayout) bindings[3]);
         // All bits start set, so the first executeBindings pass binds everything.

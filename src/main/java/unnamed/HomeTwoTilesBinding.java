@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
@@ -36,11 +38,11 @@ public class HomeTwoTilesBinding extends HomeTileBindingBase {
   public final LinearLayout tilesContainer;
   public long mDirtyFlags = -1;
 
-  public HomeTwoTilesBinding(BindingComponent bindingComponent, View root) {
+  public HomeTwoTilesBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private HomeTwoTilesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private HomeTwoTilesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are 2 observed local fields: 0 for the left tile and 1 for the right.
     super(
         bindingComponent,

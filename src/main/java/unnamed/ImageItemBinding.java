@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -21,7 +22,7 @@ public class ImageItemBinding extends ItemBindingBase {
   public final ImageView imageLeft;
   public final ImageView imageRight;
 
-  public ImageItemBinding(BindingComponent bindingComponent, View view) {
+  public ImageItemBinding(DataBindingComponent bindingComponent, View view) {
     super(bindingComponent, view, 1);
     this.dirtyFlags = -1L;
     Object[] objs = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);

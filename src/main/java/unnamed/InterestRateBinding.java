@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,11 +36,11 @@ public class InterestRateBinding extends InterestRateBindingBase {
         sparseIntArray.put(R.id.plan_select_header, 3);
     }
 
-    public InterestRateBinding(BindingComponent bindingComponent, View view) {
+    public InterestRateBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, sparseIds));
     }
 
-    private InterestRateBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private InterestRateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (RecyclerView) bindings[1], (RaagaTextView) bindings[3]);
         this.dirtyFlags = -1L;
         this.interestRateList.setTag(null);

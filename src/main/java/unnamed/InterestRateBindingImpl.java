@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +26,11 @@ public class InterestRateBindingImpl extends InterestRateItemBinding3 {
     // fields
     public long dirtyFlags = -1L;
 
-    public InterestRateBindingImpl(DataBindingComponent2 bindingComponent2, View root) {
+    public InterestRateBindingImpl(DataBindingComponent bindingComponent2, View root) {
         this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 6, null, viewIdToIndex));
     }
 
-    private InterestRateBindingImpl(DataBindingComponent2 bindingComponent2, View root, Object[] objects) {
+    private InterestRateBindingImpl(DataBindingComponent bindingComponent2, View root, Object[] objects) {
         super(bindingComponent2, root, 0, (LinearLayout) objects[5],
                 (ImageView) objects[3],
                 (RecyclerView) objects[4]);

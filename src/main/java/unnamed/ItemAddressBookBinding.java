@@ -8,6 +8,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_address_book: one saved address with its card, checkbox, deliver, edit and delete buttons.
  */
@@ -32,11 +34,11 @@ public class ItemAddressBookBinding extends AddressBookItemBinding {
     private final TextView mboundView11;
     private final TextView mboundView12;
 
-    public ItemAddressBookBinding(BindingComponent bindingComponent, View root) {
+    public ItemAddressBookBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private ItemAddressBookBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAddressBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1], (TextView) bindings[2], new ContactInfo(bindingComponent, (View) bindings[3], (View) bindings[3], (CheckBox) bindings[4], (View) bindings[5]), (View) bindings[6], (View) bindings[7], (View) bindings[8]);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);

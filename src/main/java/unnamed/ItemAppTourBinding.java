@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_app_tour: finds the views of ItemAppTourBinding by id and keeps the variables it is given.
  */
@@ -25,11 +27,11 @@ public class ItemAppTourBinding extends R8ViewDataBinding {
     private final TextView mboundView2;
     private final TextView mboundView3;
 
-    public ItemAppTourBinding(BindingComponent bindingComponent, View root) {
+    public ItemAppTourBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemAppTourBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAppTourBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.imageView = (ImageView) bindings[1];
         this.mboundView2 = (TextView) bindings[2];

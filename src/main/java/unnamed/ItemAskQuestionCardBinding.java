@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_ask_question_card: finds the views of AskQuestionBinding by id and keeps the variables it is given.
  */
@@ -22,11 +24,11 @@ public class ItemAskQuestionCardBinding extends AskQuestionBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemAskQuestionCardBinding(BindingComponent bindingComponent, View root) {
+    public ItemAskQuestionCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemAskQuestionCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAskQuestionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (EditText) bindings[3], (Button) bindings[4]);
         setRootTag(root);
         invalidateAll();

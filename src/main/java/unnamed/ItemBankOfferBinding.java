@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -20,12 +21,12 @@ public class ItemBankOfferBinding extends BankOfferBinding  {
    */
   public long mDirtyFlags = -1L;
 
-  public ItemBankOfferBinding(DataBindingComponent2 bindingComponent, View root) {
+  public ItemBankOfferBinding(DataBindingComponent bindingComponent, View root) {
     // Three bound views are looked up, at indices 0 to 2.
     this(bindingComponent, root, F(bindingComponent, root, 3, null, null));
   }
 
-  private ItemBankOfferBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private ItemBankOfferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local observable field is declared; the method is tracked as field 0.
     super(bindingComponent, root, 1, (RadioButton) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_bank_offer_payment_method: the bank offers row header that opens the offers (the row has no
  * separate title view).
@@ -18,11 +20,11 @@ public class ItemBankOfferPaymentMethodBinding extends BaseRedeemGiftCardBinding
 
     private long mDirtyFlags = -1L;
 
-    public ItemBankOfferPaymentMethodBinding(BindingComponent bindingComponent, View root) {
+    public ItemBankOfferPaymentMethodBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemBankOfferPaymentMethodBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBankOfferPaymentMethodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, (LinearLayout) bindings[1]);
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 
 import android.util.SparseIntArray;
@@ -30,11 +32,11 @@ public class ItemBigTileBinding extends R8ViewDataBinding {
     /** The banner's picture. */
     private final ImageView mboundView4;
 
-    public ItemBigTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemBigTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemBigTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBigTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.linearLayout = (LinearLayout) bindings[1];
         this.relativeLayout = (LinearLayout) bindings[2];

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.data.model.response.myorders.BillingInfo;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
@@ -21,11 +23,11 @@ public class ItemBillingInfoBinding extends R8ViewDataBinding {
     // flag 0x1 billingInfo, 0x2 all
     private long mDirtyFlags = -1L;
 
-    public ItemBillingInfoBinding(BindingComponent bindingComponent, View root) {
+    public ItemBillingInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemBillingInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBillingInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         labelView = (RaagaTextView) bindings[1];
         labelView.setTag(null);

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_campaign: finds the views of CampaignBinding by id and keeps the variables it is given.
  */
@@ -20,11 +22,11 @@ public class ItemCampaignBinding extends CampaignBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemCampaignBinding(BindingComponent bindingComponent, View root) {
+    public ItemCampaignBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemCampaignBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCampaignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3]);
         setRootTag(root);
         invalidateAll();

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_campaign_diamond: finds the views of CampaignDiamondBinding by id and keeps the variables it is given.
  */
@@ -20,11 +22,11 @@ public class ItemCampaignDiamondBinding extends CampaignDiamondBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemCampaignDiamondBinding(BindingComponent bindingComponent, View root) {
+    public ItemCampaignDiamondBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemCampaignDiamondBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCampaignDiamondBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3]);
         setRootTag(root);
         invalidateAll();

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -32,11 +33,11 @@ public class ItemCartGiftMessageOrderBinding extends CartGiftMessageBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemCartGiftMessageOrderBinding(BindingComponent bindingComponent, View root) {
+    public ItemCartGiftMessageOrderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemCartGiftMessageOrderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCartGiftMessageOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LayoutCartOrderDetailBinding) bindings[1], (CustomEditText) bindings[5],
                 (View) bindings[4], (View) bindings[2], (View) bindings[7], (View) bindings[6], (ImageView) bindings[3]);
         setContainedBinding(this.giftMessageHeader);

@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartPromoItem;
@@ -30,11 +32,11 @@ public class ItemCartPromoCodeBinding extends CartPromoBinding {
     // 0x1 item, 0x2 all
     private long mDirtyFlags = -1L;
 
-    public ItemCartPromoCodeBinding(BindingComponent bindingComponent, View root) {
+    public ItemCartPromoCodeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ItemCartPromoCodeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCartPromoCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3],
                 (LinearLayout) bindings[4], null, (RaagaTextView) bindings[6], (RaagaTextView) bindings[5]);
         setRootTag(root);

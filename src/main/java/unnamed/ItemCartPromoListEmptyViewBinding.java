@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_cart_promo_list_empty_view: the layout binds no variables and has no views to find.
  */
@@ -12,11 +14,11 @@ public class ItemCartPromoListEmptyViewBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemCartPromoListEmptyViewBinding(BindingComponent bindingComponent, View root) {
+    public ItemCartPromoListEmptyViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemCartPromoListEmptyViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCartPromoListEmptyViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

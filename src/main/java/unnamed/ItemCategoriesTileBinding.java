@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
@@ -25,11 +26,11 @@ public class ItemCategoriesTileBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemCategoriesTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemCategoriesTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemCategoriesTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCategoriesTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.moreButton = (Button) bindings[1];
         this.recyclerView = (RecyclerView) bindings[2];

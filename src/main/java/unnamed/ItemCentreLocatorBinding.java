@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,11 +80,11 @@ public class ItemCentreLocatorBinding extends CentreLocatorBinding implements Cl
         sViewsWithIds.put(R.id.spinner_hint_home, 16);
     }
 
-    public ItemCentreLocatorBinding(BindingComponent bindingComponent, View view) {
+    public ItemCentreLocatorBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
     }
 
-    private ItemCentreLocatorBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemCentreLocatorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed slots. Slot 0 holds the view model registered in
         // setViewModel.
         super(bindingComponent, view, 1, (Spinner) bindings[12], (RaagaTextView) bindings[7], (RaagaTextView) bindings[4], (RaagaTextView) bindings[13], (RaagaTextView) bindings[9], (CustomEditText) bindings[5], (ImageView) bindings[14], (LinearLayout) bindings[0], (LinearLayout) bindings[10], (TextInputLayout) bindings[16], (LinearLayout) bindings[15], (RaagaTextView) bindings[2], (RecyclerView) bindings[8]);

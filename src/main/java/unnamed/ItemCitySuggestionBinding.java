@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_city_suggestion: one suggested city; its row sets the text.
  */
@@ -16,11 +18,11 @@ public class ItemCitySuggestionBinding extends R8ViewDataBinding {
         sViewsWithIds.put(R.id.city_text, 1);
     }
 
-    public ItemCitySuggestionBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemCitySuggestionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemCitySuggestionBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemCitySuggestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.cityText = (TextView) bindings[1];
         ((View) bindings[0]).setTag(null);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_code_note: the cash-on-delivery note text.
  */
@@ -17,11 +19,11 @@ public class ItemCodeNoteBinding extends CodNoteBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemCodeNoteBinding(BindingComponent bindingComponent, View root) {
+    public ItemCodeNoteBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemCodeNoteBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCodeNoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         setRootTag(root);
         invalidateAll();

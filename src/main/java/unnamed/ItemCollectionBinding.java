@@ -9,6 +9,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_collection: finds the views of CollectionTileBinding by id and keeps the variables it is given.
  */
@@ -28,11 +30,11 @@ public class ItemCollectionBinding extends CollectionTileBinding {
     /** The collection's name. */
     private final TextView mboundView5;
 
-    public ItemCollectionBinding(BindingComponent bindingComponent, View root) {
+    public ItemCollectionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemCollectionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCollectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4]);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 
@@ -19,11 +20,11 @@ public class ItemCollectionLandingTrayBinding extends CollectionLandingTrayBindi
 
     private long mDirtyFlags = -1L;
 
-    public ItemCollectionLandingTrayBinding(BindingComponent bindingComponent, View root) {
+    public ItemCollectionLandingTrayBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemCollectionLandingTrayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCollectionLandingTrayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
         setRootTag(root);
         invalidateAll();

@@ -6,6 +6,8 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import android.widget.ImageView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_collection_tab_header_item: finds the views of CollectionTabHeaderBinding by id and keeps the variables it is given.
  */
@@ -18,11 +20,11 @@ public class ItemCollectionTabHeaderItemBinding extends CollectionTabHeaderBindi
 
     private long mDirtyFlags = -1L;
 
-    public ItemCollectionTabHeaderItemBinding(BindingComponent bindingComponent, View root) {
+    public ItemCollectionTabHeaderItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemCollectionTabHeaderItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCollectionTabHeaderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         setRootTag(root);
         invalidateAll();

@@ -6,6 +6,8 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import android.widget.ImageView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_collection_tab_offer_item: finds the views of CollectionTabOfferBinding by id and keeps the variables it is given.
  */
@@ -18,11 +20,11 @@ public class ItemCollectionTabOfferItemBinding extends CollectionTabOfferBinding
 
     private long mDirtyFlags = -1L;
 
-    public ItemCollectionTabOfferItemBinding(BindingComponent bindingComponent, View root) {
+    public ItemCollectionTabOfferItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemCollectionTabOfferItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCollectionTabOfferItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         setRootTag(root);
         invalidateAll();

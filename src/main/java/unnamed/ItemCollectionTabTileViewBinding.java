@@ -5,6 +5,7 @@ import android.view.View;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.SubItems;
 
@@ -22,11 +23,11 @@ public class ItemCollectionTabTileViewBinding extends SubItemBinding {
     private long mDirtyFlags = -1L;
     public final TextView title;
 
-    public ItemCollectionTabTileViewBinding(BindingComponent bindingComponent, View root) {
+    public ItemCollectionTabTileViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemCollectionTabTileViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCollectionTabTileViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[1]);
         this.title = (TextView) bindings[2];
         setRootTag(root);

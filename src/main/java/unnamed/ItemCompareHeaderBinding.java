@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_compare_header: the header row of the compare screen's specifications; it binds nothing.
  */
 public class ItemCompareHeaderBinding extends R8ViewDataBinding {
     public long dirtyFlags = -1L;
 
-    public ItemCompareHeaderBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemCompareHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         ((View) bindings[0]).setTag(null);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -43,11 +44,11 @@ public class ItemCompareProductBinding extends CompareProductItemBinding {
         sViewsWithIds.put(R.id.right_view, 19);
     }
 
-    public ItemCompareProductBinding(DataBindingComponent2 component, View view) {
+    public ItemCompareProductBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 20, null, sViewsWithIds));
     }
 
-    private ItemCompareProductBinding(DataBindingComponent2 component, View view, Object[] bindings) {
+    private ItemCompareProductBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (LinearLayout) bindings[15], (ImageView) bindings[5], (RelativeLayout) bindings[17],
                 (RelativeLayout) bindings[18], (View) bindings[16], (RaagaTextView) bindings[12],
                 (LinearLayout) bindings[1], (View) bindings[19], (RaagaTextView) bindings[14]);

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_compare_product_empty: an empty compare slot; it binds nothing.
  */
 public class ItemCompareProductEmptyBinding extends R8ViewDataBinding {
     public long dirtyFlags = -1L;
 
-    public ItemCompareProductEmptyBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemCompareProductEmptyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         ((View) bindings[0]).setTag(null);

@@ -13,6 +13,8 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_compare_product_screen: one product card of the compare screen: its picture, name (the title shows it once the
  * bar collapses, the subtitle while it is open) and price; a tap opens the product, its add-to-cart row (Notify me when
@@ -37,11 +39,11 @@ public class ItemCompareProductScreenBinding extends ProductListingItemBinding {
         sViewsWithIds.put(R.id.cmpr_name, 9);
     }
 
-    public ItemCompareProductScreenBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemCompareProductScreenBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ItemCompareProductScreenBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemCompareProductScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[6], null, (RaagaTextView) bindings[3], (FrameLayout) bindings[1], (LinearLayout) bindings[4], (FrameLayout) bindings[2], null, (LinearLayout) bindings[5], (RaagaTextView) bindings[9], null);
         this.addToCartLayout = (LinearLayout) bindings[5];
         this.priceText = (RaagaTextView) bindings[7];

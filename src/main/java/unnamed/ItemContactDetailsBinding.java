@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_contact_details: the shopper who picks up (name, mobile number and e-mail) and the button below.
  */
@@ -23,11 +25,11 @@ public class ItemContactDetailsBinding extends ContactDetailsBinding {
     /** The row's data (variable 80): the signed-in shopper. */
     private UserPreferences user;
 
-    public ItemContactDetailsBinding(BindingComponent bindingComponent, View root) {
+    public ItemContactDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemContactDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemContactDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RaagaTextView) bindings[2]);
         mobileText = (RaagaTextView) bindings[3];
         mobileText.setTag(null);

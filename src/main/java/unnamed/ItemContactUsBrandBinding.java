@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.data.model.response.main.contactus.BrandLocation;
 
 import android.view.View;
@@ -14,7 +16,7 @@ import com.meldemex.tx37consumerapp.R;
  */
 public class ItemContactUsBrandBinding extends ContactUsBrandBinding {
 
-    public ItemContactUsBrandBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemContactUsBrandBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (FlowLayout) root.findViewById(R.id.contact_numbers));
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import com.meldemex.tx37consumerapp.ui.common.widget.FlowLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -10,7 +12,7 @@ import com.meldemex.tx37consumerapp.R;
  */
 public class ItemContactUsCustomerCareBinding extends CustomerCareBinding {
 
-    public ItemContactUsCustomerCareBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemContactUsCustomerCareBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (FlowLayout) root.findViewById(R.id.local_contact_numbers),
                 (FlowLayout) root.findViewById(R.id.international_contact_numbers));

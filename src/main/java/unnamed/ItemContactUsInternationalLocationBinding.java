@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_contact_us_international_location: the international offices row, whose view item binds nothing.
  */
@@ -15,11 +17,11 @@ public class ItemContactUsInternationalLocationBinding extends R8ViewDataBinding
 
     private long mDirtyFlags = -1L;
 
-    public ItemContactUsInternationalLocationBinding(BindingComponent bindingComponent, View root) {
+    public ItemContactUsInternationalLocationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemContactUsInternationalLocationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemContactUsInternationalLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

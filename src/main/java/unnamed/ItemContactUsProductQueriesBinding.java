@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
@@ -10,7 +11,7 @@ import com.meldemex.tx37consumerapp.R;
  */
 public class ItemContactUsProductQueriesBinding extends ProductQueriesBinding {
 
-    public ItemContactUsProductQueriesBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemContactUsProductQueriesBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (RecyclerView) root.findViewById(R.id.recycler_view));
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

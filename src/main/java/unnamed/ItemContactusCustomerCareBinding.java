@@ -5,6 +5,8 @@ import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.FlowLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_contactus_customer_care: the local and international customer-care numbers, which its view item fills.
  */
@@ -18,11 +20,11 @@ public class ItemContactusCustomerCareBinding extends CustomerCareBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemContactusCustomerCareBinding(BindingComponent bindingComponent, View root) {
+    public ItemContactusCustomerCareBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemContactusCustomerCareBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemContactusCustomerCareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FlowLayout) bindings[1], (FlowLayout) bindings[2]);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -17,11 +18,11 @@ public class ItemCurrencyBinding extends CurrencyItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemCurrencyBinding(BindingComponent bindingComponent, View root) {
+    public ItemCurrencyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemCurrencyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCurrencyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SwitchCompat) bindings[1]);
         setRootTag(root);
         invalidateAll();

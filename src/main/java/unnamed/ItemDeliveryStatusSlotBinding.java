@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 
@@ -19,11 +20,11 @@ public class ItemDeliveryStatusSlotBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemDeliveryStatusSlotBinding(BindingComponent bindingComponent, View root) {
+    public ItemDeliveryStatusSlotBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemDeliveryStatusSlotBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDeliveryStatusSlotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.recyclerView = (RecyclerView) bindings[1];
         setRootTag(root);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderlist.MyOrdersOrderItemViewData;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_delivery_status_tile: finds the views of DeliveryStatusBinding by id and shows the order the tile
  * holds (the data variable, 80): its id, status, expected date and item.
@@ -34,11 +36,11 @@ public class ItemDeliveryStatusTileBinding extends DeliveryStatusBinding {
     private MyOrdersOrderItemViewData order;
     private long mDirtyFlags = -1L;
 
-    public ItemDeliveryStatusTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemDeliveryStatusTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ItemDeliveryStatusTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDeliveryStatusTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (View) bindings[2], (ImageView) bindings[3], (Button) bindings[4]);
         orderIdText = (TextView) bindings[5];
         orderStatusText = (TextView) bindings[6];

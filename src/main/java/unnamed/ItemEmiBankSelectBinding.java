@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Spinner;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_emi_bank_select: the EMI bank picker.
  */
@@ -17,11 +19,11 @@ public class ItemEmiBankSelectBinding extends EMIBankSelectBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemEmiBankSelectBinding(BindingComponent bindingComponent, View root) {
+    public ItemEmiBankSelectBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemEmiBankSelectBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemEmiBankSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Spinner) bindings[1]);
         setRootTag(root);
         invalidateAll();

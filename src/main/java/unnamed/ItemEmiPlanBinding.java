@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.TenureDetailData;
@@ -27,11 +29,11 @@ public class ItemEmiPlanBinding extends TenureItemBinding {
     // 0x1 tenure, 0x2 selected, 0x4 the tenure's checked state, 0x8 all
     private long mDirtyFlags = -1L;
 
-    public ItemEmiPlanBinding(BindingComponent bindingComponent, View root) {
+    public ItemEmiPlanBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemEmiPlanBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemEmiPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RelativeLayout) bindings[1], (RadioButton) bindings[3],
                 (RaagaTextView) bindings[2]);
         setRootTag(root);

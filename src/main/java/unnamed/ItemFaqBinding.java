@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -11,7 +13,7 @@ import com.meldemex.tx37consumerapp.R;
  */
 public class ItemFaqBinding extends FaqItemBinding {
 
-    public ItemFaqBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemFaqBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (TextView) root.findViewById(R.id.query_text),
                 (ImageView) root.findViewById(R.id.thumbnail));

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_footer_tile: finds the views of FooterBinding by id and keeps the variables it is given.
  */
@@ -19,11 +21,11 @@ public class ItemFooterTileBinding extends FooterBinding {
     private long mDirtyFlags = -1L;
     public final TextView title;
 
-    public ItemFooterTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemFooterTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemFooterTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFooterTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.title = (TextView) bindings[1];
         setRootTag(root);

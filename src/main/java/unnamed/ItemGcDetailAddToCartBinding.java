@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -22,12 +23,12 @@ public class ItemGcDetailAddToCartBinding extends ProductDetailActionBinding {
 
     public final FrameLayout notifyContainer;
 
-    public ItemGcDetailAddToCartBinding(BindingComponent bindingComponent, View view) {
+    public ItemGcDetailAddToCartBinding(DataBindingComponent bindingComponent, View view) {
         // Five view slots, indices 0 to 4, which the private constructor casts to the views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private ItemGcDetailAddToCartBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemGcDetailAddToCartBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (LinearLayout) bindings[0], (RaagaTextView) bindings[2], (RaagaTextView) bindings[4]);
         this.actionLayout.setTag(null);
         this.primaryActionText.setTag(null);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.meldemex.tx37consumerapp.R;
@@ -41,11 +42,11 @@ public class ItemGcDetailHeaderBinding extends ItemGcDetailHeaderBindingBase {
         }
     };
 
-    public ItemGcDetailHeaderBinding(BindingComponent bindingComponent, View root) {
+    public ItemGcDetailHeaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemGcDetailHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGcDetailHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (View) bindings[2], null, (PrefixEditText) bindings[3], null,
                 (LinearLayout) bindings[1], (RaagaTextView) bindings[4]);
         setRootTag(root);

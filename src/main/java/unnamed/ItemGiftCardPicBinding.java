@@ -5,6 +5,8 @@ import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_gift_card_pic: the card's frame, showing the design's thumbnail as its background image.
  */
@@ -17,11 +19,11 @@ public class ItemGiftCardPicBinding extends GiftCardPicBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemGiftCardPicBinding(BindingComponent bindingComponent, View root) {
+    public ItemGiftCardPicBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemGiftCardPicBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGiftCardPicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1]);
         setRootTag(root);
         invalidateAll();

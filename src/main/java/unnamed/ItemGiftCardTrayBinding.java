@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 import com.meldemex.tx37consumerapp.R;
 
@@ -17,11 +18,11 @@ public class ItemGiftCardTrayBinding extends GiftCardTrayBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemGiftCardTrayBinding(BindingComponent bindingComponent, View root) {
+    public ItemGiftCardTrayBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemGiftCardTrayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGiftCardTrayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ViewPager) bindings[1]);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -29,11 +30,11 @@ public class ItemGulnaazHomeAboutUsBinding extends GulnaazHomeAboutUsBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemGulnaazHomeAboutUsBinding(BindingComponent bindingComponent, View root) {
+    public ItemGulnaazHomeAboutUsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemGulnaazHomeAboutUsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGulnaazHomeAboutUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (MotionLayout) bindings[2], (AppCompatImageView) bindings[3], (TextView) bindings[4], (AppCompatImageView) bindings[5]);
         setRootTag(root);
         invalidateAll();

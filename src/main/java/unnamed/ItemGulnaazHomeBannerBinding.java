@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,11 +30,11 @@ public class ItemGulnaazHomeBannerBinding extends GulnaazHomeBannerBinding {
     public final ImageView bannerImage;
     public final TextView bannerTitle;
 
-    public ItemGulnaazHomeBannerBinding(BindingComponent bindingComponent, View root) {
+    public ItemGulnaazHomeBannerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemGulnaazHomeBannerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGulnaazHomeBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (MotionLayout) bindings[2]);
         this.bannerImage = (ImageView) bindings[3];
         this.bannerTitle = (TextView) bindings[4];

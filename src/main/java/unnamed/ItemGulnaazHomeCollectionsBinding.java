@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,11 +28,11 @@ public class ItemGulnaazHomeCollectionsBinding extends GulnaazHomeCollectionsBin
 
     public long dirtyFlags;
 
-    public ItemGulnaazHomeCollectionsBinding(BindingComponent bindingComponent, View view) {
+    public ItemGulnaazHomeCollectionsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
-    private ItemGulnaazHomeCollectionsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemGulnaazHomeCollectionsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1],
                 (MotionLayout) bindings[0], (RaagaTextView) bindings[3], (Button) bindings[4],
                 (RecyclerView) bindings[5]);

@@ -3,6 +3,7 @@ package unnamed;
 import com.meldemex.tx37consumerapp.ui.collections.adapter.CustomRecycleView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -31,11 +32,11 @@ public class ItemGulnaazHomeCuratedByDeepikaBinding extends GulnaazHomeCuratedBy
 
     private long mDirtyFlags = -1L;
 
-    public ItemGulnaazHomeCuratedByDeepikaBinding(BindingComponent bindingComponent, View root) {
+    public ItemGulnaazHomeCuratedByDeepikaBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemGulnaazHomeCuratedByDeepikaBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGulnaazHomeCuratedByDeepikaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CustomRecycleView) bindings[1], (MotionLayout) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (TabLayout) bindings[5]);
         setRootTag(root);
         invalidateAll();

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
@@ -19,11 +20,11 @@ public class ItemGulnaazHomeCuratedDeepikaBinding extends GulnaazHomeCuratedDeep
 
     private long mDirtyFlags = -1L;
 
-    public ItemGulnaazHomeCuratedDeepikaBinding(BindingComponent bindingComponent, View root) {
+    public ItemGulnaazHomeCuratedDeepikaBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemGulnaazHomeCuratedDeepikaBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGulnaazHomeCuratedDeepikaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MotionLayout) bindings[1]);
         setRootTag(root);
         invalidateAll();

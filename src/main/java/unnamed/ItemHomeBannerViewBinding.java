@@ -5,6 +5,7 @@ import com.meldemex.tx37consumerapp.util.ImageUtil;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
@@ -20,11 +21,11 @@ public class ItemHomeBannerViewBinding extends ItemHomeBannerViewBindingBase {
 
     private long mDirtyFlags = -1L;
 
-    public ItemHomeBannerViewBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomeBannerViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemHomeBannerViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeBannerViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1]);
         setRootTag(root);
         invalidateAll();

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
@@ -23,11 +24,11 @@ public class ItemHomeCategoriesBinding extends HomeTileAssetItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemHomeCategoriesBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomeCategoriesBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemHomeCategoriesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeCategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (AppCompatImageButton) bindings[2], (AppCompatImageButton) bindings[3], (AppCompatImageButton) bindings[4], (AppCompatImageButton) bindings[5]);
         setRootTag(root);
         invalidateAll();

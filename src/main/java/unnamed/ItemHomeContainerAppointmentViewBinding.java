@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
@@ -18,11 +19,11 @@ public class ItemHomeContainerAppointmentViewBinding extends HomeContainerAppoin
 
     private long mDirtyFlags = -1L;
 
-    public ItemHomeContainerAppointmentViewBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomeContainerAppointmentViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemHomeContainerAppointmentViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeContainerAppointmentViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,11 +20,11 @@ import java.util.List;
 public class ItemHomeContainerTileViewBinding extends HomeTileLayoutBinding {
     public long dirtyFlags;
 
-    public ItemHomeContainerTileViewBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemHomeContainerTileViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemHomeContainerTileViewBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomeContainerTileViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;
         this.tileContainer.setTag(null);

@@ -5,6 +5,8 @@ import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_home_header_tile: finds the views of TextDataBinding by id and keeps the variables it is given.
  */
@@ -17,11 +19,11 @@ public class ItemHomeHeaderTileBinding extends TextDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemHomeHeaderTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomeHeaderTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemHomeHeaderTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeHeaderTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RaagaTextView) bindings[1]);
         setRootTag(root);
         invalidateAll();

@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_home_login_header_tile: finds the views of HomeLoginHeaderBinding by id and keeps the variables it is given.
  */
@@ -19,11 +21,11 @@ public class ItemHomeLoginHeaderTileBinding extends HomeLoginHeaderBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemHomeLoginHeaderTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomeLoginHeaderTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemHomeLoginHeaderTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeLoginHeaderTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (Button) bindings[2]);
         setRootTag(root);
         invalidateAll();

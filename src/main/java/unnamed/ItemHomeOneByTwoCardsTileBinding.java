@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_home_one_by_two_cards_tile: finds the views of OneHorizontalTwoVerticalBinding by id and keeps the variables it is given.
  */
@@ -39,11 +41,11 @@ public class ItemHomeOneByTwoCardsTileBinding extends OneHorizontalTwoVerticalBi
     public final ImageView rightBottomTileImage;
     public final TextView rightBottomTileTitle;
 
-    public ItemHomeOneByTwoCardsTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomeOneByTwoCardsTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private ItemHomeOneByTwoCardsTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeOneByTwoCardsTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1], (LinearLayout) bindings[2], (View) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (View) bindings[6], (LinearLayout) bindings[7]);
         this.leftTileImage = (ImageView) bindings[8];
         this.leftTileTitle = (TextView) bindings[9];

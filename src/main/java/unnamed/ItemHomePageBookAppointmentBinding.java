@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -20,11 +21,11 @@ public class ItemHomePageBookAppointmentBinding extends ItemHomePageBookAppointm
 
     public long dirtyFlags;
 
-    public ItemHomePageBookAppointmentBinding(BindingComponent bindingComponent, View view) {
+    public ItemHomePageBookAppointmentBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ItemHomePageBookAppointmentBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemHomePageBookAppointmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (AppCompatImageButton) bindings[1], (ConstraintLayout) bindings[0],
                 (RaagaTextView) bindings[2]);
         dirtyFlags = -1L;

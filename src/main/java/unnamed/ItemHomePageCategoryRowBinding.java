@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_home_page_category_row: the layout binds no variables and has no views to find.
  */
@@ -12,11 +14,11 @@ public class ItemHomePageCategoryRowBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemHomePageCategoryRowBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomePageCategoryRowBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemHomePageCategoryRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomePageCategoryRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
@@ -20,11 +21,11 @@ public class ItemHomePageContainerTileRtabItemBinding extends HomePageContainerT
 
     private long mDirtyFlags = -1L;
 
-    public ItemHomePageContainerTileRtabItemBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomePageContainerTileRtabItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemHomePageContainerTileRtabItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomePageContainerTileRtabItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TabLayout) bindings[2]);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +22,11 @@ import java.util.List;
 public class ItemHomePageContainerTileTrItemBinding extends HomeTileTrayBaseBinding {
     public long dirtyFlags;
 
-    public ItemHomePageContainerTileTrItemBinding(BindingComponent bindingComponent, View view) {
+    public ItemHomePageContainerTileTrItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ItemHomePageContainerTileTrItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemHomePageContainerTileTrItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Zero observed fields, so onFieldChange never has a change to report.
         super(bindingComponent, view, 0, (RaagaTextView) bindings[1], (RecyclerView) bindings[2], (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1L;

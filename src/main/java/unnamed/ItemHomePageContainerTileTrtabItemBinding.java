@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_home_page_container_tile_trtab_item: the layout binds no variables and has no views to find.
  */
@@ -12,11 +14,11 @@ public class ItemHomePageContainerTileTrtabItemBinding extends R8ViewDataBinding
 
     private long mDirtyFlags = -1L;
 
-    public ItemHomePageContainerTileTrtabItemBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomePageContainerTileTrtabItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemHomePageContainerTileTrtabItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomePageContainerTileTrtabItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

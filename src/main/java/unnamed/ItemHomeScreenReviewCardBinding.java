@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderlist.MyOrdersOrderItemViewData;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_home_screen_review_card: finds the views of ReviewHomeScreenBinding by id and shows the item of the
  * delivered order the card holds (the data variable, 80).
@@ -24,11 +26,11 @@ public class ItemHomeScreenReviewCardBinding extends ReviewHomeScreenBinding {
     private MyOrdersOrderItemViewData order;
     private long mDirtyFlags = -1L;
 
-    public ItemHomeScreenReviewCardBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomeScreenReviewCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemHomeScreenReviewCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeScreenReviewCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
         itemNameText = (TextView) bindings[3];
         setRootTag(root);

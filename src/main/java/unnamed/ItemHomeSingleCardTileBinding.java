@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -19,11 +20,11 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
 public class ItemHomeSingleCardTileBinding extends ItemHomeSingleCardTileBindingBase {
     public long dirtyFlags;
 
-    public ItemHomeSingleCardTileBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemHomeSingleCardTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ItemHomeSingleCardTileBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomeSingleCardTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[1], (FrameLayout) bindings[0], (RaagaTextView) bindings[2]);
         this.dirtyFlags = -1L;
         this.frameLayout.setTag(null);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
@@ -26,11 +27,11 @@ public class ItemHomeSlotCategoriesBinding extends HomeTileListBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemHomeSlotCategoriesBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomeSlotCategoriesBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemHomeSlotCategoriesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeSlotCategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[3], (TabLayout) bindings[4], (RaagaTextView) bindings[5]);
         setRootTag(root);
         invalidateAll();

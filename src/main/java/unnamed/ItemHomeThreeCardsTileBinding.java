@@ -10,6 +10,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_home_three_cards_tile: finds the views of ThreeCardsTileBinding by id and keeps the variables it is given.
  */
@@ -40,11 +42,11 @@ public class ItemHomeThreeCardsTileBinding extends ThreeCardsTileBinding {
     public final ImageView thirdImage;
     public final TextView thirdTitle;
 
-    public ItemHomeThreeCardsTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomeThreeCardsTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private ItemHomeThreeCardsTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeThreeCardsTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (View) bindings[2], (LinearLayout) bindings[3], (View) bindings[4], (LinearLayout) bindings[5], (View) bindings[6], (View) bindings[7]);
         this.firstImage = (ImageView) bindings[8];
         this.firstTitle = (TextView) bindings[9];

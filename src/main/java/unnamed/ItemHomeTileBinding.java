@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -27,11 +28,11 @@ public class ItemHomeTileBinding extends BaseTileBinding {
 
     public long dirtyFlags = -1;
 
-    public ItemHomeTileBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemHomeTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemHomeTileBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomeTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (RaagaTextView) bindings[2], (RaagaTextView) bindings[3], (RaagaTextView) bindings[4]);
         this.imgTile.setTag(null);
         this.layoutTile.setTag(null);

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_home_two_cards_tile: finds the views of TwoCardsTileBinding by id and keeps the variables it is given.
  */
@@ -34,11 +36,11 @@ public class ItemHomeTwoCardsTileBinding extends TwoCardsTileBinding {
     public final ImageView secondImage;
     public final TextView secondTitle;
 
-    public ItemHomeTwoCardsTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomeTwoCardsTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ItemHomeTwoCardsTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeTwoCardsTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (View) bindings[2], (View) bindings[3], (LinearLayout) bindings[4], (View) bindings[5], (View) bindings[6]);
         this.firstImage = (ImageView) bindings[7];
         this.firstTitle = (TextView) bindings[8];

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_horizontal_divider: finds the views of ItemHorizontalDividerBinding by id and keeps the variables it is given.
  */
@@ -13,11 +15,11 @@ public class ItemHorizontalDividerBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemHorizontalDividerBinding(BindingComponent bindingComponent, View root) {
+    public ItemHorizontalDividerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemHorizontalDividerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHorizontalDividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         setRootTag(root);

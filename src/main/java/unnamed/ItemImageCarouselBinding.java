@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -22,11 +24,11 @@ public class ItemImageCarouselBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemImageCarouselBinding(BindingComponent bindingComponent, View root) {
+    public ItemImageCarouselBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemImageCarouselBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemImageCarouselBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.imageView = (ImageView) bindings[1];
         setRootTag(root);

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_image_gallery: an image gallery row; it binds nothing.
  */
 public class ItemImageGalleryBinding extends R8ViewDataBinding {
     public long dirtyFlags = -1L;
 
-    public ItemImageGalleryBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemImageGalleryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         ((View) bindings[0]).setTag(null);

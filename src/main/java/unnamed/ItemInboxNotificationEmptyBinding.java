@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_inbox_notification_empty: the notice shown when the inbox holds no notifications.
  */
@@ -15,11 +17,11 @@ public class ItemInboxNotificationEmptyBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemInboxNotificationEmptyBinding(BindingComponent bindingComponent, View root) {
+    public ItemInboxNotificationEmptyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemInboxNotificationEmptyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemInboxNotificationEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

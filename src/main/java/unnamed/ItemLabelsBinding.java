@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -35,7 +36,7 @@ public class ItemLabelsBinding extends ItemLabelsBindingBase {
   public long mDirtyFlags = -1L;
 
   public ItemLabelsBinding(
-      DataBindingComponent2 bindingComponent,
+      DataBindingComponent bindingComponent,
       View root) {
     // 14 is the bindings array size, one slot for each index from 0 to 13.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null,
@@ -43,7 +44,7 @@ public class ItemLabelsBinding extends ItemLabelsBindingBase {
   }
 
   private ItemLabelsBinding(
-      DataBindingComponent2 bindingComponent,
+      DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     // Slot indices must follow the base constructor's parameter order, or a view is cast to the

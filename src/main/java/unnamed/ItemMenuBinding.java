@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_menu: finds the views of MenuItemLayoutBinding by id and keeps the variables it is given.
  */
@@ -20,11 +22,11 @@ public class ItemMenuBinding extends MenuItemLayoutBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemMenuBinding(BindingComponent bindingComponent, View root) {
+    public ItemMenuBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemMenuBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2]);
         setRootTag(root);
         invalidateAll();

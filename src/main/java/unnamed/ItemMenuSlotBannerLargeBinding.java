@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 
@@ -25,11 +26,11 @@ public class ItemMenuSlotBannerLargeBinding extends MenuBinding {
     /** The banner's picture, which the row's holder listens on. */
     private final ImageView mboundView3;
 
-    public ItemMenuSlotBannerLargeBinding(BindingComponent bindingComponent, View root) {
+    public ItemMenuSlotBannerLargeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemMenuSlotBannerLargeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMenuSlotBannerLargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (LinearLayout) bindings[2]);
         this.mboundView3 = (ImageView) bindings[3];
         setRootTag(root);

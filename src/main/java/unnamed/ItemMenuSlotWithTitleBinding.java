@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_menu_slot_with_title: finds the views of MenuSlotWithTitleBinding by id and keeps the variables it is given.
  */
@@ -20,11 +22,11 @@ public class ItemMenuSlotWithTitleBinding extends MenuSlotWithTitleBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemMenuSlotWithTitleBinding(BindingComponent bindingComponent, View root) {
+    public ItemMenuSlotWithTitleBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemMenuSlotWithTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMenuSlotWithTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2]);
         setRootTag(root);
         invalidateAll();

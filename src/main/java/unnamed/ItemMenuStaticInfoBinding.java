@@ -6,6 +6,8 @@ import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_menu_static_info: finds the views of MenuStaticInfoBinding by id and keeps the variables it is given.
  */
@@ -20,11 +22,11 @@ public class ItemMenuStaticInfoBinding extends MenuStaticInfoBinding {
     /** The row's words: its menu entry's title. */
     private final TextView mboundView1;
 
-    public ItemMenuStaticInfoBinding(BindingComponent bindingComponent, View root) {
+    public ItemMenuStaticInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemMenuStaticInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMenuStaticInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView1 = (TextView) bindings[1];
         setRootTag(root);

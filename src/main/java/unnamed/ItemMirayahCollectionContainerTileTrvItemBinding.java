@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
@@ -19,11 +20,11 @@ public class ItemMirayahCollectionContainerTileTrvItemBinding extends MirayaColl
 
     private long mDirtyFlags = -1L;
 
-    public ItemMirayahCollectionContainerTileTrvItemBinding(BindingComponent bindingComponent, View root) {
+    public ItemMirayahCollectionContainerTileTrvItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemMirayahCollectionContainerTileTrvItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMirayahCollectionContainerTileTrvItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (View) bindings[2]);
         setRootTag(root);
         invalidateAll();

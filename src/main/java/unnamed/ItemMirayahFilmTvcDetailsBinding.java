@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 
 import android.util.SparseIntArray;
@@ -22,11 +24,11 @@ public class ItemMirayahFilmTvcDetailsBinding extends MirayahHomeFilm9BY16Bindin
 
     private long mDirtyFlags = -1L;
 
-    public ItemMirayahFilmTvcDetailsBinding(BindingComponent bindingComponent, View root) {
+    public ItemMirayahFilmTvcDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemMirayahFilmTvcDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMirayahFilmTvcDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2]);
         setRootTag(root);
         invalidateAll();

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_mirayah_films_detail: finds the views of MirayahFilmDetailBinding by id and keeps the variables it is given.
  */
@@ -12,11 +14,11 @@ public class ItemMirayahFilmsDetailBinding extends MirayahFilmDetailBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemMirayahFilmsDetailBinding(BindingComponent bindingComponent, View root) {
+    public ItemMirayahFilmsDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemMirayahFilmsDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMirayahFilmsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +36,12 @@ public class ItemMirayahHomeCatalougeBinding extends MirayahHomeCatalougeBinding
         sViewsWithIds.put(R.id.tab_indicator, 10);
     }
 
-    public ItemMirayahHomeCatalougeBinding(BindingComponent binding, View root) {
+    public ItemMirayahHomeCatalougeBinding(DataBindingComponent binding, View root) {
         // 11 slots cover indexes 0 to 10, so this count must stay above the highest slot.
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 11, null, sViewsWithIds));
     }
 
-    private ItemMirayahHomeCatalougeBinding(BindingComponent binding, View root, Object[] bindings) {
+    private ItemMirayahHomeCatalougeBinding(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 0, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[4],
                 (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (MotionLayout) bindings[0],
                 (LinearLayout) bindings[9], (RaagaTextView) bindings[5], (Button) bindings[7],

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 
 import android.util.SparseIntArray;
@@ -20,11 +22,11 @@ public class ItemMirayahHomeCatalougeTileBinding extends MirayahHomeCatalougeTil
 
     private long mDirtyFlags = -1L;
 
-    public ItemMirayahHomeCatalougeTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemMirayahHomeCatalougeTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemMirayahHomeCatalougeTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMirayahHomeCatalougeTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         setRootTag(root);
         invalidateAll();

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
@@ -26,11 +27,11 @@ public class ItemMirayahHomeFilmsBinding extends ItemMirayahHomeFilmsBindingBase
 
     private long mDirtyFlags = -1L;
 
-    public ItemMirayahHomeFilmsBinding(BindingComponent bindingComponent, View root) {
+    public ItemMirayahHomeFilmsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemMirayahHomeFilmsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMirayahHomeFilmsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], null, null, (RaagaTextView) bindings[3], (RaagaTextView) bindings[4], null, (YouTubePlayerView) bindings[5]);
         setRootTag(root);
         invalidateAll();

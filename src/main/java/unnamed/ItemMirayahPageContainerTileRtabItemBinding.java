@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.collections.adapter.CustomRecycleView;
@@ -33,11 +34,11 @@ public class ItemMirayahPageContainerTileRtabItemBinding extends MirayaTileBindi
 
     private long mDirtyFlags = -1L;
 
-    public ItemMirayahPageContainerTileRtabItemBinding(BindingComponent bindingComponent, View root) {
+    public ItemMirayahPageContainerTileRtabItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ItemMirayahPageContainerTileRtabItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMirayahPageContainerTileRtabItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (MotionLayout) bindings[5], null, (RaagaTextView) bindings[6], null, (RaagaTextView) bindings[7], (CustomRecycleView) bindings[8], (TabLayout) bindings[9]);
         this.titleLeaf = (AppCompatImageView) bindings[10];
         setRootTag(root);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -38,12 +39,12 @@ extends HomeTileAssetBinding
     indexes.put(R.id.visible_place, 4);
   }
   
-  public ItemMirayahReadMoreDialogBinding(DataBindingComponent2 component, View view)
+  public ItemMirayahReadMoreDialogBinding(DataBindingComponent component, View view)
   {
     this(component, view, F(component, view, 5, null, viewIdIndexes));
   }
   
-  private ItemMirayahReadMoreDialogBinding(DataBindingComponent2 component, View view, Object[] bindings)
+  private ItemMirayahReadMoreDialogBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 1, (LinearLayout)bindings[3], (LinearLayout)bindings[4]);
     rootLayout = (ConstraintLayout)bindings[0];

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_my_account: one row of the account menu, its icon and text.
  */
@@ -24,11 +26,11 @@ public class ItemMyAccountBinding extends R8ViewDataBinding {
     public final FrameLayout itemContainer;
     private long mDirtyFlags = -1L;
 
-    public ItemMyAccountBinding(BindingComponent bindingComponent, View root) {
+    public ItemMyAccountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemMyAccountBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.text = (TextView) bindings[1];
         this.icon = (ImageView) bindings[2];

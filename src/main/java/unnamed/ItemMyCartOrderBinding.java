@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -50,12 +51,12 @@ public class ItemMyCartOrderBinding extends LayoutCartOrderDetailBinding {
      */
     public long dirtyFlags = -1;
 
-    public ItemMyCartOrderBinding(DataBindingComponent2 dbc, View view) {
+    public ItemMyCartOrderBinding(DataBindingComponent dbc, View view) {
         // There are 20 slots, indices 0 to 19, filled from the view tree.
         this(dbc, view, ViewDataBinding.mapBindings(dbc, view, 20, null, sViewsWithIds));
     }
 
-    private ItemMyCartOrderBinding(DataBindingComponent2 dbc, View view, Object[] obj) {
+    private ItemMyCartOrderBinding(DataBindingComponent dbc, View view, Object[] obj) {
         // One local field is observed, the order item at id 0. Slots 12, 4 and 13 become
         // sizeLayout, priceText and sizeSpinner.
         super(dbc, view, 1, (RelativeLayout) obj[18], (LinearLayout) obj[19], (LinearLayout) obj[12], (RaagaTextView) obj[4], (AppCompatSpinner) obj[13]);

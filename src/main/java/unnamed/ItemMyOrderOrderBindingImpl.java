@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderlist.MyOrdersOrderItemViewData;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -19,7 +21,7 @@ public class ItemMyOrderOrderBindingImpl extends ItemMyOrderOrderBinding {
     public final TextView grandTotalText;
     private boolean dirty;
 
-    public ItemMyOrderOrderBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+    public ItemMyOrderOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (TextView) root.findViewById(R.id.customer_care_text),
                 (View) root.findViewById(R.id.item_layout));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
@@ -15,7 +16,7 @@ public class ItemMyOrderStatusBinding extends R8ViewDataBinding {
     public final RecyclerView statusList;
     private boolean dirty;
 
-    public ItemMyOrderStatusBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemMyOrderStatusBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         statusList = root.findViewById(R.id.status_list);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 
 /**
  * Binding of an order's delivery-contact row (item_my_orders_contact_details): shows the OrderContactDetails.
@@ -15,11 +17,11 @@ public class ItemMyOrdersContactDetailsBinding extends R8ViewDataBinding {
     private final android.widget.TextView emailText;
     private boolean dirty;
 
-    public ItemMyOrdersContactDetailsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemMyOrdersContactDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ItemMyOrdersContactDetailsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemMyOrdersContactDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         nameText = (android.widget.TextView) bindings[1];
         addressText = (android.widget.TextView) bindings[2];

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 
 /**
  * Binding of a section title in the order details (item_my_orders_subheader): shows the title.
@@ -12,11 +14,11 @@ public class ItemMyOrdersSubheaderBinding extends R8ViewDataBinding {
     private final android.widget.TextView titleText;
     private boolean dirty;
 
-    public ItemMyOrdersSubheaderBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemMyOrdersSubheaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemMyOrdersSubheaderBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemMyOrdersSubheaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         titleText = (android.widget.TextView) bindings[1];
         titleText.setTag(null);

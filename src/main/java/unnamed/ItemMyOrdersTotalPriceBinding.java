@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
 
@@ -14,11 +16,11 @@ public class ItemMyOrdersTotalPriceBinding extends R8ViewDataBinding {
     private final RaagaTextView totalText;
     private boolean dirty;
 
-    public ItemMyOrdersTotalPriceBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemMyOrdersTotalPriceBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemMyOrdersTotalPriceBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemMyOrdersTotalPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         totalText = (RaagaTextView) bindings[1];
         totalText.setTag(null);

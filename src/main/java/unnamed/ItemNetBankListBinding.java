@@ -6,6 +6,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_net_bank_list: the other-banks picker and the terms text.
  */
@@ -19,11 +21,11 @@ public class ItemNetBankListBinding extends NetBankListBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemNetBankListBinding(BindingComponent bindingComponent, View root) {
+    public ItemNetBankListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemNetBankListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNetBankListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Spinner) bindings[1], (TextView) bindings[2]);
         setRootTag(root);
         invalidateAll();

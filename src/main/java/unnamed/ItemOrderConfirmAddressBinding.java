@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -25,7 +26,7 @@ public class ItemOrderConfirmAddressBinding extends OrderConfirmationAddressBind
   public final LinearLayout detailsContainer;
   public final RaagaTextView instructionsView;
 
-  public ItemOrderConfirmAddressBinding(BindingComponent binding, View root) {
+  public ItemOrderConfirmAddressBinding(DataBindingComponent binding, View root) {
     super(binding, root, 0);
     // Seven slots, 0 to 6, read by index. The casts below depend on that order.
     final Object[] bindings = ViewDataBinding.mapBindings(binding, root, 7, null, null);

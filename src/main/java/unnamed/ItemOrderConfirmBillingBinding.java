@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.myorders.TotalBreakDown;
@@ -31,11 +32,11 @@ public class ItemOrderConfirmBillingBinding extends OrderConfirmationBillingBind
     // flag 0x1 billingData, 0x2 all
     private long mDirtyFlags = -1L;
 
-    public ItemOrderConfirmBillingBinding(BindingComponent bindingComponent, View root) {
+    public ItemOrderConfirmBillingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ItemOrderConfirmBillingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderConfirmBillingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (RecyclerView) bindings[2]);
         subTotalItemsView = (RaagaTextView) bindings[3];
         subTotalItemsView.setTag(null);

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_order_details_status: one step of the order's status track, checked once the order has reached it.
  */
@@ -28,11 +30,11 @@ public class ItemOrderDetailsStatusBinding extends CheckableItemBinding {
     public final ImageView statusIcon;
     private long mDirtyFlags = -1L;
 
-    public ItemOrderDetailsStatusBinding(BindingComponent bindingComponent, View root) {
+    public ItemOrderDetailsStatusBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemOrderDetailsStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderDetailsStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CheckBox) bindings[1], (LinearLayout) bindings[2]);
         headingView = (TextView) bindings[3];
         dateView = (TextView) bindings[4];

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -20,7 +21,7 @@ public class ItemOtherPaymentBinding extends OtherPaymentBindingBase {
   public long mDirtyFlags = -1L;
 
   public ItemOtherPaymentBinding(
-      DataBindingComponent2 bindingComponent,
+      DataBindingComponent bindingComponent,
       View root) {
     // Three slots: root layout at 0, label at 1 and price at 2. No id map is passed.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null,
@@ -28,7 +29,7 @@ public class ItemOtherPaymentBinding extends OtherPaymentBindingBase {
   }
 
   private ItemOtherPaymentBinding(
-      DataBindingComponent2 bindingComponent,
+      DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);

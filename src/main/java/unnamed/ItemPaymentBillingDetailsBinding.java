@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,13 +56,13 @@ public class ItemPaymentBillingDetailsBinding extends ItemPaymentBillingDetailsB
      */
     public long dirtyFlags = -1;
 
-    public ItemPaymentBillingDetailsBinding(@Nullable final DataBindingComponent2 bindingComponent, @NonNull final View root) {
+    public ItemPaymentBillingDetailsBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The layout maps 11 views into indices 0 to 10. Index 9 is reserveOnlineView and index 10
         // is the payment list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ItemPaymentBillingDetailsBinding(final DataBindingComponent2 bindingComponent, final View root, final Object[] binding) {
+    private ItemPaymentBillingDetailsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] binding) {
         super(bindingComponent, root, 0
                 , (RecyclerView) binding[10]
                 , (RaagaTextView) binding[9]);

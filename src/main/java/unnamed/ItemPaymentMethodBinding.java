@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
@@ -37,7 +38,7 @@ public class ItemPaymentMethodBinding extends PaymentMethodItemBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public ItemPaymentMethodBinding(final DataBindingComponent2 bindingComponent, final View root )
+    public ItemPaymentMethodBinding(final DataBindingComponent bindingComponent, final View root )
     {
         // 5 is the size of the bindings array; the private constructor reads indexes 0 to 4.
         this( bindingComponent, root, mapBindings(
@@ -48,7 +49,7 @@ public class ItemPaymentMethodBinding extends PaymentMethodItemBinding  {
                 viewIds) );
     }
 
-    private ItemPaymentMethodBinding(final DataBindingComponent2 bindingComponent, final View root,
+    private ItemPaymentMethodBinding(final DataBindingComponent bindingComponent, final View root,
                                        final Object[] bindings)
     {
         // 1 is the number of observed local fields; only id 0, the payment method, is used.

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.OtherPayment;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
@@ -22,11 +24,11 @@ public class ItemPaymentMethodGcRemovalBinding extends OtherPaymentBinding {
         sViewsWithIds.put(R.id.img_close, 2);
         sViewsWithIds.put(R.id.payment_type_container, 3);
     }
-    public ItemPaymentMethodGcRemovalBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemPaymentMethodGcRemovalBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemPaymentMethodGcRemovalBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemPaymentMethodGcRemovalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (RaagaTextView) bindings[1]

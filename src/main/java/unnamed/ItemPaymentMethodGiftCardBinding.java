@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,12 +26,12 @@ extends PaymentMethodBinding
   public final RaagaTextView mboundView3;
   public final RaagaTextView mboundView4;
   
-  public ItemPaymentMethodGiftCardBinding(DataBindingComponent2 component, View view)
+  public ItemPaymentMethodGiftCardBinding(DataBindingComponent component, View view)
   {
     this(component, view, F(component, view, 5, null, null));
   }
   
-  private ItemPaymentMethodGiftCardBinding(DataBindingComponent2 component, View view, Object[] bindings)
+  private ItemPaymentMethodGiftCardBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     // bindings[2] and bindings[1] become contentLayout and paymentList in the superclass.
     super(component, view, 1, (LinearLayout)bindings[2], (RecyclerView)bindings[1]);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_pdp_coupon: one coupon of the product page, its code and what it gives; the row sets its coupon and position.
  */
@@ -19,11 +21,11 @@ public class ItemPdpCouponBinding extends CouponItemBinding {
         sViewsWithIds.put(R.id.coupon_description, 2);
     }
 
-    public ItemPdpCouponBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemPdpCouponBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemPdpCouponBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemPdpCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         codeView = (TextView) bindings[1];
         descriptionView = (TextView) bindings[2];

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -40,13 +41,13 @@ public class ItemPdpCoverflowTrayBinding extends HomeTabsBinding {
     // state
     public long dirtyFlags = -1;
 
-    public ItemPdpCoverflowTrayBinding(DataBindingComponent2 dataBindingComponent2, View view) {
+    public ItemPdpCoverflowTrayBinding(DataBindingComponent dataBindingComponent2, View view) {
         // 9 slots: the root at 0 plus the eight mapped ids at 1 to 8.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 9, null,
                 VIEW_ID_INDICES));
     }
 
-    private ItemPdpCoverflowTrayBinding(DataBindingComponent2 dataBindingComponent2, View root,
+    private ItemPdpCoverflowTrayBinding(DataBindingComponent dataBindingComponent2, View root,
                                   Object[] arrayOfObject) {
         // Each cast must match the type of the view registered for that slot, e.g. slot 1 is the
         // view pager and slot 3 the tab layout.

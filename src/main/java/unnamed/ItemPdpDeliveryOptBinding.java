@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_pdp_delivery_opt: the product page's delivery options row: the option's name.
  */
@@ -11,7 +13,7 @@ public class ItemPdpDeliveryOptBinding extends R8ViewDataBinding {
     /** The layout's data variable (id 80): one delivery option. */
     public com.meldemex.tx37consumerapp.data.model.response.sub.DeliveryInfo data;
 
-    public ItemPdpDeliveryOptBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemPdpDeliveryOptBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
         ((View) bindings[0]).setTag(null);

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_pdp_editorial_pic: one image of the product's image carousel; the title is the image's address.
  */
@@ -18,11 +20,11 @@ public class ItemPdpEditorialPicBinding extends ItemStatusBinding {
         sViewsWithIds.put(R.id.second_icon, 2);
     }
 
-    public ItemPdpEditorialPicBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemPdpEditorialPicBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemPdpEditorialPicBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemPdpEditorialPicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

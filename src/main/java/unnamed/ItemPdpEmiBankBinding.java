@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.InterestRate;
@@ -32,13 +33,13 @@ public class ItemPdpEmiBankBinding extends InterestRateItemBinding {
     public long dirtyFlags = -1;
 
     public final LinearLayout rootLayout;
-    public ItemPdpEmiBankBinding(final DataBindingComponent2 bindingComponent, final View root) {
+    public ItemPdpEmiBankBinding(final DataBindingComponent bindingComponent, final View root) {
         // 5 is the size of the bindings array, indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root,
                 5, null, viewsWithIds));
     }
 
-    private ItemPdpEmiBankBinding(final DataBindingComponent2 bindingComponent, final View root,
+    private ItemPdpEmiBankBinding(final DataBindingComponent bindingComponent, final View root,
                                    final Object[] bindings) {
         // 0 observed fields: interestRate is not watched, so onFieldChange always returns false.
         super(bindingComponent, root, 0

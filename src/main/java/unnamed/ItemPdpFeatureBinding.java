@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -22,13 +23,13 @@ public class ItemPdpFeatureBinding extends WebBinding {
     public long dirtyFlags = -1;
 
 
-    public ItemPdpFeatureBinding(@Nullable DataBindingComponent2 bindingComponent,
+    public ItemPdpFeatureBinding(@Nullable DataBindingComponent bindingComponent,
                             @NonNull View root) {
         this(bindingComponent, root, F(bindingComponent, root, 2
                 , null, null));
     }
 
-    private ItemPdpFeatureBinding(DataBindingComponent2 bindingComponent, View root,
+    private ItemPdpFeatureBinding(DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
         this.container.setTag(null);

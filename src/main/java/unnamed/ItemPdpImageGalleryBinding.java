@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -26,13 +27,13 @@ public class ItemPdpImageGalleryBinding extends ItemPdpImageGalleryBindingBase {
     // state
     public long dirtyFlags = -1;
 
-    public ItemPdpImageGalleryBinding(DataBindingComponent2 dataBindingComponent2, View view) {
+    public ItemPdpImageGalleryBinding(DataBindingComponent dataBindingComponent2, View view) {
         // 4 slots with no id map: 0 linear container, 1 frame container, 2 thumbnail, 3 overlay.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 4, null,
                 null));
     }
 
-    private ItemPdpImageGalleryBinding(DataBindingComponent2 dataBindingComponent2, View root,
+    private ItemPdpImageGalleryBinding(DataBindingComponent dataBindingComponent2, View root,
                               Object[] arrayOfObject) {
         super(dataBindingComponent2, root, 1, ((FrameLayout) (arrayOfObject[1])), ((LinearLayout)
                 (arrayOfObject[0])));

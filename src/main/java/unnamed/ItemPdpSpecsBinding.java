@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_pdp_specs: shows a specification's name and value in the row's two text views (tags
  * binding_1 and binding_2).
@@ -12,11 +14,11 @@ public class ItemPdpSpecsBinding extends PdpSpecsItemBinding {
     public final TextView valueText;
     public long dirtyFlags = -1L;
 
-    public ItemPdpSpecsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemPdpSpecsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ItemPdpSpecsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemPdpSpecsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.nameText = (TextView) bindings[1];
         this.valueText = (TextView) bindings[2];

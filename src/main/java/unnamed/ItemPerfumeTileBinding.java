@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -34,11 +35,11 @@ public class ItemPerfumeTileBinding extends ItemPerfumeTileBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public ItemPerfumeTileBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemPerfumeTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemPerfumeTileBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemPerfumeTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
             (RelativeLayout) bindings[3],
             (ImageView) bindings[4],

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.constants.AppConstants;
@@ -23,11 +24,11 @@ public class ItemPickUpInStoreMainViewBinding extends TopBarBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemPickUpInStoreMainViewBinding(BindingComponent bindingComponent, View root) {
+    public ItemPickUpInStoreMainViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemPickUpInStoreMainViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPickUpInStoreMainViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, new StoreList(bindingComponent, root, (View) bindings[1], (RecyclerView) bindings[2]));
         setRootTag(root);
         invalidateAll();

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -28,12 +29,12 @@ public class ItemPickUpInStoreTabViewBinding extends ItemPickUpInStoreTabViewBin
      */
     public long dirtyFlags = -1;
 
-    public ItemPickUpInStoreTabViewBinding(@Nullable final DataBindingComponent2 bindingComponent, @NonNull final View root) {
+    public ItemPickUpInStoreTabViewBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Three bound views: root at index 0, edit text at index 1, container at index 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ItemPickUpInStoreTabViewBinding(final DataBindingComponent2 bindingComponent, final View root, final Object[] binding) {
+    private ItemPickUpInStoreTabViewBinding(final DataBindingComponent bindingComponent, final View root, final Object[] binding) {
         super(bindingComponent, root, 1
                 , (CustomEditText) binding[1]
                 , (LinearLayout) binding[2]);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -23,11 +24,11 @@ public class ItemPickUpSlotThreeViewBinding extends HomeTileAssetBinding {
   public long dirtyFlags = -1;
 
 
-  public ItemPickUpSlotThreeViewBinding(DataBindingComponent2 boundComponent, View view) {
+  public ItemPickUpSlotThreeViewBinding(DataBindingComponent boundComponent, View view) {
     this(boundComponent, view, ViewDataBinding.mapBindings(boundComponent, view, 2, null, null));
   }
 
-  private ItemPickUpSlotThreeViewBinding(DataBindingComponent2 boundComponent, View view, Object[] bindings) {
+  private ItemPickUpSlotThreeViewBinding(DataBindingComponent boundComponent, View view, Object[] bindings) {
     super(boundComponent, view, 1,
         (CardView) bindings[0], (AppCompatImageView) bindings[1]);
     this.tileCard = (CardView) bindings[0];

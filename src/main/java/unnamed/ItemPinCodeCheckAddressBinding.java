@@ -7,6 +7,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_pin_code_check_address: one saved address to check the pin code against, named by the contact
  * the adapter hands in (the data variable, 80).
@@ -21,11 +23,11 @@ public class ItemPinCodeCheckAddressBinding extends ContactItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemPinCodeCheckAddressBinding(BindingComponent bindingComponent, View root) {
+    public ItemPinCodeCheckAddressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemPinCodeCheckAddressBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPinCodeCheckAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RaagaTextView) bindings[1], (LinearLayout) bindings[2]);
         setRootTag(root);
         invalidateAll();

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_popular_banks: six bank tiles, each a container, its logo and its name.
  */
@@ -36,11 +38,11 @@ public class ItemPopularBanksBinding extends PopularBanksBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemPopularBanksBinding(BindingComponent bindingComponent, View root) {
+    public ItemPopularBanksBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private ItemPopularBanksBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPopularBanksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18]);
         setRootTag(root);
         invalidateAll();

@@ -8,6 +8,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_product_espot: a promotional banner among the listing's products.
  */
@@ -21,11 +23,11 @@ public class ItemProductEspotBinding extends ProductEspotBinding {
         sViewsWithIds.put(R.id.video_icon, 3);
     }
 
-    public ItemProductEspotBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemProductEspotBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemProductEspotBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemProductEspotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_product_filter_sub_category: one facet value with its count and a tick when chosen; the row's item fills it.
  */
@@ -21,11 +23,11 @@ public class ItemProductFilterSubCategoryBinding extends ProductFilterSubCategor
         sViewsWithIds.put(R.id.selected_icon, 4);
     }
 
-    public ItemProductFilterSubCategoryBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemProductFilterSubCategoryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemProductFilterSubCategoryBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemProductFilterSubCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -11,6 +11,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_product_grid: a product card in grid mode: image, name, price and wish-list state.
  */
@@ -29,11 +31,11 @@ public class ItemProductGridBinding extends ProductGridBinding {
         sViewsWithIds.put(R.id.price_text, 8);
     }
 
-    public ItemProductGridBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemProductGridBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ItemProductGridBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemProductGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (RaagaTextView) bindings[7], (RaagaTextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
@@ -30,11 +31,11 @@ public class ItemProductListBinding extends ItemProductListBindingBase {
         sViewsWithIds.put(R.id.price_text, 7);
     }
 
-    public ItemProductListBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemProductListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ItemProductListBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemProductListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], null, (ImageView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[4], (RaagaTextView) bindings[5], (LinearLayout) bindings[6], null, null, null, null, (RaagaTextView) bindings[7], null);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

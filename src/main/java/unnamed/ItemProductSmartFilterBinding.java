@@ -9,6 +9,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_product_smart_filter: the rows of facet chips shown among the listing's products; the adapter fills the rows.
  */
@@ -22,11 +24,11 @@ public class ItemProductSmartFilterBinding extends ItemProductSmartFilterBinding
         sViewsWithIds.put(R.id.sort_container, 3);
     }
 
-    public ItemProductSmartFilterBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemProductSmartFilterBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemProductSmartFilterBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemProductSmartFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, null, (LinearLayout) bindings[1], null, null, (LinearLayout) bindings[2], (LinearLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

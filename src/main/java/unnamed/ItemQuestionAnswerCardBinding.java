@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_question_answer_card: finds the views of ImageAndTextsBinding by id and keeps the variables it is given.
  */
@@ -23,11 +25,11 @@ public class ItemQuestionAnswerCardBinding extends ImageAndTextsBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemQuestionAnswerCardBinding(BindingComponent bindingComponent, View root) {
+    public ItemQuestionAnswerCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ItemQuestionAnswerCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemQuestionAnswerCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, (ImageView) bindings[1], null, (RaagaTextView) bindings[2], (RaagaTextView) bindings[3], (RaagaTextView) bindings[4], (RaagaTextView) bindings[5], (ImageView) bindings[6]);
         setRootTag(root);
         invalidateAll();

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -21,11 +23,11 @@ public class ItemRecentSearchBinding extends RecentSearchItemBinding {
         sViewsWithIds.put(R.id.top_divider, 4);
     }
 
-    public ItemRecentSearchBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemRecentSearchBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemRecentSearchBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemRecentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (View) bindings[2], (TextView) bindings[3],
                 (View) bindings[4]);
         ((View) bindings[0]).setTag(null);

@@ -6,6 +6,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_review_card: one review; its row fills the views.
  */
@@ -25,11 +27,11 @@ public class ItemReviewCardBinding extends ReviewCardBinding {
         sViewsWithIds.put(R.id.user_name_text, 9);
     }
 
-    public ItemReviewCardBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemReviewCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ItemReviewCardBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemReviewCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (View) bindings[3], (TextView) bindings[4], (RatingBar) bindings[5], (TextView) bindings[6], (View) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +21,12 @@ public class ItemRivaahHomeContainerFollowUsBinding extends GeneratedTileBinding
     public final LinearLayout tileLayout;
     public long mDirtyFlags;
 
-    public ItemRivaahHomeContainerFollowUsBinding( DataBindingComponent2 bindingComponent, View root ) {
+    public ItemRivaahHomeContainerFollowUsBinding( DataBindingComponent bindingComponent, View root ) {
         // Three bound views: 0 is the root layout, 1 the title text and 2 the RecyclerView.
         this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 3, null, null ) );
     }
 
-    private ItemRivaahHomeContainerFollowUsBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings ) {
+    private ItemRivaahHomeContainerFollowUsBinding( DataBindingComponent bindingComponent, View root, Object[] bindings ) {
         super( bindingComponent, root, 0 ,
                 ( RecyclerView ) bindings[ 2 ] ,
                 ( RaagaTextView ) bindings[ 1 ]

@@ -8,6 +8,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_rivaah_home_follow_us: finds the views of FollowUsBinding by id and keeps the variables it is given.
  */
@@ -19,11 +21,11 @@ public class ItemRivaahHomeFollowUsBinding extends FollowUsBinding {
     private final ImageView mboundView1;
     private final TextView mboundView2;
 
-    public ItemRivaahHomeFollowUsBinding(BindingComponent bindingComponent, View root) {
+    public ItemRivaahHomeFollowUsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemRivaahHomeFollowUsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRivaahHomeFollowUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);

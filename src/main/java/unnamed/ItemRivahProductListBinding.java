@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.Ribbons;
 import com.meldemex.tx37consumerapp.ui.common.widget.FlowLayout;
@@ -59,11 +61,11 @@ public class ItemRivahProductListBinding extends ItemRivahProductListBindingBase
     public final com.meldemex.tx37consumerapp.ui.common.widget.FlowLayout ribbonsLayout;
     public final android.widget.ImageView thumbnailImage;
 
-    public ItemRivahProductListBinding(BindingComponent bindingComponent, View root) {
+    public ItemRivahProductListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private ItemRivahProductListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRivahProductListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; the product item uses field 0.
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[14]

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
@@ -21,11 +22,11 @@ public class ItemSearchBinding extends RecentSearchListBinding {
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
-    public ItemSearchBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemSearchBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemSearchBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.mboundView2 = (TextView) bindings[2];

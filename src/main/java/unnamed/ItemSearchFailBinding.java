@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldemex.tx37consumerapp.R;
@@ -24,11 +25,11 @@ public class ItemSearchFailBinding extends SearchFailBinding {
         sViewsWithIds.put(R.id.spell_check_recycler_view, 2);
     }
 
-    public ItemSearchFailBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemSearchFailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemSearchFailBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemSearchFailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         this.mboundView3 = (TextView) bindings[3];

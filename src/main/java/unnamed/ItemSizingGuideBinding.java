@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_sizing_guide: a sizing guide row; it binds nothing.
  */
 public class ItemSizingGuideBinding extends R8ViewDataBinding {
     public long dirtyFlags = -1L;
 
-    public ItemSizingGuideBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemSizingGuideBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         ((View) bindings[0]).setTag(null);

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_sizing_guide_image: an image of the sizing guide, sized by its row; the picture's address comes through the
  * row's data variable (80).
@@ -19,11 +21,11 @@ public class ItemSizingGuideImageBinding extends SizingGuideImageBinding {
         sViewsWithIds.put(R.id.image, 1);
     }
 
-    public ItemSizingGuideImageBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemSizingGuideImageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemSizingGuideImageBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemSizingGuideImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
@@ -22,11 +23,11 @@ public class ItemSmallHorizontalTileBinding extends SmallTileBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemSmallHorizontalTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemSmallHorizontalTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemSmallHorizontalTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSmallHorizontalTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2], null, null, null);
         setRootTag(root);
         invalidateAll();

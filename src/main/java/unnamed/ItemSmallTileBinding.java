@@ -6,6 +6,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
@@ -29,11 +30,11 @@ public class ItemSmallTileBinding extends SmallTileBinding {
     public final ImageView tileImage;
     public final TextView tileTitle;
 
-    public ItemSmallTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemSmallTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemSmallTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSmallTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, null, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3]);
         this.tileImage = (ImageView) bindings[4];
         this.tileTitle = (TextView) bindings[5];

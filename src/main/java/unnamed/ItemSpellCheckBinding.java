@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_spell_check: finds the views of SpellCheckBinding by id and keeps the variables it is given.
  */
@@ -21,11 +23,11 @@ public class ItemSpellCheckBinding extends SpellCheckBinding {
     /** The suggested spelling. */
     public final TextView suggestionText;
 
-    public ItemSpellCheckBinding(BindingComponent bindingComponent, View root) {
+    public ItemSpellCheckBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemSpellCheckBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSpellCheckBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
         suggestionText = (TextView) bindings[2];
         suggestionText.setTag(null);

@@ -6,6 +6,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
@@ -26,11 +27,11 @@ public class ItemUtsavaBrideBannerBinding extends ViewHomeTileBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemUtsavaBrideBannerBinding(BindingComponent bindingComponent, View root) {
+    public ItemUtsavaBrideBannerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemUtsavaBrideBannerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUtsavaBrideBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MotionLayout) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (RaagaTextView) bindings[5]);
         setRootTag(root);
         invalidateAll();

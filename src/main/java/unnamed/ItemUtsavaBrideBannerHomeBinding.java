@@ -9,6 +9,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_utsava_bride_banner_home: finds the views of UtsavaBrideBannerHomeBinding by id and keeps the variables it is given.
  */
@@ -25,11 +27,11 @@ public class ItemUtsavaBrideBannerHomeBinding extends UtsavaBrideBannerHomeBindi
 
     private long mDirtyFlags = -1L;
 
-    public ItemUtsavaBrideBannerHomeBinding(BindingComponent bindingComponent, View root) {
+    public ItemUtsavaBrideBannerHomeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemUtsavaBrideBannerHomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUtsavaBrideBannerHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[3], (FrameLayout) bindings[1], (RaagaTextView) bindings[5], (ImageView) bindings[2]);
         setRootTag(root);
         invalidateAll();

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
@@ -30,11 +31,11 @@ public class ItemUtsavaBrideCatalougeContainerLookBookBinding extends ItemUtsava
 
     private long mDirtyFlags = -1L;
 
-    public ItemUtsavaBrideCatalougeContainerLookBookBinding(BindingComponent bindingComponent, View root) {
+    public ItemUtsavaBrideCatalougeContainerLookBookBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ItemUtsavaBrideCatalougeContainerLookBookBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUtsavaBrideCatalougeContainerLookBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (MotionLayout) bindings[3], null, (Button) bindings[4], (RaagaTextView) bindings[5], (TabLayout) bindings[6], (ViewPager) bindings[7]);
         setRootTag(root);
         invalidateAll();

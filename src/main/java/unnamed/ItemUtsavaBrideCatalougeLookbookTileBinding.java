@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
@@ -22,11 +23,11 @@ public class ItemUtsavaBrideCatalougeLookbookTileBinding extends ItemUtsavaBride
 
     private long mDirtyFlags = -1L;
 
-    public ItemUtsavaBrideCatalougeLookbookTileBinding(BindingComponent bindingComponent, View root) {
+    public ItemUtsavaBrideCatalougeLookbookTileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemUtsavaBrideCatalougeLookbookTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUtsavaBrideCatalougeLookbookTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[2]);
         setRootTag(root);
         invalidateAll();

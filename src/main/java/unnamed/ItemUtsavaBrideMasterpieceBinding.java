@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
@@ -31,11 +32,11 @@ public class ItemUtsavaBrideMasterpieceBinding extends ItemUtsavaBrideMasterpiec
 
     private long mDirtyFlags = -1L;
 
-    public ItemUtsavaBrideMasterpieceBinding(BindingComponent bindingComponent, View root) {
+    public ItemUtsavaBrideMasterpieceBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ItemUtsavaBrideMasterpieceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUtsavaBrideMasterpieceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CircularImageView) bindings[1], null, (MotionLayout) bindings[2], (AppCompatImageView) bindings[3], (MotionLayout) bindings[4], (RaagaTextView) bindings[5], (RaagaTextView) bindings[6], (RaagaTextView) bindings[7], (RaagaTextView) bindings[8]);
         setRootTag(root);
         invalidateAll();

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,11 +40,11 @@ public class ItemUtsavaBrideMasterpieceContainerBinding extends ItemUtsavaBrideM
      */
     public long mDirtyFlags = -1L;
 
-    public ItemUtsavaBrideMasterpieceContainerBinding(BindingComponent bindingComponent, View root) {
+    public ItemUtsavaBrideMasterpieceContainerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ItemUtsavaBrideMasterpieceContainerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUtsavaBrideMasterpieceContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are passed in a different order from their slots; for example, slot 2 is the
         // first icon and slot 1 is the second.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatImageView)

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
@@ -20,11 +21,11 @@ public class ItemUtsavaCollectionContainerTileTrvItemBinding extends HomeTileCon
 
     private long mDirtyFlags = -1L;
 
-    public ItemUtsavaCollectionContainerTileTrvItemBinding(BindingComponent bindingComponent, View root) {
+    public ItemUtsavaCollectionContainerTileTrvItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemUtsavaCollectionContainerTileTrvItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUtsavaCollectionContainerTileTrvItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (Button) bindings[2]);
         setRootTag(root);
         invalidateAll();

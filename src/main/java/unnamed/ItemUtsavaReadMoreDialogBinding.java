@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_utsava_read_more_dialog: the layout binds no variables and has no views to find.
  */
@@ -12,11 +14,11 @@ public class ItemUtsavaReadMoreDialogBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemUtsavaReadMoreDialogBinding(BindingComponent bindingComponent, View root) {
+    public ItemUtsavaReadMoreDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemUtsavaReadMoreDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUtsavaReadMoreDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_virasat_banner: finds the views of ItemVirasatBannerBinding by id and keeps the variables it is given.
  */
@@ -25,11 +27,11 @@ public class ItemVirasatBannerBinding extends R8ViewDataBinding {
     public final ImageView bannerImage;
     public final TextView bannerTitle;
 
-    public ItemVirasatBannerBinding(BindingComponent bindingComponent, View root) {
+    public ItemVirasatBannerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemVirasatBannerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVirasatBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         this.bannerImage = (ImageView) bindings[1];

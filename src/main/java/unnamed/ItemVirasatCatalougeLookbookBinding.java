@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -30,11 +31,11 @@ public class ItemVirasatCatalougeLookbookBinding extends VirasatCatalougeLookboo
 
     private long mDirtyFlags = -1L;
 
-    public ItemVirasatCatalougeLookbookBinding(BindingComponent bindingComponent, View root) {
+    public ItemVirasatCatalougeLookbookBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemVirasatCatalougeLookbookBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVirasatCatalougeLookbookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MotionLayout) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (Button) bindings[4], (ViewPager2) bindings[5]);
         setRootTag(root);
         invalidateAll();

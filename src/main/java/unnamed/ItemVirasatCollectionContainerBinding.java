@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -32,11 +33,11 @@ public class ItemVirasatCollectionContainerBinding extends TileBindingBase {
     ID_MAP.put(R.id.ImageView_virasat_leaf_bottom_left, 5);
   }
 
-  public ItemVirasatCollectionContainerBinding(BindingComponent bindingComponent, View view) {
+  public ItemVirasatCollectionContainerBinding(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ID_MAP));
   }
 
-  private ItemVirasatCollectionContainerBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+  private ItemVirasatCollectionContainerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The casts depend on mapBindings filling slots in this order: 0 to 3 are the bound views, 4
     // and 5 the leaf images.
     super(bindingComponent, view, 0, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (MotionLayout) bindings[0], (RaagaTextView) bindings[1], (Button) bindings[2], (CustomRecycleView) bindings[3]);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +22,11 @@ public class ItemVirasatContainerTileViewBinding extends ItemVirasatContainerTil
      */
     public long mDirtyFlags = -1;
 
-    public ItemVirasatContainerTileViewBinding(rd bindingComponent, View root) {
+    public ItemVirasatContainerTileViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, F(bindingComponent, root, 2, null, null));
     }
 
-    private ItemVirasatContainerTileViewBinding(rd bindingComponent, View root, Object[] bindings) {
+    private ItemVirasatContainerTileViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (RecyclerView) bindings[1]);
         this.rootLayout.setTag(null);
         this.tilesRecyclerView.setTag(null);

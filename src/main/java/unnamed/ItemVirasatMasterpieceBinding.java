@@ -8,6 +8,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of item_virasat_masterpiece: finds the views of VirasatMasterpieceBinding by id and keeps the variables it is given.
  */
@@ -19,11 +21,11 @@ public class ItemVirasatMasterpieceBinding extends VirasatMasterpieceBinding {
     private final ImageView mboundView1;
     private final TextView mboundView2;
 
-    public ItemVirasatMasterpieceBinding(BindingComponent bindingComponent, View root) {
+    public ItemVirasatMasterpieceBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemVirasatMasterpieceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVirasatMasterpieceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
@@ -33,11 +34,11 @@ public class ItemVirasatMasterpieceContainerBinding extends HomeTileRecyclerBind
 
     private long mDirtyFlags = -1L;
 
-    public ItemVirasatMasterpieceContainerBinding(BindingComponent bindingComponent, View root) {
+    public ItemVirasatMasterpieceContainerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ItemVirasatMasterpieceContainerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVirasatMasterpieceContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (MotionLayout) bindings[3], null, (RaagaTextView) bindings[4], (Button) bindings[5], (RecyclerView) bindings[6], (TabLayout) bindings[7]);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
@@ -24,11 +25,11 @@ public class ItemWishListBoardBinding extends ItemWishListBoardBindingBase {
     private long mDirtyFlags = -1L;
     public final RaagaTextView nameText;
 
-    public ItemWishListBoardBinding(BindingComponent bindingComponent, View root) {
+    public ItemWishListBoardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemWishListBoardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemWishListBoardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, (View) bindings[2], (View) bindings[3], (RecyclerView) bindings[1]);
         nameText = (RaagaTextView) bindings[4];
         nameText.setTag(null);

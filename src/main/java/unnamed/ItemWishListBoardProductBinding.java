@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -26,12 +27,12 @@ public class ItemWishListBoardProductBinding extends ProductItemBinding {
     public final ImageView thumbnailView;
     public final RaagaTextView moreLabel;
 
-    public ItemWishListBoardProductBinding(DataBindingComponent2 bindingComponent2, View root) {
+    public ItemWishListBoardProductBinding(DataBindingComponent bindingComponent2, View root) {
         this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 4, null, null));
     }
 
     // Lets the mapped views be read once and passed to the super constructor
-    private ItemWishListBoardProductBinding(DataBindingComponent2 bindingComponent2, View root, Object[] bindings) {
+    private ItemWishListBoardProductBinding(DataBindingComponent bindingComponent2, View root, Object[] bindings) {
         // One observed-field slot, index 0, which holds the product item registered in
         // setVariable.
         super(bindingComponent2, root, 1, (ImageView) bindings[1], (LinearLayout) bindings[0]);

@@ -9,6 +9,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -51,12 +52,12 @@ public class ItemWishlistProductBinding extends ProductItemBindingBase {
         sViewsWithIds.put(R.id.product_rating_bar, 17);
     }
 
-    public ItemWishlistProductBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemWishlistProductBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the bindings array size, covering slots 0 through 17.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private ItemWishlistProductBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemWishlistProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is how many observables the base tracks; only local field 0, the item data, is
         // ever registered.
         super(bindingComponent, root, 1, (ImageView) bindings[15], (RaagaTextView) bindings[13],

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
@@ -22,11 +23,11 @@ public class ItemYfretHorzontalTrayBinding extends HorizontalTrayBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemYfretHorzontalTrayBinding(BindingComponent bindingComponent, View root) {
+    public ItemYfretHorzontalTrayBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemYfretHorzontalTrayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemYfretHorzontalTrayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[4], (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         setRootTag(root);
         invalidateAll();

@@ -9,6 +9,8 @@ import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * item_yfret_product: a recommended product's card (name, price); its button shows the wish-list state.
  */
@@ -26,11 +28,11 @@ public class ItemYfretProductBinding extends YFRETProductBinding {
         sViewsWithIds.put(R.id.wish_list_button, 4);
     }
 
-    public ItemYfretProductBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemYfretProductBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ItemYfretProductBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemYfretProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4]);
         nameText = (TextView) bindings[5];
         nameText.setTag(null);

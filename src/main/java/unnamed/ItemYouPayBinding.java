@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -27,11 +28,11 @@ public class ItemYouPayBinding extends SummaryBindingBase {
         INCLUDES.setIncludes(0, new String[]{"layout_group_divider"}, new int[]{2}, new int[]{R.layout.layout_group_divider});
     }
 
-    public ItemYouPayBinding(BindingComponent bindingComponent, View view) {
+    public ItemYouPayBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDES, null));
     }
 
-    private ItemYouPayBinding(BindingComponent bindingComponent, View view, Object[] objs) {
+    private ItemYouPayBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, 1, (SingleBindingBase) objs[2]);
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.groupDividerBinding;

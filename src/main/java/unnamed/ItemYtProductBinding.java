@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -29,14 +30,14 @@ public class ItemYtProductBinding extends ProductListingBindingBase {
         viewIndexMap.put(R.id.product_detail_lyt, 7);
     }
 
-    public ItemYtProductBinding(DataBindingComponent2 dataBindingComponent2, View view) {
+    public ItemYtProductBinding(DataBindingComponent dataBindingComponent2, View view) {
         // The bindings array has 8 slots. Ids in viewIndexMap go to slots 6 and 7, and the rest
         // are found by tag.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 8, null, viewIndexMap));
     }
 
     // Views are mapped once and handed to the base binding.
-    private ItemYtProductBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
+    private ItemYtProductBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 1, (RelativeLayout) bindings[6], (ImageView) bindings[1], (LinearLayout) bindings[0], (RaagaTextView) bindings[3], (RelativeLayout) bindings[7], (RatingBar) bindings[4], (RaagaTextView) bindings[5]);
         // All bits set, so nothing is skipped before invalidateAll narrows the flags to 16.
         this.dirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -56,12 +57,12 @@ public class LayoutCartOrderSummaryBinding extends CartFooterBinding implements 
         VIEW_ID_MAP.put(R.id.lyt_total_amt, 18);
     }
 
-    public LayoutCartOrderSummaryBinding(BindingComponent bindingComponent, View view) {
+    public LayoutCartOrderSummaryBinding(DataBindingComponent bindingComponent, View view) {
         // 19 is the bindings array length, which covers slots 0 to 18 used by the constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, VIEW_ID_MAP));
     }
 
-    private LayoutCartOrderSummaryBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LayoutCartOrderSummaryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (ImageView) bindings[1],
                 (LinearLayout) bindings[3],

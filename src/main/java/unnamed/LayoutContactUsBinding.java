@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -17,7 +19,7 @@ public class LayoutContactUsBinding extends R8ViewDataBinding {
     public final View motionLayout;
     public final View actionButton;
 
-    public LayoutContactUsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public LayoutContactUsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.firstIcon = root.findViewById(R.id.first_icon);
         this.secondIcon = root.findViewById(R.id.second_icon);

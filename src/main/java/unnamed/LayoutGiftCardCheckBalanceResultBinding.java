@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.data.model.response.GiftCardBalanceResponse;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaButton;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
@@ -29,11 +31,11 @@ public class LayoutGiftCardCheckBalanceResultBinding extends GiftCardResultBindi
 
     private long mDirtyFlags = -1L;
 
-    public LayoutGiftCardCheckBalanceResultBinding(BindingComponent bindingComponent, View root) {
+    public LayoutGiftCardCheckBalanceResultBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LayoutGiftCardCheckBalanceResultBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutGiftCardCheckBalanceResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[4], (RaagaButton) bindings[3]);
         cardTypeText = (RaagaTextView) bindings[1];
         cardTypeText.setTag(null);

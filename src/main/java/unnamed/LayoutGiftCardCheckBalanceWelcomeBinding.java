@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.R;
 
 /**
@@ -19,11 +21,11 @@ public class LayoutGiftCardCheckBalanceWelcomeBinding extends GiftCardWelcomeBin
 
     private long mDirtyFlags = -1L;
 
-    public LayoutGiftCardCheckBalanceWelcomeBinding(BindingComponent bindingComponent, View root) {
+    public LayoutGiftCardCheckBalanceWelcomeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private LayoutGiftCardCheckBalanceWelcomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutGiftCardCheckBalanceWelcomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         setRootTag(root);
         invalidateAll();

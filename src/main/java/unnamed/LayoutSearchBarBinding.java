@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,12 +29,12 @@ public class LayoutSearchBarBinding extends LayoutSearchBarBindingBase {
         viewIndexMap.put(R.id.img_search_back, 3);
     }
 
-    public LayoutSearchBarBinding(DataBindingComponent2 dataBindingComponent2, View view) {
+    public LayoutSearchBarBinding(DataBindingComponent dataBindingComponent2, View view) {
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 4, null, viewIndexMap));
     }
 
     // Views are mapped once and handed to the base binding.
-    private LayoutSearchBarBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
+    private LayoutSearchBarBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 1, (CustomEditText) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
         this.textWatcher = new InverseBindingListener() {
             @Override

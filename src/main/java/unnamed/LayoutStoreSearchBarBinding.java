@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -31,11 +32,11 @@ public class LayoutStoreSearchBarBinding extends LayoutStoreSearchBarBindingBase
     public final CardView mboundView0;
     public final View.OnClickListener mCallback0;
 
-    public LayoutStoreSearchBarBinding(rd bindingComponent, View root) {
+    public LayoutStoreSearchBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, F(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private LayoutStoreSearchBarBinding(rd bindingComponent, View root, Object[] bindings) {
+    private LayoutStoreSearchBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument is 1, matching the single observed slot 0 used in setViewModel and
         // handled in G.
         super(bindingComponent, root, 1, (CustomEditText) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -13,12 +14,12 @@ public class LinearLayoutDataBinding extends LinearLayoutBinding {
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public LinearLayoutDataBinding(DataBindingComponent2 bindingComponent, View view) {
+    public LinearLayoutDataBinding(DataBindingComponent bindingComponent, View view) {
         // One binding slot, no includes and no id map, so slot 0 holds the root layout.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private LinearLayoutDataBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private LinearLayoutDataBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -22,12 +23,12 @@ public class LoadMoreButtonBinding extends BaseLoadMoreButtonBinding {
         viewIdMap.put(R.id.btn_load_more, 1);
     }
 
-    public LoadMoreButtonBinding(BindingComponent bindingComponent, View root) {
+    public LoadMoreButtonBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots in total: the root at 0 and the button at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private LoadMoreButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadMoreButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RaagaTextView) bindings[1]);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,13 +20,13 @@ public class LoginOptionsBinding extends LoginOptionsBindingBase  {
     public long dirtyFlags = -1L;
     public final FrameLayout rootLayout;
 
-    public LoginOptionsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public LoginOptionsBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the bindings array size. Index 0 is the root, and indexes 1 to 7 come from
         // VIEW_ID_MAP.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_ID_MAP));
     }
 
-    private LoginOptionsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private LoginOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the index given to that view's id in VIEW_ID_MAP.
         super(bindingComponent, root, 0,
                 (Button) bindings[6],

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
@@ -28,11 +29,11 @@ public class MapContactBinding extends MapContactBaseBinding {
         sViewsWithIds.put(R.id.map_view, 2);
     }
 
-    public MapContactBinding(DataBindingComponent2 bindingComponent2, View view) {
+    public MapContactBinding(DataBindingComponent bindingComponent2, View view) {
         this(bindingComponent2, view, ViewDataBinding.mapBindings(bindingComponent2, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private MapContactBinding(DataBindingComponent2 bindingComponent2, View view, Object[] bindings) {
+    private MapContactBinding(DataBindingComponent bindingComponent2, View view, Object[] bindings) {
         // The 1 is the count of observed local fields; the included binding is local field 0.
         super(bindingComponent2, view, 1, (PhysicalStoreBinding) bindings[1], (MapView) bindings[2]);
         // -1 marks every bit dirty until invalidateAll narrows it to the full-rebind bit.

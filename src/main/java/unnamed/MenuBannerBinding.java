@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -31,12 +32,12 @@ public class MenuBannerBinding extends MenuSlotBannerSmallBinding {
     flag mapping end*/
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public MenuBannerBinding(DataBindingComponent2 bindingComponent, View root) {
+    public MenuBannerBinding(DataBindingComponent bindingComponent, View root) {
         // Three view slots; slot 2 comes from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private MenuBannerBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private MenuBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1]);
         this.rightImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];

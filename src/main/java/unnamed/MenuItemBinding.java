@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -32,13 +33,13 @@ public class MenuItemBinding extends RaagaTextBinding {
     //  since the UI was last updated.
     public long mDirtyFlags;
 
-    public MenuItemBinding(BindingComponent bindingComponent, View root) {
+    public MenuItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root, 1 header text, 2 logout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null,
                 sViewsWithIds));
     }
 
-    private MenuItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RaagaTextView) bindings[2], (RaagaTextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mRootView = (LinearLayout) bindings[0];

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -12,12 +13,12 @@ public class MessageTextBinding extends ToolbarTitleBinding {
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout1;
 
-    public MessageTextBinding(DataBindingComponent2 bindingComponent, View root) {
+    public MessageTextBinding(DataBindingComponent bindingComponent, View root) {
         // Two mapped views and no id table: slot 0 is the root layout, slot 1 the title view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private MessageTextBinding(DataBindingComponent2 bindingComponent, View root, Object[] objects) {
+    private MessageTextBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (RaagaTextView) objects[1]);
         this.titleView.setTag(null);
         this.rootLayout1 = (LinearLayout) objects[0];

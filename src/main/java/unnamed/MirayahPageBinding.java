@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,14 +41,14 @@ public class MirayahPageBinding extends HomeTileDetailBinding {
     //  since the UI was last updated.
     public long mDirtyFlags;
 
-    public MirayahPageBinding(BindingComponent bindingComponent, View root) {
+    public MirayahPageBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 root, 1 banner, 2 title, 3 button, 4 list, 5 row container, 6 tab
         // indicator.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null,
                 sViewsWithIds));
     }
 
-    private MirayahPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MirayahPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (LinearLayout) bindings[5],
                 (RaagaTextView) bindings[2], (Button) bindings[3], (RecyclerView) bindings[4],
                 (TabLayout) bindings[6]);

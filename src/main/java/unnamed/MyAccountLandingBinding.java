@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +36,12 @@ extends MyAccountBindingBase {
         sViewsWithIds.put(R.id.recycler_view_my_account, 7);
     }
 
-    public MyAccountLandingBinding(DataBindingComponent2 dataBindingComponent2, View view2) {
+    public MyAccountLandingBinding(DataBindingComponent dataBindingComponent2, View view2) {
         // There are 8 slots; only the recycler view, slot 7, has an id and no binding expression.
         this(dataBindingComponent2, view2, ViewDataBinding.mapBindings(dataBindingComponent2, view2, 8, null, sViewsWithIds));
     }
 
-    private MyAccountLandingBinding(DataBindingComponent2 dataBindingComponent2, View view2, Object[] arrobject) {
+    private MyAccountLandingBinding(DataBindingComponent dataBindingComponent2, View view2, Object[] arrobject) {
         super(dataBindingComponent2, view2, 1, (RaagaTextView)arrobject[3], (RaagaTextView)arrobject[4], (RaagaTextView)arrobject[1], (RecyclerView)arrobject[7], (RaagaTextView)arrobject[6]);
         this.mDirtyFlags = -1L;
         this.encircleIdText.setTag(null);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,13 +35,13 @@ public class MyCartGiftMessageBinding extends GiftMessageBinding  {
 
 	public long mDirtyFlags = -1L;
 
-	public MyCartGiftMessageBinding(DataBindingComponent2 bindingComponent, View root) {
+	public MyCartGiftMessageBinding(DataBindingComponent bindingComponent, View root) {
 		// Six slots: index 0 is the root, 1 to 3 come from tagged views, and 4 and 5 come from
 		// sViewsWithIds.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
 	}
 
-	private MyCartGiftMessageBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+	private MyCartGiftMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 2 is the number of observed fields: 0 for the cart data and 1 for the view model.
 		super(bindingComponent, root, 2, (RecyclerView) bindings[3], (LinearLayout) bindings[5],
 				(LinearLayout) bindings[4], (RaagaTextView) bindings[1], (RaagaTextView) bindings[2]);

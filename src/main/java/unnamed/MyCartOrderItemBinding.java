@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -58,12 +59,12 @@ public class MyCartOrderItemBinding extends CartItemBindingBase  {
     public final RaagaTextView shippingMethodText;
     public final LinearLayout strikeOffLayout;
 
-    public MyCartOrderItemBinding(DataBindingComponent2 bindingComponent, View root) {
+    public MyCartOrderItemBinding(DataBindingComponent bindingComponent, View root) {
         // 34 is the bindings array size, and every index read in the private constructor (0 to 33)
         // must be below it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, VIEW_ID_INDEXES));
     }
-    private MyCartOrderItemBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private MyCartOrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor. A layout change of any view's type
         // makes these casts throw ClassCastException.
         super(bindingComponent, root, 1

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -60,7 +61,7 @@ public class MyOrdersShipmentItemBinding extends ShipmentItemBinding {
     public final RaagaTextView mPriceText;
     public final LinearLayout mBackgroundLayout;
 
-    public MyOrdersShipmentItemBinding(DataBindingComponent2 bindingComponent, View view) {
+    public MyOrdersShipmentItemBinding(DataBindingComponent bindingComponent, View view) {
         // The array size of 31 must cover every slot, from bound views 0–22 through id-only views
         // 23–30.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, null, sViewsWithIds));
@@ -70,7 +71,7 @@ public class MyOrdersShipmentItemBinding extends ShipmentItemBinding {
      * The casts passed to super must follow the superclass parameter order exactly. A slot index
      * that points at the wrong view fails with ClassCastException or wires the wrong widget.
      */
-    private MyOrdersShipmentItemBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private MyOrdersShipmentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView) bindings[8],
                 (com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView) bindings[25],
                 (com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView) bindings[28],

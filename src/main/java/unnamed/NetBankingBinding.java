@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,11 +29,11 @@ public class NetBankingBinding extends AbstractNetBankingBinding implements Clic
     public final LinearLayout rootLayout;
     public final RaagaTextView payNowText;
 
-    public NetBankingBinding(final DataBindingComponent2 bindingComponent, final View root) {
+    public NetBankingBinding(final DataBindingComponent bindingComponent, final View root) {
         this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private NetBankingBinding(final DataBindingComponent2 bindingComponent, final View root, final Object[] bindings) {
+    private NetBankingBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[1]
         );

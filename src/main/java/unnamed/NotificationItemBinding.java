@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -33,7 +34,7 @@ public class NotificationItemBinding extends NotificationBinding {
     public final RaagaTextView messageView;
     public final RaagaTextView timeView;
 
-    public NotificationItemBinding(final DataBindingComponent2 bindingComponent, final View root) {
+    public NotificationItemBinding(final DataBindingComponent bindingComponent, final View root) {
         // The array holds 6 views, indices 0 to 5; sViewsWithIds places the view with id root at
         // index 5, the rest come from layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -43,7 +44,7 @@ public class NotificationItemBinding extends NotificationBinding {
      * Each view's tag is cleared once it is taken from the array, and the root is tagged with this
      * binding so it can be found again from the view.
      */
-    private NotificationItemBinding(final DataBindingComponent2 bindingComponent, final View root, final Object[] bindings) {
+    private NotificationItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1],
                 (LinearLayout) bindings[5],
                 (RaagaTextView) bindings[2]);

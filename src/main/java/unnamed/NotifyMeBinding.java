@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +38,7 @@ public class NotifyMeBinding extends DialogNotifyMeBinding implements ClickDispa
         sparseIntArray.put(R.id.edit_overlay, 4);
     }
 
-    public NotifyMeBinding(BindingComponent2 bindingComponent, View view) {
+    public NotifyMeBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
@@ -124,7 +125,7 @@ public class NotifyMeBinding extends DialogNotifyMeBinding implements ClickDispa
         return true;
     }
 
-    private NotifyMeBinding(BindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private NotifyMeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (RaagaTextView) bindings[3], (View) bindings[4], (CustomEditText) bindings[1]);
         // Two-way path that pushes edited text into the view model. Edits made while no view model
         // is set are dropped.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,12 +33,12 @@ public class OnboardingBinding extends TabbedViewDataBinding {
         sViewsWithIds.put(R.id.skip, 4);
     }
 
-    public OnboardingBinding(final rd bindingComponent, final View root) {
+    public OnboardingBinding(final DataBindingComponent bindingComponent, final View root) {
         // 5 slots: the root plus the four ids registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private OnboardingBinding(rd bindingComponent,
+    private OnboardingBinding(DataBindingComponent bindingComponent,
                               View root,
                               Object[] bindings) {
         // 0 observed fields, because this layout binds no observable variables.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -21,11 +22,11 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public OrderDetailsBinding(BindingComponent bindingComponent, View view) {
+    public OrderDetailsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private OrderDetailsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private OrderDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RaagaTextView) bindings[2]);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);

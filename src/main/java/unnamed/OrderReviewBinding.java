@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -28,11 +29,11 @@ public class OrderReviewBinding extends ItemDataBinding {
         idMap.put(R.id.txt_write_review, 4);
     }
 
-    public OrderReviewBinding(DataBindingComponent2 bindingComponent, View view) {
+    public OrderReviewBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idMap));
     }
 
-    private OrderReviewBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private OrderReviewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (RatingBar) bindings[3],
                 (RaagaTextView) bindings[2],

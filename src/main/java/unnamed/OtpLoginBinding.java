@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -37,12 +38,12 @@ public class OtpLoginBinding extends OtpFormBinding {
      */
     public long dirtyFlags = -1L;
 
-    public OtpLoginBinding(DataBindingComponent2 bindingComponent, View root) {
+    public OtpLoginBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root scroll view in slot 0 and the views in VIEW_IDS in slots 1 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private OtpLoginBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private OtpLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CustomEditText) bindings[5],
                 (LinearLayout) bindings[3], (AppCompatSpinner) bindings[4]
                 , (RaagaTextView) bindings[8], (RaagaTextView) bindings[6],

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ import com.meldemex.tx37consumerapp.util.DataBindingUtil;
 public class PDPSizingGuideBinding extends SizingGuideBindingBase {
     public long dirtyFlags;
 
-    public PDPSizingGuideBinding(rd bindingComponent, View root) {
+    public PDPSizingGuideBinding(DataBindingComponent bindingComponent, View root) {
         // With a count of 1 and no id map, slot 0 is the root, which is itself the RecyclerView.
         super(bindingComponent, root, 0, (RecyclerView) F(bindingComponent, root, 1,
                 null, null)[0]);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -41,11 +42,11 @@ public class PdpAttributeBindingImpl extends PdpAttributeItemBinding {
     // fields
     public long dirtyFlags = -1L;
 
-    public PdpAttributeBindingImpl(DataBindingComponent2 bindingComponent2, View root) {
+    public PdpAttributeBindingImpl(DataBindingComponent bindingComponent2, View root) {
         this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 9, null, viewIdToIndex));
     }
 
-    private PdpAttributeBindingImpl(DataBindingComponent2 bindingComponent2, View root, Object[] objects) {
+    private PdpAttributeBindingImpl(DataBindingComponent bindingComponent2, View root, Object[] objects) {
         super(bindingComponent2, root, 0, (ImageView) objects[7],
                 (ImageView) objects[8],
                 (ImageView) objects[3]);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +20,11 @@ public class PdpEmiBinding  extends AbstractPdpEmiBinding {
      * field 264 changed, 0x4 means a full invalidate.
      */
     public long dirtyFlags = -1;
-    public PdpEmiBinding(final DataBindingComponent2 bindingComponent, final View root) {
+    public PdpEmiBinding(final DataBindingComponent bindingComponent, final View root) {
         this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private PdpEmiBinding(final DataBindingComponent2 bindingComponent, final View root, final Object[] bindings) {
+    private PdpEmiBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[0]
         );

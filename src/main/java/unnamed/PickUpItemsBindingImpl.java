@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,11 +24,11 @@ public class PickUpItemsBindingImpl extends PickUpItemsBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRootLayout;
 
-    public PickUpItemsBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+    public PickUpItemsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, F(bindingComponent, root, 2, null, null));
     }
 
-    private PickUpItemsBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private PickUpItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of bottom_sheet_view: the pick-up store bottom sheet, which binds no values.
  */
@@ -15,11 +17,11 @@ public class PickUpStoreBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public PickUpStoreBinding(BindingComponent bindingComponent, View root) {
+    public PickUpStoreBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private PickUpStoreBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PickUpStoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

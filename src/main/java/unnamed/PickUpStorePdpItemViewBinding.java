@@ -5,6 +5,8 @@ import android.view.View;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.RaagaTextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding of pick_up_store_pdp_item_view: the product page's pick-up-in-store line, one text that opens the store list.
  */
@@ -17,11 +19,11 @@ public class PickUpStorePdpItemViewBinding extends ProductTitleBinding {
 
     private long mDirtyFlags = -1L;
 
-    public PickUpStorePdpItemViewBinding(BindingComponent bindingComponent, View root) {
+    public PickUpStorePdpItemViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private PickUpStorePdpItemViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PickUpStorePdpItemViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RaagaTextView) bindings[1], null);
         setRootTag(root);
         invalidateAll();

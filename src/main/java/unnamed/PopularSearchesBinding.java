@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +26,11 @@ public class PopularSearchesBinding extends RecyclerViewBinding {
         sViewsWithIds.put( R.id.popular_searches, 1 );
     }
 
-    public PopularSearchesBinding( DataBindingComponent2 bindingComponent, View root ) {
+    public PopularSearchesBinding( DataBindingComponent bindingComponent, View root ) {
         this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 2, null, sViewsWithIds ) );
     }
 
-    private PopularSearchesBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings ) {
+    private PopularSearchesBinding( DataBindingComponent bindingComponent, View root, Object[] bindings ) {
         super( bindingComponent, root, 0 ,
                 ( RecyclerView ) bindings[ 1 ]
                  );

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -26,11 +27,11 @@ public class ProductDescriptionBinding extends ProductBindingBase {
 
     public long dirtyFlags = -1;
 
-    public ProductDescriptionBinding(@Nullable final DataBindingComponent2 bindingComponent, @NonNull final View root) {
+    public ProductDescriptionBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ProductDescriptionBinding(final DataBindingComponent2 bindingComponent, final View root, final Object[] binding) {
+    private ProductDescriptionBinding(final DataBindingComponent bindingComponent, final View root, final Object[] binding) {
         // The 1 reserves one observed-field slot. That slot is local field 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (LinearLayout) binding[0]

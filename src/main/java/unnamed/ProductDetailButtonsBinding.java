@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -45,11 +46,11 @@ public class ProductDetailButtonsBinding extends FragmentDialogBindingBase {
     // runtime
     public long dirtyFlags = -1;
 
-    public ProductDetailButtonsBinding(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public ProductDetailButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ProductDetailButtonsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ProductDetailButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[6], (RaagaTextView) bindings[2],
                 (FrameLayout) bindings[7], (FrameLayout) bindings[5], (RaagaTextView) bindings[4]);
         // Tags are cleared once the views sit in the array. The root is then tagged with this

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,13 +44,13 @@ public class ProductDetailSizeBinding extends ProductDetailSizeBaseBinding {
         sparseIntArray.put(R.id.sizing_comparision, 10);
     }
 
-    public ProductDetailSizeBinding(DataBindingComponent2 dataBindingComponent2,
+    public ProductDetailSizeBinding(DataBindingComponent dataBindingComponent2,
             View view) {
         this(dataBindingComponent2, view,
                 ViewDataBinding.mapBindings(dataBindingComponent2, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private ProductDetailSizeBinding(DataBindingComponent2 dataBindingComponent2,
+    private ProductDetailSizeBinding(DataBindingComponent dataBindingComponent2,
             View view, Object[] bindings) {
         super(dataBindingComponent2, view, 2,
                 (LinearLayout) bindings[5],

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -25,12 +26,12 @@ public class ProductItemStoreBinding extends ProductItemStoreBaseBinding {
     public final RelativeLayout container;
     public long mDirtyFlags;
 
-    public ProductItemStoreBinding(DataBindingComponent2 dataBindingComponent2, View view) {
+    public ProductItemStoreBinding(DataBindingComponent dataBindingComponent2, View view) {
         this(dataBindingComponent2, view,
                 ViewDataBinding.mapBindings(dataBindingComponent2, view, 8, null, null));
     }
 
-    private ProductItemStoreBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
+    private ProductItemStoreBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 1,
                 (RaagaTextView) bindings[7],
                 (ImageView) bindings[4],

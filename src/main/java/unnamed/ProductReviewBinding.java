@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -64,13 +65,13 @@ public class ProductReviewBinding extends ReviewFormBinding {
 
     }
 
-    public ProductReviewBinding(DataBindingComponent2 group, View root) {
+    public ProductReviewBinding(DataBindingComponent group, View root) {
         // 26 is the root and the input field plus the 24 mapped ids. Adding an id to the table
         // means raising this count.
         this(group, root, ViewDataBinding.mapBindings(group, root, 26, null, viewIdIndexes));
     }
 
-    private ProductReviewBinding(DataBindingComponent2 group, View root, Object[] bindings) {
+    private ProductReviewBinding(DataBindingComponent group, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. Each index comes
         // from the table above, e.g. 25 is average_review and 4 is product_tags_layout.
         super(

@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -176,12 +177,12 @@ public class ProfileFormBinding extends ProfileBinding implements CheckedChangeL
      * The layout yields 27 views, found by tag or by id; the slot numbers in the next constructor
      * must match it.
      */
-    public ProfileFormBinding(DataBindingComponent2 component, View view) {
+    public ProfileFormBinding(DataBindingComponent component, View view) {
         this(component, view,
                 ViewDataBinding.mapBindings(component, view, 27, null, sViewsWithIds));
     }
 
-    private ProfileFormBinding(DataBindingComponent2 component, View root, Object[] bindings) {
+    private ProfileFormBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (LinearLayout) bindings[23],
                 (AppCompatSpinner) bindings[10], (CustomEditText) bindings[16],
                 (CustomEditText) bindings[12], (CustomEditText) bindings[4],

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.R;
@@ -24,12 +25,12 @@ public class ProgressBarBinding extends ImageHeaderBinding {
 
     public long dirtyFlags;
 
-    public ProgressBarBinding(BindingComponent bindingComponent, View view) {
+    public ProgressBarBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, F(bindingComponent, view, 2, null,
                 sViewsWithIds));
     }
 
-    private ProgressBarBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ProgressBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0], (ImageView) bindings[1]);
         // -1 marks everything dirty, and C() narrows it at once to bit 0x2.
         this.dirtyFlags = -1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -33,12 +34,12 @@ public class QuestionFieldBinding extends QuestionFormBinding {
     public final FrameLayout contentFrame;
     public final ScrollView scrollView;
 
-    public QuestionFieldBinding(final rd bindingComponent, final View root) {
+    public QuestionFieldBinding(final DataBindingComponent bindingComponent, final View root) {
         // 7 slots: slots 0 to 3 come from tagged views, slots 4 to 6 from the ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private QuestionFieldBinding(rd bindingComponent,
+    private QuestionFieldBinding(DataBindingComponent bindingComponent,
                                  View root,
                                  Object[] bindings) {
         // 0 observed fields: enabled is a plain boolean, not an observable.

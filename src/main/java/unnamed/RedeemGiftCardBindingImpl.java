@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -64,11 +65,11 @@ public class RedeemGiftCardBindingImpl extends RedeemGCBinding implements ClickD
                 new int[]{R.layout.layout_group_divider});
     }
 
-    public RedeemGiftCardBindingImpl(rd component, View view) {
+    public RedeemGiftCardBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, sIncludes, null));
     }
 
-    private RedeemGiftCardBindingImpl(rd component, View view, Object[] bindings) {
+    private RedeemGiftCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slots 9, 10 and 6 become title, submitButton and codeInput. The 1 is the number of
         // observed fields, used only by the view model.
         super(component, view, 1, (RaagaTextView) bindings[9], (RaagaButton) bindings[10], (CustomEditText) bindings[6]);

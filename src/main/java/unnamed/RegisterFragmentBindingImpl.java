@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -113,14 +114,14 @@ public class RegisterFragmentBindingImpl extends RegisterFormBinding implements 
         sViewsWithIds.put(com.meldemex.tx37consumerapp.R.id.txt_input_pwd, 25);
     }
 
-    public RegisterFragmentBindingImpl(DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public RegisterFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 21 come from layout tags and slots 22 to 25 from sViewsWithIds. The array
         // size must cover the highest slot plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
     @SuppressWarnings({"unchecked", "UnusedAssignment"})
-    private RegisterFragmentBindingImpl(DataBindingComponent2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private RegisterFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The third argument is the count of observed objects. It is 1 because userData, at local
         // field id 0, is the only one.
         super(bindingComponent, root, 1,

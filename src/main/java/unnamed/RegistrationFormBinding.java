@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -103,13 +104,13 @@ public class RegistrationFormBinding extends RegistrationFormBindingBase impleme
     public final CustomEditText firstNameInput;
     public final CustomEditText lastNameInput;
 
-    public RegistrationFormBinding(DataBindingComponent2 dataBindingComponent2, View root) {
+    public RegistrationFormBinding(DataBindingComponent dataBindingComponent2, View root) {
         // 15 is the size of the bindings array, indexes 0 to 14, which matches the highest index
         // cast below.
         this(dataBindingComponent2, root, ViewDataBinding.mapBindings(dataBindingComponent2, root, 15, null, null));
     }
 
-    private RegistrationFormBinding(DataBindingComponent2 dataBindingComponent2, View root, Object[] bindings) {
+    private RegistrationFormBinding(DataBindingComponent dataBindingComponent2, View root, Object[] bindings) {
         // The 1 is the number of observed slots. Slot 0 holds the registration data, as used by
         // updateRegistration and onFieldChange.
         super(dataBindingComponent2, root, 1,

@@ -7,6 +7,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -39,11 +40,11 @@ public class ReviewItemBinding extends BaseReviewBinding {
     public final ImageView productImage;
     public long dirtyFlags = -1;
 
-    public ReviewItemBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ReviewItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ReviewItemBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ReviewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[2], (RaagaTextView) bindings[3], (RatingBar) bindings[5], (RaagaTextView) bindings[8], (RaagaTextView) bindings[7], (ImageView) bindings[4], (RaagaTextView) bindings[6]);
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,11 +43,11 @@ public class ReviewsBindingImpl extends ReviewsBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRootLayout;
 
-    public ReviewsBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+    public ReviewsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, F(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ReviewsBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ReviewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 matches the local field ids 0 to 3 that G() handles.
         super(bindingComponent, root, 4, (FrameLayout) bindings[3], (RaagaTextView) bindings[4],
                 (NestedScrollView) bindings[2], (RecyclerView) bindings[1]);

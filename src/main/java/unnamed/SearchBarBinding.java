@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -33,12 +34,12 @@ public class SearchBarBinding extends SearchFragmentBinding {
         sparseIntArray.put(R.id.voice_search_img, 7);
     }
 
-    public SearchBarBinding(DataBindingComponent2 dataBindingComponent2, View view) {
+    public SearchBarBinding(DataBindingComponent dataBindingComponent2, View view) {
         this(dataBindingComponent2, view, F(dataBindingComponent2, view, 8, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private SearchBarBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
+    private SearchBarBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 3, (AppCompatImageView) bindings[4], (LayoutSearchBarBindingBase) bindings[2], (SearchFailBinding) bindings[3], (RaagaTextView) bindings[5], (RaagaTextView) bindings[6], (LinearLayout) bindings[1], (View) bindings[7]);
         this.dirtyFlags = -1;
         ViewDataBinding mContainingBinding = this.searchInclude;

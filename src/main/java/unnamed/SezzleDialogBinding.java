@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -27,12 +28,12 @@ public class SezzleDialogBinding extends WebViewBinding {
 
     public long dirtyFlags = -1L;
 
-    public SezzleDialogBinding(DataBindingComponent2 bindingComponent2, View root) {
+    public SezzleDialogBinding(DataBindingComponent bindingComponent2, View root) {
         this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 2, null, viewsWithIds));
     }
 
     // Lets the mapped views be read once and passed to the super constructor
-    private SezzleDialogBinding(DataBindingComponent2 bindingComponent2, View root, Object[] bindings) {
+    private SezzleDialogBinding(DataBindingComponent bindingComponent2, View root, Object[] bindings) {
         // Zero observed fields; slot 0 is the root container and slot 1 the web view.
         super(bindingComponent2, root, 0, (FrameLayout) bindings[0], (WebView) bindings[1]);
         this.containerLayout.setTag(null);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -18,12 +19,12 @@ public class SingleLayoutBinding extends ItemPdpProductTrayBinding {
     public final LinearLayout container;
     public long dirtyFlags = -1;
 
-    public SingleLayoutBinding(@Nullable final DataBindingComponent2 bindingComponent, @NonNull final View root) {
+    public SingleLayoutBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // One bound view and no id-only views, so the array holds just the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SingleLayoutBinding(final DataBindingComponent2 bindingComponent, final View root, final Object[] binding) {
+    private SingleLayoutBinding(final DataBindingComponent bindingComponent, final View root, final Object[] binding) {
         super(bindingComponent, root, 0
         );
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -20,11 +21,11 @@ public class SingleTextBinding extends TextBinding {
     public final FrameLayout rootFrame;
     public final RaagaTextView textView;
 
-    public SingleTextBinding(BindingComponent bindingComponent, View view) {
+    public SingleTextBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private SingleTextBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SingleTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);

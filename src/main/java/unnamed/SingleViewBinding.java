@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -11,7 +12,7 @@ import androidx.databinding.library.R;
 public class SingleViewBinding extends SingleBindingBase {
     public long dirtyFlags;
 
-    public SingleViewBinding(BindingComponent bindingComponent, View view) {
+    public SingleViewBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0, (View) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.dirtyFlags = -1;
         this.dividerView.setTag(null);

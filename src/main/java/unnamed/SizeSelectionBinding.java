@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -50,12 +51,12 @@ public class SizeSelectionBinding extends SkuRowBinding {
         sViewsWithIds.put(R.id.root_pdp_size_sel, 8);
     }
 
-    public SizeSelectionBinding(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public SizeSelectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size, slots 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private SizeSelectionBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private SizeSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 5, 4 and 8 feed the superclass fields; slots 0, 1, 2, 6 and 7 are assigned
         // below.
         super(bindingComponent, root, 0

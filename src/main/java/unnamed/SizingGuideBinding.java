@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,14 +23,14 @@ public class SizingGuideBinding extends BaseSizingGuideBinding {
         sIdsToIndex.put(R.id.pager_sizing_guide, 2);
     }
 
-    public SizingGuideBinding(BindingComponent bindingComponent, View root) {
+    public SizingGuideBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: index 0 is the root layout, 1 the tabs and 2 the pager, as mapped in
         // sIdsToIndex.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sIdsToIndex));
     }
 
     // the bound views are looked up once and passed on to the superclass
-    private SizingGuideBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SizingGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since this layout observes nothing.
         super(bindingComponent, root, 0
                 , (ViewPager) bindings[2]

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +27,11 @@ public class SortingListBinding extends BaseSortingListBinding {
         sparseIntArray.put(R.id.rc_sorting, 1);
     }
 
-    public SortingListBinding(BindingComponent bindingComponent, View view) {
+    public SortingListBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewIds));
     }
 
-    private SortingListBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SortingListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         // The -1 value is replaced at once by invalidateAll's single bit.
         this.mDirtyFlags = -1;

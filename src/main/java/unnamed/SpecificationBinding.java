@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -24,7 +25,7 @@ public class SpecificationBinding extends SpecificationBindingBase {
     public final RaagaTextView secondText;
     public final LinearLayout root;
 
-    public SpecificationBinding(BindingComponent bindingComponent, View view) {
+    public SpecificationBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
@@ -32,7 +33,7 @@ public class SpecificationBinding extends SpecificationBindingBase {
      * The bindings array is ordered as root, label, first value and second value (indexes 0 to 3).
      * This order must match the layout's binding slots.
      */
-    private SpecificationBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SpecificationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -23,12 +24,12 @@ extends ItemOrderCancelReasonBinding
   public long mDirtyFlags = -1L;
   public final LinearLayout mboundView0;
   
-  public StatusBadgeBinding(DataBindingComponent2 component, View view)
+  public StatusBadgeBinding(DataBindingComponent component, View view)
   {
     this(component, view, F(component, view, 2, null, null));
   }
   
-  private StatusBadgeBinding(DataBindingComponent2 component, View view, Object[] bindings)
+  private StatusBadgeBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 1, (RaagaTextView)bindings[1]);
     mboundView0 = (LinearLayout)bindings[0];

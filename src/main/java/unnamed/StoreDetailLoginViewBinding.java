@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -65,12 +66,12 @@ public class StoreDetailLoginViewBinding extends LoginCardBinding {
         }
     }
 
-    public StoreDetailLoginViewBinding(BindingComponent bindingComponent, View view) {
+    public StoreDetailLoginViewBinding(DataBindingComponent bindingComponent, View view) {
         // 4 is the bindings array length: slot 0 plus the three mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_ID_MAP));
     }
 
-    private StoreDetailLoginViewBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private StoreDetailLoginViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RaagaTextView) bindings[2], (RaagaTextView) bindings[1], (RaagaTextView) bindings[3]);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);

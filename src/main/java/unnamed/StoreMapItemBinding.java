@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -24,11 +25,11 @@ public class StoreMapItemBinding extends ItemPickUpHorizontalStoreListBinding {
      */
     public long dirtyFlags = -1;
 
-    public StoreMapItemBinding(DataBindingComponent2 bindingComponent, View root) {
+    public StoreMapItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindings(bindingComponent, root));
     }
 
-    private StoreMapItemBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private StoreMapItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Binding slots: 0 card, 1 store name, 2 address, 3 distance, 4 image, 5 availability; the
         // order must match this super call.
         super(bindingComponent, root, 0, (CardView) bindings[0], (ImageView) bindings[4],
@@ -53,7 +54,7 @@ public class StoreMapItemBinding extends ItemPickUpHorizontalStoreListBinding {
         invalidateAll();
     }
 
-    private static Object[] bindings(DataBindingComponent2 bindingComponent, View root) {
+    private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
         return F(bindingComponent, root, 6, null, null);
     }
 

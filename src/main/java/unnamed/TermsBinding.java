@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -23,14 +24,14 @@ public class TermsBinding extends TextViewBinding {
         idToViewMap.put(R.id.terms, 1);
     }
 
-    public TermsBinding(BindingComponent bindingComponent, View root) {
+    public TermsBinding(DataBindingComponent bindingComponent, View root) {
         // The views are mapped inside this(...) because the text view must reach the super
         // constructor, which has to run first. 2 is the total slot count.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 2, null, idToViewMap));
     }
 
-    private TermsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TermsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RaagaTextView) bindings[1]);
 
         this.root = (LinearLayout) bindings[0];

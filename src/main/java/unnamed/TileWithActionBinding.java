@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,13 +26,13 @@ public class TileWithActionBinding extends TileBindingBaseWithText {
     // bit 1: asset changed, bit 2: invalidate all
     public long dirtyFlags;
 
-    public TileWithActionBinding(DataBindingComponent2 bindingComponent, View root) {
+    public TileWithActionBinding(DataBindingComponent bindingComponent, View root) {
 
         // All 5 views come from binding tags, so no sViewsWithIds table is needed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private TileWithActionBinding(DataBindingComponent2 bindingComponent, View root, Object[] infiniteRecyclerView) {
+    private TileWithActionBinding(DataBindingComponent bindingComponent, View root, Object[] infiniteRecyclerView) {
         // 0 observable fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (RaagaTextView)infiniteRecyclerView[3], (RaagaTextView)infiniteRecyclerView[1], (RecyclerView) infiniteRecyclerView[4], (ConstraintLayout)infiniteRecyclerView[0], (Button)infiniteRecyclerView[2]);
         // Marks every bit dirty until the first pass. invalidateAll then narrows this to bit 2.

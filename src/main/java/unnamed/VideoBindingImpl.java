@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.VideoView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -28,11 +29,11 @@ public class VideoBindingImpl extends ImageVideoBinding {
         sViewsWithIds.put(R.id.video_view, 2);
     }
 
-    public VideoBindingImpl(rd component, View view) {
+    public VideoBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
-    private VideoBindingImpl(rd component, View view, Object[] bindings) {
+    private VideoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[1], (VideoView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.VideoView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -25,12 +26,12 @@ public class VideoFragmentBinding extends ImageVideoBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public VideoFragmentBinding(DataBindingComponent2 bindingComponent, View root) {
+    public VideoFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots are mapped: the root layout, the back image and the video view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private VideoFragmentBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private VideoFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 // localFieldCount
                 , (ImageView) bindings[1],
                 (VideoView) bindings[2]

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,12 +28,12 @@ public class ViewPagerTabsBinding extends TabbedPagerBinding {
 
   public long dirtyFlags = -1L;
 
-  public ViewPagerTabsBinding(DataBindingComponent2 bindingComponent, View root) {
+  public ViewPagerTabsBinding(DataBindingComponent bindingComponent, View root) {
     // 3 is the size of the bindings array: root, tab layout, view pager.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ViewPagerTabsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private ViewPagerTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 observed local fields, so onFieldChange never has anything to mark dirty.
     super(bindingComponent, root, 0
         , (TabLayout) bindings[1]

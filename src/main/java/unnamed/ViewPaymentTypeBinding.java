@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,13 +31,13 @@ public class ViewPaymentTypeBinding extends RecyclerBinding {
 
     public final LinearLayout paymentTypeLayout;
 
-    public ViewPaymentTypeBinding(@Nullable DataBindingComponent2 bindingComponent,
+    public ViewPaymentTypeBinding(@Nullable DataBindingComponent bindingComponent,
                                   @NonNull View root) {
         this(bindingComponent, root, F(bindingComponent, root, 2,
                 null, viewIdMap));
     }
 
-    private ViewPaymentTypeBinding(DataBindingComponent2 bindingComponent, View root,
+    private ViewPaymentTypeBinding(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.paymentTypeLayout = (LinearLayout) bindings[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 
 import android.util.SparseIntArray;
@@ -25,11 +27,11 @@ public class VirasatCatalougeViewItemBinding extends R8ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public VirasatCatalougeViewItemBinding(BindingComponent bindingComponent, View root) {
+    public VirasatCatalougeViewItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private VirasatCatalougeViewItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VirasatCatalougeViewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tileImage = (ImageView) bindings[1];
         this.videoIcon = (ImageView) bindings[2];

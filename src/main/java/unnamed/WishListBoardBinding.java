@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -33,11 +34,11 @@ public class WishListBoardBinding extends WishListBoardBase {
       sViewsWithIds.put(R.id.wish_list_board_top_margin, 6);
    }
 
-   public WishListBoardBinding(BindingComponent bindingComponent, View root) {
+   public WishListBoardBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
    }
 
-   private WishListBoardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private WishListBoardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Three observed local fields, matching the ids 0, 1 and 2 handled in onFieldChange.
       super(bindingComponent, root, 3, (ProductItemBinding) bindings[3], (ProductItemBinding) bindings[4], (ProductItemBinding) bindings[5], (LinearLayout) bindings[0], (View) bindings[6]);
       this.setContainedBinding(this.itemOne);

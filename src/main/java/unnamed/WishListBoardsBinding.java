@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,11 +16,11 @@ public class WishListBoardsBinding extends ImageRecyclerBinding {
 
     private long mDirtyFlags = -1L;
 
-    public WishListBoardsBinding(BindingComponent bindingComponent, View root) {
+    public WishListBoardsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private WishListBoardsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WishListBoardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.recyclerView.setTag(null);
         setRootTag(root);

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,11 +39,11 @@ public class WishListEditBinding extends WishListEditBindingBase implements Clic
         sViewsWithIds.put(R.id.parent_submit, 5);
     }
 
-    public WishListEditBinding(DataBindingComponent2 dataBindingComponent, View view) {
+    public WishListEditBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private WishListEditBinding(DataBindingComponent2 dataBindingComponent, View view, Object[] objects) {
+    private WishListEditBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view, 1,
                 (RaagaTextView) objects[3],
                 (View) objects[4],

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -33,11 +34,11 @@ public class WishListEmptyBinding extends WishListEmptyLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WishListEmptyBinding(BindingComponent bindingComponent, View root) {
+    public WishListEmptyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private WishListEmptyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WishListEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2], (ImageView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -25,12 +26,12 @@ public class ZoomImageItemBinding extends BaseImageBinding {
     // runtime
     public long dirtyFlags = -1;
 
-    public ZoomImageItemBinding(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public ZoomImageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There is no id map: all three views are placed by mapBindings into slots 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ZoomImageItemBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ZoomImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TouchImageView) bindings[1], (LinearLayout) bindings[2]);
         imageView.setTag(null);
         videoContainer = (FrameLayout) bindings[0];

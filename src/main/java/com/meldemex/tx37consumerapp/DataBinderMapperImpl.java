@@ -3,6 +3,7 @@ package com.meldemex.tx37consumerapp;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -265,7 +266,6 @@ import unnamed.ItemVirasatCollectionContainerBinding;
 import unnamed.ItemYouPayBinding;
 import unnamed.SingleViewBinding;
 import unnamed.ItemAddressBookBinding;
-import unnamed.rd;
 import unnamed.PdpSimilarProductsBinding;
 import unnamed.BrandsOffersBinding;
 import unnamed.FragmentCentreLocatorBinding;
@@ -1613,7 +1613,7 @@ public class DataBinderMapperImpl extends qd {
    * not an accepted variant of that layout.
    */
   @Override
-  public ViewDataBinding b(rd bindingComponent, View view,
+  public ViewDataBinding b(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // layoutId is an R.layout resource id. Only layouts registered in the static block give a
     // result above 0.
@@ -2302,7 +2302,7 @@ public class DataBinderMapperImpl extends qd {
    * binding, so every call that does not throw returns null.
    */
   @Override
-  public ViewDataBinding c(rd bindingComponent, View[] views,
+  public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before the table is consulted, so it never throws for a
     // missing tag.
@@ -2328,7 +2328,7 @@ public class DataBinderMapperImpl extends qd {
    * test matches and the case throws IllegalArgumentException reporting "null". An id outside 101
    * to 150 matches no case and returns null.
    */
-  public final ViewDataBinding createFragmentBindingsA(rd bindingComponent, View view,
+  public final ViewDataBinding createFragmentBindingsA(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case  LAYOUT_FRAGMENTPINCODECHECK: {
@@ -2650,7 +2650,7 @@ public class DataBinderMapperImpl extends qd {
    * createFragmentBindingsA: a null or foreign tag throws, and an id from another block returns
    * null.
    */
-  public final ViewDataBinding createItemBindingsA(rd bindingComponent, View view,
+  public final ViewDataBinding createItemBindingsA(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case  LAYOUT_ITEMCATEGORIESTILE: {
@@ -2963,7 +2963,7 @@ public class DataBinderMapperImpl extends qd {
    * LAYOUT_ITEMMYORDERSPRICEBREAKDOWN. A null or foreign tag throws, and an id from another block
    * returns null.
    */
-  public final ViewDataBinding createItemBindingsB(rd bindingComponent, View view,
+  public final ViewDataBinding createItemBindingsB(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case  LAYOUT_ITEMHOMECONTAINERTILEVIEW: {
@@ -3276,7 +3276,7 @@ public class DataBinderMapperImpl extends qd {
    * LAYOUT_ITEMPICKUPHORIZONTALSTORELIST. A null or foreign tag throws, and an id from another
    * block returns null.
    */
-  public final ViewDataBinding createItemBindingsC(rd bindingComponent, View view,
+  public final ViewDataBinding createItemBindingsC(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case  LAYOUT_ITEMMYORDERSSUBHEADER: {
@@ -3589,7 +3589,7 @@ public class DataBinderMapperImpl extends qd {
    * LAYOUT_ITEMVIRASATCOLLECTIONCONTAINER. A null or foreign tag throws, and an id from another
    * block returns null.
    */
-  public final ViewDataBinding createItemBindingsD(rd bindingComponent, View view,
+  public final ViewDataBinding createItemBindingsD(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case  LAYOUT_ITEMPICKUPINSTOREMAINVIEW: {
@@ -3902,7 +3902,7 @@ public class DataBinderMapperImpl extends qd {
    * LAYOUT_VIRASATLANDINGFRAGMENT. b() sends ids up to 400 here, so 386 to 400 would arrive here
    * and return null until they get a case.
    */
-  public final ViewDataBinding createItemBindingsE(rd bindingComponent, View view,
+  public final ViewDataBinding createItemBindingsE(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case  LAYOUT_ITEMVIRASATCOLLECTIONCONTAINERTILETRVITEM: {
