@@ -17,6 +17,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.PopupWindowCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
@@ -161,7 +162,7 @@ public class TextBindingHelper {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return DataBindingUtil2.inflate(inflater, layoutId, parent, attachToParent);
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
     public static float[] copyOfRange(float[] values, int from, int to) {

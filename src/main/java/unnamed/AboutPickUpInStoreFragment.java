@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +41,7 @@ public class AboutPickUpInStoreFragment extends BaseFragment {
 
     // attachToParent is false so the fragment host adds the root view. inflateView must run before
     // initViews, which uses binding.
-    binding = (AboutPickUpInStoreBinding) sd.b(inflater, getFragmentLayoutId(), container, false);
+    binding = (AboutPickUpInStoreBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
     binding.setViewModel(viewModel);
     return binding.getRoot();
   }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.model.view.AddWishListViewModel;
@@ -20,7 +22,7 @@ public class AddToWishListFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AddWishListBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = (AddWishListBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.transition.ViewGroupUtilsApi14;
 
@@ -58,7 +59,7 @@ public class AlertDialogFragment extends AppDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewGroupUtilsApi14.R(this);
-        final FragmentDialogBinding binding = (FragmentDialogBinding) DataBindingUtil2.inflate(inflater, R.layout.fragment_dialog, container, false /*attachToParent*/);
+        final FragmentDialogBinding binding = (FragmentDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dialog, container, false /*attachToParent*/);
 
         // Resource-id arguments default to -1 and are used only when positive. A matching "_str"
         // argument is read after the id, so it wins when both are given.

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
@@ -51,7 +52,7 @@ public class AppTourPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // Not attached on inflate because the root is added to the container below; attaching
         // twice would throw.
-        ItemAppTourBinding itemAppTourBinding = (ItemAppTourBinding) BindingInflater.inflate(inflater, R.layout.item_app_tour, container, false);
+        ItemAppTourBinding itemAppTourBinding = (ItemAppTourBinding) DataBindingUtil.inflate(inflater, R.layout.item_app_tour, container, false);
         Resources resources = itemAppTourBinding.getRoot().getResources();
 
         // Positions 0 to 3 match getCount; any other position leaves title, description and image

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -59,7 +60,7 @@ public class BankOffersFragment extends BaseFragment {
         // Relies on readFromBundle having set offerData, because its payment summary is read
         // without a null check.
         final BankOffersBinding binding =
-                DataBindingUtil2.b(inflater, getFragmentLayoutId(), parent, false);
+                DataBindingUtil.inflate(inflater, getFragmentLayoutId(), parent, false);
         binding.offersList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.offersList
                 .setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -43,7 +44,7 @@ public abstract class BaseBottomSheetFragment<T extends ViewDataBinding> extends
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         ViewGroupUtilsApi14.R( this );
-        binding = DataBindingUtil2.inflate(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         ButterKnife.bind( this, binding.getRoot() );
         viewBinder = new RxBusHelper();
         // Subscribed before readFromBundle and setupViews run, and undone in onDestroyView.

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.main.BookAppointmentResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.StoreLocatorResponse;
@@ -80,7 +82,7 @@ public class BookAppointmentFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is assigned here, and onCreateView calls this before initViews uses it.
-        binding = (FragmentBookAppointmentBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = (FragmentBookAppointmentBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }
 

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -130,7 +131,7 @@ public class BrandLandingFragment extends BaseFragment {
 
         // Must run first: the filter it reads is used by the view model and the adapter below.
         readFromBundle();
-        binding = (LocatorAndCategoriesBinding) DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
+        binding = (LocatorAndCategoriesBinding) DataBindingUtil.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
         binding.setCategoriesViewModel(this.categoriesViewModel);
         binding.setCentreLocatorViewModel(this.centreLocatorViewModel);
         Logger.d(this.logTag, CommonHelper.newBuilder("brand landing fragment ").append(multiInstanceFilter).toString());

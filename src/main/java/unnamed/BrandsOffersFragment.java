@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -22,7 +23,7 @@ public class BrandsOffersFragment extends BaseFragment {
                                Bundle savedInstanceState) {
         // The layout comes from getFragmentLayoutId, so the binding type must match
         // fragment_brand_offer.
-        BrandsOffersDataBindingBase binding  = (BrandsOffersDataBindingBase) sd.b(inflater,
+        BrandsOffersDataBindingBase binding  = (BrandsOffersDataBindingBase) DataBindingUtil.inflate(inflater,
                 getFragmentLayoutId(), container, false);
         binding.setViewModel(viewModel);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -420,7 +421,7 @@ public class CartFragment extends BaseViewModelFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The same hashCode string is given to the adapter here and to the navigator calls in
         // handleEvents and handleWishlistItems.
-        binding = (MyCartBinding) sd.b(inflater, getFragmentLayoutId(), container, false);
+        binding = (MyCartBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setCartViewModel(viewModel);
         binding.setCartData(this);
         binding.footerView.setHandler(this);

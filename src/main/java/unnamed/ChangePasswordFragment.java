@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.events.alert.ChangePasswordSuccessDialogEvent;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
@@ -50,7 +52,7 @@ public class ChangePasswordFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // changePasswordData must already be set; it is not created here.
-        FragmentChangePasswordBinding binding = (FragmentChangePasswordBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), viewGroup, false);
+        FragmentChangePasswordBinding binding = (FragmentChangePasswordBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), viewGroup, false);
         changePasswordData.isVerified = fromVerifyPassword;
         // Only the verified flag is announced; verifyCode and oldPassword are plain assignments
         // with no change notification.

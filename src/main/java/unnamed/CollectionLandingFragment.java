@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -205,7 +206,7 @@ public class CollectionLandingFragment extends BaseFragment {
         // Must run before the view is built so contentLink is set by the time initViews decides
         // what to load.
         readFromBundle();
-        binding = sd.b(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setViewModel(viewModel);
         // Must be set before the adapters and any load are created, since both take listenerId to
         // tag their events.

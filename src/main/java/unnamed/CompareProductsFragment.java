@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -83,7 +84,7 @@ public class CompareProductsFragment extends BaseFragment {
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
-        binding = (FragmentCompareProductsBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = (FragmentCompareProductsBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.livechatinc.inappchat.ChatWindowView;
@@ -25,7 +26,7 @@ public class ContactUsFragment extends BaseFragment implements ChatWindowView.a 
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ChatWindowViewBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = (ChatWindowViewBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
 
     }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.EncircleRegistrationData;
@@ -44,7 +46,7 @@ public class EncircleLinkAccountFragment extends BaseFragment {
                             final ViewGroup container, final Bundle savedInstanceState) {
         // The view is not attached to the container here; the fragment returns the root for the
         // framework to attach.
-        binding = DataBindingUtil2.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 getFragmentLayoutId(),
                 container, false);
         return binding.getRoot();

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.domain.interactor.payment.encircle.ValidateOtp;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
@@ -87,7 +89,7 @@ public class EncircleOtpFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (EncircleOtpBinding) DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
+        this.binding = (EncircleOtpBinding) DataBindingUtil.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
         // Binds otpData as it is at this moment. If readFromBundle has not run yet, null is bound.
         this.binding.setOtpData(this.otpData);
         return this.binding.getRoot();

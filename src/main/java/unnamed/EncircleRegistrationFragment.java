@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldemex.tx37consumerapp.R;
@@ -31,7 +32,7 @@ public class EncircleRegistrationFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding genericBinding = BindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
+        ViewDataBinding genericBinding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding = (RegistrationFormBindingBase) genericBinding;
         // registrationData must be set before inflation; bindRegistry is called on it directly, so
         // null fails here.

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 import com.meldemex.tx37consumerapp.R;

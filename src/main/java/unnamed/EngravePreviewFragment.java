@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.Gson;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
@@ -46,7 +48,7 @@ public class EngravePreviewFragment extends BaseFragment {
         if (getArguments() != null && getArguments().getParcelable("engrave_data") != null) {
             viewModel.engraveData = getArguments().getParcelable("engrave_data");
         }
-        binding = (EngravePreviewBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = (EngravePreviewBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -33,7 +34,7 @@ public class FaqFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Not attached to viewGroup here; the root view is returned instead.
-        binding = (RecyclerListBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), viewGroup,
+        binding = (RecyclerListBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), viewGroup,
                 false);
         return binding.getRoot();
     }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 
@@ -14,7 +16,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle args) {
-        binding = (IconsViewBinding) DataBindingUtil2.inflate(inflater,
+        binding = (IconsViewBinding) DataBindingUtil.inflate(inflater,
                 getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }

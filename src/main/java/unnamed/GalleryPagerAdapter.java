@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
@@ -40,7 +41,7 @@ public class GalleryPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
-        final ItemPdpGalleryPicBinding pdpGalleryPicBinding = (ItemPdpGalleryPicBinding) DataBindingUtil2.inflate(layoutInflater, R.layout.item_pdp_gallery_pic, container, false);
+        final ItemPdpGalleryPicBinding pdpGalleryPicBinding = (ItemPdpGalleryPicBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_pdp_gallery_pic, container, false);
         pdpGalleryPicBinding.zoomImageView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void OnViewClicked(View v) {

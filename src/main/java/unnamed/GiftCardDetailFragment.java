@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -373,7 +374,7 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
   @Override
   public View inflateView(LayoutInflater inflater, ViewGroup container,
                           Bundle savedInstanceState) {
-    binding = (GiftCardDetailBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+    binding = (GiftCardDetailBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
     binding.setGiftCardDetail(viewModel);
     // The selected card id is derived from the activity's hash code and later passed to
     // showProductSize.

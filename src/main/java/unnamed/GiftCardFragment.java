@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.request.GcDatum;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GiftCardBalance;
@@ -27,7 +29,7 @@ public class GiftCardFragment extends BaseFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is inflated unattached, and viewModel is set on it before the root view is
         // returned.
-        binding = (FragmentGiftCardBinding) sd.b(inflater, getFragmentLayoutId(), container, false);
+        binding = (FragmentGiftCardBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
 
         binding.setViewModel(viewModel);
         return binding.getRoot();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
@@ -35,7 +36,7 @@ public class GiftCardPagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
-        GiftCardPicBinding binding = (GiftCardPicBinding) DataBindingUtil2.inflate(inflater, R.layout.item_gift_card_pic, container, false);
+        GiftCardPicBinding binding = (GiftCardPicBinding) DataBindingUtil.inflate(inflater, R.layout.item_gift_card_pic, container, false);
 
         int margins = binding.container.getContext().getResources().getDimensionPixelSize(R.dimen.margin_16dp);
         float ratio = 1.f;

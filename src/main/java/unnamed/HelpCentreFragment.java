@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.webkit.DownloadListener;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -62,7 +63,7 @@ public class HomeCategoriesFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         readFromBundle();
-        binding = (HomeCategoriesBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container,
+        binding = (HomeCategoriesBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container,
                 false);
         // viewModel must be assigned before this runs; handleEvents and initViews also call it
         // directly.

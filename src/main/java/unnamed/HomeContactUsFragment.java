@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.main.contactus.ContactDetailsDesponse;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
@@ -30,7 +32,7 @@ public class HomeContactUsFragment extends BaseFragment {
         ViewGroup viewGroup,
         Bundle savedInstanceState) {
 
-        binding = DataBindingUtil2
+        binding = DataBindingUtil
             .inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
         return binding.getRoot();
     }

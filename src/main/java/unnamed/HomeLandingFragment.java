@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -606,7 +607,7 @@ public class HomeLandingFragment extends BaseFragment {
 	public View inflateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		// readFromBundle runs first so that pageIndex is set before binding.setPosition.
 		readFromBundle();
-		binding = (CentreLocatorHomeBinding) sd.b(inflater, getFragmentLayoutId(), container, false);
+		binding = (CentreLocatorHomeBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
 		// rxEventId must be set before the adapter and the view model's screenKey receive it. It
 		// is this instance's hashCode, which the product-click filter compares against.
 		rxEventId = String.valueOf(hashCode());

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 
@@ -19,7 +21,7 @@ public class LoginSelectionFragment extends BaseFragment2 {
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(layoutInflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }
 

@@ -40,7 +40,6 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
     public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int bindingId = ItemMyOrderOrderBinding.BINDING_ID;
-        qd component = sd.a;
         ItemMyOrderOrderBinding itemBinding = androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.item_my_order_order,
                 parent,

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -46,7 +47,7 @@ public class MyOrdersListFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingInflater.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
 
         binding.setOrdersViewModel(viewModel);
 

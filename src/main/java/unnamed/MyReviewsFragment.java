@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -68,7 +69,7 @@ public class MyReviewsFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        binding = DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
         // The view model must already be set, because the binding reads it from here on.
         binding.setViewModel(viewModel);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

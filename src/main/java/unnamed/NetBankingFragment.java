@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
@@ -94,7 +95,7 @@ public class NetBankingFragment extends BaseFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With attachToParent false the view is not added to container here; only the returned
         // root gets placed.
-        NetBankingBinding dataBinding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        NetBankingBinding dataBinding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         dataBinding.setViewModel(viewModel);
         // The adapter gets this fragment's hash code as a string identifier.
         adapter = new AddressAdapter(getRxBus(), String.valueOf(this.hashCode()));

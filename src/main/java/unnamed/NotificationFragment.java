@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.transition.ViewGroupUtilsApi14;
 
@@ -176,7 +177,7 @@ public class NotificationFragment extends Fragment implements BusEventHandler {
         // The subscription starts here and ends in onDestroyView.
         this.dispatcher = new RxBusHelper();
         this.dispatcher.subscribe(this.presenter, this);
-        FragmentNotificationBinding notificationBinding = (FragmentNotificationBinding) sd.b(inflater, R.layout.fragment_notification, container, false);
+        FragmentNotificationBinding notificationBinding = (FragmentNotificationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_notification, container, false);
         notificationBinding.setNotificationViewModel(this.viewModel);
         setHasOptionsMenu(true);
         notificationBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -13,6 +13,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.model.data.PaymentStatusInfo;
@@ -45,7 +47,7 @@ public class PaymentWebFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         readFromBundle();
-        binding = (WebPageBinding) BindingInflater.inflate(inflater,
+        binding = (WebPageBinding) DataBindingUtil.inflate(inflater,
                 getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -46,7 +48,7 @@ public class PayuLaunchFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return ((FragmentPayuLaunchingBindingBase) DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false)).getRoot();
+        return ((FragmentPayuLaunchingBindingBase) DataBindingUtil.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false)).getRoot();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -101,7 +102,7 @@ public class PickUpInStoreContactDetailsFragment extends BaseFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binds storeMap and presenter as they are now. A later reassignment of either field is
         // not bound.
-        binding = (StoreMapBinding) sd.b(inflater,
+        binding = (StoreMapBinding) DataBindingUtil.inflate(inflater,
                 getFragmentLayoutId(), container, false);
 
         binding.setStoreMap(storeMap);

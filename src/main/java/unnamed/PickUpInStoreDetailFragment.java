@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -118,7 +119,7 @@ public class PickUpInStoreDetailFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentPickUpInStoreDetailBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = (FragmentPickUpInStoreDetailBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setStoreMap(storeMap);
         binding.setStoreData(storeData);
         binding.setProductItem(productItem);

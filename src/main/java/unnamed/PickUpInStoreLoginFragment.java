@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -35,7 +36,7 @@ public class PickUpInStoreLoginFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding genericBinding = BindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
+        ViewDataBinding genericBinding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding = (FragmentPickUpInStoreLoginBindingBase) genericBinding;
         // storeMap must be read from the arguments before inflation; without arguments it stays
         // null.

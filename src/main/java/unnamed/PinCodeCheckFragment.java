@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -65,7 +66,7 @@ public class PinCodeCheckFragment extends BaseFragment implements ViewClickHandl
     // down.
     readFromBundle();
 
-    binding = (PinCodeCheckBinding) BindingInflater.inflate(inflater, getFragmentLayoutId(), container, false);
+    binding = (PinCodeCheckBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
     binding.setViewModel(viewModel);
     binding.setIsPincodeSaved(isPincodeSaved());
     binding.setHandler(this);

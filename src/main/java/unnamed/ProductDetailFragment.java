@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
@@ -97,7 +98,7 @@ public class ProductDetailFragment extends BaseFragment {
         // Must run first, because productItemData from the arguments is needed by initViews and
         // the click handlers.
         readFromBundle();
-        binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setViewModel(viewModel);
         // The activity's hash code becomes the screen id. It is shared by the view model, cart
         // manager and adapter so that handleEvents can drop bus events meant for another product

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
@@ -58,7 +59,7 @@ public class ProductImagePagerAdapter extends PagerAdapter {
 
   @Override
   public Object instantiateItem(final ViewGroup container, final int position) {
-    ItemStatusBinding itemPdpEditorialPicBinding = (ItemStatusBinding) DataBindingUtil2
+    ItemStatusBinding itemPdpEditorialPicBinding = (ItemStatusBinding) DataBindingUtil
             .inflate(inflater, R.layout.item_pdp_editorial_pic, container, false);
 
     View view = itemPdpEditorialPicBinding.getRoot();

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.android.material.tabs.TabLayout;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.base.BaseActivity;
@@ -52,7 +54,7 @@ public class ProductReviewsFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         this.layoutInflater = inflater;
         // attachToRoot is false because the container attaches the returned view itself.
-        this.binding = (ReviewsFragmentBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        this.binding = (ReviewsFragmentBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }
 

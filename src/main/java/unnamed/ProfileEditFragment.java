@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.ReceiveEmailPreference;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
@@ -85,7 +87,7 @@ public class ProfileEditFragment extends BaseFragment {
                           Bundle savedInstanceState) {
     // profile must already be set before inflation, because it is dereferenced below without a
     // null check.
-    binding = (ProfileBinding) DataBindingInflater.inflate(inflater, getFragmentLayoutId(), container, false);
+    binding = (ProfileBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
     showProgressBar();
     profile.setMobileUpdateEnabled(editMode);
     binding.setProfile(profile);

@@ -7,6 +7,8 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
@@ -27,7 +29,7 @@ public class ReceiverMarkerFour extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentReviewLoginBinding inflate = (FragmentReviewLoginBinding) LayoutBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
+        FragmentReviewLoginBinding inflate = (FragmentReviewLoginBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         this.binding = inflate;
         return inflate.getRoot();
     }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.GiftCardData;
@@ -22,7 +24,7 @@ public class RedeemGiftCardFragment extends BaseFragment {
                             final Bundle savedInstanceState) {
         // The binding takes whatever viewModel holds at this point, so viewModel has to be
         // assigned before the view is inflated.
-        binding = (RedeemGCBinding) sd.b(inflater, getFragmentLayoutId(), container, false);
+        binding = (RedeemGCBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

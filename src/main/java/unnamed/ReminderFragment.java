@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.model.data.BookAppointmentServiceViewModel;
@@ -33,7 +35,7 @@ public class ReminderFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BookAppointmentServiceBindingBase) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(),
+        binding = (BookAppointmentServiceBindingBase) DataBindingUtil.inflate(inflater, getFragmentLayoutId(),
                 container, false);
         return binding.getRoot();
     }

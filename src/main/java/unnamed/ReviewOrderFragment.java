@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -39,7 +40,7 @@ public class ReviewOrderFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        binding = DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
         // The item rows send their taps on the bus, tagged with the hosting activity's hash code.
         adapter = new AddressAdapter(getRxBus(), String.valueOf(getLifecycleActivity().hashCode()));
         binding.reviewsList.setLayoutManager(new LinearLayoutManager(getContext()));

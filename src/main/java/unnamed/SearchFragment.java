@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,7 +106,7 @@ public class SearchFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before initViews, which sets up its lists.
-        binding = (SearchBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = (SearchBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setSearchViewModel(viewModel);
         binding.searchBar.setViewModel(viewModel);
         binding.searchBar.backButton.setOnClickListener(new NavigateBackClickListener(this));

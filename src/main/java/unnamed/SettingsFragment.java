@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.settings.SettingsViewModel;
@@ -20,7 +22,7 @@ public class SettingsFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = (FragmentSettingsBinding) DataBindingUtil2.inflate(inflater,
+        binding = (FragmentSettingsBinding) DataBindingUtil.inflate(inflater,
                 getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.data.remote.ServerUrls;
 import android.os.Bundle;
 import android.view.LayoutInflater;

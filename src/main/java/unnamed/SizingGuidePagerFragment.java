@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -18,7 +19,7 @@ public class SizingGuidePagerFragment extends BaseFragment {
     public View inflateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Passes false for attach because the fragment manager adds the returned view to the
         // container itself.
-        SizingGuideTabBinding sizingGuideLayoutBinding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        SizingGuideTabBinding sizingGuideLayoutBinding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         sizingGuideLayoutBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Gives the adapter this fragment's hash code as a string, which identifies this instance.
         sizingGuideLayoutBinding.recyclerView.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(this.hashCode())));

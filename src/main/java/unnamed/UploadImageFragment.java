@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -35,7 +36,7 @@ public class UploadImageFragment extends BaseFragment {
 
     @Override
     public View inflateView(final LayoutInflater layoutInflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (ProductBinding) DataBindingUtil2.inflate(layoutInflater, getFragmentLayoutId(), container, false);
+        binding = (ProductBinding) DataBindingUtil.inflate(layoutInflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }
 

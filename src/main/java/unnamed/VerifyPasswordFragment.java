@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.ui.myaccount.verifypassword.VerifyPasswordData;
@@ -54,7 +56,7 @@ public class VerifyPasswordFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentVerifyPasswordBinding passwordBinding = (FragmentVerifyPasswordBinding) DataBindingUtil2.inflate(inflater,
+        FragmentVerifyPasswordBinding passwordBinding = (FragmentVerifyPasswordBinding) DataBindingUtil.inflate(inflater,
                 getFragmentLayoutId(), container, false);
         // passwordData must be assigned before inflation, or the layout binds to null.
         passwordBinding.setPasswordData(passwordData);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -201,7 +202,7 @@ public class VirasatLandingFragment extends BaseFragment {
         // The order matters: readFromBundle runs before screenTitle is copied into collectionKey,
         // and subscriberId is set before the adapter is created, so the adapter gets the same id
         // that handleEvents checks against event.message.
-        fragmentBinding = (CollectionLocatorBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        fragmentBinding = (CollectionLocatorBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         fragmentBinding.bindVirasatCollection(virasatViewModel);
         virasatViewModel.collectionKey = screenTitle;
 

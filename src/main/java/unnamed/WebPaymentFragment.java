@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
@@ -48,7 +49,7 @@ public class WebPaymentFragment extends BaseFragment{
     public View inflateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Arguments are read before inflating so jsonData is set when initViews loads it.
         readFromBundle();
-        binding = (WebPageBinding) BindingInflater.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = (WebPageBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }
 

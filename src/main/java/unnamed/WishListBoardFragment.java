@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -53,7 +54,7 @@ public class WishListBoardFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentWishListLandingBinding binding = (FragmentWishListLandingBinding) sd.b(layoutInflater, getFragmentLayoutId(), viewGroup, false);
+        FragmentWishListLandingBinding binding = (FragmentWishListLandingBinding) DataBindingUtil.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
         binding.setViewModel(this.viewModel);
         // The view model's registry is tied to this fragment's lifecycle.
         this.viewModel.bindRegistry(getLifecycle());

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingUtil;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -23,7 +25,6 @@ import unnamed.ActivityAddAddressBinding;
 import unnamed.BaseFragment;
 import unnamed.CommonHelper;
 import unnamed.CountryPostDelayTask;
-import unnamed.DataBindingUtil2;
 import unnamed.RxEvent;
 import unnamed.SelectableSpinnerAdapter;
 
@@ -86,7 +87,7 @@ public class AddAddressFragment extends BaseFragment {
 
     // The view is not attached to the container here; the fragment returns the root itself.
     binding =
-        (ActivityAddAddressBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        (ActivityAddAddressBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
     return binding.getRoot();
   }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import butterknife.OnClick;
 
@@ -19,7 +20,6 @@ import unnamed.CommonHelper;
 import unnamed.EditTextButtonBinding;
 import unnamed.ErrorMessage;
 import unnamed.ShopView;
-import unnamed.sd;
 
 /**
  * Fragment shown after an appointment has been booked.
@@ -34,7 +34,7 @@ public class PostBookAppointmentFragment extends BaseFragment {
   public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     // Inflated with attachToRoot false; the fragment host adds the returned view.
-    binding = (EditTextButtonBinding) sd.b(inflater, getFragmentLayoutId(), container, false);
+    binding = (EditTextButtonBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
     return binding.getRoot();
   }
 

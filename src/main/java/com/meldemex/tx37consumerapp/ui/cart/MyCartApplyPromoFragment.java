@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.OnClick;
@@ -33,7 +34,6 @@ import unnamed.AppEventBus;
 import unnamed.ApplyPromoBinding;
 import unnamed.ApplyPromoRunnable;
 import unnamed.BaseFragment;
-import unnamed.DataBindingUtil2;
 import unnamed.RxEvent;
 import unnamed.ShopView;
 
@@ -71,7 +71,7 @@ public class MyCartApplyPromoFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         viewModel.bindRegistry(getLifecycle());

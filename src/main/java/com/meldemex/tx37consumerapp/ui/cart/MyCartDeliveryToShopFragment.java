@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -25,7 +26,6 @@ import java.util.Objects;
 
 import unnamed.AddressAdapter;
 import unnamed.BaseFragment;
-import unnamed.DataBindingUtil2;
 import unnamed.DeliveryShopClickListener;
 import unnamed.HomeToPickupObserver;
 import unnamed.MainThreadSchedulers;
@@ -87,7 +87,7 @@ public class MyCartDeliveryToShopFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setViewModel(viewModel);
         // pageId ties bus events to this instance. handleEvents drops any RxEvent whose message
         // differs from it.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -17,7 +18,6 @@ import unnamed.AddGiftMessageObserver;
 import unnamed.AddressAdapter;
 import unnamed.BaseFragment;
 import unnamed.CartViewModel;
-import unnamed.DataBindingUtil2;
 import unnamed.GiftMessageBinding;
 import unnamed.RxEvent;
 
@@ -43,7 +43,7 @@ public class MyCartGiftMessageFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         // the cart that the cart screen of this activity shows
         viewModel.cartData = e0.e.f0(getLifecycleActivity()).a(CartViewModel.class).cartLiveData.d();
         binding.messageList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));

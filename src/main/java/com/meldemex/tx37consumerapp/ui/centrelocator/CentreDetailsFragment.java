@@ -7,12 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.PhysicalStore;
 import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 
 import unnamed.BaseFragment;
-import unnamed.DataBindingUtil2;
 import unnamed.MapContactBaseBinding;
 
 /**
@@ -33,7 +34,7 @@ public class CentreDetailsFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         if (binding.mapView != null) {
             binding.mapView.onCreate(savedInstanceState);
         }

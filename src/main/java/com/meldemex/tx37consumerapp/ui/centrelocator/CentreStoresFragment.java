@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -21,7 +22,6 @@ import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import unnamed.AddressAdapter;
 import unnamed.BaseFragment;
 import unnamed.CentreLocListBinding;
-import unnamed.DataBindingUtil2;
 import unnamed.SingleObserverBase;
 
 /**
@@ -58,7 +58,7 @@ public class CentreStoresFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
         binding.setViewModel(viewModel);

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
+
 import butterknife.OnClick;
 
 import com.meldemex.tx37consumerapp.R;
@@ -31,7 +33,6 @@ import unnamed.BalanceSourceMapper;
 import unnamed.BaseFragment;
 import unnamed.CheckBalanceObserver;
 import unnamed.ConsumerApi;
-import unnamed.DataBindingUtil;
 import unnamed.DebouncedClickListener;
 import unnamed.GiftCardListObserver;
 import unnamed.GiftCardPagerAdapter;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import unnamed.BaseFragment;
 import unnamed.ComparisonManager;
 import unnamed.ConfigService;
-import unnamed.DataBindingInflater;
 import unnamed.CommonHelper;
 import unnamed.ErrorMessage;
 import unnamed.MenuAdapter;
@@ -149,7 +149,7 @@ public class MenuFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // viewModel must be set before inflation, since it is handed to the binding here.
-        binding = DataBindingInflater.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, getFragmentLayoutId(), viewGroup, false);
         binding.setMenuModel(viewModel);
         return binding.getRoot();
     }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -47,7 +48,6 @@ import unnamed.UserPreferences;
 import unnamed.l33;
 import unnamed.o53;
 import unnamed.AddressAdapter;
-import unnamed.sd;
 import unnamed.CitySearchConsumer;
 import unnamed.PickUpMapReadyCallback;
 import unnamed.PickUpInStoreEditorListener;
@@ -252,7 +252,7 @@ public class PickUpInStoreListFragment extends BaseFragment implements TextWatch
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = sd.b(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setViewModel(viewModel);
         binding.setProductItem(productItem);
         // One page id is shared by the view model, the cart helper and both adapters, so their

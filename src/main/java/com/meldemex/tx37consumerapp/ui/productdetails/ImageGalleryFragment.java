@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.OnClick;
@@ -20,7 +21,6 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.DataBindingInflater;
 import unnamed.FragmentImageGalleryBindingBase;
 import unnamed.RxEvent;
 import unnamed.WishListAdapter;
@@ -74,7 +74,7 @@ public class ImageGalleryFragment extends BaseFragment {
 
   @Override
   public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = DataBindingInflater.inflate(inflater, getFragmentLayoutId(), container, false);
+    binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
     return binding.getRoot();
   }
 

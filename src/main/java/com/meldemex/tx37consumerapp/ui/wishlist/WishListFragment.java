@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,7 +40,6 @@ import unnamed.AddToCartSubscriber;
 import unnamed.AddToPickUpEvent;
 import unnamed.AddressAdapter;
 import unnamed.BaseFragment;
-import unnamed.DataBindingUtil2;
 import unnamed.EventDispatcher;
 import unnamed.FragmentWishListBindingBase;
 import unnamed.ItemDividerDecoration;
@@ -384,7 +384,7 @@ public class WishListFragment extends BaseFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must run before binding so the bound item count and later load use the argument values.
         readFromBundle();
-        FragmentWishListBindingBase binding = DataBindingUtil2.inflate(inflater, getFragmentLayoutId(),
+        FragmentWishListBindingBase binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(),
                 container, false);
         binding.setViewModel(viewModel);
         binding.setItemCount(itemCount);

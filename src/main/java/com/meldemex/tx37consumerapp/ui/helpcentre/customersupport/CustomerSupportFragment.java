@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -28,7 +29,6 @@ import unnamed.CommonHelper;
 import unnamed.ContentUrlProvider;
 import unnamed.FormBinding;
 import unnamed.RxEvent;
-import unnamed.sd;
 
 /**
  * Shows the customer care phone and email. Cached values are used when both exist. Otherwise a
@@ -62,7 +62,7 @@ public class CustomerSupportFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = sd.b(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }
 

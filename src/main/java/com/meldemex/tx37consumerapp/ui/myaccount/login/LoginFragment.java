@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +50,6 @@ import unnamed.AddressAdapter;
 import unnamed.AddToPickUpEvent;
 import unnamed.BaseFragment;
 import unnamed.CommonHelper;
-import unnamed.DataBindingUtil2;
 import unnamed.ErrorMessage;
 import unnamed.EventBus;
 import unnamed.FacebookEmailCallback;
@@ -228,7 +228,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false).getRoot();
+        return DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false).getRoot();
     }
 
     @Override

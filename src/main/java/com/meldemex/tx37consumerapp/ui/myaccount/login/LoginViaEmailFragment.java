@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -18,7 +20,6 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
 import unnamed.ApiResponseObserver;
 import unnamed.BaseFragment;
 import unnamed.CommonHelper;
-import unnamed.DataBindingUtil2;
 import unnamed.LoginBinding;
 import unnamed.LoginOtpObserver;
 import unnamed.OtpLoginCallback;
@@ -51,7 +52,7 @@ public class LoginViaEmailFragment extends BaseFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // viewModel must already be set here, because it is bound into the layout during
         // inflation.
-        binding = (LoginBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = (LoginBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,6 @@ import com.meldemex.tx37consumerapp.ui.viewitem.others.MyAccountViewItem;
 import unnamed.AccountScreenEvent;
 import unnamed.AddressAdapter;
 import unnamed.BaseFragment;
-import unnamed.DataBindingUtil2;
 import unnamed.EventBus;
 import unnamed.MyAccountBindingBase;
 import unnamed.MyAccountLandingObserver;
@@ -54,7 +54,7 @@ public class MyAccountLandingFragment extends BaseFragment {
     public View inflateView(LayoutInflater inflater,
                             ViewGroup container,
                             Bundle savedInstanceState) {
-        final MyAccountBindingBase binding = (MyAccountBindingBase) DataBindingUtil2.inflate(inflater,
+        final MyAccountBindingBase binding = (MyAccountBindingBase) DataBindingUtil.inflate(inflater,
                 getFragmentLayoutId(), container, false);
 
         binding.setVariable(4, mMyAccountLandingViewModel);

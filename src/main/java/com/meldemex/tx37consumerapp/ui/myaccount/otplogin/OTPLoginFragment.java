@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,7 +28,6 @@ import unnamed.BaseFragment;
 import unnamed.CommonHelper;
 import unnamed.CountryCodeCallback;
 import unnamed.CountryCodeObserver;
-import unnamed.DataBindingUtil2;
 import unnamed.FpdOtpResultHandler;
 import unnamed.MainThreadSchedulers;
 import unnamed.OtpFormBinding;
@@ -106,7 +106,7 @@ public class OTPLoginFragment extends BaseFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // viewModel is dereferenced here, so it must be assigned before the view is inflated.
-        binding = (OtpFormBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = (OtpFormBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         // load the country code list as soon as the view is created
         AsyncResult<CountryCodeListResponse> countryCodeRequest = viewModel.dataManager.fetchCountryCodes()
                 .toSingle()

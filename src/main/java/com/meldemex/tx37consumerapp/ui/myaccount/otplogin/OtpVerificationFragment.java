@@ -18,6 +18,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import androidx.databinding.DataBindingUtil;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
@@ -60,7 +62,6 @@ import unnamed.RxEvent;
 import unnamed.SignInResponseConsumer;
 import unnamed.SingleObserverBase;
 import unnamed.UserPreferences;
-import unnamed.sd;
 import unnamed.t23;
 import unnamed.x23;
 
@@ -244,7 +245,7 @@ public class OtpVerificationFragment extends BaseFragment {
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (OtpBinding) sd.b(inflater, getFragmentLayoutId(), container, false);
+        binding = (OtpBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         return binding.getRoot();
     }
 

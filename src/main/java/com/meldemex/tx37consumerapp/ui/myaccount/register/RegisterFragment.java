@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingUtil;
+
 import butterknife.BindView;
 
 import com.meldemex.tx37consumerapp.R;
@@ -27,7 +29,6 @@ import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.CountryCodeAdapter;
-import unnamed.DataBindingUtil2;
 import unnamed.ErrorMessage;
 import unnamed.EventBus;
 import unnamed.RegisterFormBinding;
@@ -61,7 +62,7 @@ public class RegisterFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding exists only after this runs. handleEvents dereferences it without a null check.
-        binding = DataBindingUtil2.b(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         binding.setUserData(userData);
         binding.setFragment(this);
         calendar = Calendar.getInstance();

@@ -8,6 +8,8 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
@@ -25,7 +27,6 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
 import unnamed.ResultStream;
 import unnamed.BaseFragment;
 import unnamed.ChangePasswordObserver;
-import unnamed.DataBindingUtil2;
 import unnamed.FragmentResetPasswordBinding;
 import unnamed.MainThreadSchedulers;
 import unnamed.ResetPasswordCallback;
@@ -67,7 +68,7 @@ public class ResetPasswordFragment extends BaseFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching to the container; the fragment host attaches the returned
         // root view.
-        binding = (FragmentResetPasswordBinding) DataBindingUtil2.inflate
+        binding = (FragmentResetPasswordBinding) DataBindingUtil.inflate
                 (inflater, getFragmentLayoutId(), container, false);
         return binding.rootView;
     }

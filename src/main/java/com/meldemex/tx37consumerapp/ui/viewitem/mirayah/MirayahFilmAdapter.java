@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 
-import unnamed.DataBindingInflater;
 import unnamed.MirayahFilmDetailBinding;
 import unnamed.MirayahFilmTvcBinding;
 
@@ -46,7 +46,7 @@ public class MirayahFilmAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
 
         if (position % 2 == 0) {
-            MirayahFilmDetailBinding binding = (MirayahFilmDetailBinding) DataBindingInflater.inflate(mLayoutInflater,
+            MirayahFilmDetailBinding binding = (MirayahFilmDetailBinding) DataBindingUtil.inflate(mLayoutInflater,
                     R.layout.item_mirayah_films_detail, container, false);
             bindData(binding, position);
             // The page has to be added to the container here. The returned root view is the key
@@ -55,7 +55,7 @@ public class MirayahFilmAdapter extends PagerAdapter {
             return binding.getRoot();
 
         } else {
-            MirayahFilmTvcBinding binding = (MirayahFilmTvcBinding) DataBindingInflater.inflate(mLayoutInflater,
+            MirayahFilmTvcBinding binding = (MirayahFilmTvcBinding) DataBindingUtil.inflate(mLayoutInflater,
                     R.layout.item_mirayah_film_tvc_details, container, false);
             bindData(binding, position);
             container.addView(binding.getRoot());

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.meldemex.tx37consumerapp.R;
@@ -15,7 +16,6 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 import com.meldemex.tx37consumerapp.util.OnSwipeTouchListener;
 
 import unnamed.AppDialogFragment;
-import unnamed.DataBindingUtil2;
 import unnamed.FragmentTransaction2;
 import unnamed.HomeTileAssetBinding;
 import unnamed.RxBus;
@@ -31,7 +31,7 @@ public class MirayahReadMoreDialogFragment extends AppDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinder = (HomeTileAssetBinding) DataBindingUtil2.inflate(inflater, getFragmentLayoutId(), container, false);
+        mBinder = (HomeTileAssetBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         mBinder.setHomeTileAssetItem(mRivaahBrideDetailResponse);
 
         setCloseClickListener();
