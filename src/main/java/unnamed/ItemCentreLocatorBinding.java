@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -38,7 +39,7 @@ public class ItemCentreLocatorBinding extends CentreLocatorBinding implements Cl
     public long dirtyFlags;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
-    public final OnItemSelectedCallback mCallback3;
+    public final OnItemSelected mCallback3;
     public final View.OnClickListener mCallback4;
     public final View mboundView1;
     public final CustomEditText mboundView11;
