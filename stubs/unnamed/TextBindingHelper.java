@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -135,7 +136,7 @@ public class TextBindingHelper {
 
     /** Sets one item-selected listener that calls the given ones, or none when all are null. */
     public static void setOnItemSelectedListener(AdapterView<?> view, SelectionCallback selected,
-            NothingSelectedCallback nothingSelected, InverseBindingListener attrChanged) {
+            OnNothingSelected nothingSelected, InverseBindingListener attrChanged) {
         if (selected == null && nothingSelected == null && attrChanged == null) {
             view.setOnItemSelectedListener(null);
         } else {
@@ -144,12 +145,12 @@ public class TextBindingHelper {
     }
 
     public static void setSpinnerListener(AdapterView<?> view, SelectionCallback selected,
-            NothingSelectedCallback nothingSelected, InverseBindingListener attrChanged) {
+            OnNothingSelected nothingSelected, InverseBindingListener attrChanged) {
         setOnItemSelectedListener(view, selected, nothingSelected, attrChanged);
     }
 
     public static void setItemSelectedListeners(AdapterView<?> view, SelectionCallback selected,
-            NothingSelectedCallback nothingSelected, InverseBindingListener attrChanged) {
+            OnNothingSelected nothingSelected, InverseBindingListener attrChanged) {
         setOnItemSelectedListener(view, selected, nothingSelected, attrChanged);
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected;
 
 /**
  * Forwards spinner events to optional callbacks. Each callback may be null and is skipped if it
@@ -12,11 +13,11 @@ import androidx.databinding.InverseBindingListener;
 public class CompositeItemSelectedListener implements AdapterView.OnItemSelectedListener {
 
     public final SelectionCallback selectedCallback;
-    public final NothingSelectedCallback nothingCallback;
+    public final OnNothingSelected nothingCallback;
     public final InverseBindingListener afterSelection;
 
     public CompositeItemSelectedListener(SelectionCallback selectedCallback,
-                                         NothingSelectedCallback nothingCallback, InverseBindingListener afterSelection) {
+                                         OnNothingSelected nothingCallback, InverseBindingListener afterSelection) {
         this.selectedCallback = selectedCallback;
         this.nothingCallback = nothingCallback;
         this.afterSelection = afterSelection;
