@@ -448,10 +448,10 @@ public class CartFragment extends BaseViewModelFragment {
     @Override
     public void initViews(View fragmentView) {
         getViewModel().consumerApi = this.selectedBoard;
-        getViewModel().cartLiveData.l(this);
-        getViewModel().cartLiveData.m(null);
-        getViewModel().cartLiveData.f(this, o -> onCartLiveUpdate());
-        getViewModel().cartLiveData.m(null);
+        getViewModel().cartLiveData.removeObservers(this);
+        getViewModel().cartLiveData.setValue(null);
+        getViewModel().cartLiveData.observe(this, o -> onCartLiveUpdate());
+        getViewModel().cartLiveData.setValue(null);
     }
 
     /**
@@ -541,7 +541,7 @@ public class CartFragment extends BaseViewModelFragment {
             }
         }
 
-        getViewModel().cartLiveData.m(viewModel.cartData);
+        getViewModel().cartLiveData.setValue(viewModel.cartData);
         updateCartViews();
         if (viewModel.orderSummary != null) {
             // Product ids are joined with a leading comma; ids 101 and 205 give ",101,205".
@@ -581,7 +581,7 @@ public class CartFragment extends BaseViewModelFragment {
     }
 
     private void handleCartErrorEvent(RxEvent eventName) {
-        getViewModel().cartLiveData.m(viewModel.cartData);
+        getViewModel().cartLiveData.setValue(viewModel.cartData);
         updateCartViews();
     }
 

@@ -20,7 +20,7 @@ public class CheckoutOtpVerifyObserver extends SingleObserverBase<GenarateOTPRes
     @Override
     public void onSuccess(GenarateOTPResponse response) {
         response.setIsFrom(isFromCode);
-        viewModel.generateOtpResponse.m(response);
+        viewModel.generateOtpResponse.setValue(response);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 
 import java.util.ArrayList;
@@ -12,14 +14,14 @@ public class ComparisonManager {
 
     public static ComparisonManager instance;
     public ArrayList<ProductItemData> compareList;
-    public wg<List<ProductItemData>> productsLiveData = new wg<>();
+    public MutableLiveData<List<ProductItemData>> productsLiveData = new MutableLiveData<>();
 
     public ComparisonManager () {
 
         // compareList is always null here, so a new list is always created and published.
         if(compareList == null){
             compareList =  new ArrayList<>();
-            productsLiveData.m(compareList);
+            productsLiveData.setValue(compareList);
         }
 
     }
@@ -41,7 +43,7 @@ public class ComparisonManager {
 
         if(compareList != null && compareList.size() < 2) {
             compareList.add(productItemData);
-            productsLiveData.m(compareList);
+            productsLiveData.setValue(compareList);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.meldemex.tx37consumerapp.data.model.response.BaseResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.OTPLogin.CountryCodeListResponse;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OTPLoginViewModel;
@@ -25,6 +27,6 @@ public class CountryCodeObserver extends SingleObserverBase {
         // Throws ClassCastException unless the value is a CountryCodeListResponse.
         BaseResponse response = (CountryCodeListResponse) o;
         Logger.d(viewModel.logTag, "country code response " + response.getResponseString());
-        ((ObservableValue) viewModel.countryCodeListResult).setValue(response);
+        ((MutableLiveData) viewModel.countryCodeListResult).setValue(response);
     }
 }

@@ -18,7 +18,7 @@ public class EmailOtpVerifyObserver extends SingleObserverBase<GenarateOTPRespon
     @Override
     public void onSuccess(GenarateOTPResponse response) {
         response.setIsFrom(1);
-        viewModel.generateOtpResponse.m(response);
+        viewModel.generateOtpResponse.setValue(response);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ForgotPasswordOtpResendObserver extends SingleObserverBase<FpdOtpRe
 
     @Override
     public void onSuccess(FpdOtpResponse response) {
-        viewModel.fpdOtpResponse.m(response);
+        viewModel.fpdOtpResponse.setValue(response);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.common.widget.CustomEditText;
@@ -57,7 +58,7 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
         // viewModel.engraveText
-        final ObservableValue<String> viewModelEngraveText = viewModel.engraveText;
+        final MutableLiveData<String> viewModelEngraveText = viewModel.engraveText;
         // viewModel.engraveText != null
         boolean viewModelEngraveTextJavaLangObjectNull = (viewModelEngraveText) != (null);
         if (viewModelEngraveTextJavaLangObjectNull) {
@@ -80,7 +81,7 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
         // viewModel.engraveHint
-        final ObservableValue<String> viewModelEngraveHint = viewModel.engraveHint;
+        final MutableLiveData<String> viewModelEngraveHint = viewModel.engraveHint;
         // viewModel.engraveHint != null
         boolean viewModelEngraveHintJavaLangObjectNull = (viewModelEngraveHint) != (null);
         if (viewModelEngraveHintJavaLangObjectNull) {
@@ -104,7 +105,7 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
         // viewModel.engraveMessage
-        final ObservableValue<String> viewModelEngraveMessage = viewModel.engraveMessage;
+        final MutableLiveData<String> viewModelEngraveMessage = viewModel.engraveMessage;
         // viewModel.engraveMessage != null
         boolean viewModelEngraveMessageJavaLangObjectNull = (viewModelEngraveMessage) != (null);
         if (viewModelEngraveMessageJavaLangObjectNull) {
@@ -228,24 +229,24 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
     // sets that field's dirty bit. Returning false means the change needs no rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelButtonText((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelButtonText((MutableLiveData<String>) object, fieldId);
       case 1 :
-        return onChangeViewModelTitleText((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelTitleText((MutableLiveData<String>) object, fieldId);
       case 2 :
-        return onChangeViewModelSubtitleText((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelSubtitleText((MutableLiveData<String>) object, fieldId);
       case 3 :
-        return onChangeViewModelEngraveText((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelEngraveText((MutableLiveData<String>) object, fieldId);
       case 4 :
         return onChangeViewModel((EngraveContentsViewModel) object, fieldId);
       case 5 :
-        return onChangeViewModelEngraveMessage((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelEngraveMessage((MutableLiveData<String>) object, fieldId);
       case 6 :
-        return onChangeViewModelEngraveHint((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelEngraveHint((MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelButtonText(ObservableValue<String> ViewModelButtonText, int fieldId) {
+  private boolean onChangeViewModelButtonText(MutableLiveData<String> ViewModelButtonText, int fieldId) {
     // Only change id 0 (the whole value) marks the field dirty; other ids are ignored.
     if (fieldId == 0) {
       synchronized (this) {
@@ -256,7 +257,7 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
     return false;
   }
 
-  private boolean onChangeViewModelTitleText(ObservableValue<String> ViewModelTitleText, int fieldId) {
+  private boolean onChangeViewModelTitleText(MutableLiveData<String> ViewModelTitleText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x2L;
@@ -266,7 +267,7 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
     return false;
   }
 
-  private boolean onChangeViewModelSubtitleText(ObservableValue<String> ViewModelSubtitleText, int fieldId) {
+  private boolean onChangeViewModelSubtitleText(MutableLiveData<String> ViewModelSubtitleText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x4L;
@@ -276,7 +277,7 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
     return false;
   }
 
-  private boolean onChangeViewModelEngraveText(ObservableValue<String> ViewModelEngraveText, int fieldId) {
+  private boolean onChangeViewModelEngraveText(MutableLiveData<String> ViewModelEngraveText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x8L;
@@ -296,7 +297,7 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
     return false;
   }
 
-  private boolean onChangeViewModelEngraveMessage(ObservableValue<String> ViewModelEngraveMessage, int fieldId) {
+  private boolean onChangeViewModelEngraveMessage(MutableLiveData<String> ViewModelEngraveMessage, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x20L;
@@ -306,7 +307,7 @@ public class FragmentEngraveContentsBinding extends EngraveContentsBinding imple
     return false;
   }
 
-  private boolean onChangeViewModelEngraveHint(ObservableValue<String> ViewModelEngraveHint, int fieldId) {
+  private boolean onChangeViewModelEngraveHint(MutableLiveData<String> ViewModelEngraveHint, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x40L;

@@ -27,7 +27,7 @@ public class GenerateOtpCallback extends SingleObserverBase<GenarateOTPResponse>
             Errors errors = (Errors) e;
             message = errors.getErrorMessage();
         }
-        this.viewModel.apiResponse.m(new ApiResponseData(false,
+        this.viewModel.apiResponse.setValue(new ApiResponseData(false,
                 message,
                 ApiResponseData.API_RESEND_OTP));
         Logger.d(this.viewModel.tag, "On Specific Address Failure : " + message);
@@ -40,7 +40,7 @@ public class GenerateOtpCallback extends SingleObserverBase<GenarateOTPResponse>
         // isFrom is set to 2 before publishing, so observers of generateOtpResponse always see it
         // set.
         genarateOTPResponse.setIsFrom(2);
-        this.viewModel.generateOtpResponse.m(genarateOTPResponse);
+        this.viewModel.generateOtpResponse.setValue(genarateOTPResponse);
 
         Logger.d(this.viewModel.tag, "generateOTP : onSuccess");
 

@@ -17,7 +17,7 @@ public class LoginCountryCodesObserver extends SingleObserverBase<CountryCodeLis
 
     @Override
     public void onSuccess(CountryCodeListResponse response) {
-        viewModel.countryCodeListResult.m(response);
+        viewModel.countryCodeListResult.setValue(response);
     }
 
     @Override

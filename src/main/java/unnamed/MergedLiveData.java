@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import java.util.Map;
  * Combines several LiveData sources: each source is stored with its own SourceObserver, which
  * forwards that source's values to the observer given for it.
  */
-public class MergedLiveData<T> extends ObservableValue<T> {
+public class MergedLiveData<T> extends MutableLiveData<T> {
     /**
      * Keyed by source LiveData, so each source holds one wrapper observer at a time.
      */
@@ -16,7 +17,7 @@ public class MergedLiveData<T> extends ObservableValue<T> {
 
     // Starts observing every source.
     @Override
-    public void h() {
+    public void onActive() {
         for (Map.Entry<LiveData<?>, SourceObserver<?>> source : sources) {
             SourceObserver observer = source.getValue();
             observer.source.g(observer);
@@ -25,7 +26,7 @@ public class MergedLiveData<T> extends ObservableValue<T> {
 
     // Stops observing every source.
     @Override
-    public void i() {
+    public void onInactive() {
         for (Map.Entry<LiveData<?>, SourceObserver<?>> source : sources) {
             SourceObserver observer = source.getValue();
             observer.source.k(observer);

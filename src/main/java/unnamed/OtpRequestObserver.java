@@ -17,7 +17,7 @@ public class OtpRequestObserver extends SingleObserverBase<GenarateOTPResponse> 
     public void onSuccess(GenarateOTPResponse genarateOTPResponse) {
         // Tags the response with 2 before observers receive it.
         genarateOTPResponse.setIsFrom(2);
-        viewModel.generateOtpResponse.m(genarateOTPResponse);
+        viewModel.generateOtpResponse.setValue(genarateOTPResponse);
         Logger.d(viewModel.tag, "generateOTP : onSuccess");
     }
 
@@ -30,7 +30,7 @@ public class OtpRequestObserver extends SingleObserverBase<GenarateOTPResponse> 
         }
 
         // The failure is published as a resend-OTP API result carrying the message.
-        viewModel.apiResponse.m(new ApiResponseData(
+        viewModel.apiResponse.setValue(new ApiResponseData(
                 false, failureMessage, ApiResponseData.API_RESEND_OTP));
         Logger.d(viewModel.tag, "On Specific Address Failure : " + failureMessage);
 

@@ -19,7 +19,7 @@ public class OtpResendObserver extends l53 {
         if (e instanceof Errors) {
             errorMessage = ((Errors) e).getErrorMessage();
         }
-        viewModel.apiResponse.m(new ApiResponseData(false,
+        viewModel.apiResponse.setValue(new ApiResponseData(false,
                 errorMessage, ApiResponseData.API_RESEND_OTP));
         Logger.d(viewModel.tag, "On Specific Address Failure : " + errorMessage);
     }
@@ -32,7 +32,7 @@ public class OtpResendObserver extends l53 {
     public void onSuccess(Object result) {
         GenarateOTPResponse value = (GenarateOTPResponse) result;
         value.setIsFrom(2);
-        viewModel.generateOtpResponse.m(value);
+        viewModel.generateOtpResponse.setValue(value);
         Logger.d(viewModel.tag, "generateOTP : onSuccess");
     }
 }

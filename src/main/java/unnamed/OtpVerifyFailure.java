@@ -15,7 +15,7 @@ final class OtpVerifyFailure {
 
     static void publish(OtpVerificationViewModel viewModel, Throwable e, int api) {
         String message = e instanceof Errors ? ((Errors) e).getErrorMessage() : e.getMessage();
-        viewModel.apiResponse.m(new ApiResponseData(false, message, api));
+        viewModel.apiResponse.setValue(new ApiResponseData(false, message, api));
         Logger.d(viewModel.tag, "OTP request failed : " + message);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.meldemex.tx37consumerapp.data.model.request.ProductListingRequestModel;
 import com.meldemex.tx37consumerapp.data.model.response.main.ProductListItemResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
@@ -15,10 +17,10 @@ import java.util.List;
  */
 public class ProductListingSharedViewModel extends ApplicationViewModel {
     public ConsumerApi config;
-    public final ObservableValue<ProductListItemResponse> productResponseData = new ObservableValue<>();
-    public final ObservableValue<List<FacetFilterEntry>> itemListData = new ObservableValue<>();
-    public final ObservableValue<ProductListingRequestModel> requestModelData = new ObservableValue<>();
-    public final ObservableValue<List<ProductItemData>> compareProductsData =
+    public final MutableLiveData<ProductListItemResponse> productResponseData = new MutableLiveData<>();
+    public final MutableLiveData<List<FacetFilterEntry>> itemListData = new MutableLiveData<>();
+    public final MutableLiveData<ProductListingRequestModel> requestModelData = new MutableLiveData<>();
+    public final MutableLiveData<List<ProductItemData>> compareProductsData =
             ComparisonManager.getInstance().productsLiveData;
 
     public ProductListingSharedViewModel(Application application) {

@@ -25,14 +25,14 @@ public class PsdLoginCallback extends SingleObserverBase {
         Logger.d( viewModel.tag, "sendLoginEvents onSuccess");
         description = "Success";
 
-        viewModel.loginResult.m(new ApiResponseData(true, description,ApiResponseData.API_PSD_LOGIN));
+        viewModel.loginResult.setValue(new ApiResponseData(true, description,ApiResponseData.API_PSD_LOGIN));
     }
 
     @Override
     public void onError(Throwable e) {
         Logger.d(viewModel.tag, "sendLoginEvents onError");
         // The description is the throwable's message.
-        viewModel.loginResult.m(new ApiResponseData(true,e.getMessage(),ApiResponseData.API_PSD_LOGIN));
+        viewModel.loginResult.setValue(new ApiResponseData(true,e.getMessage(),ApiResponseData.API_PSD_LOGIN));
     }
 
 }

@@ -20,7 +20,7 @@ public class ResetPasswordObserver extends l53 {
     @Override
     public void onSuccess(Object o) {
         FpdOtpResponse response = (FpdOtpResponse) o;
-        viewModel.fpdOtpResponseLiveData.m(response);
+        viewModel.fpdOtpResponseLiveData.setValue(response);
         Logger.d(viewModel.TAG, "generateOTP : onSuccess");
     }
 
@@ -35,7 +35,7 @@ public class ResetPasswordObserver extends l53 {
             String errorMessage = e1.getErrorMessage();
             ApiResponseData data = new ApiResponseData(false, errorMessage,
                     ApiResponseData.API_VERIFY_UPDATE_PSD);
-            viewModel.apiResponseLiveData.m(data);
+            viewModel.apiResponseLiveData.setValue(data);
         }
         Logger.d(viewModel.TAG, "On Specific Address Failure : " + e.getMessage());
     }

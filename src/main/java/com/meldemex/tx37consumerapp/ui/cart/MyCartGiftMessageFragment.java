@@ -45,7 +45,7 @@ public class MyCartGiftMessageFragment extends BaseFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         // the cart that the cart screen of this activity shows
-        viewModel.cartData = e0.e.f0(getLifecycleActivity()).a(CartViewModel.class).cartLiveData.d();
+        viewModel.cartData = e0.e.f0(getLifecycleActivity()).a(CartViewModel.class).cartLiveData.getValue();
         binding.messageList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.messageList.setAdapter(new AddressAdapter(getRxBus(), String.valueOf(hashCode())));
         binding.setViewModel(viewModel);

@@ -1,5 +1,7 @@
 package com.meldemex.tx37consumerapp.ui.engraving;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.meldemex.tx37consumerapp.data.model.response.main.PoliciesAndFaqResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.policiesandfaq.GetPoliciesAndFaq;
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
@@ -11,7 +13,6 @@ import unnamed.DisposableSingleObserver;
 import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.Single;
-import unnamed.wg;
 
 /**
  * Holds the engraving text entered by the user with its error and status flags, and opens the
@@ -29,14 +30,14 @@ public class EngraveContentsViewModel extends BaseViewObservable {
     this.policiesAndFaqInteractor = getPoliciesAndFaq;
   }
 
-  public wg<String> engraveText = new wg<>("");
-  public wg<String> engraveHint = new wg<>("");
-  public wg<String> engraveMessage = new wg<>("");
-  public wg<Boolean> showEmptyError = new wg<>(Boolean.FALSE);
-  public wg<String> status = new wg<>();
-  public wg<String> titleText = new wg<>();
-  public wg<String> subtitleText = new wg<>();
-  public wg<String> buttonText = new wg<>();
+  public MutableLiveData<String> engraveText = new MutableLiveData<>("");
+  public MutableLiveData<String> engraveHint = new MutableLiveData<>("");
+  public MutableLiveData<String> engraveMessage = new MutableLiveData<>("");
+  public MutableLiveData<Boolean> showEmptyError = new MutableLiveData<>(Boolean.FALSE);
+  public MutableLiveData<String> status = new MutableLiveData<>();
+  public MutableLiveData<String> titleText = new MutableLiveData<>();
+  public MutableLiveData<String> subtitleText = new MutableLiveData<>();
+  public MutableLiveData<String> buttonText = new MutableLiveData<>();
   public String policyTitle, policySubtitle, policyBody;
 
   /**
@@ -44,10 +45,10 @@ public class EngraveContentsViewModel extends BaseViewObservable {
    * status to "success".
    */
   public void validateInput() {
-    if (engraveText.d().equals("")) {
-      showEmptyError.m(Boolean.TRUE);
+    if (engraveText.getValue().equals("")) {
+      showEmptyError.setValue(Boolean.TRUE);
     } else {
-      status.m("success");
+      status.setValue("success");
     }
   }
 
@@ -56,7 +57,7 @@ public class EngraveContentsViewModel extends BaseViewObservable {
    */
   public void clearEmptyError(boolean hasFocus) {
     if (hasFocus) {
-      showEmptyError.m(Boolean.FALSE);
+      showEmptyError.setValue(Boolean.FALSE);
     }
   }
 

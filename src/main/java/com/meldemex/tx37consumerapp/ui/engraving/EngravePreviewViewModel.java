@@ -1,5 +1,7 @@
 package com.meldemex.tx37consumerapp.ui.engraving;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.meldemex.tx37consumerapp.domain.interactor.engrave.AddEngraveToProduct;
 import com.meldemex.tx37consumerapp.domain.interactor.engrave.EditEngrave;
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
@@ -7,7 +9,6 @@ import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 import unnamed.ContentUrlProvider;
 import unnamed.RxBus;
 import unnamed.ShopView;
-import unnamed.wg;
 
 /**
  * View model for the engraving preview, holding the engraving being shown and the EditEngrave
@@ -21,10 +22,10 @@ public class EngravePreviewViewModel extends BaseViewObservable {
 
   public EngravePreviewViewModel(ShopView Navigator, AddEngraveToProduct addEngraveToProduct,
       RxBus rxBus, ContentUrlProvider tracker, EditEngrave editEngrave) {
-    new wg<>();
-    new wg<>();
-    new wg<>();
-    new wg<>();
+    new MutableLiveData<>();
+    new MutableLiveData<>();
+    new MutableLiveData<>();
+    new MutableLiveData<>();
     // Every new view model starts from a fresh EngraveData.
     engraveData = new EngraveData();
     this.mNavigator = Navigator;

@@ -228,7 +228,7 @@ public class HomeScreenActivity extends BaseActivity {
         // getInstance and outlives this activity.
         if (comparedProducts != null) {
             comparedProducts.clear();
-            comparisonManager.productsLiveData.m(null);
+            comparisonManager.productsLiveData.setValue(null);
         }
         super.onDestroy();
     }

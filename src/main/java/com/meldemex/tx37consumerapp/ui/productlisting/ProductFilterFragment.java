@@ -185,7 +185,7 @@ public class ProductFilterFragment extends BaseViewModelFragment {
         }
         if (getViewModel() != null) {
             // This response is also the rollback baseline until the first entry tap.
-            responseSnapshot = getViewModel().productResponseData.d();
+            responseSnapshot = getViewModel().productResponseData.getValue();
             // Preselect the facets passed in as comma separated, URL encoded "name_label" pairs
             if (!TextUtils.isEmpty(selectedFacetArg)) {
                 // The argument looks like "Color_Red,Price_1000". Each pair must split into
@@ -245,9 +245,9 @@ public class ProductFilterFragment extends BaseViewModelFragment {
             }
             // Read before filtersData is overwritten on the next line. applyResponse uses this
             // earlier value, and a null value takes the clearing branch.
-            selectedFilters = getViewModel().itemListData.d();
-            requestModel = getViewModel().requestModelData.d();
-            getViewModel().itemListData.m(filterHelper.getSelectedFilters());
+            selectedFilters = getViewModel().itemListData.getValue();
+            requestModel = getViewModel().requestModelData.getValue();
+            getViewModel().itemListData.setValue(filterHelper.getSelectedFilters());
             applyResponse(responseSnapshot, selectedFilters);
         }
 
@@ -370,8 +370,8 @@ public class ProductFilterFragment extends BaseViewModelFragment {
                 currentResponse.getCatalogEntryViewList().size() > 0) {
             currentResponse.setReset(true);
             currentResponse.setFromFilter(true);
-            getViewModel().productResponseData.m(currentResponse);
-            getViewModel().itemListData.m(filterHelper.getSelectedFilters());
+            getViewModel().productResponseData.setValue(currentResponse);
+            getViewModel().itemListData.setValue(filterHelper.getSelectedFilters());
             filtersApplied = true;
             filterActive = false;
             getAppNavigator().goBack();

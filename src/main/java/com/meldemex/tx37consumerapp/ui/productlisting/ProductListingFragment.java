@@ -210,10 +210,10 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
     // The shared view model is scoped to the activity, so its values outlive this fragment.
     // Pushing null after removing the old observers stops the new observers from receiving another
     // instance's data.
-    model.itemListData.notifyObserver(null);
-    model.productResponseData.notifyObserver(null);
-    model.requestModelData.notifyObserver(null);
-    model.compareProductsData.notifyObserver(null);
+    model.itemListData.setValue(null);
+    model.productResponseData.setValue(null);
+    model.requestModelData.setValue(null);
+    model.compareProductsData.setValue(null);
 
     model.productResponseData.observe(this, new ProductListResponseHandler(this));
     model.itemListData.observe(this, new FacetSelectionListener(this));
@@ -221,8 +221,8 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
     model.compareProductsData.observe(this, new CompareProductsObserver(this));
     // The current filters and request are pushed only after the observers are attached, so the new
     // observers receive them.
-    model.itemListData.notifyObserver(itemList);
-    model.requestModelData.notifyObserver(requestModel);
+    model.itemListData.setValue(itemList);
+    model.requestModelData.setValue(requestModel);
     compareSheet = new CompareBottomSheet(bottomSheet, getRxBus(), eventKey);
     compareSheet.compareHeader = mCompareHeader;
     compareSheet.compareHeaderExpanded = mCompareHeaderExpanded;
@@ -450,11 +450,11 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
               // The product is removed by the list index it reports, and the updated list is then
               // pushed to observers.
               comparedProducts.remove(closedProduct.getPosition());
-              comparisonManager.productsLiveData.notifyObserver(comparisonManager.compareList);
+              comparisonManager.productsLiveData.setValue(comparisonManager.compareList);
             }
             break;
           case "event_product_listing_success":
-            getViewModel().productResponseData.notifyObserver(viewModel.response);
+            getViewModel().productResponseData.setValue(viewModel.response);
             Logger.e(logTag, "received product listing success");
             ArrayList<String> productIds = viewModel.getProductIds(viewModel.response);
             eventBus.track(new AddToPickUpEvent(productCategory, productIds, 105));

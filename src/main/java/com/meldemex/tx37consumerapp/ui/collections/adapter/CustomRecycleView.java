@@ -3,13 +3,13 @@ package com.meldemex.tx37consumerapp.ui.collections.adapter;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
 import unnamed.AddressAdapter;
-import unnamed.ObservableValue;
 
 public class CustomRecycleView extends RecyclerView {
     private HashSet<String> item_viewed = new HashSet<>();
@@ -19,7 +19,7 @@ public class CustomRecycleView extends RecyclerView {
      * The container is held weakly, so this view does not keep it from being collected.
      */
     public WeakReference<RecyclerView> containerRecyclerView = null;
-    public ObservableValue<Boolean> shouldPlayYouTube = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> shouldPlayYouTube = new MutableLiveData<>(false);
 
     public CustomRecycleView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,7 +64,7 @@ public class CustomRecycleView extends RecyclerView {
         this.shouldAnimate = shouldAnimate;
     }
 
-    public ObservableValue<Boolean> getShouldPlayYouTube() {
+    public MutableLiveData<Boolean> getShouldPlayYouTube() {
         return shouldPlayYouTube;
     }
 

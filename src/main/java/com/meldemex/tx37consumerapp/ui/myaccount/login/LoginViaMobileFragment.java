@@ -90,10 +90,10 @@ public class LoginViaMobileFragment extends BaseFragment {
     public void initViews(View view) {
         // Each result holder gets its own handler. apiResponseResult carries the account-not-found
         // case for both OTP paths.
-        viewModel.countryCodeListResult.f(this, new CountryCodeResponseHandler(this));
-        viewModel.fpdOtpResult.f(this, new LoginOtpSuccessCallback(this));
-        viewModel.generateOtpResult.f(this, new LoginViaMobileOtpCallback(this));
-        viewModel.apiResponseResult.f(this, new LoginViaMobileCallback(this));
+        viewModel.countryCodeListResult.observe(this, new CountryCodeResponseHandler(this));
+        viewModel.fpdOtpResult.observe(this, new LoginOtpSuccessCallback(this));
+        viewModel.generateOtpResult.observe(this, new LoginViaMobileOtpCallback(this));
+        viewModel.apiResponseResult.observe(this, new LoginViaMobileCallback(this));
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.meldemex.tx37consumerapp.ui.myaccount.login;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 import com.meldemex.tx37consumerapp.data.model.Errors;
 import com.meldemex.tx37consumerapp.data.model.response.main.OTPLogin.CountryCodeListResponse;
@@ -18,7 +20,6 @@ import unnamed.ContentUrlProvider;
 import unnamed.RxBus;
 import unnamed.l53;
 import unnamed.t23;
-import unnamed.wg;
 import unnamed.x23;
 import unnamed.z23;
 
@@ -28,10 +29,10 @@ import unnamed.z23;
  */
 public class LoginViewModel extends BaseViewObservable {
     public final String tag = LoginViewModel.class.getSimpleName();
-    public final wg<CountryCodeListResponse> countryCodeListResult = new wg<>();
-    public final wg<FpdOtpResponse> fpdOtpResult = new wg<>();
-    public final wg<GenarateOTPResponse> generateOtpResult = new wg<>();
-    public final wg<ApiResponseData> apiResponseResult = new wg<>();
+    public final MutableLiveData<CountryCodeListResponse> countryCodeListResult = new MutableLiveData<>();
+    public final MutableLiveData<FpdOtpResponse> fpdOtpResult = new MutableLiveData<>();
+    public final MutableLiveData<GenarateOTPResponse> generateOtpResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResponseData> apiResponseResult = new MutableLiveData<>();
     public final ConsumerApi repository;
     public final ContentUrlProvider preferences;
     public String emailId;
@@ -76,7 +77,7 @@ public class LoginViewModel extends BaseViewObservable {
             l53<GenarateOTPResponse> observerBase = new l53<GenarateOTPResponse>() {
                 @Override
                 public void onSuccess(GenarateOTPResponse value) {
-                    generateOtpResult.m(value);
+                    generateOtpResult.setValue(value);
                     Logger.d(tag, "generateOTP : onSuccess");
                 }
 
@@ -95,7 +96,7 @@ public class LoginViewModel extends BaseViewObservable {
                             // and API_GET_OTP, so the screen can react. All other keys, and a null
                             // key, show a generic error instead.
                             if (((Errors) error).getErrorKey().equals("_ERR_MOBILENO_DOESNT_EXIST") || ((Errors) error).getErrorKey().equals("_ERR_EMAIL_ID_DOESNT_EXIST")) {
-                                apiResponseResult.m(new ApiResponseData(false, errorMessage, ApiResponseData.API_GET_OTP));
+                                apiResponseResult.setValue(new ApiResponseData(false, errorMessage, ApiResponseData.API_GET_OTP));
                             } else {
                                 showErrorMessage(errorMessage);
                             }
@@ -119,7 +120,7 @@ public class LoginViewModel extends BaseViewObservable {
             observer = new l53<FpdOtpResponse>() {
                 @Override
                 public void onSuccess(FpdOtpResponse value) {
-                    fpdOtpResult.m(value);
+                    fpdOtpResult.setValue(value);
                     Logger.d(tag, "generateOTP : onSuccess");
                 }
 
@@ -133,7 +134,7 @@ public class LoginViewModel extends BaseViewObservable {
                         }
                         if (((Errors) error).getErrorKey() != null) {
                             if (((Errors) error).getErrorKey().equals("_ERR_MOBILENO_DOESNT_EXIST") || ((Errors) error).getErrorKey().equals("_ERR_EMAIL_ID_DOESNT_EXIST")) {
-                                apiResponseResult.m(new ApiResponseData(false, errorMessage, ApiResponseData.API_GET_OTP));
+                                apiResponseResult.setValue(new ApiResponseData(false, errorMessage, ApiResponseData.API_GET_OTP));
                             } else {
                                 showErrorMessage(errorMessage);
                             }

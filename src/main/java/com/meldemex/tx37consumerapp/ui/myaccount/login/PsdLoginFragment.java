@@ -75,7 +75,7 @@ public class PsdLoginFragment extends BaseFragment {
 
     @Override
     public void initViews(View view) {
-        viewModel.loginResult.f(this, new PsdLoginObserver(this));
+        viewModel.loginResult.observe(this, new PsdLoginObserver(this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.meldemex.tx37consumerapp.ui.myaccount.login;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SendLoginEventUseCase;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
@@ -10,7 +12,6 @@ import unnamed.AppNavigator2;
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.RxBus;
-import unnamed.wg;
 import unnamed.z23;
 
 /**
@@ -19,7 +20,7 @@ import unnamed.z23;
  */
 public class PsdLoginViewModel extends BaseViewObservable {
 
-    public wg<ApiResponseData> loginResult = new wg<>();
+    public MutableLiveData<ApiResponseData> loginResult = new MutableLiveData<>();
     public final String tag = PsdLoginViewModel.class.getSimpleName();
     public final SignInUseCase signInUseCase;
     public final SendLoginEventUseCase sendLoginEventUseCase;
@@ -34,7 +35,7 @@ public class PsdLoginViewModel extends BaseViewObservable {
                               signInUseCase, SendLoginEventUseCase
                               sendLoginEventUseCase) {
         // created and discarded
-        new wg<>();
+        new MutableLiveData<>();
         this.repository = consumerApi;
 
         // mRxBus, mDisposable and mNavigator are declared in BaseViewObservable, not in this

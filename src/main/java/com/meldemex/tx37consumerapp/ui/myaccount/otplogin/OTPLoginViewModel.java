@@ -2,6 +2,8 @@ package com.meldemex.tx37consumerapp.ui.myaccount.otplogin;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.meldemex.tx37consumerapp.data.model.Errors;
 import com.meldemex.tx37consumerapp.data.model.response.main.OTPLogin.CountryCodeListResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.OTPLogin.FpdOtpResponse;
@@ -17,21 +19,20 @@ import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.DisposableGroup;
 import unnamed.MainThreadSchedulers;
-import unnamed.ObservableValue;
 import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.SingleObserverBase;
 import unnamed.UserPreferences;
 
 /**
- * Publishes request results through ObservableValue fields; generateOtp picks the OTP endpoint by
+ * Publishes request results through MutableLiveData fields; generateOtp picks the OTP endpoint by
  * fromType.
  */
 public class OTPLoginViewModel extends BaseViewObservable {
-    public final ObservableValue<ApiResponseData> otpApiResult = new ObservableValue<>();
-    public final ObservableValue<FpdOtpResponse> fpdOtpResult = new ObservableValue<>();
-    public final ObservableValue<GenarateOTPResponse> generateOtpResult = new ObservableValue<>();
-    public final ObservableValue<CountryCodeListResponse> countryCodeListResult = new ObservableValue<>();
+    public final MutableLiveData<ApiResponseData> otpApiResult = new MutableLiveData<>();
+    public final MutableLiveData<FpdOtpResponse> fpdOtpResult = new MutableLiveData<>();
+    public final MutableLiveData<GenarateOTPResponse> generateOtpResult = new MutableLiveData<>();
+    public final MutableLiveData<CountryCodeListResponse> countryCodeListResult = new MutableLiveData<>();
     public final ConsumerApi dataManager;
     public final String logTag = OTPLoginViewModel.class.getSimpleName();
     public final ContentUrlProvider preferences;
@@ -67,7 +68,7 @@ public class OTPLoginViewModel extends BaseViewObservable {
                         // All three flows publish to the same generateOtpResult, so the response
                         // is stamped with fromType so its observer can tell them apart.
                         response.setIsFrom(fromType);
-                        generateOtpResult.publish(response);
+                        generateOtpResult.setValue(response);
 
                         Logger.d(logTag, "generateOTP : onSuccess");
                     }
@@ -78,7 +79,7 @@ public class OTPLoginViewModel extends BaseViewObservable {
                         // Only the missing mobile number error goes to otpApiResult, as a failed
                         // API_GET_OTP result; other errors go to showErrorMessage.
                         if (throwable instanceof Errors && "_ERR_MOBILENO_DOESNT_EXIST".equals(((Errors) throwable).getErrorKey())) {
-                            otpApiResult.publish(new ApiResponseData(false, getErrorMessage(throwable), ApiResponseData.API_GET_OTP));
+                            otpApiResult.setValue(new ApiResponseData(false, getErrorMessage(throwable), ApiResponseData.API_GET_OTP));
                         } else
                             showErrorMessage(getErrorMessage(throwable));
                         Logger.d(logTag, CommonHelper.newBuilder("On Specific Address Failure : ").append(throwable.getMessage()).toString());
@@ -99,7 +100,7 @@ public class OTPLoginViewModel extends BaseViewObservable {
                     @Override
                     public void onSuccess(GenarateOTPResponse response) {
                         response.setIsFrom(fromType);
-                        generateOtpResult.publish(response);
+                        generateOtpResult.setValue(response);
 
                         Logger.d(logTag, "generateOTP : onSuccess");
                     }
@@ -130,7 +131,7 @@ public class OTPLoginViewModel extends BaseViewObservable {
                     @Override
                     public void onSuccess(GenarateOTPResponse response) {
                         response.setIsFrom(fromType);
-                        generateOtpResult.publish(response);
+                        generateOtpResult.setValue(response);
 
                         Logger.d(logTag, "generateOTP : onSuccess");
                     }
@@ -138,7 +139,7 @@ public class OTPLoginViewModel extends BaseViewObservable {
                     @Override
                     public void onError(Throwable throwable) {
                         if (throwable instanceof Errors && "_ERR_MOBILENO_DOESNT_EXIST".equals(((Errors) throwable).getErrorKey())) {
-                            otpApiResult.publish(new ApiResponseData(false, getErrorMessage(throwable), ApiResponseData.API_GET_OTP));
+                            otpApiResult.setValue(new ApiResponseData(false, getErrorMessage(throwable), ApiResponseData.API_GET_OTP));
                         } else {
                             showErrorMessage(getErrorMessage(throwable));
                         }

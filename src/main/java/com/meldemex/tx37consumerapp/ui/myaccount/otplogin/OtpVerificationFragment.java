@@ -263,9 +263,9 @@ public class OtpVerificationFragment extends BaseFragment {
         mTxtOtpVerificationInfoTxt.setText(messageHeading);
         // 59000 ms with 1000 ms ticks gives 59 one-second ticks.
         countDownTimer = new OtpCountDownTimer(this, 59000L, 1000L).start();
-        viewModel.apiResponse.f(this, new OtpResponseObserver(this));
-        viewModel.generateOtpResponse.f(this, new OtpResponseCallback(this));
-        viewModel.mobileUpdateResponse.f(this, new MobileUpdateSuccessCallback(this));
+        viewModel.apiResponse.observe(this, new OtpResponseObserver(this));
+        viewModel.generateOtpResponse.observe(this, new OtpResponseCallback(this));
+        viewModel.mobileUpdateResponse.observe(this, new MobileUpdateSuccessCallback(this));
         // The SMS consent receiver is set up only on API 26 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerSmsReceiver();
@@ -398,7 +398,7 @@ public class OtpVerificationFragment extends BaseFragment {
                 responseSingleObserver = new EmailOtpVerifyObserver(viewModel);
             } else if (isFromCode == 7) {
                 MobileNumberUpdateResponse response = new MobileNumberUpdateResponse();
-                viewModel.mobileUpdateResponse.m(response);
+                viewModel.mobileUpdateResponse.setValue(response);
                 return;
             } else if (isFromCode == 8) {
                 if (TextUtils.isEmpty(loginUserId) || TextUtils.isEmpty(countryCode)) {

@@ -1,5 +1,7 @@
 package com.meldemex.tx37consumerapp.ui.myaccount.otplogin;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.meldemex.tx37consumerapp.data.model.response.main.AccountDetailsResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.OTPLogin.FpdOtpResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.OTPLogin.GenarateOTPResponse;
@@ -19,7 +21,6 @@ import unnamed.OtpLoginObserver;
 import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.t23;
-import unnamed.wg;
 import unnamed.z23;
 
 /**
@@ -37,10 +38,10 @@ public class OtpVerificationViewModel extends BaseViewObservable {
      * The fragment observes apiResponse, generateOtpResponse and mobileUpdateResponse. The
      * fragment shown never reads fpdOtpResponse.
      */
-    public final wg<ApiResponseData> apiResponse = new wg<>();
-    public final wg<GenarateOTPResponse> generateOtpResponse = new wg<>();
-    public final wg<FpdOtpResponse> fpdOtpResponse = new wg<>();
-    public final wg<MobileNumberUpdateResponse> mobileUpdateResponse = new wg<>();
+    public final MutableLiveData<ApiResponseData> apiResponse = new MutableLiveData<>();
+    public final MutableLiveData<GenarateOTPResponse> generateOtpResponse = new MutableLiveData<>();
+    public final MutableLiveData<FpdOtpResponse> fpdOtpResponse = new MutableLiveData<>();
+    public final MutableLiveData<MobileNumberUpdateResponse> mobileUpdateResponse = new MutableLiveData<>();
     public final ContentUrlProvider appPreference;
     public final RegistrationUseCase registrationUseCase;
 

@@ -1,5 +1,7 @@
 package com.meldemex.tx37consumerapp.ui.myaccount.resetpassword;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.meldemex.tx37consumerapp.data.model.response.main.OTPLogin.FpdOtpResponse;
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 import com.meldemex.tx37consumerapp.ui.model.data.login.ApiResponseData;
@@ -8,7 +10,6 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.DisposableBag;
-import unnamed.ObservableValue;
 import unnamed.RxBus;
 import unnamed.ShopView;
 
@@ -20,8 +21,8 @@ public class ResetPasswordViewModel extends BaseViewObservable {
 
     public final String TAG = ResetPasswordViewModel.class.getSimpleName();
     public final ContentUrlProvider passwordRules;
-    public final ObservableValue<ApiResponseData> apiResponseLiveData = new ObservableValue<>();
-    public final ObservableValue<FpdOtpResponse> fpdOtpResponseLiveData = new ObservableValue<>();
+    public final MutableLiveData<ApiResponseData> apiResponseLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FpdOtpResponse> fpdOtpResponseLiveData = new MutableLiveData<>();
     public ConsumerApi dataManager;
 
     public ResetPasswordViewModel(ConsumerApi dataManager, RxBus mRxBus, ShopView mNavigator,

@@ -227,7 +227,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
         // The item's context must be a qg, or this cast throws.
         final qg currentContext = (qg) holder.itemView.getContext();
         // Each change of the list's play flag re-runs the visibility check for this item.
-        recyclerView.getShouldPlayYouTube().f(currentContext, shouldPlayObserver);
+        recyclerView.getShouldPlayYouTube().observe(currentContext, shouldPlayObserver);
 
         // Bus events routed through SelectedTabPredicate lead to pauseVideoIfPlaying. The
         // disposable is kept so releasePlayer can end the subscription.
@@ -248,8 +248,8 @@ public class MirayahHomeFilm1BY1ViewItem extends
         }
         boolean shouldPlay = false;
         // A null flag value counts as false, so nothing plays until the list sets the flag.
-        if (recyclerView.getShouldPlayYouTube().d() != null)
-            shouldPlay = recyclerView.getShouldPlayYouTube().d();
+        if (recyclerView.getShouldPlayYouTube().getValue() != null)
+            shouldPlay = recyclerView.getShouldPlayYouTube().getValue();
 
         // isVisible changes only when the flag flips, so repeated true values do not start play
         // again. A false value leads to a pause on every call.
