@@ -10,6 +10,6 @@ public class CampaignLoginLoaderRunnable implements Runnable {
 
     public void run() {
         // Loader id 0 with null args, and the activity itself as the third argument.
-        loginActivity.getSupportLoaderManager().d(0, null, loginActivity);
+        loginActivity.getSupportLoaderManager().initLoader(0, null, loginActivity);
     }
 }

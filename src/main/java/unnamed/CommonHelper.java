@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -102,7 +103,7 @@ public class CommonHelper {
         eventSender.dispatchEvent(new EventData(bundle, i));
     }
 
-    public static void styleAndAddTextView(TextView textView, boolean z, HostActivity hostActivity, int i, float f, LinearLayout linearLayout, TextView textView2) {
+    public static void styleAndAddTextView(TextView textView, boolean z, FragmentActivity hostActivity, int i, float f, LinearLayout linearLayout, TextView textView2) {
         IdGenerator.applyTextStyle(textView, z, hostActivity);
         textView.setTextSize(i, f);
         linearLayout.addView(textView2);

@@ -66,8 +66,8 @@ public class ReferralScreen2 implements LoaderManager.LoaderCallbacks<JSONObject
         return context.getMainLooper();
     }
 
-    public jh getSupportLoaderManager() {
-        return new jh(LoaderManager.getInstance((FragmentActivity) context));
+    public LoaderManager getSupportLoaderManager() {
+        return LoaderManager.getInstance((FragmentActivity) context);
     }
 
     /** Takes the referral link of this campaign from the user's details ("userStats2"). */

@@ -180,7 +180,7 @@ public class ReferralScreenSetup implements Runnable {
 
                     @Override
                     public void run() {
-                        screen.getSupportLoaderManager().d(0, screen.shareParams, screen);
+                        screen.getSupportLoaderManager().initLoader(0, screen.shareParams, screen);
                     }
                 });
             } catch (Exception e) {
@@ -203,7 +203,7 @@ public class ReferralScreenSetup implements Runnable {
             new Handler(screen.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    screen.getSupportLoaderManager().d(0, screen.shareParams, screen);
+                    screen.getSupportLoaderManager().initLoader(0, screen.shareParams, screen);
                 }
             });
 

@@ -23,6 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.loader.app.LoaderManager;
+
 import com.ixvora.ixvora.IxvoRaApi;
 import com.ixvora.ixvora.ui.IRInActiveCampaign;
 import com.ixvora.ixvora.ui.ShareScreen;
@@ -160,8 +162,8 @@ public class ShareScreenLoader implements Runnable {
                 new Handler(shareScreen.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        jh sm = shareScreen.getSupportLoaderManager();
-                        sm.d(0, shareScreen.intentParams, shareScreen);
+                        LoaderManager sm = shareScreen.getSupportLoaderManager();
+                        sm.initLoader(0, shareScreen.intentParams, shareScreen);
                     }
                 });
             }catch (Exception e) {
@@ -181,8 +183,8 @@ public class ShareScreenLoader implements Runnable {
                 @Override
                 public void run()
                 {
-                    jh sm = shareScreen.getSupportLoaderManager();
-                    sm.d(0, shareScreen.intentParams, shareScreen);
+                    LoaderManager sm = shareScreen.getSupportLoaderManager();
+                    sm.initLoader(0, shareScreen.intentParams, shareScreen);
                 }
             });
         }

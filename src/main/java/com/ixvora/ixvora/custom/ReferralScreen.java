@@ -18,6 +18,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
@@ -32,12 +36,9 @@ import org.json.JSONObject;
 import unnamed.CommonHelper;
 import unnamed.ReferralApi;
 import unnamed.ContextLoader;
-import unnamed.mh;
-import unnamed.HostActivity;
 import unnamed.InviteReferralConfig;
 import unnamed.IxvoRaManager;
 import unnamed.InviteUiHelper;
-import unnamed.LoaderManager;
 import unnamed.ReferralParamsHelper;
 import unnamed.ReferralScreenSetup;
 import unnamed.UserDetailsPoster;
@@ -46,7 +47,7 @@ import unnamed.UserDetailsPoster;
  * Referral share screen. It shows a loading dialog, fetches the campaign config, then loads the
  * user's details, fills the share templates with them and displays the page in a WebView.
  */
-public class ReferralScreen extends HostActivity implements LoaderManager.LoaderCallbacks {
+public class ReferralScreen extends FragmentActivity implements LoaderManager.LoaderCallbacks {
     public ReferralParamsHelper userFileStore;
 
     public int shareMode;
@@ -167,7 +168,7 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
     /**
      * The loader is destroyed by id after delivering, so it is not restarted or redelivered later.
      */
-    public void releaseLoader(mh loader) {
+    public void releaseLoader(Loader loader) {
         getSupportLoaderManager().destroyLoader(loader.getId());
     }
 
@@ -463,7 +464,7 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
 
     @Override
     @SuppressLint("StaticFieldLeak")
-    public mh<JSONObject> onCreateLoader(int id, Bundle args) {
+    public Loader<JSONObject> onCreateLoader(int id, Bundle args) {
         return new ContextLoader(this) {
             @Override
             public Object loadInBackground() {
@@ -589,7 +590,7 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
     }
 
     @Override
-    public void onLoadFinished(mh loader, Object result) {
+    public void onLoadFinished(Loader loader, Object result) {
         // Always null here, because the loader delivers its result by posting rather than
         // returning it.
         JSONObject userDetails = (JSONObject) result;
@@ -597,6 +598,6 @@ public class ReferralScreen extends HostActivity implements LoaderManager.Loader
     }
 
     @Override
-    public void onLoaderReset(mh loader) {
+    public void onLoaderReset(Loader loader) {
     }
 }

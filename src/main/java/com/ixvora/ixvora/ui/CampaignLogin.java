@@ -26,6 +26,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.loader.content.Loader;
+
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
@@ -47,12 +52,8 @@ import unnamed.IxvoRaManager;
 import unnamed.InviteUiHelper;
 import unnamed.ReferralApi;
 import unnamed.ReferralParamsHelper;
-import unnamed.jh;
-import unnamed.lh;
-import unnamed.mh;
-import unnamed.ve;
 
-public class CampaignLogin extends ve implements jh.a<JSONObject> {
+public class CampaignLogin extends FragmentActivity implements LoaderManager.LoaderCallbacks<JSONObject> {
 
     public static final int defaultValue = 0;
     public SharedPreferences preferences;
@@ -234,9 +235,9 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
     }
 
     @Override
-    public void onLoadFinished(mh<JSONObject> loader, JSONObject response) {
+    public void onLoadFinished(Loader<JSONObject> loader, JSONObject response) {
         JSONObject responseObject = response;
-        getSupportLoaderManager().a(loader.getId());
+        getSupportLoaderManager().destroyLoader(loader.getId());
         if (responseObject == null) {
             Toast.makeText(this, uiHelper.getStringResource("ir_connection_error",
                     "Could not connect. Please check your connection and try again."), Toast.LENGTH_LONG).show();
@@ -273,7 +274,7 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
     }
 
     @Override
-    public void onLoaderReset(mh<JSONObject> loader) {
+    public void onLoaderReset(Loader<JSONObject> loader) {
 
     }
 
@@ -292,8 +293,8 @@ public class CampaignLogin extends ve implements jh.a<JSONObject> {
 
     @Override
     @SuppressLint("StaticFieldLeak")
-    public mh<JSONObject> onCreateLoader(int y, Bundle args) {
-        return new lh<JSONObject>(this) {
+    public Loader<JSONObject> onCreateLoader(int y, Bundle args) {
+        return new AsyncTaskLoader<JSONObject>(this) {
 
             @Override
             public void onStartLoading() {

@@ -23,6 +23,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
@@ -40,12 +44,9 @@ import org.json.JSONObject;
 import unnamed.BitmapCallback;
 import unnamed.BitmapLoadTask;
 import unnamed.CommonHelper;
-import unnamed.mh;
-import unnamed.HostActivity;
 import unnamed.InviteReferralConfig;
 import unnamed.IxvoRaManager;
 import unnamed.InviteUiHelper;
-import unnamed.LoaderManager;
 import unnamed.ReferralApi;
 import unnamed.ReferralParamsHelper;
 import unnamed.ShareScreenLoader;
@@ -55,7 +56,7 @@ import unnamed.UserResultRunnable;
 /**
  * ShareScreen is to view the campaign template part including referral link and share part.
  */
-public class ShareScreen extends HostActivity implements
+public class ShareScreen extends FragmentActivity implements
         LoaderManager.LoaderCallbacks {
 
     public JSONObject campaignData;
@@ -228,7 +229,7 @@ public class ShareScreen extends HostActivity implements
     /**
      * Destroys the given loader once its result has been delivered.
      */
-    public void destroyLoader(mh loaded) {
+    public void destroyLoader(Loader loaded) {
         // Removes the loader by its id from the support loader manager.
         LoaderManager lManager = getSupportLoaderManager();
         lManager.destroyLoader(loaded.getId());
@@ -495,7 +496,7 @@ public class ShareScreen extends HostActivity implements
      */
     @SuppressLint("StaticFieldLeak")
     @Override
-    public mh<JSONObject> onCreateLoader(int id, Bundle args) {
+    public Loader<JSONObject> onCreateLoader(int id, Bundle args) {
         return new UserDetailsLoader(this) {
             @Override
             public Object loadInBackground() {
@@ -624,7 +625,7 @@ public class ShareScreen extends HostActivity implements
     }
 
     @Override
-    public void onLoadFinished(mh loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         JSONObject userDetails = (JSONObject) data;
         // Each loader is destroyed after delivery, so the next request for the same id creates a
         // new one.
@@ -632,7 +633,7 @@ public class ShareScreen extends HostActivity implements
     }
 
     @Override
-    public void onLoaderReset(mh loader) {
+    public void onLoaderReset(Loader loader) {
     }
 
 }

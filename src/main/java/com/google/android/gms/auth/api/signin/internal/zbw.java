@@ -2,10 +2,11 @@ package com.google.android.gms.auth.api.signin.internal;
 
 import android.os.Bundle;
 
+import androidx.loader.app.LoaderManager;
+
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import unnamed.Loader;
-import unnamed.LoaderManager;
 
 /**
  * Finishes the activity with its result once the loader over all GoogleApiClients completes.
