@@ -2,6 +2,8 @@
 // class, whether it has @OnLifecycleEvent methods (hasLifecycleMethodsMap) and, once found, those methods (createInfo).
 package unnamed;
 
+import androidx.lifecycle.OnLifecycleEvent;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,8 +19,7 @@ public final class ObserverMethodCache {
     public List<Method> createInfo(Class<?> klass, Method[] declaredMethods) {
         List<Method> callbacks = new ArrayList<>();
         for (Method method : declaredMethods) {
-            if (method.getAnnotation(OnLifecycleEvent.class) != null
-                    || method.getAnnotation(androidx.lifecycle.OnLifecycleEvent.class) != null) {
+            if (method.getAnnotation(OnLifecycleEvent.class) != null) {
                 method.setAccessible(true);
                 callbacks.add(method);
             }

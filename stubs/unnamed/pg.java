@@ -1,9 +1,10 @@
-// Stand-in: androidx.lifecycle.LifecycleObserver under the name the code uses; it calls the methods marked @yg / @OnLifecycleEvent.
+// Stand-in: androidx.lifecycle.LifecycleObserver under the name the code uses; it calls the methods marked @OnLifecycleEvent.
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -35,11 +36,7 @@ public interface pg extends LifecycleEventObserver {
     }
 
     static Lifecycle.Event eventOf(Method method) {
-        yg a = method.getAnnotation(yg.class);
-        if (a != null) {
-            return a.value();
-        }
-        OnLifecycleEvent b = method.getAnnotation(OnLifecycleEvent.class);
-        return b != null ? b.value() : null;
+        OnLifecycleEvent a = method.getAnnotation(OnLifecycleEvent.class);
+        return a != null ? a.value() : null;
     }
 }

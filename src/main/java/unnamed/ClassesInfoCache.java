@@ -11,6 +11,7 @@ import java.util.Map;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Remembers for each observer class whether generated adapters exist (2) or not (1).

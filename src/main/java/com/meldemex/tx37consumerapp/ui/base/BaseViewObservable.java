@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
@@ -22,7 +23,6 @@ import unnamed.ViewObservableTransformer;
 import unnamed.a33;
 import unnamed.pg;
 import unnamed.w23;
-import unnamed.yg;
 import unnamed.z23;
 
 /**
@@ -47,7 +47,7 @@ public class BaseViewObservable extends BaseObservable implements
    * Runs on Lifecycle.Event.ON_DESTROY once registered through bindRegistry, and disposes every
    * subscription collected so far.
    */
-  @yg(Lifecycle.Event.ON_DESTROY)
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   public void onDestroy()
   {
     disposeObservables();

@@ -1,6 +1,7 @@
 package com.meldemex.tx37consumerapp.ui.model.view;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.request.OrderItemModel;
@@ -26,7 +27,6 @@ import unnamed.SingleObserverBase;
 import unnamed.EventBus;
 import unnamed.RxBus;
 import unnamed.Single;
-import unnamed.OnLifecycleEvent;
 
 /**
  * View model for the items of one wish-list board. It counts pending item changes so the board
