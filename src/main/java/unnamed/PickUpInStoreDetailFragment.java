@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,8 +47,7 @@ public class PickUpInStoreDetailFragment extends BaseFragment {
      * marker. Bitmap.createBitmap throws if the intrinsic width or height is zero or less.
      */
     public final BitmapDescriptor getBitmapDescriptor(final Context context, final int id) {
-        Object lock = ContextCompatHelper.LOCK;
-        Drawable vectorDrawable = ContextCompatHelper.Drawables.getDrawable(context, id);
+        Drawable vectorDrawable = ContextCompat.getDrawable(context, id);
         vectorDrawable.setBounds(DEFAULT_VALUE, DEFAULT_VALUE, vectorDrawable.getIntrinsicWidth(),
                 vectorDrawable.getIntrinsicHeight());
         Bitmap bm = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(),
