@@ -3,6 +3,7 @@ package com.meldemex.tx37consumerapp;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -258,7 +259,6 @@ import unnamed.ItemOrderConfirmationFailedBinding;
 import unnamed.ProductDetailButtonsBinding;
 import unnamed.ZoomImageItemBinding;
 import unnamed.LinearLayoutDataBinding;
-import unnamed.qd;
 import unnamed.FilterMainDataBinding;
 import unnamed.ConstraintLayoutDataBinding;
 import unnamed.ImageItemBinding;
@@ -402,11 +402,11 @@ import unnamed.ItemPdpFeatureBinding;
  * in two steps. First, INTERNAL_LAYOUT_ID_LOOKUP maps the R.layout id to a dense local number.
  * Second, that number and the root view's tag select the binding class.
  */
-public class DataBinderMapperImpl extends qd {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These values are this mapper's own dense numbering, not R.layout ids. They run from 1 to 385
    * with no gaps and follow the alphabetical order of the layout file names. The numeric value
-   * decides which switch handles a layout, because b() picks a helper by (id - 1) / 50. Inserting
+   * decides which switch handles a layout, because getDataBinder() picks a helper by (id - 1) / 50. Inserting
    * a layout in the middle therefore shifts every later value by one, and can push layouts across
    * a 50-id boundary into a different helper. Zero is never assigned, since the lookup table
    * answers 0 for a layout it does not hold.
@@ -512,7 +512,7 @@ public class DataBinderMapperImpl extends qd {
   private static final int LAYOUT_FRAGMENTCUSTOMERSUPPORT = 50;
 
   /**
-   * Ids 51 to 100 begin here. Together with 1 to 50, they are handled by the inline switch in b().
+   * Ids 51 to 100 begin here. Together with 1 to 50, they are handled by the inline switch in getDataBinder().
    */
   private static final int LAYOUT_FRAGMENTDIALOG = 51;
 
@@ -1204,7 +1204,7 @@ public class DataBinderMapperImpl extends qd {
 
   /**
    * This is the last id. A new layout numbered 386 to 400 still lands in block 7 and needs a case
-   * in createItemBindingsE. From 401 on, b() needs a new case and a new helper, otherwise it
+   * in createItemBindingsE. From 401 on, getDataBinder() needs a new case and a new helper, otherwise it
    * reaches default and returns null.
    */
   private static final int LAYOUT_VIRASATLANDINGFRAGMENT = 385;
@@ -1219,7 +1219,7 @@ public class DataBinderMapperImpl extends qd {
 
   static {
     // Every constant needs exactly one entry here. A constant without an entry can never be
-    // reached from b(). A second put for the same R.layout key replaces the earlier value.
+    // reached from getDataBinder(). A second put for the same R.layout key replaces the earlier value.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.about_pick_up_info_slot_items, LAYOUT_ABOUTPICKUPINFOSLOTITEMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.about_pick_up_slot_three, LAYOUT_ABOUTPICKUPSLOTTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appointment_confirm_layout, LAYOUT_APPOINTMENTCONFIRMLAYOUT);
@@ -1613,7 +1613,7 @@ public class DataBinderMapperImpl extends qd {
    * not an accepted variant of that layout.
    */
   @Override
-  public ViewDataBinding b(DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // layoutId is an R.layout resource id. Only layouts registered in the static block give a
     // result above 0.
@@ -1644,7 +1644,7 @@ public class DataBinderMapperImpl extends qd {
               if ("layout/about_pick_up_info_slot_items_0".equals(tag)) {
                 // The binding class names do not follow the layout names, so this switch is the
                 // only place that ties a layout to its binding class. The same bindingComponent
-                // and root view received by b() are passed to the constructor unchanged.
+                // and root view received by getDataBinder() are passed to the constructor unchanged.
                 return new AboutPickUpInfoSlotItemsBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for about_pick_up_info_slot_items is invalid. Received: " + tag);
@@ -2285,13 +2285,19 @@ public class DataBinderMapperImpl extends qd {
     }
   }
 
+  /** No data-binding variable is looked up by name, so no BR id is named here. */
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+
   /**
    * Returns a new list on every call with one entry, the androidx base adapters
    * DataBinderMapperImpl. The list is sized for that single element.
    */
   @Override
-  public List<qd> a() {
-    ArrayList<qd> result = new ArrayList<qd>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -2302,14 +2308,14 @@ public class DataBinderMapperImpl extends qd {
    * binding, so every call that does not throw returns null.
    */
   @Override
-  public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before the table is consulted, so it never throws for a
     // missing tag.
     if(views == null || views.length == 0) {
       return null;
     }
-    // Same table and same zero-for-unknown rule as in b().
+    // Same table and same zero-for-unknown rule as in the single-view getDataBinder().
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only views[0] is inspected; tags on the other views are never checked.
@@ -2322,9 +2328,9 @@ public class DataBinderMapperImpl extends qd {
   }
 
   /**
-   * Handles ids 101 to 150 for b(). Besides fragment layouts up to 126, it also covers the item
+   * Handles ids 101 to 150 for getDataBinder(). Besides fragment layouts up to 126, it also covers the item
    * layouts from LAYOUT_ITEMABOUTPICKUPFAQVIEW (127) to LAYOUT_ITEMCARTPROMOLISTEMPTYVIEW (150).
-   * b() has already null-checked the tag. If this is called directly with a null tag, no equals
+   * getDataBinder() has already null-checked the tag. If this is called directly with a null tag, no equals
    * test matches and the case throws IllegalArgumentException reporting "null". An id outside 101
    * to 150 matches no case and returns null.
    */
@@ -3899,7 +3905,7 @@ public class DataBinderMapperImpl extends qd {
 
   /**
    * Handles ids 351 to 385, from LAYOUT_ITEMVIRASATCOLLECTIONCONTAINERTILETRVITEM to
-   * LAYOUT_VIRASATLANDINGFRAGMENT. b() sends ids up to 400 here, so 386 to 400 would arrive here
+   * LAYOUT_VIRASATLANDINGFRAGMENT. getDataBinder() sends ids up to 400 here, so 386 to 400 would arrive here
    * and return null until they get a case.
    */
   public final ViewDataBinding createItemBindingsE(DataBindingComponent bindingComponent, View view,
