@@ -3,7 +3,9 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.HomeScreenListResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeScreenSlotsData;
 
-public final class AboutPickUpSlotListMapper implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class AboutPickUpSlotListMapper implements Function {
 
     public static final AboutPickUpSlotListMapper INSTANCE = new AboutPickUpSlotListMapper();
 

@@ -4,12 +4,14 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.response.main.AddToCartResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 /**
  * Stores the refreshed cart count, then continues the chain with the add-to-cart response.
  */
-public final class AddProductCartCountMapper implements Function2 {
+public final class AddProductCartCountMapper implements Function {
     public final AddToCartResponse response;
 
     public AddProductCartCountMapper(AddToCartResponse response) {

@@ -3,10 +3,12 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.AddressBookResponse;
 import com.meldemex.tx37consumerapp.ui.model.view.AddressBookViewModel;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps an address book response to the lookup of its address id.
  */
-public final class AddressBookMapper implements Function2 {
+public final class AddressBookMapper implements Function {
 
     public final AddressBookViewModel viewModel;
 

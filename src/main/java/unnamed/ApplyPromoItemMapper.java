@@ -4,11 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.ApplyPromoOrCouponR
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartPromoItem;
 import com.meldemex.tx37consumerapp.ui.model.view.MyCartApplyPromoViewModel;
 
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 
 import java.util.Objects;
 
-public final class ApplyPromoItemMapper implements Function2 {
+public final class ApplyPromoItemMapper implements Function {
 
     public final MyCartApplyPromoViewModel viewModel;
     public final MyCartPromoItem promoItem;

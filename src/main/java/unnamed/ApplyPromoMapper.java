@@ -3,6 +3,7 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.ApplyPromoOrCouponResponse;
 import com.meldemex.tx37consumerapp.ui.model.view.MyCartApplyPromoViewModel;
 
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 
 import java.util.Objects;
@@ -11,7 +12,7 @@ import java.util.Objects;
  * Once the promo or coupon response arrives, runs an apply-promo action for the coupon code, then
  * emits a result mapped from that response.
  */
-public final class ApplyPromoMapper implements RxFunction {
+public final class ApplyPromoMapper implements Function {
     public final MyCartApplyPromoViewModel viewModel;
     public final String                          couponCode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /**
  * First step of the balance check: the user's login state as a one-item stream for the request step.
  */

@@ -4,6 +4,8 @@ import com.meldemex.tx37consumerapp.data.model.response.GiftCardBalanceResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GiftCardBalance;
 import com.meldemex.tx37consumerapp.ui.model.view.GiftCardListingBalanceViewModel;
 
+import io.reactivex.functions.Function;
+
 /**
  * Asks for the balance of the card typed into the form, from the given channel (the app sends "M-APP").
  */

@@ -4,10 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.request.ProductListingRequestMode
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.PLPEspotBannersDefaultSortData;
 import com.meldemex.tx37consumerapp.ui.model.view.ProductListingViewModel;
 
+import io.reactivex.functions.Function;
+
 /**
  * Keeps the promotional banners for placing among the products, then asks for the listing page.
  */
-public final class BannersProductsMapper implements Function2 {
+public final class BannersProductsMapper implements Function {
     public final ProductListingViewModel viewModel;
     public final ProductListingRequestModel requestModel;
 

@@ -5,10 +5,12 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a top-selling product listing (tray layout 23) to the home asset data of the slot given at construction.
  */
-public final class BestSellersSlotMapper implements Function2 {
+public final class BestSellersSlotMapper implements Function {
     public final HomeScreenSlots slots;
 
     public BestSellersSlotMapper(HomeScreenSlots slots) {

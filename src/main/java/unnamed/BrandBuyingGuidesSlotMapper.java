@@ -3,9 +3,11 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 
-public final class BrandBuyingGuidesSlotMapper implements Function2 {
+public final class BrandBuyingGuidesSlotMapper implements Function {
     public final HomeScreenSlots homeScreenSlots;
 
     public BrandBuyingGuidesSlotMapper(final HomeScreenSlots homeScreenSlots) {

@@ -4,10 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.BrandsHomeListRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a brands home list response (category tiles, layout 15) to the one-item stream of the home asset data of the slot given at construction.
  */
-public final class BrandCategoriesMapper implements Function2 {
+public final class BrandCategoriesMapper implements Function {
     public final HomeScreenSlots slots;
 
     public BrandCategoriesMapper(HomeScreenSlots slots) {

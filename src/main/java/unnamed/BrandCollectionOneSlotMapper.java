@@ -4,8 +4,10 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 public final class BrandCollectionOneSlotMapper
-        implements Function2 {
+        implements Function {
 
     public final HomeScreenSlots homeScreenSlots;
 

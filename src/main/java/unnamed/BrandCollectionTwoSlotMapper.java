@@ -4,7 +4,9 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class BrandCollectionTwoSlotMapper implements MapFunction {
+import io.reactivex.functions.Function;
+
+public final class BrandCollectionTwoSlotMapper implements Function {
     public final HomeScreenSlots homeScreenSlots;
 
     public BrandCollectionTwoSlotMapper(HomeScreenSlots homeScreenSlots) {

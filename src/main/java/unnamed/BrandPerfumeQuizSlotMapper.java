@@ -5,11 +5,13 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a YFRET product listing response to a Resource of home asset data for the slots given at
  * construction.
  */
-public final class BrandPerfumeQuizSlotMapper implements RxFunction {
+public final class BrandPerfumeQuizSlotMapper implements Function {
     public final HomeScreenSlots homeScreenSlots;
 
     public BrandPerfumeQuizSlotMapper(HomeScreenSlots homeScreenSlots) {

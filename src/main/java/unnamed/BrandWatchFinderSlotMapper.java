@@ -4,6 +4,8 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Wraps a slot layout response and the slots captured at construction into a Resource of
  * HomeAssetsData.

@@ -4,10 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.domain.interactor.offer.GetBrandsOffer;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps the brand offers layout to a one-item stream of one tile whose tray holds the offers.
  */
-public final class BrandsOfferMapper implements Function2 {
+public final class BrandsOfferMapper implements Function {
     public final GetBrandsOffer.Params params;
 
     public BrandsOfferMapper(GetBrandsOffer.Params params) {

@@ -4,13 +4,15 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.UpdateOrderItemQuantityResponse;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 /**
  * Saves the mini-cart total as the stored cart count, then passes the quantity update response
  * through unchanged.
  */
-public final class CartCountMapper implements Function2 {
+public final class CartCountMapper implements Function {
     public final UpdateOrderItemQuantityResponse item;
 
     public CartCountMapper(UpdateOrderItemQuantityResponse updateOrderItemQuantityResponse) {

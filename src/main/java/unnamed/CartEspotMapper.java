@@ -3,10 +3,12 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.CartEspotResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartEspot;
 
+import io.reactivex.functions.Function;
+
 /**
  * Wraps a CartEspotResponse in MyCartEspot and then a Resource; other input types fail the cast.
  */
-public final class CartEspotMapper implements Function2 {
+public final class CartEspotMapper implements Function {
 
     public static final CartEspotMapper INSTANCE = new CartEspotMapper();
 

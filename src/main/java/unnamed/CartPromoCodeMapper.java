@@ -3,7 +3,9 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.CartPromoCodeListResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartPromoCode;
 
-public final class CartPromoCodeMapper implements MapFunction {
+import io.reactivex.functions.Function;
+
+public final class CartPromoCodeMapper implements Function {
     public static final CartPromoCodeMapper INSTANCE = new CartPromoCodeMapper();
 
     /**

@@ -4,7 +4,9 @@ import com.meldemex.tx37consumerapp.data.model.response.main.CalculateResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.RemoveFromCartResponse;
 import com.meldemex.tx37consumerapp.ui.model.view.MyCartViewModel;
 
-public final class CartRemovalMapper implements Function2{
+import io.reactivex.functions.Function;
+
+public final class CartRemovalMapper implements Function{
     public final MyCartViewModel viewModel;
 
     public CartRemovalMapper(MyCartViewModel viewModel){

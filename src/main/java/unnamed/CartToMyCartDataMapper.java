@@ -4,6 +4,8 @@ import com.meldemex.tx37consumerapp.data.model.response.main.CartListResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.checkout.CheckoutShippingAddress;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 
+import io.reactivex.functions.Function;
+
 /**
  * With no usable shipping address: the plain cart as cart data, holding the address it was built with.
  */

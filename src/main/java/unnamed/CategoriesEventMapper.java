@@ -4,12 +4,14 @@ import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListing
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetYFRETProducts;
 import com.meldemex.tx37consumerapp.ui.model.view.CategoriesBrandLandingViewModel;
 
+import io.reactivex.functions.Function;
+
 /**
  * Builds the request for the next page of the product tray a scroll event names (code:
  * recommendation type, payload: the tray's custom id); the page it loads is added to the tray's tile
  * and handed on as the event the tray listens for.
  */
-public final class CategoriesEventMapper implements Function2 {
+public final class CategoriesEventMapper implements Function {
     public final CategoriesBrandLandingViewModel viewModel;
 
     public CategoriesEventMapper(CategoriesBrandLandingViewModel viewModel) {

@@ -4,11 +4,13 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Turns a slot layout response into HomeAssetsData wrapped in a Resource. Every response is paired
  * with the same slots captured at construction.
  */
-public final class CategoryBannerSlotMapper implements Function2 {
+public final class CategoryBannerSlotMapper implements Function {
     public final HomeScreenSlots slots;
 
     @Override

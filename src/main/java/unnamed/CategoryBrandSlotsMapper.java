@@ -4,9 +4,11 @@ import com.meldemex.tx37consumerapp.domain.interactor.categories_brands.GetBrand
 import com.meldemex.tx37consumerapp.domain.interactor.categories_brands.GetCategoriesSlotsDetailsList;
 import com.meldemex.tx37consumerapp.ui.model.view.CategoriesBrandLandingViewModel;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
-public final class CategoryBrandSlotsMapper implements ValueFunction {
+public final class CategoryBrandSlotsMapper implements Function {
     public final CategoriesBrandLandingViewModel viewModel;
     public final String slug;
 

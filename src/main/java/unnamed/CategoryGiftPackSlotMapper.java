@@ -5,11 +5,13 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
+import io.reactivex.functions.Function;
+
 /**
  * Turns a product listing response into home asset data, paired with the slots given at
  * construction.
  */
-public final class CategoryGiftPackSlotMapper implements g33
+public final class CategoryGiftPackSlotMapper implements Function
 {
     public final HomeScreenSlots slots;
 

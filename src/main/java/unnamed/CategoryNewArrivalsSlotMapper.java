@@ -5,7 +5,9 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
-public final class CategoryNewArrivalsSlotMapper implements ValueMapper {
+import io.reactivex.functions.Function;
+
+public final class CategoryNewArrivalsSlotMapper implements Function {
     public final HomeScreenSlots slots;
 
     public CategoryNewArrivalsSlotMapper(HomeScreenSlots slots) {

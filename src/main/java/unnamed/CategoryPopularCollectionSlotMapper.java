@@ -5,11 +5,13 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
+import io.reactivex.functions.Function;
+
 /**
  * Wraps each listing response in YFRETProducts and a new HomeAssetsData. The shared slots object
  * and both integer arguments are passed unchanged.
  */
-public final class CategoryPopularCollectionSlotMapper implements ApplyFunction {
+public final class CategoryPopularCollectionSlotMapper implements Function {
     public final HomeScreenSlots slots;
 
     public CategoryPopularCollectionSlotMapper(HomeScreenSlots homeScreenSlots) {

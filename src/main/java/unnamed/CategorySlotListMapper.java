@@ -3,11 +3,13 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.HomeScreenListResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeScreenSlotsData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Wraps each home screen list response in HomeScreenSlotsData and then in a Resource. It holds
  * no state, so one shared INSTANCE serves every caller.
  */
-public final class CategorySlotListMapper implements Function2 {
+public final class CategorySlotListMapper implements Function {
    public static final CategorySlotListMapper INSTANCE = new CategorySlotListMapper();
 
    @Override

@@ -4,6 +4,8 @@ import com.meldemex.tx37consumerapp.data.model.response.main.CheckoutOrderShippi
 import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.ui.model.data.checkout.CheckoutShippingAddress;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps the order's delivery information to the checkout shipping address: the address the order ships to fills both
  * the contact and the delivery details; with none, hasAddress stays false. Whether the order holds only items picked up

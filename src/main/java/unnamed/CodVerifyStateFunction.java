@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /**
  * The failure message a failed cash-on-delivery event carries.
  */

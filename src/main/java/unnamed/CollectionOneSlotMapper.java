@@ -4,10 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a slot layout response to the home asset data of the slot given at construction.
  */
-public final class CollectionOneSlotMapper implements Function2 {
+public final class CollectionOneSlotMapper implements Function {
     public final HomeScreenSlots slots;
 
     public CollectionOneSlotMapper(HomeScreenSlots slots) {

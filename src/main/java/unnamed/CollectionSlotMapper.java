@@ -4,7 +4,9 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.domain.interactor.rivah.GetCollectionSlotDetialResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class CollectionSlotMapper implements g33 {
+import io.reactivex.functions.Function;
+
+public final class CollectionSlotMapper implements Function {
     public final GetCollectionSlotDetialResponse.Params params;
 
     public CollectionSlotMapper(GetCollectionSlotDetialResponse.Params params) {

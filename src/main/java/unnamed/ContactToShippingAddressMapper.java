@@ -4,6 +4,8 @@ import com.meldemex.tx37consumerapp.data.model.response.main.UpdateShippingAddre
 import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.ui.model.data.checkout.CheckoutShippingAddress;
 
+import io.reactivex.functions.Function;
+
 /**
  * Mapper function
  * prepares Resource<CheckoutShippingAddress> from Contact

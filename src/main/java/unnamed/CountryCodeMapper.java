@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.CountryListResponse;
 
+import io.reactivex.functions.Function;
+
 /**
  * On a failed country-list request, the pin-code check goes on with an empty list.
  */

@@ -4,12 +4,14 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.GiftList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 /**
  * Turns a newly created gift list into a one-board WishList owned by the current user.
  */
-public final class CreateWishListMapper implements Function2 {
+public final class CreateWishListMapper implements Function {
     public final WishListPresenter presenter;
 
     public CreateWishListMapper(WishListPresenter wishListPresenter) {

@@ -5,11 +5,13 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 import com.meldemex.tx37consumerapp.ui.model.helper.WishListHelperImpl;
 
+import io.reactivex.functions.Function;
+
 /**
  * The first board, just created for a user who had none, as the user's wish list: offered in the
  * board sheet like any other (nothing has gone into it yet), under the name the server gave it.
  */
-public final class CreatedWishListMapper implements Function2<GiftList, WishListResult> {
+public final class CreatedWishListMapper implements Function<GiftList, WishListResult> {
     public final WishListHelperImpl helper;
 
     public CreatedWishListMapper(WishListHelperImpl helper) {

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.model.view.HomeLandingViewModel;
 
+import io.reactivex.functions.Function;
+
 /** Maps an event carrying a key to the delivery slots requested for that key. */
-public final class DeliverySlotsMapper implements Function2{
+public final class DeliverySlotsMapper implements Function{
     public final HomeLandingViewModel viewModel;
     public DeliverySlotsMapper(HomeLandingViewModel viewModel) {
         this.viewModel=viewModel;

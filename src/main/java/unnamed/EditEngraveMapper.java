@@ -2,9 +2,11 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.EditRemoveEngraveResponse;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
-public final class EditEngraveMapper implements g33 {
+public final class EditEngraveMapper implements Function {
     public static final EditEngraveMapper INSTANCE = new EditEngraveMapper();
     @Override
     public final Object apply(Object t) {

@@ -3,7 +3,9 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.EMIAvailabilityResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentEMIAvailability;
 
-public final class EmiAvailabilityMapper implements MapFunction {
+import io.reactivex.functions.Function;
+
+public final class EmiAvailabilityMapper implements Function {
     /**
      * Stateless, so one shared instance serves all calls. Each result is wrapped in a Resource.
      */

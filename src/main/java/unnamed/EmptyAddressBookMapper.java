@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.AddressBookListResponse;
 
+import io.reactivex.functions.Function;
+
 public final class EmptyAddressBookMapper implements Function<Throwable, AddressBookListResponse> {
     public static final EmptyAddressBookMapper INSTANCE = new EmptyAddressBookMapper();
 

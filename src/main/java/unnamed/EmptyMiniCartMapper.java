@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 
-public final class EmptyMiniCartMapper implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class EmptyMiniCartMapper implements Function {
     public static final EmptyMiniCartMapper INSTANCE = new EmptyMiniCartMapper();
 
     // On error, falls back to the locally stored cart count

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
 
-public final class EmptyProductListingMapper3 implements MapFunction<Throwable, YFRETProductListingResponse> {
+import io.reactivex.functions.Function;
+
+public final class EmptyProductListingMapper3 implements Function<Throwable, YFRETProductListingResponse> {
 
 
     public static final EmptyProductListingMapper3 INSTANCE = new EmptyProductListingMapper3();

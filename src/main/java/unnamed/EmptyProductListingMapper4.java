@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
 
-public final class EmptyProductListingMapper4 implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class EmptyProductListingMapper4 implements Function {
 
     public static final EmptyProductListingMapper4 INSTANCE = new EmptyProductListingMapper4();
 

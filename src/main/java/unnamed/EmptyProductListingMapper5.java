@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
 
-public final class EmptyProductListingMapper5 implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class EmptyProductListingMapper5 implements Function {
     public static final EmptyProductListingMapper5 INSTANCE = new EmptyProductListingMapper5();
 
     // On error, falls back to an empty listing

@@ -4,7 +4,9 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.response.main.AccountDetailsResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.EncircleResponse;
 
-public final class EncircleResponseMapper implements g33 {
+import io.reactivex.functions.Function;
+
+public final class EncircleResponseMapper implements Function {
     public final EncircleResponse encircleResponse;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventPayloadExtractor implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class EventPayloadExtractor implements Function {
     public static final EventPayloadExtractor INSTANCE = new EventPayloadExtractor();
 
     @Override

@@ -4,11 +4,13 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.domain.interactor.home.GetExcitingOffersList;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Builds HomeAssetsData for the slot and screen type held in params. The result is wrapped in a
  * Resource.
  */
-public final class ExcitingOffersSlotMapper implements Function2 {
+public final class ExcitingOffersSlotMapper implements Function {
     public final GetExcitingOffersList.Params params;
 
     public ExcitingOffersSlotMapper(GetExcitingOffersList.Params params2) {

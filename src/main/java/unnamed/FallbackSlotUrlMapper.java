@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.PDPSlotUrlResponse;
 
-public final class FallbackSlotUrlMapper implements ValueMapper {
+import io.reactivex.functions.Function;
+
+public final class FallbackSlotUrlMapper implements Function {
     public static final FallbackSlotUrlMapper INSTANCE = new FallbackSlotUrlMapper();
 
     /**

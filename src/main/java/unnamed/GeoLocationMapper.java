@@ -4,10 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.GeoLocationResponse
 import com.meldemex.tx37consumerapp.data.model.response.sub.AddressComponent;
 import com.meldemex.tx37consumerapp.ui.model.data.LocationData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Missing parts of the address stay as empty strings set below.
  */
-public final class GeoLocationMapper implements MapFunction<GeoLocationResponse, Resource<LocationData>> {
+public final class GeoLocationMapper implements Function<GeoLocationResponse, Resource<LocationData>> {
 
     public static final GeoLocationMapper INSTANCE = new GeoLocationMapper();
 

@@ -4,12 +4,14 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.response.main.AddGiftCardToCartResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 /**
  * Stores the refreshed cart count, then continues the chain with the gift card response.
  */
-public final class GiftCardCartCountMapper implements Function2 {
+public final class GiftCardCartCountMapper implements Function {
     public final AddGiftCardToCartResponse giftCardResponse;
 
     public GiftCardCartCountMapper(AddGiftCardToCartResponse giftCardResponse) {

@@ -3,12 +3,14 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 
 /**
  * Maps a gift card product list to the home asset data of the slot given at construction.
  */
-public final class GiftCardSlotMapper implements Function2 {
+public final class GiftCardSlotMapper implements Function {
     public final HomeScreenSlots slots;
 
     public GiftCardSlotMapper(HomeScreenSlots slots) {

@@ -3,13 +3,15 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 
 /**
  * Maps a gift card product list to a one-item stream of the home asset data of the slot given at
  * construction.
  */
-public final class GiftCardSlotsMapper implements Function2 {
+public final class GiftCardSlotsMapper implements Function {
     public final HomeScreenSlots slots;
 
     public GiftCardSlotsMapper(HomeScreenSlots slots) {

@@ -3,10 +3,12 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 
 public final class HomeAssetsListMapper
-        implements Function2 {
+        implements Function {
 
     public final HomeScreenSlots homeScreenSlots;
 

@@ -3,9 +3,11 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 
-public final class HomeAssetsMapper6 implements ValueFunction {
+public final class HomeAssetsMapper6 implements Function {
     public final HomeScreenSlots slots;
 
     public HomeAssetsMapper6(HomeScreenSlots slots) {

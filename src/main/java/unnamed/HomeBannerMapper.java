@@ -4,7 +4,9 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.domain.interactor.home.GetNewHomeBannerList;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class HomeBannerMapper implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class HomeBannerMapper implements Function {
     public final GetNewHomeBannerList.Params params;
 
     public HomeBannerMapper(GetNewHomeBannerList.Params allTab) {

@@ -4,7 +4,9 @@ import com.meldemex.tx37consumerapp.data.model.response.main.BrandsHomeListRespo
 import com.meldemex.tx37consumerapp.domain.interactor.home.GetBrandsHomeList;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class HomeBrandsMapper implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class HomeBrandsMapper implements Function {
     public final GetBrandsHomeList.Params params;
 
     public HomeBrandsMapper(GetBrandsHomeList.Params params) {

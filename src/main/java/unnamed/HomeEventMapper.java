@@ -4,12 +4,14 @@ import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListing
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetYFRETProducts;
 import com.meldemex.tx37consumerapp.ui.model.view.HomeLandingViewModel;
 
+import io.reactivex.functions.Function;
+
 /**
  * Loads the next page of the product tray a scroll event names (code: recommendation type,
  * payload: the tray's custom id), adds it to the tray's tile and hands on the event that carries
  * the products added.
  */
-public final class HomeEventMapper implements Function2 {
+public final class HomeEventMapper implements Function {
     public final HomeLandingViewModel viewModel;
 
     public HomeEventMapper(HomeLandingViewModel viewModel) {

@@ -4,6 +4,8 @@ import com.meldemex.tx37consumerapp.data.model.response.myorders.OrderList;
 import com.meldemex.tx37consumerapp.domain.interactor.home.GetHomeOrderList;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 public final class HomeOrderListMapper implements Function<OrderList, Resource<HomeAssetsData>> {
 
     @Override

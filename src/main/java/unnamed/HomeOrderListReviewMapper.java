@@ -4,6 +4,8 @@ import com.meldemex.tx37consumerapp.data.model.response.myorders.OrderList;
 import com.meldemex.tx37consumerapp.domain.interactor.home.GetHomeOrderListForReview;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps one page of orders to a one-item stream of home asset data for the review card.
  */

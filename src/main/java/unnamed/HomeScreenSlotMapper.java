@@ -3,11 +3,13 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.HomeScreenListResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeScreenSlotsData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Wraps the response in HomeScreenSlotsData, inside m43, with a screen type chosen from the layout
  * type.
  */
-public final class HomeScreenSlotMapper implements g33 {
+public final class HomeScreenSlotMapper implements Function {
     public static final HomeScreenSlotMapper INSTANCE = new HomeScreenSlotMapper();
 
     @Override

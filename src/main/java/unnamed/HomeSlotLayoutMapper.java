@@ -4,10 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Wraps a slot layout response and the captured slots in a Resource of HomeAssetsData.
  */
-public final class HomeSlotLayoutMapper implements Function2 {
+public final class HomeSlotLayoutMapper implements Function {
     public final HomeScreenSlots homeScreenSlots;
 
     public HomeSlotLayoutMapper(final HomeScreenSlots homeScreenSlots) {

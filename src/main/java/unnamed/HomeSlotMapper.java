@@ -4,7 +4,9 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class HomeSlotMapper implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class HomeSlotMapper implements Function {
 
     public final HomeScreenSlots slots;
 

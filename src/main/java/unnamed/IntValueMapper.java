@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps an event to its Integer payload.
  */
-public final class IntValueMapper implements Function2 {
+public final class IntValueMapper implements Function {
 
     /**
      * Stateless, so one shared instance serves every caller.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 import java.util.Objects;
 
-public final class ListToObservableMapper implements Function2 {
+public final class ListToObservableMapper implements Function {
     public static final ListToObservableMapper INSTANCE = new ListToObservableMapper();
 
     @Override

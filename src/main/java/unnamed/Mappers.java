@@ -3,6 +3,8 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.EncircleResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.EncircleCardDetail;
 
+import io.reactivex.functions.Function;
+
 /**
  * Mapping steps the use cases hand to flatMap.
  */

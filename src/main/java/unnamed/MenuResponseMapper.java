@@ -3,11 +3,13 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.wot.MenuResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.MenuData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless, so one shared INSTANCE serves all callers. A non-MenuResponse input throws
  * ClassCastException.
  */
-public final class MenuResponseMapper implements g33 {
+public final class MenuResponseMapper implements Function {
     public static final MenuResponseMapper INSTANCE = new MenuResponseMapper();
 
     @Override

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.myaccount.forgotpassword.ForgotPasswordFragment;
 
-public final class MessageTextMapper implements MapFunction {
+import io.reactivex.functions.Function;
+
+public final class MessageTextMapper implements Function {
     public static final MessageTextMapper INSTANCE = new MessageTextMapper();
 
     @Override

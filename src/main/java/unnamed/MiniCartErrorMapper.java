@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 
-public final class MiniCartErrorMapper implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class MiniCartErrorMapper implements Function {
     public static final MiniCartErrorMapper INSTANCE = new MiniCartErrorMapper();
 
     @Override

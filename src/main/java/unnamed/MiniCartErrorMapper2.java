@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 
-public final class MiniCartErrorMapper2 implements g33 {
+import io.reactivex.functions.Function;
+
+public final class MiniCartErrorMapper2 implements Function {
 
     public static final MiniCartErrorMapper2 INSTANCE = new MiniCartErrorMapper2();
 

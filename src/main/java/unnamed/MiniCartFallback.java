@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 
+import io.reactivex.functions.Function;
+
 public final class MiniCartFallback implements Function<Throwable, MiniCartResponse> {
     public static final MiniCartFallback INSTANCE = new MiniCartFallback();
 

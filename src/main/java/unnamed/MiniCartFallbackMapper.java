@@ -2,10 +2,12 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 
+import io.reactivex.functions.Function;
+
 /**
  * A stateless shared instance, so the one INSTANCE can serve every caller.
  */
-public final class MiniCartFallbackMapper implements Function2 {
+public final class MiniCartFallbackMapper implements Function {
     public static final MiniCartFallbackMapper INSTANCE;
 
     static {

@@ -4,11 +4,13 @@ import com.meldemex.tx37consumerapp.data.model.response.main.CalculateResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartOrderItem;
 import com.meldemex.tx37consumerapp.ui.model.view.MyCartViewModel;
 
+import io.reactivex.functions.Function;
+
 /**
  * The item left the cart for the wish list: its removal is reported to analytics (code 13, cart
  * removal) and the cart's promotions are calculated again.
  */
-public final class MoveToWishListItemHandler implements Function2 {
+public final class MoveToWishListItemHandler implements Function {
     public final MyCartViewModel viewModel;
     public final MyCartOrderItem item;
 

@@ -5,11 +5,13 @@ import com.meldemex.tx37consumerapp.domain.interactor.checkout.GetDeliveryInfoMy
 import com.meldemex.tx37consumerapp.ui.model.data.checkout.CheckoutShippingAddress;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps an order review response to cart data wrapped in a Resource. The isFromOrderReview flag and
  * shipping address are fixed when this mapper is built.
  */
-public final class MyCartDataMapper implements Function2 {
+public final class MyCartDataMapper implements Function {
     public final GetDeliveryInfoMyCartData.Params params;
     public final CheckoutShippingAddress shippingAddress;
 

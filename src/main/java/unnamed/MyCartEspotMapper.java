@@ -3,7 +3,9 @@ package unnamed;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartEspot;
 import com.meldemex.tx37consumerapp.ui.model.view.MyCartViewModel;
 
-public final class MyCartEspotMapper implements ApplyFunction {
+import io.reactivex.functions.Function;
+
+public final class MyCartEspotMapper implements Function {
     public final MyCartViewModel viewModel;
 
     public MyCartEspotMapper(MyCartViewModel myCartViewModel) {

@@ -3,7 +3,9 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.CartListResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 
-public final class MyCartMapper implements MapFunction<CartListResponse, Resource<MyCartData>> {
+import io.reactivex.functions.Function;
+
+public final class MyCartMapper implements Function<CartListResponse, Resource<MyCartData>> {
 
     public static final MyCartMapper INSTANCE = new MyCartMapper();
 

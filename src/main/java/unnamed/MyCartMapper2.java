@@ -4,11 +4,13 @@ import com.meldemex.tx37consumerapp.data.model.response.main.CartListResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.checkout.CheckoutShippingAddress;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a CartListResponse to MyCartData, paired with the shipping address fixed at construction,
  * and wraps it in a Resource.
  */
-public final class MyCartMapper2 implements Function2 {
+public final class MyCartMapper2 implements Function {
     public final CheckoutShippingAddress shippingAddress;
 
     public MyCartMapper2(CheckoutShippingAddress checkoutShippingAddress) {

@@ -3,15 +3,16 @@ package unnamed;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Replaces an upstream error with a value from resumeFunction, then completes.
  */
 public final class OnErrorReturnObservable<T> extends a43<T, T> {
-    public final g33<? super Throwable, ? extends T> resumeFunction;
+    public final Function<? super Throwable, ? extends T> resumeFunction;
 
-    public OnErrorReturnObservable(p23<T> source, g33<? super Throwable, ? extends T> resumeFunction) {
+    public OnErrorReturnObservable(p23<T> source, Function<? super Throwable, ? extends T> resumeFunction) {
         super(source);
         this.resumeFunction = resumeFunction;
     }
@@ -25,10 +26,10 @@ public final class OnErrorReturnObservable<T> extends a43<T, T> {
 
     public static final class OnErrorReturnObserver<T> implements r23<T>, a33 {
         public final r23<? super T> downstream;
-        public final g33<? super Throwable, ? extends T> resumeFunction;
+        public final Function<? super Throwable, ? extends T> resumeFunction;
         public a33 upstream;
 
-        public OnErrorReturnObserver(r23<? super T> actual, g33<? super Throwable, ? extends T> resumeFunction) {
+        public OnErrorReturnObserver(r23<? super T> actual, Function<? super Throwable, ? extends T> resumeFunction) {
             this.downstream = actual;
             this.resumeFunction = resumeFunction;
         }

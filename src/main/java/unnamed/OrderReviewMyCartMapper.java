@@ -5,6 +5,8 @@ import com.meldemex.tx37consumerapp.domain.interactor.checkout.GetDeliveryInfoMy
 import com.meldemex.tx37consumerapp.ui.model.data.checkout.CheckoutShippingAddress;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 
+import io.reactivex.functions.Function;
+
 /**
  * From order review: the order review as cart data for the current checkout address.
  */

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.PaymentSummaryResponse;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless shared mapper that unwraps an RxEvent into its PaymentSummaryResponse payload.
  */
-public final class PaymentSummaryMapper implements g33<RxEvent, PaymentSummaryResponse> {
+public final class PaymentSummaryMapper implements Function<RxEvent, PaymentSummaryResponse> {
     public static final PaymentSummaryMapper INSTANCE = new PaymentSummaryMapper();
 
     @Override

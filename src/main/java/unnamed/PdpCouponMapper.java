@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.PdpCouponResponse;
 
+import io.reactivex.functions.Function;
+
 public final class PdpCouponMapper implements Function {
     public static final PdpCouponMapper INSTANCE = new PdpCouponMapper();
 

@@ -4,7 +4,9 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.domain.interactor.home.GetPickUpSlotsData;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class PickUpSlotsMapper implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class PickUpSlotsMapper implements Function {
     public final GetPickUpSlotsData.Params params;
 
     public PickUpSlotsMapper(GetPickUpSlotsData.Params params) {

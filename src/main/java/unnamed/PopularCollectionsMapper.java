@@ -4,7 +4,9 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.domain.interactor.home.GetPopularCollectionsList;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
-public final class PopularCollectionsMapper implements ResultMapper {
+import io.reactivex.functions.Function;
+
+public final class PopularCollectionsMapper implements Function {
     public final GetPopularCollectionsList.Params params;
 
     public PopularCollectionsMapper(GetPopularCollectionsList.Params params) {

@@ -3,10 +3,12 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.SearchSuggestionResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.search.PopularSearchData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Turns the popular-search reply into PopularSearchData.
  */
-public final class PopularSearchResponseMapper implements Function2 {
+public final class PopularSearchResponseMapper implements Function {
     public static final PopularSearchResponseMapper INSTANCE = new PopularSearchResponseMapper();
 
     @Override

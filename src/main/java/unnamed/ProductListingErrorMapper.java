@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
 
-public final class ProductListingErrorMapper implements g33 {
+import io.reactivex.functions.Function;
+
+public final class ProductListingErrorMapper implements Function {
     public static final ProductListingErrorMapper INSTANCE = new ProductListingErrorMapper();
 
     /**

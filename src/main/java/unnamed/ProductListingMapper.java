@@ -5,10 +5,12 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a product listing response into home asset data tied to the slots given at construction.
  */
-public final class ProductListingMapper implements Function2 {
+public final class ProductListingMapper implements Function {
     public final HomeScreenSlots homeSlots;
 
     @Override

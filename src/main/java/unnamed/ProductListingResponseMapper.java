@@ -2,11 +2,13 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
 
+import io.reactivex.functions.Function;
+
 /**
  * Tags the incoming response in place with this type and custom id, then wraps that same object in
  * a JustSource.
  */
-public final class ProductListingResponseMapper implements ApplyFunction {
+public final class ProductListingResponseMapper implements Function {
     public final Integer type;
     public final String customId;
 

@@ -3,7 +3,9 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetYFRETProducts;
 
-public final class ProductListingTypeMapper implements ResultMapper {
+import io.reactivex.functions.Function;
+
+public final class ProductListingTypeMapper implements Function {
     public final GetYFRETProducts.Params params;
 
     /**

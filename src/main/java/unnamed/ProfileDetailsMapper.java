@@ -5,6 +5,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.AccountDetailsRespo
 import com.meldemex.tx37consumerapp.ui.myaccount.profile.ProfileData;
 
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 /**
  * For the signed-in user's e-mail, loads the calling codes and the account details together and

@@ -5,11 +5,13 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
+import io.reactivex.functions.Function;
+
 /**
  * Wraps a listing response in a Resource of HomeAssetsData, using the slots captured at
  * construction.
  */
-public final class RecommendedForYouSlotMapper implements Function2 {
+public final class RecommendedForYouSlotMapper implements Function {
     public final HomeScreenSlots homeScreenSlots;
 
     @Override

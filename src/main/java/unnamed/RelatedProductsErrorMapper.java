@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
 
-public final class RelatedProductsErrorMapper implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class RelatedProductsErrorMapper implements Function {
     public static final RelatedProductsErrorMapper INSTANCE = new RelatedProductsErrorMapper();
 
     /**

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.EditRemoveEngraveResponse;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 /**
  * Hands the remove-engraving reply on as a one-item stream.
  */
-public final class RemoveEngraveMapper implements g33 {
+public final class RemoveEngraveMapper implements Function {
     public static final RemoveEngraveMapper INSTANCE = new RemoveEngraveMapper();
 
     @Override

@@ -4,12 +4,14 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 import com.meldemex.tx37consumerapp.data.model.response.main.RemoveFromCartResponse;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 /**
  * Stores the refreshed cart count, then continues the chain with the removal response.
  */
-public final class RemoveFromCartMapper implements Function2 {
+public final class RemoveFromCartMapper implements Function {
     public final RemoveFromCartResponse response;
 
     public RemoveFromCartMapper(RemoveFromCartResponse response) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.ReverseInventoryResponse;
 
+import io.reactivex.functions.Function;
+
 /**
  * Discards the response and returns the observable given at construction.
  */
-public final class ReverseInventoryMapper implements Function2 {
+public final class ReverseInventoryMapper implements Function {
     public final Observable observable;
 
     public ReverseInventoryMapper(Observable observable) {

@@ -3,11 +3,13 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.ProductListItemResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.search.SearchResultNavigationData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Pairs a product list response with the keyword given at construction in one navigation object,
  * wrapped in a Resource.
  */
-public final class SearchResultMapper implements RxFunction {
+public final class SearchResultMapper implements Function {
     public final String keyword;
 
     public SearchResultMapper(String str) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.CheckoutOrderShippingResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.checkout.CheckoutShippingAddress;
 
+import io.reactivex.functions.Function;
+
 /**
  * From order review: the order's delivery information as the checkout shipping address.
  */

@@ -4,9 +4,11 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.response.main.MiniCartResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.signin.SignInUseCase;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
-public final class SignInCartCountMapper implements ApplyFunction {
+public final class SignInCartCountMapper implements Function {
 
     public final SignInUseCase signInUseCase;
 

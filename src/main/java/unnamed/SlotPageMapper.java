@@ -3,11 +3,13 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.myorders.OrderList;
 import com.meldemex.tx37consumerapp.ui.model.view.HomeLandingViewModel;
 
+import io.reactivex.functions.Function;
+
 /**
  * Adds a loaded page of orders to the delivery-status tile of the given custom id and hands the
  * page on.
  */
-public final class SlotPageMapper implements Function2 {
+public final class SlotPageMapper implements Function {
     public final HomeLandingViewModel viewModel;
     public final String customId;
 

@@ -5,9 +5,11 @@ import com.meldemex.tx37consumerapp.data.model.response.main.AccountDetailsRespo
 import com.meldemex.tx37consumerapp.data.model.response.main.CheckSocialUserResponse;
 import com.meldemex.tx37consumerapp.ui.myaccount.profile.ProfileData;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
-public final class SocialUserProfileMapper implements ResultMapper {
+public final class SocialUserProfileMapper implements Function {
     public final ProfileData profileData;
     public final RxObservable sourceOne;
     public final RxObservable sourceTwo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 public final class StringMapper implements Function<RxEvent, String> {
     public static final StringMapper INSTANCE = new StringMapper();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringValueMapper implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class StringValueMapper implements Function {
     public static final StringValueMapper INSTANCE = new StringValueMapper();
 
     /**

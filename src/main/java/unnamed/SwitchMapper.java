@@ -3,10 +3,12 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.SearchSuggestionResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.search.AutoSuggestion;
 
+import io.reactivex.functions.Function;
+
 /**
  * Turns each suggestion reply into the AutoSuggestion for the term typed.
  */
-public final class SwitchMapper implements Function2 {
+public final class SwitchMapper implements Function {
     public static final SwitchMapper INSTANCE = new SwitchMapper();
 
     @Override

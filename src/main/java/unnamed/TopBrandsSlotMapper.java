@@ -5,11 +5,13 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.domain.interactor.home.GetTopBrandsList;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps the top brands slot layout to a one-item stream of the home asset data of the slot given at
  * construction.
  */
-public final class TopBrandsSlotMapper implements Function2 {
+public final class TopBrandsSlotMapper implements Function {
     public final HomeScreenSlots slot;
     public final int screenType;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.UpdateWishList;
 
-public final class UpdateWishListMapper implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class UpdateWishListMapper implements Function {
     public static final UpdateWishListMapper INSTANCE = new UpdateWishListMapper();
 
     @Override

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 
-public final class WishListBoardMapper implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class WishListBoardMapper implements Function {
     public static final WishListBoardMapper INSTANCE = new WishListBoardMapper();
 
     @Override

@@ -6,7 +6,9 @@ import com.meldemex.tx37consumerapp.data.model.Errors;
 import com.meldemex.tx37consumerapp.data.model.response.sub.GiftList;
 import com.meldemex.tx37consumerapp.ui.model.helper.WishListHelperImpl;
 
-public final class WishListBoardMapper2 implements Function2 {
+import io.reactivex.functions.Function;
+
+public final class WishListBoardMapper2 implements Function {
   public final WishListHelperImpl helper;
 
   @Override

@@ -4,10 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.WishListResponse;
 import com.meldemex.tx37consumerapp.data.model.response.sub.GiftList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 
+import io.reactivex.functions.Function;
+
 /**
  * Turns a wish-list fetch response into the board it holds (its first gift list).
  */
-public final class WishListItemsMapper implements Function2<WishListResponse, WishListBoard> {
+public final class WishListItemsMapper implements Function<WishListResponse, WishListBoard> {
     public static final WishListItemsMapper INSTANCE = new WishListItemsMapper();
 
     @Override

@@ -4,6 +4,8 @@ import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
 import com.meldemex.tx37consumerapp.ui.model.helper.WishListHelperImpl;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 /**

@@ -3,12 +3,14 @@ package unnamed;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 /**
  * Chooses between the user's existing wish list and creating a new one.
  */
-public final class WishListOrCreateMapper implements Function2 {
+public final class WishListOrCreateMapper implements Function {
     public final WishListPresenter presenter;
 
     public WishListOrCreateMapper(WishListPresenter wishListPresenter) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 
 /**

@@ -5,6 +5,8 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 import com.meldemex.tx37consumerapp.ui.model.data.YFRETProducts;
 
+import io.reactivex.functions.Function;
+
 /**
  * Each response becomes one HomeAssetsData. The fixed 13 (the new-arrivals tile), and the slots and the screen
  * type given at construction, go into every result.

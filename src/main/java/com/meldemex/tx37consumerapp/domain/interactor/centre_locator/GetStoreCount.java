@@ -7,10 +7,11 @@ import com.meldemex.tx37consumerapp.data.model.response.main.StoreLocatorRespons
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.ui.model.data.StoreCount;
 
+import io.reactivex.functions.Function;
+
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
 import unnamed.c33;
-import unnamed.g33;
 import unnamed.n23;
 import unnamed.t23;
 
@@ -42,7 +43,7 @@ public class GetStoreCount extends UseCase<t23<StoreCount>, GetStoreCount.Params
         // store total and the call with true feeds the service-centre total. Both pass the same
         // trailing 1, 1.
         return n23.u(mDataSource.searchStoresByLocation(params.cityOrZipcode, false, params.brand, 1, 1)
-                        .o(new g33<Throwable, StoreLocatorResponse>() {
+                        .o(new Function<Throwable, StoreLocatorResponse>() {
                             @Override
                             public StoreLocatorResponse apply(Throwable throwable)
                                     throws Exception {
@@ -55,7 +56,7 @@ public class GetStoreCount extends UseCase<t23<StoreCount>, GetStoreCount.Params
                             }
                         }),
                 mDataSource.searchStoresByLocation(params.cityOrZipcode, true, params.brand, 1, 1)
-                        .o(new g33<Throwable, StoreLocatorResponse>() {
+                        .o(new Function<Throwable, StoreLocatorResponse>() {
                             @Override
                             public StoreLocatorResponse apply(Throwable throwable)
                                     throws Exception {

@@ -12,6 +12,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.checkout.CheckoutShippingAddre
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 import unnamed.CalculateOrderMapper;
@@ -26,7 +28,6 @@ import unnamed.PostExecutionThread;
 import unnamed.RxBus;
 import unnamed.ShippingAddressMyCartMapper;
 import unnamed.UserPreferences;
-import unnamed.g33;
 import unnamed.m43;
 import unnamed.n23;
 import unnamed.p23;
@@ -52,7 +53,7 @@ public class GetDeliveryInfoMyCartData
     @Override
     public t23<MyCartData> execute(Params params) {
         n23 observable;
-        g33 cartDataFunction;
+        Function cartDataFunction;
         // The order total is calculated first, but its result is ignored: the next step always
         // fetches the checkout shipping address.
         if (!params.isFromOrderReview) {
@@ -61,7 +62,7 @@ public class GetDeliveryInfoMyCartData
                     .k(s -> mDataSource.fetchCheckoutShippingAddress())
                     .k(CalculateOrderMapper.INSTANCE)
                     .k(checkoutShippingAddress -> prepareShippingAddress(params, (CheckoutShippingAddress) checkoutShippingAddress));
-            cartDataFunction = (g33<CheckoutShippingAddress, p23>) checkoutShippingAddress -> {
+            cartDataFunction = (Function<CheckoutShippingAddress, p23>) checkoutShippingAddress -> {
                 RxEventUtils.sendEventWithFlag(mRxBus, "event_app_show_progress");
                 // With no usable address (null, an error message, or no address), the plain cart
                 // is loaded through getCart. Only a usable address leads to fetching the order
@@ -81,7 +82,7 @@ public class GetDeliveryInfoMyCartData
                     .k(ShippingAddressMyCartMapper.INSTANCE);
             // From order review no address is saved; the current checkout address goes straight to
             // fetchCheckoutOrderReview.
-            cartDataFunction = (g33<CheckoutShippingAddress, p23>) checkoutShippingAddress -> mDataSource.fetchCheckoutOrderReview()
+            cartDataFunction = (Function<CheckoutShippingAddress, p23>) checkoutShippingAddress -> mDataSource.fetchCheckoutOrderReview()
                     .k(new OrderReviewMyCartMapper(params, checkoutShippingAddress));
         }
         return observable.k(cartDataFunction).i().c().c(getApiExecutor());

@@ -11,13 +11,14 @@ import com.meldemex.tx37consumerapp.data.model.response.main.ProductDetailRespon
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
 import unnamed.ProductDeliveryInfoMapper;
 import unnamed.EmiAvailabilityCombiner;
-import unnamed.g33;
 import unnamed.m43;
 import unnamed.n23;
 import unnamed.p23;
@@ -124,7 +125,7 @@ public class GetProductDetail extends UseCase<t23<ProductDetail>, GetProductDeta
 
             return n23.u(observable, emiResponseObservable, new EmiAvailabilityCombiner(this, productDetail));
         } else {
-            return observable.k((g33<InventoryAvailabilityResponse, p23<ProductDetail>>) inventoryAvailabilityResponse -> applyInventoryAvailability(productDetail, inventoryAvailabilityResponse));
+            return observable.k((Function<InventoryAvailabilityResponse, p23<ProductDetail>>) inventoryAvailabilityResponse -> applyInventoryAvailability(productDetail, inventoryAvailabilityResponse));
         }
     }
 
