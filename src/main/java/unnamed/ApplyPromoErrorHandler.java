@@ -2,11 +2,13 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Holds no state, so the one INSTANCE serves every subscription. It only logs; a null message
  * prints as null.
  */
-public final class ApplyPromoErrorHandler implements ValueConsumer {
+public final class ApplyPromoErrorHandler implements Consumer {
     public static final ApplyPromoErrorHandler INSTANCE = new ApplyPromoErrorHandler();
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Records that the apply/remove answer arrived, before the apply action runs.
  */

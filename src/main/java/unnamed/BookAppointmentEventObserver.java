@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Once the appointment's captcha is solved (its token arrives), the book button takes the place of
  * the verify button; a failure or a captcha reset swaps them back in BookAppointmentFragment.

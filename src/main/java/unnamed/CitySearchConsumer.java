@@ -3,9 +3,11 @@ package unnamed;
 import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
 import com.meldemex.tx37consumerapp.ui.pickupinstore.PickUpInStoreListFragment;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Objects;
 
-public final class CitySearchConsumer implements ItemConsumer {
+public final class CitySearchConsumer implements Consumer {
     public final PickUpInStoreListFragment fragment;
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.response.main.EncircleResponse;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Records the failed Encircle fetch in encircle_fetch_success; the error itself is not inspected.
  */

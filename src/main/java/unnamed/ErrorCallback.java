@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Hides the view observable's inner progress when the stream fails.
  */

@@ -6,6 +6,8 @@ import com.meldemex.tx37consumerapp.data.model.Errors;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.functions.Consumer;
+
 public final class ErrorDisplayHandler implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {

@@ -7,6 +7,8 @@ import com.meldemex.tx37consumerapp.application.events.SessionTimeoutEvent;
 import com.meldemex.tx37consumerapp.data.model.Errors;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Maps an error's status to a view action: 401 posts a session timeout, 403 posts access denied,
  * and anything else shows a message. Input is cast to Errors.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 
+import io.reactivex.functions.Consumer;
+
 public final class ErrorHandlingTransformer implements ObservableTransformer {
    public final BaseViewObservable viewModel;
 

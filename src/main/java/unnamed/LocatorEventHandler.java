@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.model.view.CentreLocatorViewModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * The store count of the locator tile is hidden while the store list screen is open and shown
  * again when it closes ("event_centre_locator_focus_change" carries true on close).

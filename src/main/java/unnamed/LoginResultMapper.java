@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs a failed login-screen call before its observer handles it.
  */

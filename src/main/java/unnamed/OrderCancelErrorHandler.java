@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.util.Logger;
 
-public final class OrderCancelErrorHandler implements ResultConsumer {
+import io.reactivex.functions.Consumer;
+
+public final class OrderCancelErrorHandler implements Consumer {
     public static final OrderCancelErrorHandler INSTANCE = new OrderCancelErrorHandler();
 
     /**

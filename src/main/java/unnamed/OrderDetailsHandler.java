@@ -3,7 +3,9 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.myorders.OrderDetails;
 import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersDetailViewModel;
 
-public final class OrderDetailsHandler implements ValueConsumer {
+import io.reactivex.functions.Consumer;
+
+public final class OrderDetailsHandler implements Consumer {
     public final MyOrdersDetailViewModel viewModel;
 
     public OrderDetailsHandler(MyOrdersDetailViewModel myOrdersDetailViewModel) {

@@ -9,6 +9,8 @@ import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetProductDe
 import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Iterator;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.response.myorders.OrderDetails;
 import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersDetailViewModel;
 
+import io.reactivex.functions.Consumer;
+
 public final class OrderDetailsObserver
         implements Consumer {
 

@@ -3,13 +3,15 @@ package unnamed;
 import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersListViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Objects;
 
 /**
  * Error consumer for the order list: logs a fixed message and updates the empty state, so the
  * error goes no further.
  */
-public final class OrdersErrorHandler implements RxConsumer {
+public final class OrdersErrorHandler implements Consumer {
     public final MyOrdersListViewModel viewModel;
 
     public OrdersErrorHandler(MyOrdersListViewModel viewModel) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
 
-public final class PaymentMethodConsumer implements ValueConsumer {
+import io.reactivex.functions.Consumer;
+
+public final class PaymentMethodConsumer implements Consumer {
 
     public final int position;
     public final BankOfferBinding holder;

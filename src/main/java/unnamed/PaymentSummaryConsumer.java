@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaymentSummaryConsumer implements ItemConsumer<RxEvent> {
+import io.reactivex.functions.Consumer;
+
+public final class PaymentSummaryConsumer implements Consumer<RxEvent> {
 
     public final WishListPresenter owner;
 

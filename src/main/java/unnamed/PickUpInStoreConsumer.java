@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
 
+import io.reactivex.functions.Consumer;
+
 public final class PickUpInStoreConsumer implements Consumer{
     public final PickUpInStoreViewModel viewModel;
 

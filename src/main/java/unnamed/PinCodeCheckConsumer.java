@@ -2,9 +2,11 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.model.view.PinCodeCheckViewModel;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Objects;
 
-public final class PinCodeCheckConsumer implements ResultConsumer {
+public final class PinCodeCheckConsumer implements Consumer {
     public final PinCodeCheckViewModel viewModel;
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Marks the product's wish-list icon as set on this holder.
  */

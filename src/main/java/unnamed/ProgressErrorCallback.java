@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.functions.Consumer;
+
 public final class ProgressErrorCallback implements Consumer {
     public final WishListPresenter presenter;
 

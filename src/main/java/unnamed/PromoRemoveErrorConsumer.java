@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.functions.Consumer;
+
 public final class PromoRemoveErrorConsumer
         implements Consumer {
 

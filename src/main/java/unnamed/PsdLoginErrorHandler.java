@@ -3,6 +3,8 @@ package unnamed;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.PsdLoginViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Login errors are only logged under the view model's tag; nothing is shown to the user.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * After a wish-list request succeeds: the progress it showed is hidden again.
  */

@@ -5,6 +5,8 @@ import com.meldemex.tx37consumerapp.ui.model.view.ReviewsAndRatingsViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Objects;
 
 /**

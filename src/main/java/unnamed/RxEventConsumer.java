@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.domain.interactor.currency.UpdateCurrency;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Sends the currency a screen chose (the event's payload) to the server; CurrencyUpdateObserver
  * stores it and answers with the event's code.

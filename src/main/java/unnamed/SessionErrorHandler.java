@@ -3,6 +3,8 @@ package unnamed;
 import com.meldemex.tx37consumerapp.data.model.Errors;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.functions.Consumer;
+
 public final class SessionErrorHandler implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.meldemex.tx37consumerapp.ui.myaccount.otplogin.OtpVerificationViewModel;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs a failed OTP sign-in before its observer reports it.
  */

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
 
-public final class ThrowableConsumer implements ValueConsumer {
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableConsumer implements Consumer {
     public static final ThrowableConsumer INSTANCE = new ThrowableConsumer();
 
     /**

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.util.Log;
 import androidx.collection.ArrayMap;
 
+import io.reactivex.functions.Consumer;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
@@ -163,9 +165,9 @@ public class TypefaceCompat {
                     // The lock makes sure only one load per key starts. Later requests for that
                     // key add their consumer to the running load and get its result.
                     synchronized (FontLoader.lock) {
-                        ArrayMap<String, ArrayList<ResultConsumer<FontLoader.LoadResult>>> pendingReplies =
+                        ArrayMap<String, ArrayList<Consumer<FontLoader.LoadResult>>> pendingReplies =
                                 FontLoader.pendingReplies;
-                        ArrayList<ResultConsumer<FontLoader.LoadResult>> replies = pendingReplies.get(cacheKey);
+                        ArrayList<Consumer<FontLoader.LoadResult>> replies = pendingReplies.get(cacheKey);
                         if (replies != null) {
                             // A load for this key is already running; wait for its result
                             replies.add(consumer);
@@ -173,7 +175,7 @@ public class TypefaceCompat {
                             // returned; the result arrives only through the consumer.
                             break fetch;
                         }
-                        ArrayList<ResultConsumer<FontLoader.LoadResult>> newReplies = new ArrayList<>();
+                        ArrayList<Consumer<FontLoader.LoadResult>> newReplies = new ArrayList<>();
                         newReplies.add(consumer);
                         pendingReplies.put(cacheKey, newReplies);
                     }

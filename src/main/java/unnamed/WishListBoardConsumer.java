@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 
+import io.reactivex.functions.Consumer;
+
 public final class WishListBoardConsumer  implements Consumer {
 
     public final WishListPresenter presenter;

@@ -3,6 +3,8 @@ package unnamed;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.UpdateWishList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Iterator;
 
 public final class WishListBoardRenamer implements Consumer {

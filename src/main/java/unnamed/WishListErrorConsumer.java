@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Objects;
 
-public final class WishListErrorConsumer implements ValueConsumer {
+public final class WishListErrorConsumer implements Consumer {
 
     public final WishListPresenter presenter;
 
