@@ -2,10 +2,12 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.R;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * When a bank is picked from the other-banks list, no popular bank tile stays highlighted.
  */
-public final class BankSelectionConsumer implements e33<String> {
+public final class BankSelectionConsumer implements Consumer<String> {
     public final PopularBanksBinding binding;
 
     public BankSelectionConsumer(PopularBanksBinding binding) {
@@ -13,7 +15,7 @@ public final class BankSelectionConsumer implements e33<String> {
     }
 
     @Override
-    public final void a(String value) {
+    public final void accept(String value) {
         int unselected = R.drawable.bank_unselected_border;
         binding.bankContainer1.setBackgroundResource(unselected);
         binding.bankContainer2.setBackgroundResource(unselected);

@@ -7,12 +7,14 @@ import com.meldemex.tx37consumerapp.data.model.response.myorders.CancelItemRespo
 import com.meldemex.tx37consumerapp.ui.model.view.MyOrdersCancelViewModel;
 import com.meldemex.tx37consumerapp.ui.myaccount.myorders.orderdetails.MyOrdersShipmentItemViewData;
 
-public final class CancelItemObserver implements e33 {
+import io.reactivex.functions.Consumer;
+
+public final class CancelItemObserver implements Consumer {
 
     public final MyOrdersCancelViewModel viewModel;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         MyOrdersCancelViewModel myOrdersCancelViewModel = this.viewModel;
         CancelItemResponse response = (CancelItemResponse) value;
 

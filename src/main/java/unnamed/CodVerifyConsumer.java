@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Once the captcha is solved, the verify title gives way to the verified content.
  */
-public final class CodVerifyConsumer implements e33<String> {
+public final class CodVerifyConsumer implements Consumer<String> {
     public final ContactDetailsBinding binding;
 
     public CodVerifyConsumer(ContactDetailsBinding binding) {
@@ -13,7 +15,7 @@ public final class CodVerifyConsumer implements e33<String> {
     }
 
     @Override
-    public final void a(String token) {
+    public final void accept(String token) {
         binding.titleText.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.VISIBLE);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -11,23 +12,23 @@ import io.reactivex.plugins.RxJavaPlugins;
  */
 public final class ErrorHandlers {
 
-    public static final e33<Throwable> ON_ERROR_MISSING =
+    public static final Consumer<Throwable> ON_ERROR_MISSING =
             error -> RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
-    public static final e33<Throwable> ON_ERROR = ON_ERROR_MISSING;
-    public static final e33<Throwable> ERROR_CONSUMER = ON_ERROR_MISSING;
-    public static final e33<Throwable> DEFAULT_ON_ERROR = ON_ERROR_MISSING;
-    public static final e33<Throwable> onError = ON_ERROR_MISSING;
+    public static final Consumer<Throwable> ON_ERROR = ON_ERROR_MISSING;
+    public static final Consumer<Throwable> ERROR_CONSUMER = ON_ERROR_MISSING;
+    public static final Consumer<Throwable> DEFAULT_ON_ERROR = ON_ERROR_MISSING;
+    public static final Consumer<Throwable> onError = ON_ERROR_MISSING;
 
     public static final Action EMPTY_ACTION = () -> { };
     public static final Action ON_COMPLETE = EMPTY_ACTION;
     public static final Action DEFAULT_ON_COMPLETE = EMPTY_ACTION;
     public static final Action onComplete = EMPTY_ACTION;
 
-    public static final e33<Disposable> EMPTY_CONSUMER = disposable -> { };
-    public static final e33<Disposable> ON_SUBSCRIBE = EMPTY_CONSUMER;
-    public static final e33<Disposable> EMPTY_SUBSCRIBE = EMPTY_CONSUMER;
-    public static final e33<Disposable> DEFAULT_ON_SUBSCRIBE = EMPTY_CONSUMER;
-    public static final e33<Disposable> onSubscribe = EMPTY_CONSUMER;
+    public static final Consumer<Disposable> EMPTY_CONSUMER = disposable -> { };
+    public static final Consumer<Disposable> ON_SUBSCRIBE = EMPTY_CONSUMER;
+    public static final Consumer<Disposable> EMPTY_SUBSCRIBE = EMPTY_CONSUMER;
+    public static final Consumer<Disposable> DEFAULT_ON_SUBSCRIBE = EMPTY_CONSUMER;
+    public static final Consumer<Disposable> onSubscribe = EMPTY_CONSUMER;
 
     private ErrorHandlers() {
     }

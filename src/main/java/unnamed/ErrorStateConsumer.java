@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public final class ErrorStateConsumer implements e33 {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorStateConsumer implements Consumer {
 
     public final ContactDetailsBinding binding;
 
@@ -13,7 +15,7 @@ public final class ErrorStateConsumer implements e33 {
     /**
      * The payload is ignored. Any error shows the title and hides the content.
      */
-    @Override public final void a(Object o) {
+    @Override public final void accept(Object o) {
         binding.titleText.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.GONE);
     }

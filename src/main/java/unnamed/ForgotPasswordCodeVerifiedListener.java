@@ -6,10 +6,12 @@ import android.widget.TextView;
 
 import com.meldemex.tx37consumerapp.ui.myaccount.forgotpassword.ForgotPasswordFragment;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Callback that receives the forgot-password verification code and updates the fragment's views.
  */
-public final class ForgotPasswordCodeVerifiedListener implements e33 {
+public final class ForgotPasswordCodeVerifiedListener implements Consumer {
 
     public final ForgotPasswordFragment fragment;
 
@@ -19,7 +21,7 @@ public final class ForgotPasswordCodeVerifiedListener implements e33 {
 
     // Once a non-empty code arrives, the verify button gives way to the verified layout
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         // The payload is cast to String, so any other type throws ClassCastException.
         String code = (String) o;
         if (!TextUtils.isEmpty(code)) {

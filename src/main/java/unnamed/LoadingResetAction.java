@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadingResetAction implements e33, io.reactivex.functions.Action {
+import io.reactivex.functions.Consumer;
+
+public final class LoadingResetAction implements Consumer, io.reactivex.functions.Action {
     public final ShopMvpPresenter presenter;
 
     public LoadingResetAction(ShopMvpPresenter presenter) {
@@ -10,11 +12,11 @@ public final class LoadingResetAction implements e33, io.reactivex.functions.Act
     /** As doFinally's action: the same reset. */
     @Override
     public final void run() {
-        a(null);
+        accept(null);
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ShopView shopView = this.presenter.view;
         // The reset is skipped when the presenter has no view.
         if (shopView != null) {

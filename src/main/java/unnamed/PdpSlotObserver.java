@@ -5,15 +5,17 @@ import com.meldemex.tx37consumerapp.data.model.response.main.PDPSlotUrlResponse;
 import com.meldemex.tx37consumerapp.data.model.response.sub.AttachmentAsset;
 import com.meldemex.tx37consumerapp.ui.model.view.ProductListingViewModel;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Objects;
 
-public final class PdpSlotObserver implements e33 {
+public final class PdpSlotObserver implements Consumer {
     public final ProductListingViewModel viewModel;
     public final boolean forceRefresh;
     public final ProductListingRequestModel requestModel;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         ProductListingViewModel productListingViewModel = this.viewModel;
         boolean forceRefresh = this.forceRefresh;
         ProductListingRequestModel productListingRequestModel = this.requestModel;
