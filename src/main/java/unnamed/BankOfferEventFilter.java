@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Lets through the bus events of a bank offer row being clicked, so each other row can clear its selection.
  */

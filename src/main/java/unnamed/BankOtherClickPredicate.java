@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Holds no state, so the shared INSTANCE serves every caller.
  */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes the sign-out event, after which the home delivery-status card holds no orders.
  */
-public final class BusEventMapper implements Predicate2 {
+public final class BusEventMapper implements Predicate {
     public static final BusEventMapper INSTANCE = new BusEventMapper();
 
     @Override

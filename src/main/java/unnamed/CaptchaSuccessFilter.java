@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CaptchaSuccessFilter implements ItemPredicate<Object> {
+import io.reactivex.functions.Predicate;
+
+public final class CaptchaSuccessFilter implements Predicate<Object> {
 
     public static final CaptchaSuccessFilter INSTANCE = new CaptchaSuccessFilter();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * A captcha result counts only when its token is a non-empty String.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Lets through the bus event of a failed cash-on-delivery order, after which the captcha must be solved again.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Matches only RxEvents named "event_on_update_currency_success". It is stateless, so one shared
  * instance serves all callers.

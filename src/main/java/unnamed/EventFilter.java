@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes the bus's RxEvents and drops every other kind of bus message.
  */
-public final class EventFilter implements Predicate2 {
+public final class EventFilter implements Predicate {
     public static final EventFilter INSTANCE = new EventFilter();
     public static final EventFilter PREDICATE = INSTANCE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Matches only RxEvents named "event_selected_tab". It is stateless, so one shared instance serves
  * all callers.

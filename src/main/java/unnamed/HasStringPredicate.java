@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HasStringPredicate implements Predicate2 {
+import io.reactivex.functions.Predicate;
+
+public final class HasStringPredicate implements Predicate {
     @Override
     public final boolean test(Object o) {
         // Only events whose payload is a String pass. A null payload fails, since instanceof is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 public final class HasStringValueFilter implements Predicate {
     public static final HasStringValueFilter INSTANCE = new HasStringValueFilter();
 

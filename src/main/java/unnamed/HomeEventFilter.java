@@ -2,10 +2,12 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.model.view.HomeLandingViewModel;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes the requests for the next page of a home delivery-status tray.
  */
-public final class HomeEventFilter implements Predicate2 {
+public final class HomeEventFilter implements Predicate {
     public final HomeLandingViewModel viewModel;
 
     public HomeEventFilter(HomeLandingViewModel viewModel) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.viewitem.others.DeliverStatusHomeSlotViewItem;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Lets through only events that signal home delivery-status pagination is complete.
  */
-public final class HomeSlotPaginationFilter implements Predicate2 {
+public final class HomeSlotPaginationFilter implements Predicate {
     public static final HomeSlotPaginationFilter INSTANCE = new HomeSlotPaginationFilter();
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes only RxEvents named for location-data success or failure. Anything else, including null,
  * is rejected.
  */
-public final class LocationEventFilter implements Predicate2 {
+public final class LocationEventFilter implements Predicate {
     public static final LocationEventFilter INSTANCE = new LocationEventFilter();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 public final class MirayahCataloguePredicate implements Predicate {
 
     public static final MirayahCataloguePredicate INSTANCE = new MirayahCataloguePredicate();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Lets through the bus event of a popular bank being picked, after which the other-banks picker goes back to its
  * header.

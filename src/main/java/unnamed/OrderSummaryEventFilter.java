@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.viewitem.payment.PaymentBillingDetailsViewItem;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes only total-order-summary events whose page id equals the holder's page id.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes the description page's finished loading ("event_on_url_finish_loading_from_pdp_description"),
  * after which the row measures its content.
  */
-public final class PdpResizeFilter implements h33 {
+public final class PdpResizeFilter implements Predicate {
     public static final PdpResizeFilter INSTANCE = new PdpResizeFilter();
 
     @Override

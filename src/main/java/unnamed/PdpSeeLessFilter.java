@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes the description's "see less" ("event_on_pdp_description_seeless").
  */
-public final class PdpSeeLessFilter implements h33 {
+public final class PdpSeeLessFilter implements Predicate {
     public static final PdpSeeLessFilter INSTANCE = new PdpSeeLessFilter();
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * A static filter function, that checks the type of the RxEvent to handle Pdp Description seeMore events
  */
-public final class PdpSeeMoreFilter implements h33 {
+public final class PdpSeeMoreFilter implements Predicate {
 
     public static final PdpSeeMoreFilter INSTANCE = new PdpSeeMoreFilter();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProductsScrollEventFilter implements Predicate2 {
+import io.reactivex.functions.Predicate;
+
+public final class ProductsScrollEventFilter implements Predicate {
     public static final ProductsScrollEventFilter INSTANCE = new ProductsScrollEventFilter();
 
     @Override

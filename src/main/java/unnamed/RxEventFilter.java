@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Matches the currency change that a screen asks for ("event_on_update_currency").
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes the address-row click events, whose payload is the clicked row's position.
  */

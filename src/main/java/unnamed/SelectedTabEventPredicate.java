@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectedTabEventPredicate implements Predicate2 {
+import io.reactivex.functions.Predicate;
+
+public final class SelectedTabEventPredicate implements Predicate {
     public static final SelectedTabEventPredicate INSTANCE = new SelectedTabEventPredicate();
 
     @Override

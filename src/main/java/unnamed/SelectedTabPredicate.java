@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Stateless filter for the selected tab event, shared through INSTANCE.
  */

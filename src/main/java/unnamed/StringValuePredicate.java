@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Accepts only RxEvents whose payload is a String, so a null payload fails. Any other object
  * throws ClassCastException.
  */
-public final class StringValuePredicate implements Predicate2 {
+public final class StringValuePredicate implements Predicate {
     public static final StringValuePredicate INSTANCE;
 
     @Override

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.UpdateWishList;
 
-public final class UpdateWishListFilter implements Predicate2 {
+import io.reactivex.functions.Predicate;
+
+public final class UpdateWishListFilter implements Predicate {
     public static final UpdateWishListFilter INSTANCE = new UpdateWishListFilter();
 
     @Override

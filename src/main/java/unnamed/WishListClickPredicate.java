@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Accepts only RxEvents named "event_app_wish_list_item_click". Anything else, null included, is
  * rejected.
  */
-public final class WishListClickPredicate implements Predicate2 {
+public final class WishListClickPredicate implements Predicate {
 
   public static final WishListClickPredicate INSTANCE = new WishListClickPredicate();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WishListDeleteFilter implements Predicate2 {
+import io.reactivex.functions.Predicate;
+
+public final class WishListDeleteFilter implements Predicate {
     public static final WishListDeleteFilter INSTANCE = new WishListDeleteFilter();
 
     public WishListDeleteFilter() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes only RxEvents named for a wish list board item click.
  */
-public final class WishListItemClickFilter implements Predicate2 {
+public final class WishListItemClickFilter implements Predicate {
     public static final WishListItemClickFilter instance = new WishListItemClickFilter();
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WishListSuccessFilter implements Predicate2 {
+import io.reactivex.functions.Predicate;
+
+public final class WishListSuccessFilter implements Predicate {
     public static final WishListSuccessFilter INSTANCE = new WishListSuccessFilter();
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WishListUpdateFilter implements Predicate2 {
+import io.reactivex.functions.Predicate;
+
+public final class WishListUpdateFilter implements Predicate {
     public static final WishListUpdateFilter INSTANCE = new WishListUpdateFilter();
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * A static filter function, that checks the type of the RxEvent to handle wish list update events
  */
-public final class WishListUpdateFilter2 implements h33 {
+public final class WishListUpdateFilter2 implements Predicate {
 
     public static final WishListUpdateFilter2 INSTANCE = new WishListUpdateFilter2();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WishListUpdatePredicate implements Predicate2 {
+import io.reactivex.functions.Predicate;
+
+public final class WishListUpdatePredicate implements Predicate {
 
     public static final WishListUpdatePredicate INSTANCE = new WishListUpdatePredicate();
 
