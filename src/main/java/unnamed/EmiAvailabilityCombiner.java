@@ -5,10 +5,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.InventoryAvailabili
 import com.meldemex.tx37consumerapp.domain.interactor.productdetail.GetProductDetail;
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 
+import io.reactivex.functions.BiFunction;
+
 /**
  * Joins the stock and EMI replies for one product through GetProductDetail.mergeEmiAvailability.
  */
-public final class EmiAvailabilityCombiner implements c33<InventoryAvailabilityResponse, EMIAvailabilityResponse, ProductDetail> {
+public final class EmiAvailabilityCombiner implements BiFunction<InventoryAvailabilityResponse, EMIAvailabilityResponse, ProductDetail> {
     public final GetProductDetail useCase;
     public final ProductDetail productDetail;
 

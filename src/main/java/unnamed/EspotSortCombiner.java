@@ -4,10 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.main.PLPSortResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.PLPEspotBannersDefaultSortData;
 
+import io.reactivex.functions.BiFunction;
+
 /**
  * @Description combine data of Espot and Sort responses
  */
-public final class EspotSortCombiner implements Combiner {
+public final class EspotSortCombiner implements BiFunction {
 
     public final Boolean defaultSortFlag;
 

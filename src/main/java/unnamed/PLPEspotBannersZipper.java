@@ -4,10 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.HomeSlotLayoutRespo
 import com.meldemex.tx37consumerapp.data.model.response.main.PLPSortResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.PLPEspotBannersDefaultSortData;
 
+import io.reactivex.functions.BiFunction;
+
 /**
  * Combines a slot layout response and a sort response into one object.
  */
-public final class PLPEspotBannersZipper implements PairFunction {
+public final class PLPEspotBannersZipper implements BiFunction {
 
     public final Boolean sortFlag;
 

@@ -6,7 +6,9 @@ import com.meldemex.tx37consumerapp.domain.interactor.payment.PaymentMethodUpdat
 import com.meldemex.tx37consumerapp.ui.model.data.payment.EncircleCardDetail;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentInformation;
 
-public final class PaymentInfoCombiner implements Combiner {
+import io.reactivex.functions.BiFunction;
+
+public final class PaymentInfoCombiner implements BiFunction {
     public final PaymentMethodUpdate.Params params;
 
     public PaymentInfoCombiner(PaymentMethodUpdate.Params params) {

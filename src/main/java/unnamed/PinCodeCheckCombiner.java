@@ -4,7 +4,9 @@ import com.meldemex.tx37consumerapp.data.model.response.main.AddressBookListResp
 import com.meldemex.tx37consumerapp.data.model.response.main.CountryListResponse;
 import com.meldemex.tx37consumerapp.ui.model.data.PinCodeCheckData;
 
-public final class PinCodeCheckCombiner implements Combiner {
+import io.reactivex.functions.BiFunction;
+
+public final class PinCodeCheckCombiner implements BiFunction {
     public static final PinCodeCheckCombiner INSTANCE = new PinCodeCheckCombiner();
 
     @Override

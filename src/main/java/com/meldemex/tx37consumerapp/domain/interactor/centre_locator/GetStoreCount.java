@@ -7,11 +7,11 @@ import com.meldemex.tx37consumerapp.data.model.response.main.StoreLocatorRespons
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.ui.model.data.StoreCount;
 
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.c33;
 import unnamed.n23;
 import unnamed.t23;
 
@@ -66,7 +66,7 @@ public class GetStoreCount extends UseCase<t23<StoreCount>, GetStoreCount.Params
                                 return storeLocatorResponse;
                             }
                         }),
-                new c33<StoreLocatorResponse, StoreLocatorResponse, StoreCount>() {
+                new BiFunction<StoreLocatorResponse, StoreLocatorResponse, StoreCount>() {
                     @Override
                     public StoreCount apply(StoreLocatorResponse storeLocatorResponse,
                                             StoreLocatorResponse storeLocatorResponse2)

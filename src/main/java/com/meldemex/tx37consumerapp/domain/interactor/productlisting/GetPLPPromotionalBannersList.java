@@ -4,7 +4,8 @@ import com.meldemex.tx37consumerapp.data.model.response.main.PLPSortResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.PLPEspotBannersDefaultSortData;
 
-import unnamed.c33;
+import io.reactivex.functions.BiFunction;
+
 import unnamed.ConsumerApi;
 import unnamed.CommonHelper;
 import unnamed.EspotSortCombiner;
@@ -47,7 +48,7 @@ public class GetPLPPromotionalBannersList extends UseCase<t23<PLPEspotBannersDef
 
         n23 espotObservable;
         n23 sortDataObservable;
-        c33 zipper = null;
+        BiFunction zipper = null;
         // Unboxing throws NullPointerException if fromSearch is null.
         if (fromSearch) {
             espotObservable = CommonHelper.applyHomeSlotLayout(mDataSource

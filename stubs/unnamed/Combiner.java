@@ -1,5 +1,0 @@
-// Stand-in: io.reactivex.functions.BiFunction under the name the code uses (c33 is the same).
-package unnamed;
-
-public interface Combiner<T1, T2, R> extends c33<T1, T2, R> {
-}
