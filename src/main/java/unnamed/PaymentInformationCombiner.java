@@ -6,9 +6,11 @@ import com.meldemex.tx37consumerapp.data.model.response.main.PaymentSummaryRespo
 import com.meldemex.tx37consumerapp.ui.model.data.payment.EncircleCardDetail;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentInformation;
 
-public final class PaymentInformationCombiner implements Combiner3 {
+import io.reactivex.functions.Function3;
+
+public final class PaymentInformationCombiner implements Function3 {
     @Override
-    public final Object combine(Object t1, Object t2, Object t3) {
+    public final Object apply(Object t1, Object t2, Object t3) {
         PaymentInfoResponse paymentInfoResponse = (PaymentInfoResponse) t1;
         PaymentSummaryResponse paymentSummaryResponse = (PaymentSummaryResponse) t2;
         EncircleResponse encircleResponse = (EncircleResponse) t3;

@@ -6,11 +6,13 @@ import com.meldemex.tx37consumerapp.data.model.response.main.PaymentSummaryRespo
 import com.meldemex.tx37consumerapp.ui.model.data.payment.EncircleCardDetail;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentInformation;
 
+import io.reactivex.functions.Function3;
+
 /**
  * Combines three responses into one PaymentInformation. The mapper keeps no state, so the single
  * shared INSTANCE can serve every call.
  */
-public final class PaymentInformationMapper implements Combiner3<PaymentInfoResponse, EncircleResponse, PaymentSummaryResponse, PaymentInformation> {
+public final class PaymentInformationMapper implements Function3<PaymentInfoResponse, EncircleResponse, PaymentSummaryResponse, PaymentInformation> {
 public static final PaymentInformationMapper INSTANCE = new PaymentInformationMapper();
 
 @Override

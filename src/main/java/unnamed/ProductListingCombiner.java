@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.data.model.response.main.YFRETProductListingResponse;
 
+import io.reactivex.functions.Function3;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,11 +11,11 @@ import java.util.Map;
  * Combines three product listing responses into one map keyed 1, 2 and 3 by argument order, e.g.
  * the second argument sits under key 2.
  */
-public final class ProductListingCombiner implements f33 {
+public final class ProductListingCombiner implements Function3 {
     public static final ProductListingCombiner INSTANCE = new ProductListingCombiner();
 
     @Override
-    public final Object a(Object productListingResponse1,
+    public final Object apply(Object productListingResponse1,
                           Object productListingResponse2,
                           Object productListingResponse3) {
         // A new map on every call; a null response is kept as a null value, which HashMap allows.
