@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The background scheduler that use cases subscribe on: hands each worker on to the shared I/O
  * scheduler (DEFAULT is the bus that {@link DefaultValueProvider} gives out).
@@ -13,6 +15,6 @@ public final class SchedulerHolder extends s23 {
 
     @Override
     public Worker createWorker() {
-        return n53.b.createWorker();
+        return Schedulers.io().createWorker();
     }
 }

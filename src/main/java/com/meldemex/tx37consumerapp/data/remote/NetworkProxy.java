@@ -19,6 +19,8 @@ import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.ObservableCreate;
 
 import java.lang.reflect.InvocationHandler;
@@ -42,7 +44,6 @@ import unnamed.ObservableEmitter;
 import unnamed.RequestOnSubscribe;
 import unnamed.Request;
 import unnamed.RequestBody;
-import unnamed.Schedulers;
 import unnamed.LogoutSuccess;
 import unnamed.UserPreferences;
 
@@ -221,7 +222,7 @@ public class NetworkProxy implements InvocationHandler {
         // Only Observable return types send anything. ObservableCreate runs RequestOnSubscribe per
         // subscription, so nothing goes out until subscribed.
         if (Observable.class.isAssignableFrom(returnType)) {
-            Observable observable = new ObservableCreate<>(new RequestOnSubscribe(this, url, requestBuilder, type)).n(Schedulers.b);
+            Observable observable = new ObservableCreate<>(new RequestOnSubscribe(this, url, requestBuilder, type)).n(Schedulers.io());
             return observable;
         } else {
             return null;

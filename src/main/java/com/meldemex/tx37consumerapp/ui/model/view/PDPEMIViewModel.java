@@ -6,6 +6,8 @@ import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.PDPEmiData;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +17,6 @@ import unnamed.ContentUrlProvider;
 import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.l53;
-import unnamed.n53;
 import unnamed.t23;
 import unnamed.x23;
 
@@ -41,7 +42,7 @@ public class PDPEMIViewModel extends BaseViewObservable {
      * any earlier emiData stays in place.
      */
     public void fetchEmiAvailability(String skuCatentryId, String displayQuantity, final Boolean isJewellery) {
-        t23<EMIAvailabilityResponse> emiAvailabilitySingle = emiInteractor.getEMIAvailability(skuCatentryId, displayQuantity, null).i().c().l(n53.b).h(x23.a())
+        t23<EMIAvailabilityResponse> emiAvailabilitySingle = emiInteractor.getEMIAvailability(skuCatentryId, displayQuantity, null).i().c().l(Schedulers.io()).h(x23.a())
                 .c(addErrorTransformer())
                 .c(addProgressTransformer(true, false));
         l53<EMIAvailabilityResponse> emiAvailabilitySingleObserver = new l53<EMIAvailabilityResponse>() {
