@@ -21,6 +21,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.checkout.AddressEditData;
 import com.meldemex.tx37consumerapp.ui.model.view.AddressBookViewModel;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Address list screen. It reacts to bus events from the list, the delete dialog, the edit flow and
  * the toolbar, and reports what changed when its view is destroyed.
@@ -103,7 +105,7 @@ public class AddressBookFragment extends BaseFragment {
                     // Country codes are fetched first, and the observer receives the contact being
                     // edited. Registering the observer as a disposable ties it to the view model's
                     // cleanup.
-                    t23 countryCodes = viewModel.addressService.getCountryCodes().i().c().h(x23.a())
+                    t23 countryCodes = viewModel.addressService.getCountryCodes().i().c().h(AndroidSchedulers.mainThread())
                             .c(viewModel.addErrorTransformer())
                             .c(viewModel.addProgressTransformer(true, false));
                     CountryCodesObserver countryCodesObserver = new CountryCodesObserver(viewModel, editContact);
@@ -165,7 +167,7 @@ public class AddressBookFragment extends BaseFragment {
                 // model, but only when editAddress is non-null. An empty nickname skips the
                 // delete.
                 if (viewModel.addressBookResponse != null && !TextUtils.isEmpty(viewModel.nickName = removedContact.getNickName())) {
-                    t23 deletion = viewModel.addressService.deleteAddressBookEntry(viewModel.nickName).i().c().h(x23.a())
+                    t23 deletion = viewModel.addressService.deleteAddressBookEntry(viewModel.nickName).i().c().h(AndroidSchedulers.mainThread())
                             .c(viewModel.addProgressTransformer(true, false))
                             .c(viewModel.addErrorTransformer());
                     DeleteAddressCallback deleteObserver = new DeleteAddressCallback(viewModel, removedContact);

@@ -23,6 +23,8 @@ import com.meldemex.tx37consumerapp.ui.viewitem.others.CentreLocatorViewItem;
 import com.meldemex.tx37consumerapp.util.InAppNotificationUtil;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 
 /**
@@ -160,7 +162,7 @@ public class BrandLandingFragment extends BaseFragment {
         RxSingle single = RxObservable.just(isCategoriesL2)
                 .flatMap(new CategoryBrandSlotsMapper(viewModel, keyword))
                 .toSingle()
-                .subscribeOnIo().h(x23.a())
+                .subscribeOnIo().h(AndroidSchedulers.mainThread())
                 .compose(viewModel.addProgressTransformer(true, true))
                 .compose(viewModel.addErrorTransformer());
         HomeSlotsObserver observer = new HomeSlotsObserver(viewModel, isCategoriesL2);

@@ -34,6 +34,8 @@ import com.meldemex.tx37consumerapp.util.AppUtil;
 import com.meldemex.tx37consumerapp.util.InAppNotificationUtil;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -668,7 +670,7 @@ public class CartFragment extends BaseViewModelFragment {
             orderItems.add(new ChangeRopisToHomeDeliveryRequest.OrderItem(productId, orderItemId, quantity));
             ChangeRopisToHomeDeliveryRequest request = new ChangeRopisToHomeDeliveryRequest(orderId,
                     orderItems, "0", "true", "-1,-2,-5,-6,-7");
-            pickUpViewModel.repository.changeRopisToHomeDelivery(request).i().c().h(x23.a())
+            pickUpViewModel.repository.changeRopisToHomeDelivery(request).i().c().h(AndroidSchedulers.mainThread())
                     .c(pickUpViewModel.addProgressTransformer(true, false))
                     .c(pickUpViewModel.addErrorTransformer()).b(observer);
             pickUpViewModel.getDisposable().b(observer);

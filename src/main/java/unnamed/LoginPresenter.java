@@ -13,6 +13,8 @@ import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginFragment;
 import com.meldemex.tx37consumerapp.ui.viewitem.LoginBannerViewItem;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.List;
 
 /**
@@ -74,7 +76,7 @@ public class LoginPresenter extends SectionBase implements LoginPresenterContrac
         t23<PersistanceInfoResponse> single = apiService.fetchPersistenceInfo()
                 .i()
                 .c()
-                .h(x23.a());
+                .h(AndroidSchedulers.mainThread());
         PersistenceFetchCallback callback = new PersistenceFetchCallback(this);
         single.b(callback);
         disposables.b(callback);    }
@@ -97,7 +99,7 @@ public class LoginPresenter extends SectionBase implements LoginPresenterContrac
         t23<HomeSlotLayoutResponse> single = apiService.getLoginBannerList()
                 .i()
                 .c()
-                .h(x23.a())
+                .h(AndroidSchedulers.mainThread())
                 .d(new LoginResultMapper(this));
         l53 observer = new l53(){
                     @Override
@@ -147,7 +149,7 @@ public class LoginPresenter extends SectionBase implements LoginPresenterContrac
         t23<CountryCodeListResponse> single = apiService.fetchCountryCodes()
                 .i()
                 .c()
-                .h(x23.a())
+                .h(AndroidSchedulers.mainThread())
                 .d(new LoginResultMapper(this));
         l53 observer = new l53() {
                     @Override

@@ -17,6 +17,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.omni.StoreMap;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 
 /**
@@ -68,7 +70,7 @@ public class PickUpInStoreContactDetailsFragment extends BaseFragment {
                                 attributes));
                         PickUpFromThisRequest request = new PickUpFromThisRequest(".", orderItems, "0", "true",
                                 "-1,-2,-5,-6,-7");
-                        model.repository.pickUpFromThisStore(request).i().c().h(x23.a())
+                        model.repository.pickUpFromThisStore(request).i().c().h(AndroidSchedulers.mainThread())
                                 .c(model.addProgressTransformer(true, false))
                                 .c(model.addErrorTransformer()).b(observer);
                         model.getDisposable().b(observer);

@@ -22,6 +22,8 @@ import com.meldemex.tx37consumerapp.ui.myaccount.profile.ProfileData;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -382,7 +384,7 @@ public class ProfileEditFragment extends BaseFragment {
             t23 request = repository.updateUserProfile(receiveEmail, logonId, anniversary, profile.dateOfBirth,
                 profile.firstName, profile.lastName, profile.mobileNumber, profile.countryCode, profile.email,
                 dateOfBirthValue, changedFields.size() > 0 ? changedFields : null)
-                .i().c().h(x23.a())
+                .i().c().h(AndroidSchedulers.mainThread())
                 .c(profile.addProgressTransformer(true, false)).c(profile.addErrorTransformer());
             ProfileUpdateObserver observer = new ProfileUpdateObserver(profile);
             request.b(observer);

@@ -43,6 +43,8 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.util.ShareUtil;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -75,7 +77,6 @@ import unnamed.ToggleState;
 import unnamed.UserPreferences;
 import unnamed.WishListBoardClick;
 import unnamed.t23;
-import unnamed.x23;
 
 public class HomeScreenActivity extends BaseActivity {
 
@@ -520,7 +521,7 @@ public class HomeScreenActivity extends BaseActivity {
                     false);
 
                 HomeLandingViewModel viewModel = homeViewModel;
-                t23<PersistanceInfoResponse> persistanceInfoRequest = viewModel.homeRepository.fetchPersistenceInfo().i().c().h(x23.a());
+                t23<PersistanceInfoResponse> persistanceInfoRequest = viewModel.homeRepository.fetchPersistenceInfo().i().c().h(AndroidSchedulers.mainThread());
                 PersistanceInfoObserver persistanceInfoObserver = new PersistanceInfoObserver(viewModel);
                 persistanceInfoRequest.b(persistanceInfoObserver);
                 viewModel.addDisposable(persistanceInfoObserver);

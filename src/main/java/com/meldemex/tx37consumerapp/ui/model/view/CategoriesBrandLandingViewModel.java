@@ -12,6 +12,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeScreenSlotsData;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -32,7 +34,6 @@ import unnamed.CollectionOneSlotMapper;
 import unnamed.OffersSlotMapper;
 import unnamed.MostPopularSlotMapper;
 import unnamed.Observable;
-import unnamed.x23;
 import unnamed.PopularCollectionSlotMapper;
 import unnamed.BuyingGuidesSlotMapper;
 import unnamed.CommonHelper;
@@ -209,7 +210,7 @@ public class CategoriesBrandLandingViewModel extends BaseViewObservable {
                 }
             };
             // the tiles are applied on the main thread, where the page's binding copies them
-            homeAssetsDataObserver.n(x23.a()).subscribe(observer);
+            homeAssetsDataObserver.n(AndroidSchedulers.mainThread()).subscribe(observer);
             // Registered so the request is disposed together with the view model.
             addDisposable(observer);
         }
@@ -283,7 +284,7 @@ public class CategoriesBrandLandingViewModel extends BaseViewObservable {
                 }
             };
             // the tiles are applied on the main thread, where the page's binding copies them
-            homeAssetsDataObserver.n(x23.a()).subscribe(observer);
+            homeAssetsDataObserver.n(AndroidSchedulers.mainThread()).subscribe(observer);
             addDisposable(observer);
         }
     }

@@ -26,6 +26,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,7 +54,6 @@ import unnamed.RecommendedForYouSlotMapper;
 import unnamed.l53;
 import unnamed.n23;
 import unnamed.t23;
-import unnamed.x23;
 
 /**
  * Builds the home screen as an ordered list of slot tiles. Each slot first shows a placeholder and
@@ -352,7 +353,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
                                             .b(RxEvent.class)
                                             .k(new DeliverySlotsMapper(HomeLandingViewModel.this))
                                             .f()
-                                            .n(x23.a());
+                                            .n(AndroidSchedulers.mainThread());
 
                             DeliveryStatusPaginationObserver
                                     mObserver = new DeliveryStatusPaginationObserver(HomeLandingViewModel.this);

@@ -6,6 +6,7 @@ import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.PDPEmiData;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -18,7 +19,6 @@ import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.l53;
 import unnamed.t23;
-import unnamed.x23;
 
 /**
  * Loads EMI availability for one product and exposes it as emiData for binding.
@@ -42,7 +42,7 @@ public class PDPEMIViewModel extends BaseViewObservable {
      * any earlier emiData stays in place.
      */
     public void fetchEmiAvailability(String skuCatentryId, String displayQuantity, final Boolean isJewellery) {
-        t23<EMIAvailabilityResponse> emiAvailabilitySingle = emiInteractor.getEMIAvailability(skuCatentryId, displayQuantity, null).i().c().l(Schedulers.io()).h(x23.a())
+        t23<EMIAvailabilityResponse> emiAvailabilitySingle = emiInteractor.getEMIAvailability(skuCatentryId, displayQuantity, null).i().c().l(Schedulers.io()).h(AndroidSchedulers.mainThread())
                 .c(addErrorTransformer())
                 .c(addProgressTransformer(true, false));
         l53<EMIAvailabilityResponse> emiAvailabilitySingleObserver = new l53<EMIAvailabilityResponse>() {

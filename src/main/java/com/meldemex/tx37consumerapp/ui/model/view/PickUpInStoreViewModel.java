@@ -12,6 +12,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.omni.StoreData;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.Map;
 
 import unnamed.a33;
@@ -25,7 +27,6 @@ import unnamed.EventFilter;
 import unnamed.RxBus;
 import unnamed.ConsumerApi;
 import unnamed.LocationView;
-import unnamed.x23;
 
 /**
  * View model for choosing a pickup store. It resolves a pincode or city from the device location,
@@ -180,7 +181,7 @@ public class PickUpInStoreViewModel extends BaseViewObservable {
         repository.fetchPickUpStores(storeListRequest)
                 .i()
                 .c()
-                .h(x23.a())
+                .h(AndroidSchedulers.mainThread())
                 .c(addProgressTransformer(true,false))
                 .c(addErrorTransformer())
                 .b(observer);

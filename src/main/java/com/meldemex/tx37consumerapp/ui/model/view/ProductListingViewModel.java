@@ -15,6 +15,8 @@ import com.meldemex.tx37consumerapp.ui.productlisting.compare.Specification;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -37,7 +39,6 @@ import unnamed.l33;
 import unnamed.l53;
 import unnamed.n23;
 import unnamed.t23;
-import unnamed.x23;
 
 /**
  * View model for product listing and compare. Results are stored in response and announced through
@@ -96,7 +97,7 @@ public class ProductListingViewModel extends BaseViewObservable {
             t23 single;
             // orderBy is "" and isAddMoreCall is false here, so the request model's own sort order
             // is used.
-            single = observable.m(ListResponseMapper.INSTANCE).j().h(x23.a()).c(addErrorTransformer());
+            single = observable.m(ListResponseMapper.INSTANCE).j().h(AndroidSchedulers.mainThread()).c(addErrorTransformer());
             l53 observer = new l53() {
                 @Override
                 public void onSuccess(Object result) {
@@ -136,7 +137,7 @@ public class ProductListingViewModel extends BaseViewObservable {
                         .n()
                         .k(new BannersProductsMapper(this,requestModel))
                         .j()
-                        .h(x23.a())
+                        .h(AndroidSchedulers.mainThread())
                         .c(addErrorTransformer());
 
 
@@ -252,7 +253,7 @@ public class ProductListingViewModel extends BaseViewObservable {
         this.lob = requestModel.getLob();
         n23<Boolean> pdpObservable = n23.l(fromSearch);
         addDisposable(pdpObservable.k(new SearchFlagMapper(this,requestModel))
-                .n(x23.a())
+                .n(AndroidSchedulers.mainThread())
                 .o(FallbackSlotUrlMapper.INSTANCE)
                 .q(new PdpSlotObserver(
                         this,reset, requestModel),l33.e, l33.c, l33.d));
@@ -309,7 +310,7 @@ public class ProductListingViewModel extends BaseViewObservable {
                 .fetchProductListForSubcategory(productIds.toString(), catalogId)
                 .i()
                 .c()
-                .h(x23.a())
+                .h(AndroidSchedulers.mainThread())
                 .c(addProgressTransformer(true,false))
                 .c(addErrorTransformer());
 

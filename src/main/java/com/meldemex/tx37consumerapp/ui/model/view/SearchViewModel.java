@@ -14,6 +14,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.search.SearchTermClickData;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +35,6 @@ import unnamed.CommonHelper;
 import unnamed.RxBus;
 import unnamed.ConsumerApi;
 import unnamed.t23;
-import unnamed.x23;
 
 /**
  * Model to handle search functionality.
@@ -82,7 +83,7 @@ public class SearchViewModel extends BaseViewObservable {
 
         // Subscribed once for the model's lifetime and disposed along with its other disposables.
         addDisposable(querySubject.e(1L, TimeUnit.SECONDS)
-                .n(x23.a())
+                .n(AndroidSchedulers.mainThread())
                 .q(new SearchQueryConsumer(this), l33.e, l33.c, l33.d));
     }
 
@@ -125,7 +126,7 @@ public class SearchViewModel extends BaseViewObservable {
                 .k(new SearchResultMapper(searchTermIn))
                 .i()
                 .c()
-                .h(x23.a())
+                .h(AndroidSchedulers.mainThread())
 
                 .c(addProgressTransformer(true, false));
 

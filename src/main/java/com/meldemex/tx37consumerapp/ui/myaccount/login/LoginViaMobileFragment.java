@@ -20,6 +20,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.util.LoginUtils;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import unnamed.BaseFragment;
 import unnamed.CommonHelper;
 import unnamed.LoginCountryCodesObserver;
@@ -29,7 +31,6 @@ import unnamed.LoginOtpSuccessCallback;
 import unnamed.LoginViaMobileBinding;
 import unnamed.LoginViaMobileCallback;
 import unnamed.t23;
-import unnamed.x23;
 
 /**
  * Mobile-number login screen. The entryPoint value read from the arguments decides which OTP
@@ -76,7 +77,7 @@ public class LoginViaMobileFragment extends BaseFragment {
         binding.setViewModel(viewModel);
         // load the country code list as soon as the view is created
         t23 single = viewModel.repository.fetchCountryCodes().i().c()
-                .h(x23.a())
+                .h(AndroidSchedulers.mainThread())
                 .c(viewModel.addProgressTransformer(true, false));
         LoginCountryCodesObserver observer = new LoginCountryCodesObserver(viewModel);
         single.b(observer);

@@ -14,13 +14,14 @@ import com.meldemex.tx37consumerapp.ui.model.data.login.ApiResponseData;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import unnamed.AppNavigator2;
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.RxBus;
 import unnamed.l53;
 import unnamed.t23;
-import unnamed.x23;
 import unnamed.z23;
 
 /**
@@ -72,7 +73,7 @@ public class LoginViewModel extends BaseViewObservable {
         l53 observer;
         if (isFrom == 0) {
             single = repository.generateOtpForMobileUpdate(mobileNumber, countrycode).i().c()
-                    .h(x23.a())
+                    .h(AndroidSchedulers.mainThread())
                     .c(addProgressTransformer(true, false));
             l53<GenarateOTPResponse> observerBase = new l53<GenarateOTPResponse>() {
                 @Override
@@ -115,7 +116,7 @@ public class LoginViewModel extends BaseViewObservable {
                 return;
             }
             single = repository.fetchFpdOtpStatus(mobileNumber).i().c()
-                    .h(x23.a())
+                    .h(AndroidSchedulers.mainThread())
                     .c(addProgressTransformer(true, false));
             observer = new l53<FpdOtpResponse>() {
                 @Override

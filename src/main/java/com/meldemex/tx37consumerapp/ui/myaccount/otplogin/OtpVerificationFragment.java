@@ -42,6 +42,8 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.LoginUtils;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import unnamed.EventBus;
 import unnamed.BaseFragment;
 import unnamed.CheckoutOtpVerifyObserver;
@@ -63,7 +65,6 @@ import unnamed.SignInResponseConsumer;
 import unnamed.SingleObserverBase;
 import unnamed.UserPreferences;
 import unnamed.t23;
-import unnamed.x23;
 
 /**
  * Screen where the user enters a six-digit OTP. isFromCode picks which request resend and verify
@@ -325,14 +326,14 @@ public class OtpVerificationFragment extends BaseFragment {
                     return;
                 }
                 loginOtpcall = viewModel.otpRepository.generateOtpForPhoneCode(loginUserId, isFromCode, countryCode)
-                        .i().c().h(x23.a()).c(viewModel.addProgressTransformer(true, false));
+                        .i().c().h(AndroidSchedulers.mainThread()).c(viewModel.addProgressTransformer(true, false));
                 responseSingleObserver = new GenerateOtpCallback(viewModel);
             } else if (isFromCode == 7) {
                 if (TextUtils.isEmpty(loginUserId) || TextUtils.isEmpty(countryCode)) {
                     return;
                 }
                 loginOtpcall = viewModel.otpRepository.generateOtpForPhoneVerification(loginUserId, isFromCode, countryCode)
-                        .i().c().h(x23.a()).c(viewModel.addProgressTransformer(true, false));
+                        .i().c().h(AndroidSchedulers.mainThread()).c(viewModel.addProgressTransformer(true, false));
                 responseSingleObserver = new OtpRequestObserver(viewModel);
             } else if (isFromCode == 8) {
                 if (TextUtils.isEmpty(loginUserId) || TextUtils.isEmpty(countryCode)) {
@@ -340,18 +341,18 @@ public class OtpVerificationFragment extends BaseFragment {
                 }
                 loginOtpcall = viewModel.otpRepository.generateOtpForCheckout(loginUserId, countryCode,
                         ((UserPreferences) UserPreferences.getInstance()).getEmail())
-                        .i().c().h(x23.a()).c(viewModel.addProgressTransformer(true, false));
+                        .i().c().h(AndroidSchedulers.mainThread()).c(viewModel.addProgressTransformer(true, false));
                 responseSingleObserver = new OtpRequestObserver(viewModel);
             } else if (isFromCode == 4) {
                 if (TextUtils.isEmpty(loginUserId) || TextUtils.isEmpty(countryCode)) {
                     return;
                 }
                 loginOtpcall = viewModel.otpRepository.generateOtpForSignIn(loginUserId, countryCode)
-                        .i().c().h(x23.a()).c(viewModel.addProgressTransformer(true, false));
+                        .i().c().h(AndroidSchedulers.mainThread()).c(viewModel.addProgressTransformer(true, false));
                 responseSingleObserver = new OtpRequestObserver(viewModel);
             } else if (isFromCode == 1) {
                 loginOtpcall = viewModel.otpRepository.resendForgotPasswordOtp(loginUserId)
-                        .i().c().h(x23.a()).c(viewModel.addProgressTransformer(true, false));
+                        .i().c().h(AndroidSchedulers.mainThread()).c(viewModel.addProgressTransformer(true, false));
                 responseSingleObserver = new ForgotPasswordOtpResendObserver(viewModel);
             } else {
                 return;
@@ -394,7 +395,7 @@ public class OtpVerificationFragment extends BaseFragment {
 
             if (isFromCode == 1) {
                 loginOtpcall = viewModel.otpRepository.generateOtpForEmailVerification(loginUserId, otp)
-                        .i().c().h(x23.a()).c(viewModel.addProgressTransformer(true, false));
+                        .i().c().h(AndroidSchedulers.mainThread()).c(viewModel.addProgressTransformer(true, false));
                 responseSingleObserver = new EmailOtpVerifyObserver(viewModel);
             } else if (isFromCode == 7) {
                 MobileNumberUpdateResponse response = new MobileNumberUpdateResponse();
@@ -407,7 +408,7 @@ public class OtpVerificationFragment extends BaseFragment {
                 }
                 loginOtpcall = viewModel.otpRepository.generateOtpForRegistration(loginUserId, countryCode,
                         ((UserPreferences) UserPreferences.getInstance()).getEmail(), otp)
-                        .i().c().h(x23.a()).c(viewModel.addProgressTransformer(true, false));
+                        .i().c().h(AndroidSchedulers.mainThread()).c(viewModel.addProgressTransformer(true, false));
                 responseSingleObserver = new CheckoutOtpVerifyObserver(viewModel, isFromCode);
             } else if (isFromCode == 4 && registerRequest != null) {
                 RxEventUtils.sendEventWithFlag(viewModel.mRxBus, "event_registration_create_account_focus");

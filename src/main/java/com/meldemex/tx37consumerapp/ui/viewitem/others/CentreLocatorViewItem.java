@@ -16,6 +16,8 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +30,6 @@ import unnamed.SelectableSpinnerAdapter;
 import unnamed.ViewHolderConfig;
 import unnamed.l33;
 import unnamed.o53;
-import unnamed.x23;
 import unnamed.z23;
 
 /**
@@ -118,7 +119,7 @@ public class CentreLocatorViewItem extends BaseViewItem<CentreLocatorViewItem.Ho
         mCompositeDisposable = new z23();
         mCompositeDisposable.b(cityPinTextChangeObservable
                 .e(1, TimeUnit.SECONDS)
-                .n(x23.a())
+                .n(AndroidSchedulers.mainThread())
                 .q(value -> {
                     if (mViewModel != null) {
                         mViewModel.fetchCitySuggestions(value, "10", "FT");

@@ -14,6 +14,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.BankInfo;
 import com.meldemex.tx37consumerapp.util.ImageUtil;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -28,7 +30,6 @@ import unnamed.RxEvent;
 import unnamed.RxEventPredicate;
 import unnamed.ViewHolderConfig;
 import unnamed.l33;
-import unnamed.x23;
 import unnamed.z23;
 
 /**
@@ -56,7 +57,7 @@ public class PopularBanksViewItem extends BaseViewItem<PopularBanksViewItem.Hold
               .b(RxEvent.class)
               .h(RxEventPredicate.INSTANCE)
               .m(BankEventFunction.INSTANCE)
-              .n(x23.a())
+              .n(AndroidSchedulers.mainThread())
               .q(new BankSelectionConsumer(binder),
                   l33.e,
                   l33.c,

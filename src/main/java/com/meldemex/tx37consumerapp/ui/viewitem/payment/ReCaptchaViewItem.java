@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.CodVerifyClickPredicate;
@@ -22,7 +24,6 @@ import unnamed.RxEvent;
 import unnamed.StringValuePredicate;
 import unnamed.ViewHolderConfig;
 import unnamed.l33;
-import unnamed.x23;
 import unnamed.z23;
 
 /**
@@ -50,7 +51,7 @@ public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
         .b(RxEvent.class)
         .h(CodVerifyEventPredicate.INSTANCE)
         .m(CodVerifyEventFunction.INSTANCE)
-        .n(x23.a())
+        .n(AndroidSchedulers.mainThread())
         .q(new CodVerifyConsumer(binder),
             l33.e,
             l33.c,
@@ -62,7 +63,7 @@ public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
         .b(RxEvent.class)
         .h(StringValuePredicate.INSTANCE)
         .m(CodVerifyStateFunction.INSTANCE)
-        .n(x23.a())
+        .n(AndroidSchedulers.mainThread())
         .q(new ErrorStateConsumer(binder),
             l33.e,
             l33.c,
