@@ -3,6 +3,7 @@ package unnamed;
 
 import android.os.Handler;
 
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;

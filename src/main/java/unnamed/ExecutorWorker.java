@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.transition.ViewGroupUtilsApi14;
 
+import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.schedulers.ScheduledRunnable;
 

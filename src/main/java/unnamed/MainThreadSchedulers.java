@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.reactivex.Scheduler;
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.Objects;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 /**
  * The thread that use case results are delivered on (the main thread in the app).
  */
 public interface PostExecutionThread {
-    RxScheduler getScheduler();
+    Scheduler getScheduler();
 }

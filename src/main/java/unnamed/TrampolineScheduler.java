@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.transition.ViewGroupUtilsApi14;
 
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
