@@ -2,6 +2,7 @@
 // which hands subscribers on to the source it holds).
 package unnamed;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
 public class ResultStream<T> extends MenuObservable<T> implements ResultSource<T> {

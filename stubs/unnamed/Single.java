@@ -9,6 +9,7 @@ package unnamed;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
+import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -20,28 +21,8 @@ public abstract class Single<T> implements v23<T>, p23<T>, StreamSource<T>, unna
     protected abstract void subscribeActual(SingleObserver<? super T> observer);
 
     @Override
-    public final void subscribe(final io.reactivex.SingleObserver<? super T> observer) {
-        if (observer instanceof SingleObserver) {
-            SingleObserver<? super T> same = (SingleObserver<? super T>) observer;
-            subscribeActual(same);
-            return;
-        }
-        subscribeActual(new SingleObserver<T>() {
-            @Override
-            public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                observer.onSubscribe(d);
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                observer.onSuccess(t);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                observer.onError(e);
-            }
-        });
+    public final void subscribe(final SingleObserver<? super T> observer) {
+        subscribeActual(observer);
     }
 
     /** As an ObservableSource: one item. */
@@ -199,13 +180,13 @@ public abstract class Single<T> implements v23<T>, p23<T>, StreamSource<T>, unna
 
     /** subscribe(observer), handing the observer back as subscribeWith does. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final <E extends io.reactivex.SingleObserver> E b(E observer) {
-        subscribe((io.reactivex.SingleObserver<? super T>) observer);
+    public final <E extends SingleObserver> E b(E observer) {
+        subscribe((SingleObserver<? super T>) observer);
         return observer;
     }
 
     @SuppressWarnings("rawtypes")
-    public final <E extends io.reactivex.SingleObserver> E subscribeWith(E observer) {
+    public final <E extends SingleObserver> E subscribeWith(E observer) {
         return b(observer);
     }
 

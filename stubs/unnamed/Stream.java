@@ -2,6 +2,7 @@
 // operators are in Single; doOnSubscribe also takes a Consumer of Subscription).
 package unnamed;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
 public abstract class Stream<T> extends Single<T> {

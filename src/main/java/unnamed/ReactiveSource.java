@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
 public abstract class ReactiveSource<T> {
     /**
      * Each call wraps this source in a new adapter; nothing is shared or cached.
@@ -8,5 +10,5 @@ public abstract class ReactiveSource<T> {
         return new ReactiveSourceAdapter<>(this, null);
     }
 
-    public abstract void subscribeActual(m23<? super T> observer);
+    public abstract void subscribeActual(SingleObserver<? super T> observer);
 }

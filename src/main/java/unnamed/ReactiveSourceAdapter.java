@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
 /**
  * A ReactiveSource as a Single: each subscriber subscribes the source once. The source always ends
  * with a value or an error, so the default value is only kept.
@@ -17,7 +19,7 @@ public final class ReactiveSourceAdapter<T> extends t23<T> {
 
     @Override
     protected void subscribeActual(final SingleObserver<? super T> observer) {
-        source.subscribeActual(new m23<T>() {
+        source.subscribeActual(new SingleObserver<T>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 observer.onSubscribe(d);

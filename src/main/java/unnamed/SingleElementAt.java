@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.transition.ViewGroupUtilsApi14;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
