@@ -8,6 +8,7 @@ package unnamed;
 import io.reactivex.Maybe;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
@@ -18,7 +19,7 @@ import io.reactivex.functions.Predicate;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public abstract class Observable<T> implements p23<T>, v23<T> {
+public abstract class Observable<T> implements p23<T>, SingleSource<T> {
 
     protected abstract void subscribeActual(r23<? super T> observer);
 

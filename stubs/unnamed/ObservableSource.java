@@ -1,5 +1,7 @@
 // Stand-in: io.reactivex.SingleSource under another name the code uses (a transformer's result; Single is one).
 package unnamed;
 
-public interface ObservableSource<T> extends v23<T> {
+import io.reactivex.SingleSource;
+
+public interface ObservableSource<T> extends SingleSource<T> {
 }

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-public abstract class Single<T> implements v23<T>, p23<T>, StreamSource<T>, unnamed.ObservableSource<T> {
+public abstract class Single<T> implements SingleSource<T>, p23<T>, StreamSource<T>, unnamed.ObservableSource<T> {
 
     protected abstract void subscribeActual(SingleObserver<? super T> observer);
 

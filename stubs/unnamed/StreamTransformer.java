@@ -1,11 +1,13 @@
 // Stand-in: io.reactivex.SingleTransformer under another name the code uses (apply takes a Stream).
 package unnamed;
 
+import io.reactivex.SingleSource;
+
 public interface StreamTransformer<U, D> extends w23<U, D> {
     StreamSource<D> apply(Stream<U> upstream);
 
     @Override
-    default v23<D> a(t23<U> upstream) {
+    default SingleSource<D> a(t23<U> upstream) {
         return apply(Stream.wrap(upstream));
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 
 public interface w23<U, D> extends SingleTransformer<U, D> {
-    v23<D> a(t23<U> upstream);
+    SingleSource<D> a(t23<U> upstream);
 
     @Override
     default SingleSource<D> apply(Single<U> upstream) {

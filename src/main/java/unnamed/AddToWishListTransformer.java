@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+
 /**
  * Adding to the wish list: the presenter is busy while the request runs, and a failure is shown.
  */
@@ -11,7 +13,7 @@ public final class AddToWishListTransformer implements w23 {
     }
 
     @Override
-    public final v23 a(t23 single) {
+    public final SingleSource a(t23 single) {
         return single.e(disposable -> presenter.isLoading = true)
                 .doFinally(() -> presenter.isLoading = false)
                 .d(new ErrorMessageConsumer(presenter));

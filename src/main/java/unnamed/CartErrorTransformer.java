@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.model.view.MyCartViewModel;
 
+import io.reactivex.SingleSource;
+
 /**
  * Last step of a cart request: a failure is shown through the cart view model's error handling
  * before it reaches the observer.
@@ -14,7 +16,7 @@ public final class CartErrorTransformer implements w23 {
     }
 
     @Override
-    public final v23 a(t23 single) {
+    public final SingleSource a(t23 single) {
         return single.d((io.reactivex.functions.Consumer<Throwable>) viewModel::onDoOnError);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+
 public final class PresenterBinder implements w23 {
 
     public final AppNavigator source;
@@ -13,7 +15,7 @@ public final class PresenterBinder implements w23 {
      * Wraps each single with an ErrorDisplayHandler bound to this navigator.
      */
     @Override
-    public final v23 a(t23 single) {
+    public final SingleSource a(t23 single) {
         return single.d(new ErrorDisplayHandler(source));
 
     }

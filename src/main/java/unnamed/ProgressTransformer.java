@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 
+import io.reactivex.SingleSource;
+
 /**
  * Shows the view model's progress while a request runs: on subscribe the navigator's buttons are
  * set (showProgress), and on success or error the progress is hidden with addressSaved.
@@ -18,7 +20,7 @@ public final class ProgressTransformer<T> implements w23<T, T> {
     }
 
     @Override
-    public v23<T> a(t23<T> upstream) {
+    public SingleSource<T> a(t23<T> upstream) {
         return upstream
                 .doOnSubscribe(d -> viewModel.showProgress(addressSaved, enabled, a33.from(d)))
                 .doOnError(throwable -> viewModel.hideProgressOnError(addressSaved, throwable))

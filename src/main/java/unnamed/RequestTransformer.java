@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+
 /**
  * A wish-list request marks the presenter busy until it ends either way.
  */
@@ -11,7 +13,7 @@ public final class RequestTransformer implements w23 {
     }
 
     @Override
-    public final v23 a(t23 single) {
+    public final SingleSource a(t23 single) {
         return single.e(disposable -> presenter.isLoading = true)
                 .doFinally(() -> presenter.isLoading = false);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
+import io.reactivex.SingleSource;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -15,7 +16,7 @@ public final class RetrofitTransformer<T> implements w23<T, T> {
     }
 
     @Override
-    public v23<T> a(t23<T> upstream) {
+    public SingleSource<T> a(t23<T> upstream) {
         return t23.wrap(upstream.subscribeOn(Schedulers.io())
                 .observeOn(useCase.postExecutionThread.getScheduler()));
     }

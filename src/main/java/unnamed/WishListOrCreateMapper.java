@@ -3,6 +3,7 @@ package unnamed;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
 
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 import java.util.Objects;
@@ -19,7 +20,7 @@ public final class WishListOrCreateMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        v23 obj2;
+        SingleSource obj2;
         WishList wishList = (WishList) obj;
         WishListPresenter wishListPresenter = this.presenter;
         // Throws NullPointerException when no presenter was given.
