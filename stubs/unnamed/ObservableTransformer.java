@@ -4,7 +4,7 @@ package unnamed;
 import io.reactivex.SingleSource;
 
 public interface ObservableTransformer<U, D> extends w23<U, D> {
-    ObservableSource<D> apply(Single<U> upstream);
+    SingleSource<D> apply(Single<U> upstream);
 
     @Override
     default SingleSource<D> a(t23<U> upstream) {

@@ -4,7 +4,6 @@
 // UseCaseResult, RxStream, RxSingle, t23, MenuObservable and ResultStream extend it, in that line (the order the code's
 // assignments need), so an operator's result fits each of those names. Used where a
 // stream is expected, it is also an ObservableSource (one item).
-// It is also a StreamSource and an unnamed.ObservableSource, the SingleSource names that transformers give back.
 package unnamed;
 
 import io.reactivex.ObservableSource;
@@ -16,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-public abstract class Single<T> implements SingleSource<T>, p23<T>, StreamSource<T>, unnamed.ObservableSource<T> {
+public abstract class Single<T> implements SingleSource<T>, p23<T> {
 
     protected abstract void subscribeActual(SingleObserver<? super T> observer);
 

@@ -4,7 +4,7 @@ package unnamed;
 import io.reactivex.SingleSource;
 
 public interface StreamTransformer<U, D> extends w23<U, D> {
-    StreamSource<D> apply(Stream<U> upstream);
+    SingleSource<D> apply(Stream<U> upstream);
 
     @Override
     default SingleSource<D> a(t23<U> upstream) {

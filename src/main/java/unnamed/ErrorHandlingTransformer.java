@@ -2,6 +2,7 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 
 public final class ErrorHandlingTransformer implements ObservableTransformer {
@@ -12,7 +13,7 @@ public final class ErrorHandlingTransformer implements ObservableTransformer {
    }
 
    @Override
-   public final ObservableSource apply(Single source) {
+   public final SingleSource apply(Single source) {
       // doOnError only observes the error. It still reaches downstream subscribers after
       // onDoOnError runs.
       return source.doOnError((Consumer<Throwable>) this.viewModel::onDoOnError);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+
 /**
- * StreamBase subtype constructed from one StreamSource argument.
+ * StreamBase subtype constructed from one SingleSource argument.
  */
 public final class SourceSingle<T> extends StreamBase<T> {
-    public SourceSingle(StreamSource<T> source) {
+    public SourceSingle(SingleSource<T> source) {
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 
+import io.reactivex.SingleSource;
+
 /**
  * Attaches one view observable to a stream's subscribe, error and success events.
  */
@@ -14,7 +16,7 @@ public final class ViewObservableTransformer implements StreamTransformer {
     }
 
     @Override
-    public final StreamSource apply(Stream stream) {
+    public final SingleSource apply(Stream stream) {
         BaseViewObservable baseViewObservable = this.viewObservable;
         // Each callback receives the same observable instance.
         return stream.doOnSubscribe((Consumer<Subscription>) baseViewObservable::showProgressOnSubscribe)
