@@ -8,13 +8,14 @@ import com.meldemex.tx37consumerapp.data.model.response.main.PreCheckOutPayPalRe
 import com.meldemex.tx37consumerapp.data.model.response.sub.OtherPayment;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
+import io.reactivex.ObservableSource;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ConsumerApi;
 import unnamed.JustResult;
 import unnamed.PostExecutionThread;
-import unnamed.ResultSource;
 import unnamed.ResultStream;
 
 /**
@@ -47,7 +48,7 @@ public class PreCheckoutPayPal extends UseCase<ResultStream<PreCheckOutPayPalRes
     }
 
     // Collects the payment instruction ids of the non-null other payments in the summary.
-    private ResultSource<? extends OrderConfirmationData> getOrderConfirmationObservable(
+    private ObservableSource<? extends OrderConfirmationData> getOrderConfirmationObservable(
             PaymentSummaryResponse paymentSummaryResponse) {
 
         // A null other-payment list gives OrderConfirmationData holding null rather than an empty

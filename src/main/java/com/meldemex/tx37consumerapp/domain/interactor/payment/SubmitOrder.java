@@ -10,13 +10,14 @@ import com.meldemex.tx37consumerapp.data.model.response.main.PreCheckOutResponse
 import com.meldemex.tx37consumerapp.data.model.response.sub.OtherPayment;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
+import io.reactivex.ObservableSource;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ConsumerApi;
 import unnamed.JustResult;
 import unnamed.PostExecutionThread;
-import unnamed.ResultSource;
 import unnamed.ResultStream;
 import unnamed.UserPreferences;
 import unnamed.ValueStream;
@@ -60,7 +61,7 @@ public class SubmitOrder extends UseCase<ResultStream<Boolean>, SubmitOrder.Para
     }
 
     // Collects the payment instruction ids of the non-null other payments in the summary.
-    private ResultSource<? extends OrderConfirmationData> getOrderConfirmationObservable(
+    private ObservableSource<? extends OrderConfirmationData> getOrderConfirmationObservable(
             PaymentSummaryResponse paymentSummaryResponse) {
 
         // A null other-payment list gives OrderConfirmationData holding null rather than an empty
@@ -88,7 +89,7 @@ public class SubmitOrder extends UseCase<ResultStream<Boolean>, SubmitOrder.Para
      * Only a status equal to "success", ignoring case, counts as success. So "SUCCESS" passes,
      * while null or "pending" give false.
      */
-    private ResultSource<? extends Boolean> onOrderConfirmed(ConfirmOrderResponse confirmOrderresp) {
+    private ObservableSource<? extends Boolean> onOrderConfirmed(ConfirmOrderResponse confirmOrderresp) {
         Boolean isSuccess;
         if (confirmOrderresp.getPaymentStatus() == null ||
                 !"success".equalsIgnoreCase(confirmOrderresp.getPaymentStatus())) {

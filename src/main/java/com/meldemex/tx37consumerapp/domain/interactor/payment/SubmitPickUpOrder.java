@@ -5,9 +5,10 @@ import com.meldemex.tx37consumerapp.data.model.response.main.ConfirmOrderRespons
 import com.meldemex.tx37consumerapp.data.model.response.main.PreCheckOutResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
+import io.reactivex.ObservableSource;
+
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
-import unnamed.ResultSource;
 import unnamed.ResultStream;
 import unnamed.UserPreferences;
 import unnamed.ValueStream;
@@ -51,7 +52,7 @@ public class SubmitPickUpOrder extends UseCase<ResultStream<Boolean>, SubmitPick
      * Same rule as SubmitOrder: only "success", ignoring case, counts as success. Only on success
      * is the stored cart count reset to 0.
      */
-    private ResultSource<? extends Boolean> onOrderConfirmed(ConfirmOrderResponse confirmOrderresp) {
+    private ObservableSource<? extends Boolean> onOrderConfirmed(ConfirmOrderResponse confirmOrderresp) {
         Boolean isSuccess;
         if (confirmOrderresp.getPaymentStatus() == null ||
                 !"success".equalsIgnoreCase(confirmOrderresp.getPaymentStatus())) {
