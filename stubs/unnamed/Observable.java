@@ -19,19 +19,13 @@ import io.reactivex.functions.Predicate;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public abstract class Observable<T> implements p23<T>, SingleSource<T> {
+public abstract class Observable<T> implements ObservableSource<T>, SingleSource<T> {
 
     protected abstract void subscribeActual(r23<? super T> observer);
 
     @Override
     public final void subscribe(io.reactivex.Observer<? super T> observer) {
         subscribeActual(r23.from(observer));
-    }
-
-    /** subscribe(observer) */
-    @Override
-    public final void a(r23<? super T> observer) {
-        subscribe(observer);
     }
 
     /** As a SingleSource: its single item. */

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-public abstract class Single<T> implements SingleSource<T>, p23<T> {
+public abstract class Single<T> implements SingleSource<T>, ObservableSource<T> {
 
     protected abstract void subscribeActual(SingleObserver<? super T> observer);
 
@@ -26,7 +26,7 @@ public abstract class Single<T> implements SingleSource<T>, p23<T> {
 
     /** As an ObservableSource: one item. */
     @Override
-    public final void a(r23<? super T> observer) {
+    public final void subscribe(io.reactivex.Observer<? super T> observer) {
         rx().toObservable().subscribe(observer);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ObservableCreate2<T> extends EventHandler2 implements ToObservable<T> {
-    public final p23<T> source;
+import io.reactivex.ObservableSource;
 
-    public ObservableCreate2(p23<T> source) {
+public final class ObservableCreate2<T> extends EventHandler2 implements ToObservable<T> {
+    public final ObservableSource<T> source;
+
+    public ObservableCreate2(ObservableSource<T> source) {
         this.source = source;
     }
 
     @Override
     public void handle(CompletionObserver observer) {
         // Each call wraps the observer; only completion and errors reach it.
-        source.a(new a<T>(observer));
+        source.subscribe(new a<T>(observer));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.transition.ViewGroupUtilsApi14;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -12,7 +13,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 public final class OnErrorReturnObservable<T> extends a43<T, T> {
     public final Function<? super Throwable, ? extends T> resumeFunction;
 
-    public OnErrorReturnObservable(p23<T> source, Function<? super Throwable, ? extends T> resumeFunction) {
+    public OnErrorReturnObservable(ObservableSource<T> source, Function<? super Throwable, ? extends T> resumeFunction) {
         super(source);
         this.resumeFunction = resumeFunction;
     }
@@ -21,7 +22,7 @@ public final class OnErrorReturnObservable<T> extends a43<T, T> {
     public void r(r23<? super T> observer) {
         // Every subscriber gets its own wrapper, so the resume function runs once per
         // subscription.
-        this.b.a(new OnErrorReturnObserver<>(observer, this.resumeFunction));
+        this.b.subscribe(new OnErrorReturnObserver<>(observer, this.resumeFunction));
     }
 
     public static final class OnErrorReturnObserver<T> implements r23<T>, a33 {

@@ -58,7 +58,7 @@ public class YfretEventSender
                 }
                 analyticsService.sendAddToCartEvent(addToPickUpEvent.productDetail, productSkuNumber)
                         .c(new AnalyticsEventConsumer(this))
-                        .a(new YfretEventObserver(this, "sendAddToCartEvent"));
+                        .subscribe(new YfretEventObserver(this, "sendAddToCartEvent"));
                 break;
             }
 
@@ -68,7 +68,7 @@ public class YfretEventSender
                 String orderId = addToPickUpEvent.cartItem.getPartNumber();
                 analyticsService.sendRemoveFromCartEvent(addToPickUpEvent.cartItem, orderId)
                         .c(new AnalyticsEventConsumer(this))
-                        .a(new YfretEventObserver(this, "sendRemoveFromCartEvent"));
+                        .subscribe(new YfretEventObserver(this, "sendRemoveFromCartEvent"));
                 break;
             }
 
@@ -78,7 +78,7 @@ public class YfretEventSender
                 // as in case 1.
                 analyticsService.sendAddToWishListEvent(productItem, productItem.getChildPartNumber())
                         .c(new AnalyticsEventConsumer(this))
-                        .a(new YfretEventObserver(this, "sendAddToWishListEvent"));
+                        .subscribe(new YfretEventObserver(this, "sendAddToWishListEvent"));
                 break;
             }
 
@@ -86,7 +86,7 @@ public class YfretEventSender
                 String productSkuNumber = addToPickUpEvent.productItem.getChildPartNumber();
                 analyticsService.sendRemoveFromWishListEvent(addToPickUpEvent.productItem, productSkuNumber)
                         .c(new AnalyticsEventConsumer(this))
-                        .a(new YfretEventObserver(this, "sendRemoveFromWishListEvent"));
+                        .subscribe(new YfretEventObserver(this, "sendRemoveFromWishListEvent"));
                 break;
             }
 
@@ -100,7 +100,7 @@ public class YfretEventSender
                         CartStore.getInstance().getMobileNumber());
                 analyticsService.sendCollectionViewEvent(addToPickUpEvent, toJson2(userDetails))
                         .c(new AnalyticsEventConsumer(this))
-                        .a(new YfretEventObserver(this, "sendCollectionViewEvent"));
+                        .subscribe(new YfretEventObserver(this, "sendCollectionViewEvent"));
                 break;
             }
 
@@ -125,7 +125,7 @@ public class YfretEventSender
                 ProductDetail productDetail = addToPickUpEvent.productDetail;
                 analyticsService.sendProductViewEvent(productDetail)
                         .c(new AnalyticsEventConsumer(this))
-                        .a(new YfretEventObserver(this, "sendProductViewEvent"));
+                        .subscribe(new YfretEventObserver(this, "sendProductViewEvent"));
                 break;
             }
 
@@ -141,7 +141,7 @@ public class YfretEventSender
                 Logger.d(TAG, "User JSON Object : " + toJson2(userDetails));
                 analyticsService.sendRegistrationEvent(email, toJson2(userDetails))
                         .c(new AnalyticsEventConsumer(this))
-                        .a(new YfretEventObserver(this, "sendRegistrationEvent"));
+                        .subscribe(new YfretEventObserver(this, "sendRegistrationEvent"));
                 break;
             }
 
@@ -155,7 +155,7 @@ public class YfretEventSender
                 Logger.d(TAG, "User JSON Object : " + toJson2(userDetails));
                 analyticsService.sendProductSearchEvent(searchTerm, toJson2(userDetails))
                         .c(new AnalyticsEventConsumer(this))
-                        .a(new YfretEventObserver(this, "sendProductSearchEvent"));
+                        .subscribe(new YfretEventObserver(this, "sendProductSearchEvent"));
                 break;
             }
 

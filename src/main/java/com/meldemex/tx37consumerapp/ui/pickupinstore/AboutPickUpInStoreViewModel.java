@@ -130,7 +130,7 @@ public class AboutPickUpInStoreViewModel extends BaseViewObservable {
         }
         if (tileAssetsObservable != null) {
             PickUpInStoreSlotObserver slotObserver = new PickUpInStoreSlotObserver(model, homeScreenSlotsData, slotIndex);
-            tileAssetsObservable.a(slotObserver);
+            tileAssetsObservable.subscribe(slotObserver);
             model.addDisposable(slotObserver);
         }
     }

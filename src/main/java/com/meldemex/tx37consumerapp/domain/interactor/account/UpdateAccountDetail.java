@@ -8,6 +8,8 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.ObservableSource;
+
 import java.util.Objects;
 
 import unnamed.ContentUrlProvider;
@@ -18,7 +20,6 @@ import unnamed.PostExecutionThread;
 import unnamed.RxBus;
 import unnamed.UserPreferences;
 import unnamed.m43;
-import unnamed.p23;
 import unnamed.t23;
 
 /**
@@ -109,7 +110,7 @@ public class UpdateAccountDetail extends
      * Details and the default contact are saved only when a first name is present. A response
      * without one is still passed on, unsaved.
      */
-    public p23 cacheAccountDetails(AccountDetailsResponse response) {
+    public ObservableSource cacheAccountDetails(AccountDetailsResponse response) {
         if (response.getFirstName() != null) {
             ((UserPreferences) UserPreferences.getInstance()).saveAccountDetails(response);
             updateDefaultAddress(response);
@@ -121,7 +122,7 @@ public class UpdateAccountDetail extends
      * Without fetchMiniCart, the currency and wish-list events are sent at once. With it, they are
      * sent from cacheCartCount after the count is stored.
      */
-    public p23 fetchCartCountIfNeeded(Params paramsModel, AccountDetailsResponse accountDetailsResponse) {
+    public ObservableSource fetchCartCountIfNeeded(Params paramsModel, AccountDetailsResponse accountDetailsResponse) {
         if (paramsModel.fetchMiniCart) {
             return mDataSource.getCartCount()
                     .p(new MiniCartResponse(0))
@@ -132,7 +133,7 @@ public class UpdateAccountDetail extends
         return new m43<>(accountDetailsResponse);
     }
 
-    public p23 cacheCartCount(AccountDetailsResponse details, MiniCartResponse cartCount) {
+    public ObservableSource cacheCartCount(AccountDetailsResponse details, MiniCartResponse cartCount) {
         // A null cart count response stores 0 as the cart count.
         AppPreference.setIntegerPreference("cart_count", cartCount != null ? cartCount.getTotalQtyCount() : 0);
         updateWishListAndCurrency(details);

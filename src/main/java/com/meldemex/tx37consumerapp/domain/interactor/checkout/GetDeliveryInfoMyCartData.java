@@ -12,6 +12,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.checkout.CheckoutShippingAddre
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartData;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.Objects;
@@ -30,7 +31,6 @@ import unnamed.ShippingAddressMyCartMapper;
 import unnamed.UserPreferences;
 import unnamed.m43;
 import unnamed.n23;
-import unnamed.p23;
 import unnamed.t23;
 
 /**
@@ -62,7 +62,7 @@ public class GetDeliveryInfoMyCartData
                     .k(s -> mDataSource.fetchCheckoutShippingAddress())
                     .k(CalculateOrderMapper.INSTANCE)
                     .k(checkoutShippingAddress -> prepareShippingAddress(params, (CheckoutShippingAddress) checkoutShippingAddress));
-            cartDataFunction = (Function<CheckoutShippingAddress, p23>) checkoutShippingAddress -> {
+            cartDataFunction = (Function<CheckoutShippingAddress, ObservableSource>) checkoutShippingAddress -> {
                 RxEventUtils.sendEventWithFlag(mRxBus, "event_app_show_progress");
                 // With no usable address (null, an error message, or no address), the plain cart
                 // is loaded through getCart. Only a usable address leads to fetching the order
@@ -82,7 +82,7 @@ public class GetDeliveryInfoMyCartData
                     .k(ShippingAddressMyCartMapper.INSTANCE);
             // From order review no address is saved; the current checkout address goes straight to
             // fetchCheckoutOrderReview.
-            cartDataFunction = (Function<CheckoutShippingAddress, p23>) checkoutShippingAddress -> mDataSource.fetchCheckoutOrderReview()
+            cartDataFunction = (Function<CheckoutShippingAddress, ObservableSource>) checkoutShippingAddress -> mDataSource.fetchCheckoutOrderReview()
                     .k(new OrderReviewMyCartMapper(params, checkoutShippingAddress));
         }
         return observable.k(cartDataFunction).i().c().c(getApiExecutor());
@@ -92,7 +92,7 @@ public class GetDeliveryInfoMyCartData
      * Picks an address id and saves it to the order. If no id is found, it emits an empty
      * CheckoutShippingAddress and makes no update call.
      */
-    public p23 prepareShippingAddress(Params params,
+    public ObservableSource prepareShippingAddress(Params params,
                                       CheckoutShippingAddress checkoutShippingAddress) {
         RxEventUtils.sendEventWithFlag(mRxBus, "event_app_show_progress");
         // Prefer the given address, then the checkout address, then the user's default address

@@ -5,12 +5,13 @@ import com.meldemex.tx37consumerapp.data.model.response.main.PdpCouponResponse;
 import com.meldemex.tx37consumerapp.data.model.response.sub.AttachmentAsset;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
+import io.reactivex.ObservableSource;
+
 import java.util.List;
 
 import unnamed.ConsumerApi;
 import unnamed.m43;
 import unnamed.n23;
-import unnamed.p23;
 import unnamed.PostExecutionThread;
 import unnamed.t23;
 
@@ -22,7 +23,7 @@ public class GetPDPCouponCodes extends UseCase<t23<PdpCouponResponse>, GetPDPCou
 
     private final ConsumerApi mDataSource;
 
-    public p23 toCouponResponse(PDPSlotUrlResponse pdpSlotUrlResponse) {
+    public ObservableSource toCouponResponse(PDPSlotUrlResponse pdpSlotUrlResponse) {
         n23<PdpCouponResponse> responseObservable;
         // Reads only the first marketing spot and its first activity entry. Both lists must be
         // non-empty, or get(0) throws.

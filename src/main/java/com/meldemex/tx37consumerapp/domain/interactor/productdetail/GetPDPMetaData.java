@@ -7,12 +7,13 @@ import com.meldemex.tx37consumerapp.data.model.response.sub.HomeScreenSlots;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeAssetsData;
 
+import io.reactivex.ObservableSource;
+
 import java.util.List;
 
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
 import unnamed.m43;
-import unnamed.p23;
 import unnamed.t23;
 
 /**
@@ -48,7 +49,7 @@ public class GetPDPMetaData extends UseCase<t23<HomeAssetsData>, GetPDPMetaData.
      * Reads only the first marketing spot and that spot's first activity entry. If either list is
      * empty, get(0) throws IndexOutOfBoundsException here.
      */
-    public p23 loadSlotAssets(PDPSlotUrlResponse response) {
+    public ObservableSource loadSlotAssets(PDPSlotUrlResponse response) {
 
         List<AttachmentAsset> attachmentAssets = response.getMarketingSpotData().get(0).getBaseMarketingSpotActivityData().get(0).getAttachmentAsset();
 
@@ -73,7 +74,7 @@ public class GetPDPMetaData extends UseCase<t23<HomeAssetsData>, GetPDPMetaData.
         }
     }
 
-    public p23 buildHomeAssets(HomeSlotLayoutResponse layoutResponse) {
+    public ObservableSource buildHomeAssets(HomeSlotLayoutResponse layoutResponse) {
 
         HomeAssetsData homeAssetsData = new HomeAssetsData(layoutResponse,getHomeScreenSlot(layoutResponse),3);
         return new m43<>(homeAssetsData);

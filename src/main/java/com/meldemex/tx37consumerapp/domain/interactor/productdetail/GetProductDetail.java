@@ -11,6 +11,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.ProductDetailRespon
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.Objects;
@@ -21,7 +22,6 @@ import unnamed.ProductDeliveryInfoMapper;
 import unnamed.EmiAvailabilityCombiner;
 import unnamed.m43;
 import unnamed.n23;
-import unnamed.p23;
 import unnamed.PostExecutionThread;
 import unnamed.t23;
 import unnamed.UserPreferences;
@@ -104,7 +104,7 @@ public class GetProductDetail extends UseCase<t23<ProductDetail>, GetProductDeta
      * Without a selected SKU there is nothing to check stock or EMI for, and updateInventory would
      * dereference null. In that case the bare product is returned.
      */
-    public p23 resolveProductDetail(Params params, ProductDetailResponse productDetailResponse) {
+    public ObservableSource resolveProductDetail(Params params, ProductDetailResponse productDetailResponse) {
         ProductDetail productDetail = new ProductDetail(productDetailResponse, params);
 
         if (productDetail.getSelectedSKU() == null) {
@@ -125,7 +125,7 @@ public class GetProductDetail extends UseCase<t23<ProductDetail>, GetProductDeta
 
             return n23.u(observable, emiResponseObservable, new EmiAvailabilityCombiner(this, productDetail));
         } else {
-            return observable.k((Function<InventoryAvailabilityResponse, p23<ProductDetail>>) inventoryAvailabilityResponse -> applyInventoryAvailability(productDetail, inventoryAvailabilityResponse));
+            return observable.k((Function<InventoryAvailabilityResponse, ObservableSource<ProductDetail>>) inventoryAvailabilityResponse -> applyInventoryAvailability(productDetail, inventoryAvailabilityResponse));
         }
     }
 
@@ -133,7 +133,7 @@ public class GetProductDetail extends UseCase<t23<ProductDetail>, GetProductDeta
      * Updates productDetail in place before wrapping it. A null productDetail throws
      * NullPointerException with the message "item is null".
      */
-    public p23 applyInventoryAvailability(ProductDetail productDetail, InventoryAvailabilityResponse inventoryAvailabilityResponse) {
+    public ObservableSource applyInventoryAvailability(ProductDetail productDetail, InventoryAvailabilityResponse inventoryAvailabilityResponse) {
 
         updateInventory(productDetail, inventoryAvailabilityResponse);
         return new m43<>(Objects.requireNonNull(productDetail, "item is null"));

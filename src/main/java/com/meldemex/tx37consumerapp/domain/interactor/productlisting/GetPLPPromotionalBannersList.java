@@ -4,12 +4,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.PLPSortResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.PLPEspotBannersDefaultSortData;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.BiFunction;
 
 import unnamed.ConsumerApi;
 import unnamed.CommonHelper;
 import unnamed.EspotSortCombiner;
-import unnamed.p23;
 import unnamed.n23;
 import unnamed.PLPEspotBannersZipper;
 import unnamed.PostExecutionThread;
@@ -44,7 +44,7 @@ public class GetPLPPromotionalBannersList extends UseCase<t23<PLPEspotBannersDef
      * Both branches fetch the same espot layout from plpPromoBannerdata.url; only the sort source
      * and the combiner differ.
      */
-    public p23 loadPromotionalBanners(Params plpPromoBannerdata, Boolean fromSearch) {
+    public ObservableSource loadPromotionalBanners(Params plpPromoBannerdata, Boolean fromSearch) {
 
         n23 espotObservable;
         n23 sortDataObservable;

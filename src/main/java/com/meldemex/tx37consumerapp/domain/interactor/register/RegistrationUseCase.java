@@ -7,11 +7,12 @@ import com.meldemex.tx37consumerapp.data.model.response.main.RegisterResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.ObservableSource;
+
 import unnamed.AccountFallbackMapper;
 import unnamed.ConsumerApi;
 import unnamed.EncircleFetchConsumer;
 import unnamed.EncircleResponseMapper;
-import unnamed.p23;
 import unnamed.PostExecutionThread;
 import unnamed.m43;
 import unnamed.RxBus;
@@ -49,7 +50,7 @@ public class RegistrationUseCase extends UseCase<t23<RegisterResponse>, Registra
      * The login session is stored synchronously from the sign-up tokens, before fetchEncircle is
      * even called.
      */
-    public p23 saveSessionAndFetchAccount(RegisterResponse response) {
+    public ObservableSource saveSessionAndFetchAccount(RegisterResponse response) {
         ((UserPreferences) UserPreferences.getInstance()).saveLoginSession(response.getWCToken(),
                 response.getWCTrustedToken(), response.getSessionTimeOut(), 1);
         // Account details are requested only after the encircle response. They are mapped with
@@ -68,7 +69,7 @@ public class RegistrationUseCase extends UseCase<t23<RegisterResponse>, Registra
      * The details are saved before the currency event is sent, so a listener that reads
      * UserPreferences on that event sees the new account.
      */
-    public p23 applyAccountDetails(RegisterResponse response,
+    public ObservableSource applyAccountDetails(RegisterResponse response,
                                    AccountDetailsResponse accountDetailsResponse) {
         ((UserPreferences) UserPreferences.getInstance()).saveAccountDetails(accountDetailsResponse);
 

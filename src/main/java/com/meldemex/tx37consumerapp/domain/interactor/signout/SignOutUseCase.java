@@ -4,9 +4,10 @@ import com.meldemex.tx37consumerapp.data.model.response.BaseResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.domain.interactor.guestuser.GetGuestUserToken;
 
+import io.reactivex.ObservableSource;
+
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
-import unnamed.p23;
 import unnamed.PostExecutionThread;
 import unnamed.m43;
 import unnamed.RxBus;
@@ -47,7 +48,7 @@ public class SignOutUseCase extends UseCase<t23<BaseResponse>, Void> {
      * Used as the step after logout. The server response is ignored. The wish list, the config
      * service and all user preferences are cleared, in that order.
      */
-    public p23 handleLogoutResponse(BaseResponse response) {
+    public ObservableSource handleLogoutResponse(BaseResponse response) {
         mWishListService.clearWishList();
         mConfigService.resetLaunchState();
         ((UserPreferences) UserPreferences.getInstance()).clearAllPreferences();

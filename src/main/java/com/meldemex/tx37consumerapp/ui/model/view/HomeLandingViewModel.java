@@ -357,7 +357,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
 
                             DeliveryStatusPaginationObserver
                                     mObserver = new DeliveryStatusPaginationObserver(HomeLandingViewModel.this);
-                            mObservable.a(mObserver);
+                            mObservable.subscribe(mObserver);
 
                             // Both subscriptions go into the view model's disposable container and
                             // end with it.
@@ -372,7 +372,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
 
                             HomeEventObserver
                                 homeEventObserver = new HomeEventObserver(HomeLandingViewModel.this);
-                            mObservable2.a(homeEventObserver);
+                            mObservable2.subscribe(homeEventObserver);
 
                             getDisposable().b(homeEventObserver);
 
@@ -496,7 +496,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
             // The observer gets the same headers flag, slot and index that were used for the
             // placeholder, so the result lands at that position.
             SlotLoadObserver detailObserver = new SlotLoadObserver(viewModel, headers, slot, slotIndex);
-            detailObservable.a(detailObserver);
+            detailObservable.subscribe(detailObserver);
             viewModel.addDisposable(detailObserver);
         }
 

@@ -307,7 +307,7 @@ public class PDPViewModel extends BaseViewObservable {
         }
         n23 shared = concatMapped.f();
         PrefetchObserver prefetchObserver = new PrefetchObserver(mViewModel);
-        shared.a(prefetchObserver);
+        shared.subscribe(prefetchObserver);
         mViewModel.disposables.b(prefetchObserver);
     }
 

@@ -313,7 +313,7 @@ public class VirasatCollectionViewModel extends BaseViewObservable {
 
                 }
             };
-            observable.a(observer);
+            observable.subscribe(observer);
             addDisposable(observer);
         }
     }
