@@ -32,7 +32,7 @@ public final class MapSingle<T> extends SingleBase<T> {
        }
 
        @Override
-       public void onSubscribe(SubscriptionToken disposable) {
+       public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
            this.downstream.onSubscribe(disposable);
        }
 
