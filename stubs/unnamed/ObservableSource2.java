@@ -1,6 +1,8 @@
 // Stand-in: io.reactivex.SingleSource under the name a copied RxJava operator uses.
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
 public interface ObservableSource2<T> {
-    void subscribe(SingleObserver2<? super T> observer);
+    void subscribe(SingleObserver<? super T> observer);
 }

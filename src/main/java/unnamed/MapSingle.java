@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.transition.ViewGroupUtilsApi14;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.functions.Consumer;
 
 // Runs the action on each success value before passing the value on unchanged.
@@ -15,14 +16,14 @@ public final class MapSingle<T> extends SingleBase<T> {
     }
 
     @Override
-    public void subscribeActual(SingleObserver2<? super T> t) {
+    public void subscribeActual(SingleObserver<? super T> t) {
         this.source.subscribe(new MappingObserver(t));
     }
 
-   public final class MappingObserver implements SingleObserver2<T> {
-       public final SingleObserver2<? super T> downstream;
+   public final class MappingObserver implements SingleObserver<T> {
+       public final SingleObserver<? super T> downstream;
 
-       public MappingObserver(SingleObserver2<? super T> t) {
+       public MappingObserver(SingleObserver<? super T> t) {
            this.downstream = t;
        }
 

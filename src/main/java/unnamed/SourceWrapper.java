@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
 public final class SourceWrapper<T> extends SingleStream<T> {
     public final SingleStreamSource<T> source;
 
@@ -11,7 +13,7 @@ public final class SourceWrapper<T> extends SingleStream<T> {
      * Hands each observer straight to the wrapped source with no extra behaviour.
      */
     @Override
-    public void subscribeActual(SingleObserver2<? super T> singleObserver2) {
+    public void subscribeActual(SingleObserver<? super T> singleObserver2) {
         this.source.subscribe(singleObserver2);
     }
 }
