@@ -2,8 +2,9 @@
 package unnamed;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-public abstract class SingleBase<T> implements ObservableSource2<T> {
+public abstract class SingleBase<T> implements SingleSource<T> {
 
     public abstract void subscribeActual(SingleObserver<? super T> observer);
 

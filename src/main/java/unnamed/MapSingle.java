@@ -3,14 +3,15 @@ package unnamed;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 
 // Runs the action on each success value before passing the value on unchanged.
 public final class MapSingle<T> extends SingleBase<T> {
-    public final ObservableSource2<T> source;
+    public final SingleSource<T> source;
     public final Consumer<? super T> mapper;
 
-    public MapSingle(ObservableSource2<T> source, Consumer<? super T> mapper) {
+    public MapSingle(SingleSource<T> source, Consumer<? super T> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
