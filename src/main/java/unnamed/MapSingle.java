@@ -7,7 +7,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 
 // Runs the action on each success value before passing the value on unchanged.
-public final class MapSingle<T> extends SingleBase<T> {
+public final class MapSingle<T> extends io.reactivex.Single<T> {
     public final SingleSource<T> source;
     public final Consumer<? super T> mapper;
 
