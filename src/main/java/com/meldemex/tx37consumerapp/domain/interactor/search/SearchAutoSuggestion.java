@@ -3,6 +3,7 @@ package com.meldemex.tx37consumerapp.domain.interactor.search;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.ui.model.data.search.AutoSuggestion;
 
+import io.reactivex.Flowable;
 import io.reactivex.internal.operators.observable.ObservableSwitchMap;
 
 import java.util.concurrent.TimeUnit;
@@ -11,7 +12,6 @@ import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
 import unnamed.SwitchMapper;
 import unnamed.g43;
-import unnamed.k23;
 import unnamed.m33;
 import unnamed.n23;
 import unnamed.p33;
@@ -44,7 +44,7 @@ public class SearchAutoSuggestion
                 .e(500L, TimeUnit.MILLISECONDS)
                 .f();
         SwitchMapper mapper = SwitchMapper.INSTANCE;
-        int bufferSize = k23.a;
+        int bufferSize = Flowable.bufferSize();
         m33.a(bufferSize, "bufferSize");
         // Switch-map the suggestions; a scalar source is mapped directly
         n23 switched;
