@@ -4,6 +4,7 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import com.meldemex.tx37consumerapp.ui.model.data.search.AutoSuggestion;
 
 import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableSwitchMap;
 
 import java.util.concurrent.TimeUnit;
@@ -12,7 +13,6 @@ import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
 import unnamed.SwitchMapper;
 import unnamed.g43;
-import unnamed.m33;
 import unnamed.n23;
 import unnamed.p33;
 import unnamed.p43;
@@ -45,7 +45,7 @@ public class SearchAutoSuggestion
                 .f();
         SwitchMapper mapper = SwitchMapper.INSTANCE;
         int bufferSize = Flowable.bufferSize();
-        m33.a(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // Switch-map the suggestions; a scalar source is mapped directly
         n23 switched;
         if (suggestions instanceof p33) {

@@ -26,6 +26,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableConcatMap;
 import io.reactivex.internal.util.ErrorMode;
 
@@ -47,7 +48,6 @@ import unnamed.ShopView;
 import unnamed.YFRETProductsMapper;
 import unnamed.g43;
 import unnamed.l53;
-import unnamed.m33;
 import unnamed.n23;
 import unnamed.p33;
 import unnamed.p43;
@@ -295,7 +295,7 @@ public class PDPViewModel extends BaseViewObservable {
                 .m(RxEventMapper.INSTANCE);
         ProductEventMapper productEventMapper = new ProductEventMapper(mViewModel);
         // concatMap with a prefetch of 2, short-circuited for scalar sources
-        m33.a(2, "prefetch");
+        ObjectHelper.verifyPositive(2, "prefetch");
         n23 concatMapped;
         // A scalar source is read at once. A null value selects g43.b, and any other value is
         // mapped directly without the concatMap machinery.
