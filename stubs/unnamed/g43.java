@@ -1,7 +1,9 @@
 // Stand-in: io.reactivex.internal.operators.observable.ObservableEmpty (b = INSTANCE) under the name the code uses.
 package unnamed;
 
-public final class g43 extends n23<Object> implements p33<Object> {
+import io.reactivex.internal.fuseable.ScalarCallable;
+
+public final class g43 extends n23<Object> implements ScalarCallable<Object> {
     public static final g43 b = new g43();
 
     private g43() {

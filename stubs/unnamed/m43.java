@@ -1,7 +1,9 @@
 // Stand-in: io.reactivex.internal.operators.observable.ObservableJust under the name the code uses.
 package unnamed;
 
-public class m43<T> extends n23<T> implements p33<T> {
+import io.reactivex.internal.fuseable.ScalarCallable;
+
+public class m43<T> extends n23<T> implements ScalarCallable<T> {
     private final T value;
 
     public m43(T value) {

@@ -5,6 +5,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.search.AutoSuggestion;
 
 import io.reactivex.Flowable;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.operators.observable.ObservableSwitchMap;
 
 import java.util.concurrent.TimeUnit;
@@ -14,7 +15,6 @@ import unnamed.PostExecutionThread;
 import unnamed.SwitchMapper;
 import unnamed.g43;
 import unnamed.n23;
-import unnamed.p33;
 import unnamed.p43;
 import unnamed.t23;
 
@@ -48,8 +48,8 @@ public class SearchAutoSuggestion
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // Switch-map the suggestions; a scalar source is mapped directly
         n23 switched;
-        if (suggestions instanceof p33) {
-            Object value = ((p33) suggestions).call();
+        if (suggestions instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) suggestions).call();
             switched = value == null ? g43.b : new p43<>(value, mapper);
         } else {
             // With delayErrors false, an error from the source or from the current inner stream

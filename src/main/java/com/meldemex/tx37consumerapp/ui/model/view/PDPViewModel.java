@@ -27,6 +27,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.operators.observable.ObservableConcatMap;
 import io.reactivex.internal.util.ErrorMode;
 
@@ -49,7 +50,6 @@ import unnamed.YFRETProductsMapper;
 import unnamed.g43;
 import unnamed.l53;
 import unnamed.n23;
-import unnamed.p33;
 import unnamed.p43;
 import unnamed.t23;
 import unnamed.z23;
@@ -299,8 +299,8 @@ public class PDPViewModel extends BaseViewObservable {
         n23 concatMapped;
         // A scalar source is read at once. A null value selects g43.b, and any other value is
         // mapped directly without the concatMap machinery.
-        if (events instanceof p33) {
-            Object value = ((p33) events).call();
+        if (events instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) events).call();
             concatMapped = value == null ? g43.b : new p43<>(value, productEventMapper);
         } else {
             concatMapped = n23.wrap(new ObservableConcatMap<>(events, productEventMapper, 2, ErrorMode.IMMEDIATE));
