@@ -3,6 +3,7 @@ package unnamed;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableContainer;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.schedulers.ScheduledRunnable;
 
@@ -35,7 +36,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
         if (this.disposed) {
             return EmptyDisposable.INSTANCE;
         } else {
-            return this.scheduleActual(run, delay, unit, (TaskContainer)null);
+            return this.scheduleActual(run, delay, unit, (DisposableContainer)null);
         }
     }
 
@@ -48,7 +49,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
 
     }
 
-    public ScheduledRunnable scheduleActual(Runnable run, long delay, TimeUnit unit, TaskContainer parent) {
+    public ScheduledRunnable scheduleActual(Runnable run, long delay, TimeUnit unit, DisposableContainer parent) {
         Objects.requireNonNull(run, "run is null");
         ScheduledRunnable sr = new ScheduledRunnable(run, parent);
         // If the parent refuses the task, it is returned without ever being submitted.
