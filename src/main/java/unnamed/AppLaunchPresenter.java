@@ -17,6 +17,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.currency.CurrencyData;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.internal.functions.Functions;
+
 /**
  * Fetches launch data (currencies, policy URLs, customer care details) and sends the launch
  * success event once all fetches have finished and token state allows it.
@@ -61,7 +63,7 @@ public class AppLaunchPresenter implements ConfigService {
         eventBus.toObservable().h(BusEventFilter.INSTANCE)
                 .b(RxEvent.class)
                 .h(RxEventFilter.INSTANCE)
-                .q(new RxEventConsumer(this), l33.e, l33.c, l33.d);
+                .q(new RxEventConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Encryption data is requested as soon as the presenter is built, apart from the launch
         // fetches.
         this.encryptionData.execute(null)

@@ -21,6 +21,8 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.util.ShareUtil;
 
+import io.reactivex.internal.functions.Functions;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -104,8 +106,8 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
                         .ofType(RxEvent.class)
                         .filter(ViewEventFilter.INSTANCE)
                         .map(ViewEventMapper.INSTANCE)
-                        .subscribe(new ViewEventConsumer(viewModel), RxFunctions.ON_ERROR_MISSING,
-                                RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                        .subscribe(new ViewEventConsumer(viewModel), Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
                 // Sent only after every follow-up request has been started.
                 RxEventUtils.sendEventWithDataFilter(viewModel.getRxBus(), "event_pdp_data_fetch_complete",

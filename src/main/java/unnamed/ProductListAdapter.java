@@ -24,6 +24,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.internal.functions.Functions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -176,8 +178,8 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                 Disposable disposable = rxBus.toObservable()
                         .h(WishListUpdateFilter.INSTANCE)
                         .b(RxEvent.class)
-                        .subscribe(new ProductActionConsumer(this,item,holder), RxFunctions.errorConsumer,
-                                RxFunctions.completeAction, RxFunctions.subscribeConsumer);
+                        .subscribe(new ProductActionConsumer(this,item,holder), Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 disposables.b(disposable);
 
                 break;
@@ -206,8 +208,8 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                 Disposable disposable = rxBus.toObservable()
                         .h(WishListUpdatePredicate.INSTANCE)
                         .b(RxEvent.class)
-                        .subscribe(new ProductListActionConsumer(this, item, holder), RxFunctions.errorConsumer,
-                                RxFunctions.completeAction, RxFunctions.subscribeConsumer);
+                        .subscribe(new ProductListActionConsumer(this, item, holder), Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 disposables.b(disposable);
 
                 break;

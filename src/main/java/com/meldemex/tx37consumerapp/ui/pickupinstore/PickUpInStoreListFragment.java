@@ -37,6 +37,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
 import com.meldemex.tx37consumerapp.util.ParserUtil;
 
+import io.reactivex.internal.functions.Functions;
+
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseFragment;
@@ -45,7 +47,6 @@ import unnamed.FragmentPickUpInStoreListBinding;
 import unnamed.RxEvent;
 import unnamed.ke;
 import unnamed.UserPreferences;
-import unnamed.l33;
 import unnamed.o53;
 import unnamed.AddressAdapter;
 import unnamed.CitySearchConsumer;
@@ -301,7 +302,7 @@ public class PickUpInStoreListFragment extends BaseFragment implements TextWatch
         disposables.b(
                 citySuggestionSubject
                         .e(1L, TimeUnit.SECONDS)
-                        .q(new CitySearchConsumer(this), l33.e, l33.c, l33.d)
+                        .q(new CitySearchConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         );
 
         // Both adapters use the same page id as the view model, so their click events pass the

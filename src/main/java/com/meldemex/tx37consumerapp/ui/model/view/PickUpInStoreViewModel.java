@@ -13,13 +13,13 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.Map;
 
 import unnamed.a33;
 import unnamed.ShopView;
 import unnamed.RxEvent;
-import unnamed.l33;
 import unnamed.l53;
 import unnamed.EventBus;
 import unnamed.PickUpInStoreConsumer;
@@ -66,9 +66,9 @@ public class PickUpInStoreViewModel extends BaseViewObservable {
                 .h(EventFilter.PREDICATE)
                 .b(RxEvent.class)
                 .q(new PickUpInStoreConsumer(this),
-                        l33.e,
-                        l33.c,
-                        l33.d);
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
         getDisposable().b(rxBusDisposable);
     }
 

@@ -15,6 +15,8 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.internal.functions.Functions;
+
 import unnamed.AddToPickUpEvent;
 import unnamed.EventBus;
 import unnamed.LocationEventFilter;
@@ -25,7 +27,6 @@ import unnamed.RxEvent;
 import unnamed.ShopView;
 import unnamed.UserPreferences;
 import unnamed.a33;
-import unnamed.l33;
 import unnamed.l53;
 import unnamed.t23;
 
@@ -82,7 +83,7 @@ public class PinCodeCheckViewModel extends BaseViewObservable {
                 .toObservable()
                 .h(LocationEventFilter.INSTANCE)
                 .b(RxEvent.class)
-                .q(new PinCodeCheckConsumer(this), l33.e, l33.c, l33.d);
+                .q(new PinCodeCheckConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         getDisposable().b(disposable);
         this.router = router;
 

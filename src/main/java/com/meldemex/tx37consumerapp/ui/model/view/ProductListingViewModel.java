@@ -16,6 +16,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +36,6 @@ import unnamed.RxBus;
 import unnamed.SearchFlagMapper;
 import unnamed.ShopView;
 import unnamed.UserPreferences;
-import unnamed.l33;
 import unnamed.l53;
 import unnamed.n23;
 import unnamed.t23;
@@ -256,7 +256,7 @@ public class ProductListingViewModel extends BaseViewObservable {
                 .n(AndroidSchedulers.mainThread())
                 .o(FallbackSlotUrlMapper.INSTANCE)
                 .q(new PdpSlotObserver(
-                        this,reset, requestModel),l33.e, l33.c, l33.d));
+                        this,reset, requestModel),Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
 
     }

@@ -15,6 +15,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,6 @@ import unnamed.AddToPickUpEvent;
 import unnamed.ShopView;
 import unnamed.SearchHistoryManager;
 import unnamed.UserPreferences;
-import unnamed.l33;
 import unnamed.l53;
 import unnamed.AppEventBus;
 import unnamed.SearchTermsPayload;
@@ -84,7 +84,7 @@ public class SearchViewModel extends BaseViewObservable {
         // Subscribed once for the model's lifetime and disposed along with its other disposables.
         addDisposable(querySubject.e(1L, TimeUnit.SECONDS)
                 .n(AndroidSchedulers.mainThread())
-                .q(new SearchQueryConsumer(this), l33.e, l33.c, l33.d));
+                .q(new SearchQueryConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
 

@@ -26,10 +26,11 @@ import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.internal.functions.Functions;
+
 import unnamed.a33;
 import unnamed.cf0;
 import unnamed.RxEvent;
-import unnamed.l33;
 import unnamed.BaseViewItem;
 import unnamed.ViewHolderConfig;
 import unnamed.BaseViewHolder;
@@ -235,9 +236,9 @@ public class MirayahHomeFilm1BY1ViewItem extends
                 .h(SelectedTabPredicate.INSTANCE).b(RxEvent.class)
                 .q(
                         event -> pauseVideoIfPlaying(youTubePlayer),
-                        l33.e,
-                        l33.c,
-                        l33.d);
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
         mCompositeDisposable.b(mDisposable);
     }
 

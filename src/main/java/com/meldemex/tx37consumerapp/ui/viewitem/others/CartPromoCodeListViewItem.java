@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartPromoItem;
 
+import io.reactivex.internal.functions.Functions;
+
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.CartPromoBinding;
@@ -17,7 +19,6 @@ import unnamed.DebouncedClickListener;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.a33;
-import unnamed.l33;
 import unnamed.z23;
 
 /**
@@ -88,7 +89,7 @@ public class CartPromoCodeListViewItem extends BaseViewItem<CartPromoCodeListVie
                         cartPromoBinding.titleText.setMaxLines(2);
                         cartPromoBinding.subtitleText.setVisibility(View.VISIBLE);
                     }
-                }, l33.e, l33.c, l33.d);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // Each bind adds another subscription to the same composite; onClear and onViewRecycled
         // both dispose it.

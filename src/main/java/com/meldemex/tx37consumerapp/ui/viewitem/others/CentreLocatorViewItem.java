@@ -17,6 +17,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +29,6 @@ import unnamed.BaseViewItem;
 import unnamed.CentreLocatorBinding;
 import unnamed.SelectableSpinnerAdapter;
 import unnamed.ViewHolderConfig;
-import unnamed.l33;
 import unnamed.o53;
 import unnamed.z23;
 
@@ -124,7 +124,7 @@ public class CentreLocatorViewItem extends BaseViewItem<CentreLocatorViewItem.Ho
                     if (mViewModel != null) {
                         mViewModel.fetchCitySuggestions(value, "10", "FT");
                     }
-                }, l33.e, l33.c, l33.d));
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         binder.searchIcon.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -16,6 +16,8 @@ import com.meldemex.tx37consumerapp.ui.viewitem.homeTiles.DeliveryStatusViewItem
 import com.meldemex.tx37consumerapp.ui.viewitem.homeTiles.ReviewHomeScreenViewItem;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.internal.functions.Functions;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,7 +37,6 @@ import unnamed.ListToObservableMapper;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.a33;
-import unnamed.l33;
 import unnamed.z23;
 
 /**
@@ -137,12 +138,12 @@ public class DeliverStatusHomeSlotViewItem extends BaseViewItem<DeliverStatusHom
                         DeliveryStatusViewItem deliveryStatusViewItem = new DeliveryStatusViewItem();
                         deliveryStatusViewItem.setData(new MyOrdersOrderItemViewData((Order) orderItem, true));
                         mAdapter.addItem(deliveryStatusViewItem);
-                    }, l33.e, l33.c, l33.d);
+                    }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // This second subscription only empties the list; it adds nothing back.
             final a33 disposable = holder.getRxBus().observable()
                     .h(BusEventMapper.INSTANCE)
                     .b(RxEvent.class)
-                    .q(event -> mAdapter.clearItems(), l33.e, l33.c, l33.d);
+                    .q(event -> mAdapter.clearItems(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             mCompositeDisposable.b(paginationDisposable);
             mCompositeDisposable.b(disposable);
             // Set only after both subscriptions are created, so a retry after a null order list

@@ -20,6 +20,8 @@ import com.meldemex.tx37consumerapp.ui.engraving.EngraveData;
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.internal.functions.Functions;
+
 import unnamed.AddressAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
@@ -32,7 +34,6 @@ import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.YTResponseMapper;
 import unnamed.a33;
-import unnamed.l33;
 import unnamed.z23;
 
 /**
@@ -179,7 +180,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
                 .q(pdpCouponResponse -> {
                     mPdpCouponResponse = (PdpCouponResponse) pdpCouponResponse;
                     updateCoupons(holder, binding);
-                }, l33.e, l33.c, l33.d);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // A review result is stored into mData before redrawing, so later binds and the share tap
         // see the same counts.
@@ -189,7 +190,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
                 .q(response -> {
                     mData.setBottomLineInfo((YTResponse) response);
                     updateReviews(holder, binding);
-                }, l33.e, l33.c, l33.d);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         mCompositeDisposable.b(couponSubscription);
         mCompositeDisposable.b(reviewSubscription);
         // Draws the review state already held in mData. Without this, the row stays empty until a
@@ -200,7 +201,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
         // quantity views follow add and remove actions.
         mCompositeDisposable.b(holder.getRxBus().toObservable().h(EngraveEventFilter.INSTANCE)
                 .b(RxEvent.class)
-                .q(aBoolean -> checkAddEngraving(binding), l33.e, l33.c, l33.d));
+                .q(aBoolean -> checkAddEngraving(binding), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void getAttributeValue(@NonNull Holder holder) {

@@ -14,6 +14,8 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.internal.functions.Functions;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -21,7 +23,6 @@ import unnamed.a33;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.HorizontalTrayBinding;
-import unnamed.l33;
 import unnamed.ListToObservableMapper;
 import unnamed.m43;
 import unnamed.PaginationRunnable;
@@ -117,7 +118,7 @@ public class YFRETHorizontalTrayViewItem extends BaseViewItem<YFRETHorizontalTra
                     viewItem.setData(product);
                     viewItem.setScreenType(mScreenType);
                     mAdapter.addItem(viewItem);
-                }, l33.e, l33.c, l33.d);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         mCompositeDisposable.b(disposable);
 
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -171,7 +172,7 @@ public class YFRETHorizontalTrayViewItem extends BaseViewItem<YFRETHorizontalTra
                         viewItem.setScreenType(mScreenType);
                         mAdapter.addItem(viewItem);
                     }
-                }, l33.e, l33.c, l33.d);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         mCompositeDisposable.b(disposable1);
 
@@ -181,7 +182,7 @@ public class YFRETHorizontalTrayViewItem extends BaseViewItem<YFRETHorizontalTra
                 .b(RxEvent.class)
                 .q(m -> {
                     mAdapter.removeLoader();
-                }, l33.e, l33.c, l33.d);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         mCompositeDisposable.b(disposable2);
 

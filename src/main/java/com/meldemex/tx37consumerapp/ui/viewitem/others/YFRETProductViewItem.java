@@ -10,11 +10,12 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.internal.functions.Functions;
+
 import unnamed.a33;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.l33;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.WishListUpdateFilter;
@@ -95,7 +96,7 @@ public class YFRETProductViewItem extends BaseViewItem<YFRETProductViewItem.Hold
                 .b(RxEvent.class)
                 .q(m -> {
                     updateWishListState(holder, binder);
-                }, l33.e, l33.c, l33.d);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         mCompositeDisposable.b(disposable);
     }

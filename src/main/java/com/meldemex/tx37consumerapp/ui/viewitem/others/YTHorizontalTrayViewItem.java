@@ -9,6 +9,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.YTProduct;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 
+import io.reactivex.internal.functions.Functions;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -16,7 +18,6 @@ import unnamed.a33;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.HorizontalTrayBinding;
-import unnamed.l33;
 import unnamed.ListToObservableMapper;
 import unnamed.m43;
 import unnamed.ViewHolderConfig;
@@ -90,7 +91,7 @@ public class YTHorizontalTrayViewItem extends BaseViewItem<YTHorizontalTrayViewI
                     // expects.
                     viewItem.setData(new ProductItemData((YTProduct) product));
                     mAdapter.addItem(viewItem);
-                }, l33.e, l33.c, l33.d);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         mCompositeDisposable.b(disposable);
 

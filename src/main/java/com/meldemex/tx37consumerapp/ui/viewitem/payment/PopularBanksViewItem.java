@@ -15,6 +15,7 @@ import com.meldemex.tx37consumerapp.util.ImageUtil;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +30,6 @@ import unnamed.PopularBanksBinding;
 import unnamed.RxEvent;
 import unnamed.RxEventPredicate;
 import unnamed.ViewHolderConfig;
-import unnamed.l33;
 import unnamed.z23;
 
 /**
@@ -59,9 +59,9 @@ public class PopularBanksViewItem extends BaseViewItem<PopularBanksViewItem.Hold
               .m(BankEventFunction.INSTANCE)
               .n(AndroidSchedulers.mainThread())
               .q(new BankSelectionConsumer(binder),
-                  l33.e,
-                  l33.c,
-                  l33.d));
+                  Functions.ON_ERROR_MISSING,
+                  Functions.EMPTY_ACTION,
+                  Functions.emptyConsumer()));
     }
     RxEventUtils.sendEventWithData(holder.getRxBus(), "event_net_bank_popular_bank_clicked", "0");
     int resIdSelectedVersion = R.drawable.bank_selected_border;

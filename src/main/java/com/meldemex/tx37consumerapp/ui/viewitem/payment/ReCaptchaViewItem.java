@@ -8,6 +8,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
@@ -23,7 +24,6 @@ import unnamed.ErrorStateConsumer;
 import unnamed.RxEvent;
 import unnamed.StringValuePredicate;
 import unnamed.ViewHolderConfig;
-import unnamed.l33;
 import unnamed.z23;
 
 /**
@@ -53,9 +53,9 @@ public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
         .m(CodVerifyEventFunction.INSTANCE)
         .n(AndroidSchedulers.mainThread())
         .q(new CodVerifyConsumer(binder),
-            l33.e,
-            l33.c,
-            l33.d));
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()));
 
     // Held in mCompositeDisposable, so onClear and onViewRecycled end this subscription.
     mCompositeDisposable.b(holder.getRxBus().events()
@@ -65,9 +65,9 @@ public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
         .m(CodVerifyStateFunction.INSTANCE)
         .n(AndroidSchedulers.mainThread())
         .q(new ErrorStateConsumer(binder),
-            l33.e,
-            l33.c,
-            l33.d));
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()));
 
   }
 

@@ -14,6 +14,8 @@ import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.internal.functions.Functions;
+
 import java.util.List;
 
 import unnamed.BaseViewHolder;
@@ -24,7 +26,6 @@ import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.WishListUpdatePredicate;
 import unnamed.a33;
-import unnamed.l33;
 import unnamed.z23;
 
 /**
@@ -103,9 +104,9 @@ public class RivaahProductViewItem extends BaseViewItem<RivaahProductViewItem.Ho
     final a33 updateItem = holder.getRxBus().events().h(WishListUpdatePredicate.INSTANCE)
         .b(RxEvent.class)
         .q((Object o) -> updateWishListState(holder, binder),
-            l33.e,
-            l33.c,
-            l33.d);
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
     mCompositeDisposable.b(updateItem);
     // Runs after all other visibility rules, so screen type 14 always hides the wishlist button.
     if (screenType == 14) {
