@@ -5,6 +5,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartPromoItem;
 import com.meldemex.tx37consumerapp.ui.model.view.MyCartApplyPromoViewModel;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 
 import java.util.Objects;
@@ -21,7 +22,7 @@ public final class ApplyPromoItemMapper implements Function {
         // Fails with NullPointerException while the chain is being built, before any subscription.
         Objects.requireNonNull(viewModel);
         // runs the apply action first, then emits the result
-        ActionCompletable completable = new ActionCompletable(new ApplyPromoAction(viewModel, promoItem, couponCode, response));
+        CompletableFromAction completable = new CompletableFromAction(new ApplyPromoAction(viewModel, promoItem, couponCode, response));
         // The callable runs only on subscription.
         CallableSingle single = new CallableSingle<>(new ApplyPromoResultCallable(response));
         // The completable is subscribed before the single. If the apply action errors, the single

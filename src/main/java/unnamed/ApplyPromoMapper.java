@@ -4,6 +4,7 @@ import com.meldemex.tx37consumerapp.data.model.response.main.ApplyPromoOrCouponR
 import com.meldemex.tx37consumerapp.ui.model.view.MyCartApplyPromoViewModel;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 
 import java.util.Objects;
@@ -30,7 +31,7 @@ public final class ApplyPromoMapper implements Function {
         Objects.requireNonNull(viewModel);
 
         ApplyPromoAction action = new ApplyPromoAction(viewModel, null, str, null);
-        ActionWrapper wrapper = new ActionWrapper(action);
+        CompletableFromAction wrapper = new CompletableFromAction(action);
 
         ApplyPromoResultMapper resultMapper = new ApplyPromoResultMapper(response);
         CallableResult result = new CallableResult<>(resultMapper);
