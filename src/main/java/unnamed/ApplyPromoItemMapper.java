@@ -7,6 +7,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.MyCartApplyPromoViewModel;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import java.util.Objects;
 
@@ -24,7 +25,7 @@ public final class ApplyPromoItemMapper implements Function {
         // runs the apply action first, then emits the result
         CompletableFromAction completable = new CompletableFromAction(new ApplyPromoAction(viewModel, promoItem, couponCode, response));
         // The callable runs only on subscription.
-        CallableSingle single = new CallableSingle<>(new ApplyPromoResultCallable(response));
+        SingleFromCallable single = new SingleFromCallable<>(new ApplyPromoResultCallable(response));
         // The completable is subscribed before the single. If the apply action errors, the single
         // is never subscribed and the error is emitted instead.
         return new SingleDelayWithCompletable<>(single, completable);

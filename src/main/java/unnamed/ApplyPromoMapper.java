@@ -6,6 +6,7 @@ import com.meldemex.tx37consumerapp.ui.model.view.MyCartApplyPromoViewModel;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import java.util.Objects;
 
@@ -34,7 +35,7 @@ public final class ApplyPromoMapper implements Function {
         CompletableFromAction wrapper = new CompletableFromAction(action);
 
         ApplyPromoResultMapper resultMapper = new ApplyPromoResultMapper(response);
-        CallableResult result = new CallableResult<>(resultMapper);
+        SingleFromCallable result = new SingleFromCallable<>(resultMapper);
 
         // The result is subscribed only after the wrapped action completes; if the action errors,
         // that error is emitted instead.
