@@ -673,8 +673,8 @@ public class CartFragment extends BaseViewModelFragment {
             pickUpViewModel.repository.changeRopisToHomeDelivery(request).i().c().h(AndroidSchedulers.mainThread())
                     .c(pickUpViewModel.addProgressTransformer(true, false))
                     .c(pickUpViewModel.addErrorTransformer()).b(observer);
-            pickUpViewModel.getDisposable().b(observer);
-            pickUpViewModel.getDisposable().b(observer);
+            pickUpViewModel.getDisposable().add(observer);
+            pickUpViewModel.getDisposable().add(observer);
         }
     }
 

@@ -5,6 +5,8 @@ import com.meldemex.tx37consumerapp.data.model.response.main.CountryCodeResponse
 import com.meldemex.tx37consumerapp.domain.interactor.common.GetCountryList;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * @Description fetches country codes and hands them to the country list use case
  */

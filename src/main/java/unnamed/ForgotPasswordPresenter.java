@@ -7,6 +7,8 @@ import com.meldemex.tx37consumerapp.data.model.response.main.ForgotPasswordRespo
 import com.meldemex.tx37consumerapp.data.model.response.main.ReCaptchaResponse;
 import com.meldemex.tx37consumerapp.ui.myaccount.forgotpassword.ForgotPasswordFragment;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Sends the forgotten-password e-mail request (PUT auth/forgotpassword/email), after checking the
  * captcha token when the screen asks for one. On success the screen shows its "continue shopping"

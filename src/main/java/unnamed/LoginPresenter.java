@@ -66,7 +66,7 @@ public class LoginPresenter extends SectionBase implements LoginPresenterContrac
         // other subscriptions.
         LoginSuccessCallback callback = new LoginSuccessCallback(this);
         single.b(callback);
-        disposables.b(callback);
+        disposables.add(callback);
 
     }
     @Override
@@ -79,7 +79,7 @@ public class LoginPresenter extends SectionBase implements LoginPresenterContrac
                 .h(AndroidSchedulers.mainThread());
         PersistenceFetchCallback callback = new PersistenceFetchCallback(this);
         single.b(callback);
-        disposables.b(callback);    }
+        disposables.add(callback);    }
 
     @Override
     public void loginWithGoogle(String user_id, String token, String first_name){
@@ -91,7 +91,7 @@ public class LoginPresenter extends SectionBase implements LoginPresenterContrac
                 .d(new LoginResultMapper(this));
         LoginSuccessCallback callback = new LoginSuccessCallback(this);
         single.b(callback);
-        disposables.b(callback);
+        disposables.add(callback);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class LoginPresenter extends SectionBase implements LoginPresenterContrac
                     }
                 };
         single.b(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class LoginPresenter extends SectionBase implements LoginPresenterContrac
                     }
                 };
         single.b(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
 }

@@ -101,7 +101,7 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
 
                 // This subscription is kept in eventDisposables, apart from the request observers,
                 // and each successful load adds another one.
-                viewModel.disposables.b(viewModel.mRxBus.toObservable()
+                viewModel.disposables.add(viewModel.mRxBus.toObservable()
                         .filter(BusEventFilter.INSTANCE)
                         .ofType(RxEvent.class)
                         .filter(ViewEventFilter.INSTANCE)

@@ -73,8 +73,8 @@ public class PickUpInStoreContactDetailsFragment extends BaseFragment {
                         model.repository.pickUpFromThisStore(request).i().c().h(AndroidSchedulers.mainThread())
                                 .c(model.addProgressTransformer(true, false))
                                 .c(model.addErrorTransformer()).b(observer);
-                        model.getDisposable().b(observer);
-                        model.getDisposable().b(observer);
+                        model.getDisposable().add(observer);
+                        model.getDisposable().add(observer);
                         break;
                     }
                     case "event_pick_up_change_store_click":

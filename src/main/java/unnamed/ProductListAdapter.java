@@ -24,6 +24,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
@@ -180,7 +181,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                         .b(RxEvent.class)
                         .subscribe(new ProductActionConsumer(this,item,holder), Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                disposables.b(disposable);
+                disposables.add(disposable);
 
                 break;
             }
@@ -210,7 +211,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                         .b(RxEvent.class)
                         .subscribe(new ProductListActionConsumer(this, item, holder), Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                disposables.b(disposable);
+                disposables.add(disposable);
 
                 break;
 

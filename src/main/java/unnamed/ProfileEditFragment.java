@@ -390,7 +390,7 @@ public class ProfileEditFragment extends BaseFragment {
             request.b(observer);
             // Registering the observer with profile.disposables ties the request's lifetime to the
             // profile.
-            profile.disposables.b(observer);
+            profile.disposables.add(observer);
             profile.setMobileError(null);
           } else {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public abstract class SectionBase {
     public CompositeDisposable disposables;
     public ShopView navigator;

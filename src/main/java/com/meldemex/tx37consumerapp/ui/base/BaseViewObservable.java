@@ -14,6 +14,8 @@ import com.meldemex.tx37consumerapp.application.events.SessionTimeoutEvent;
 import com.meldemex.tx37consumerapp.data.model.Errors;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.ErrorHandlingTransformer;
 import unnamed.ErrorMessage;
 import unnamed.ProgressTransformer;
@@ -23,7 +25,6 @@ import unnamed.ViewObservableTransformer;
 import unnamed.a33;
 import unnamed.pg;
 import unnamed.w23;
-import unnamed.z23;
 
 /**
  * Class providing the common subscription methods and navigator handling.
@@ -41,7 +42,7 @@ public class BaseViewObservable extends BaseObservable implements
   /**
    * Composite disposable used for storing all disposable used for this viewmodel.
    */
-  public z23 mDisposable = new z23();
+  public CompositeDisposable mDisposable = new CompositeDisposable();
 
   /**
    * Runs on Lifecycle.Event.ON_DESTROY once registered through bindRegistry, and disposes every
@@ -53,7 +54,7 @@ public class BaseViewObservable extends BaseObservable implements
     disposeObservables();
   }
 
-  public z23 getDisposable()
+  public CompositeDisposable getDisposable()
   {
     return mDisposable;
   }
@@ -65,11 +66,11 @@ public class BaseViewObservable extends BaseObservable implements
   public void addDisposable(a33 disposable)
   {
     // recreate the container once it has been disposed
-    if(mDisposable.c)
+    if(mDisposable.isDisposed())
     {
-      mDisposable  = new z23();
+      mDisposable  = new CompositeDisposable();
     }
-    mDisposable.b(disposable);
+    mDisposable.add(disposable);
   }
 
   /**

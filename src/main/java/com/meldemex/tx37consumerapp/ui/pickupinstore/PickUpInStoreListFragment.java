@@ -37,6 +37,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 import com.meldemex.tx37consumerapp.ui.model.view.PickUpInStoreViewModel;
 import com.meldemex.tx37consumerapp.util.ParserUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.TimeUnit;
@@ -53,7 +54,6 @@ import unnamed.CitySearchConsumer;
 import unnamed.PickUpMapReadyCallback;
 import unnamed.PickUpInStoreEditorListener;
 import unnamed.CartManager;
-import unnamed.z23;
 
 /**
  * Store pick-up screen with a map and a pin/city search field. It is its own TextWatcher on that
@@ -95,7 +95,7 @@ public class PickUpInStoreListFragment extends BaseFragment implements TextWatch
     public AddressAdapter storeListAdapter;
     public AddressAdapter secondaryAdapter;
 
-    public z23 disposables = new z23();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void afterTextChanged(Editable editable) {
@@ -299,7 +299,7 @@ public class PickUpInStoreListFragment extends BaseFragment implements TextWatch
 
         // Text pushed into citySuggestionSubject by onTextChanged reaches CitySearchConsumer
         // through this subscription, which is held in disposables.
-        disposables.b(
+        disposables.add(
                 citySuggestionSubject
                         .e(1L, TimeUnit.SECONDS)
                         .q(new CitySearchConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())

@@ -25,6 +25,8 @@ import com.meldemex.tx37consumerapp.util.LoginUtils;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,7 +34,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.CommonHelper;
-import unnamed.CompositeDisposable;
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.MainThreadSchedulers;

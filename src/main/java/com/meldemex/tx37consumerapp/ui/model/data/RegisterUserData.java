@@ -22,6 +22,8 @@ import com.meldemex.tx37consumerapp.util.LoginUtils;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.List;
 
 import unnamed.CommonHelper;
@@ -34,7 +36,6 @@ import unnamed.ShopView;
 import unnamed.UserPreferences;
 import unnamed.EventBus;
 import unnamed.t23;
-import unnamed.z23;
 
 /**
  * Observable state behind the registration form: field values, one error message per field, the
@@ -45,7 +46,7 @@ public class RegisterUserData extends BaseViewObservable {
 
     private final String TAG = RegisterUserData.class.getSimpleName();
 
-    public z23 mDisposable;
+    public CompositeDisposable mDisposable;
 
     private final RxBus mRxBUs;
     private final EventBus mEventService;
@@ -97,7 +98,7 @@ public class RegisterUserData extends BaseViewObservable {
                             VerifyCaptcha verifyCaptcha) {
         this.mDataSource = dataSource;
         this.mRxBUs = rxBUs;
-        this.mDisposable = new z23();
+        this.mDisposable = new CompositeDisposable();
         this.mSendLoginEventUseCase = sendLoginEventUseCase;
         this.mEventService = eventService;
         this.mNavigator = appNavigator;

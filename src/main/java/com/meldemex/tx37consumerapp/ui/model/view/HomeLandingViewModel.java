@@ -361,7 +361,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
 
                             // Both subscriptions go into the view model's disposable container and
                             // end with it.
-                            getDisposable().b(mObserver);
+                            getDisposable().add(mObserver);
 
                             n23 mObservable2 =
                                     mRxBus.toObservable()
@@ -374,7 +374,7 @@ public class HomeLandingViewModel extends BaseViewObservable {
                                 homeEventObserver = new HomeEventObserver(HomeLandingViewModel.this);
                             mObservable2.subscribe(homeEventObserver);
 
-                            getDisposable().b(homeEventObserver);
+                            getDisposable().add(homeEventObserver);
 
 
                             slotsLoaded = true;

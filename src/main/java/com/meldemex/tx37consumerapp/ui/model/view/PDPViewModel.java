@@ -26,6 +26,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.operators.observable.ObservableConcatMap;
@@ -52,7 +53,6 @@ import unnamed.l53;
 import unnamed.n23;
 import unnamed.p43;
 import unnamed.t23;
-import unnamed.z23;
 
 /**
  * Product detail page view model. It holds the product, its metadata and stock flags, and runs the
@@ -102,7 +102,7 @@ public class PDPViewModel extends BaseViewObservable {
      * In this class, only the subscription made in subscribeToRxBus goes in here. Request
      * observers are registered through addDisposable instead.
      */
-    public z23 disposables = new z23();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public ProductDetail productDetail;
 
@@ -308,7 +308,7 @@ public class PDPViewModel extends BaseViewObservable {
         n23 shared = concatMapped.f();
         PrefetchObserver prefetchObserver = new PrefetchObserver(mViewModel);
         shared.subscribe(prefetchObserver);
-        mViewModel.disposables.b(prefetchObserver);
+        mViewModel.disposables.add(prefetchObserver);
     }
 
     /**

@@ -69,7 +69,7 @@ public class PickUpInStoreViewModel extends BaseViewObservable {
                         Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION,
                         Functions.emptyConsumer());
-        getDisposable().b(rxBusDisposable);
+        getDisposable().add(rxBusDisposable);
     }
 
     /**
@@ -185,8 +185,8 @@ public class PickUpInStoreViewModel extends BaseViewObservable {
                 .c(addProgressTransformer(true,false))
                 .c(addErrorTransformer())
                 .b(observer);
-        getDisposable().b(observer);
-        getDisposable().b(observer);
+        getDisposable().add(observer);
+        getDisposable().add(observer);
     }
 
     /**

@@ -84,7 +84,7 @@ public class PinCodeCheckViewModel extends BaseViewObservable {
                 .h(LocationEventFilter.INSTANCE)
                 .b(RxEvent.class)
                 .q(new PinCodeCheckConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        getDisposable().b(disposable);
+        getDisposable().add(disposable);
         this.router = router;
 
 

@@ -10,10 +10,11 @@ import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.AccountDetailsSubscriber;
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
-import unnamed.DisposableBag;
 import unnamed.ErrorMessage;
 import unnamed.MainThreadSchedulers;
 import unnamed.RxBus;
@@ -47,7 +48,7 @@ public class ChangePasswordData extends BaseViewObservable {
 
     public final SendLoginEventUseCase sendLoginEventUseCase;
 
-    public DisposableBag compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     /**
      * Signs out with progress and error transformers attached. On success it resets the token
@@ -110,7 +111,7 @@ public class ChangePasswordData extends BaseViewObservable {
         this.mNavigator = navigator;
         this.signOutUseCase = signOutUseCase;
         this.sendLoginEventUseCase = sendLoginEventUseCase;
-        compositeDisposable = new DisposableBag();
+        compositeDisposable = new CompositeDisposable();
     }
 
 

@@ -15,6 +15,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import unnamed.AppNavigator2;
 import unnamed.ConsumerApi;
@@ -22,7 +23,6 @@ import unnamed.ContentUrlProvider;
 import unnamed.RxBus;
 import unnamed.l53;
 import unnamed.t23;
-import unnamed.z23;
 
 /**
  * Requests country codes and OTPs. Results are published through four holders that
@@ -47,7 +47,7 @@ public class LoginViewModel extends BaseViewObservable {
         this.repository = consumerApi;
 
         this.mRxBus = rxBus;
-        this.mDisposable = new z23();
+        this.mDisposable = new CompositeDisposable();
         this.mNavigator = appNavigator;
 
         this.preferences = preferences;

@@ -184,7 +184,7 @@ public class PsdLoginFragment extends BaseFragment {
             single.b(observer);
             // The observer is kept in the view model's mDisposable, so it lives with the view
             // model rather than this view.
-            viewModel.mDisposable.b(observer);
+            viewModel.mDisposable.add(observer);
         }
     }
 

@@ -8,11 +8,12 @@ import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 import com.meldemex.tx37consumerapp.ui.model.data.login.ApiResponseData;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.AppNavigator2;
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.RxBus;
-import unnamed.z23;
 
 /**
  * Holds the sign-in use cases and loginResult, which PsdLoginFragment observes through
@@ -41,7 +42,7 @@ public class PsdLoginViewModel extends BaseViewObservable {
         // mRxBus, mDisposable and mNavigator are declared in BaseViewObservable, not in this
         // class.
         this.mRxBus = rxBus;
-        this.mDisposable = new z23();
+        this.mDisposable = new CompositeDisposable();
         this.mNavigator = appNavigator;
 
         this.preferences = preferences;

@@ -13,11 +13,12 @@ import com.meldemex.tx37consumerapp.ui.model.data.login.ApiResponseData;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.AsyncResult;
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
-import unnamed.DisposableGroup;
 import unnamed.MainThreadSchedulers;
 import unnamed.RxBus;
 import unnamed.ShopView;
@@ -44,7 +45,7 @@ public class OTPLoginViewModel extends BaseViewObservable {
         this.dataManager = dataManager;
         this.mRxBus = rxBus;
         // Each instance gets its own group, to which every request observer is added.
-        mDisposable = new DisposableGroup();
+        mDisposable = new CompositeDisposable();
         this.mNavigator = mNavigator;
         this.preferences = resourceProvider;
     }

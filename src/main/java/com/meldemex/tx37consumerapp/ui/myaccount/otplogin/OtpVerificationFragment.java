@@ -386,7 +386,7 @@ public class OtpVerificationFragment extends BaseFragment {
                         true).enteredFrom(loginEntryPoint)).d(new SignInResponseConsumer(viewModel));
                 LoginObserver loginObserver = new LoginObserver(viewModel);
                 singleLogin.b(loginObserver);
-                viewModel.mDisposable.b(loginObserver);
+                viewModel.mDisposable.add(loginObserver);
                 return;
             }
 

@@ -13,6 +13,8 @@ import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 import com.meldemex.tx37consumerapp.ui.model.data.login.ApiResponseData;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.EventBus;
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
@@ -21,7 +23,6 @@ import unnamed.OtpLoginObserver;
 import unnamed.RxBus;
 import unnamed.ShopView;
 import unnamed.t23;
-import unnamed.z23;
 
 /**
  * Holds the OTP repository, the use cases and the live results the verification fragment observes.
@@ -49,7 +50,7 @@ public class OtpVerificationViewModel extends BaseViewObservable {
                                     RxBus rxBus, ShopView shopView, ValidationUtil validationUtil, ContentUrlProvider appPreference, SignInUseCase signInUseCase, SendLoginEventUseCase sendLoginEventUseCase, RegistrationUseCase registrationUseCase, EventBus analyticsTracker) {
         this.otpRepository = repository;
         this.mRxBus = rxBus;
-        mDisposable = new z23();
+        mDisposable = new CompositeDisposable();
         this.mNavigator = shopView;
         this.appPreference = appPreference;
         this.sendLoginEventUseCase = sendLoginEventUseCase;
@@ -67,7 +68,7 @@ public class OtpVerificationViewModel extends BaseViewObservable {
                 viewModel.sendLoginEventUseCase);
         OtpLoginObserver otpLoginObserver = new OtpLoginObserver(viewModel, loginType);
         single.b(otpLoginObserver);
-        viewModel.mDisposable.b(otpLoginObserver);
+        viewModel.mDisposable.add(otpLoginObserver);
     }
 
 }

@@ -16,6 +16,8 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.LoginUtils;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,7 +27,6 @@ import java.util.Objects;
 import unnamed.AccountDetailsHolder;
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
-import unnamed.CompositeDisposable;
 import unnamed.EventBus;
 import unnamed.MainThreadSchedulers;
 import unnamed.Observable;
@@ -150,7 +151,7 @@ public class ProfileData extends BaseViewObservable {
         final ProfileDetailsObserver disposableObserver = new ProfileDetailsObserver(this);
         // The observer is added to disposables before the subscription below, so onDestroy can
         // dispose it while the load is still running.
-        disposables.b(disposableObserver);
+        disposables.add(disposableObserver);
 
         // Loads country codes and account details for the cached e-mail and delivers them on the main thread
         final String cachedEmail = AppPreference.getStringPreference("user_email_id", "");

@@ -7,9 +7,10 @@ import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 import com.meldemex.tx37consumerapp.ui.model.data.login.ApiResponseData;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
-import unnamed.DisposableBag;
 import unnamed.RxBus;
 import unnamed.ShopView;
 
@@ -30,7 +31,7 @@ public class ResetPasswordViewModel extends BaseViewObservable {
         this.dataManager = dataManager;
         this.mRxBus = mRxBus;
         // Each instance gets its own disposable bag. The ValidationUtil argument is not stored.
-        mDisposable = new DisposableBag();
+        mDisposable = new CompositeDisposable();
         this.mNavigator = mNavigator;
         this.passwordRules = passwordRules;
     }

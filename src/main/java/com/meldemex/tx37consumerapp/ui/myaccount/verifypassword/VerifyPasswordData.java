@@ -5,9 +5,10 @@ import com.meldemex.tx37consumerapp.data.model.response.main.VerifyPasswordRespo
 import com.meldemex.tx37consumerapp.ui.base.BaseViewObservable;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
-import unnamed.DisposableBag;
 import unnamed.ErrorMessage;
 import unnamed.MainThreadSchedulers;
 import unnamed.RxBus;
@@ -19,7 +20,7 @@ import unnamed.SingleObserverBase;
  */
 public class VerifyPasswordData extends BaseViewObservable {
 
-    public DisposableBag compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public RxBus rxBus;
 
@@ -40,7 +41,7 @@ public class VerifyPasswordData extends BaseViewObservable {
         this.dataManager = dataManager;
         this.rxBus = rxBus;
         this.mNavigator = mNavigator;
-        compositeDisposable = new DisposableBag();
+        compositeDisposable = new CompositeDisposable();
     }
 
 

@@ -23,6 +23,8 @@ import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.Disposable;
 import unnamed.YouTubePlayerUiController;
 import unnamed.RxEvent;
@@ -36,7 +38,6 @@ import unnamed.EventSelectedTabFilter;
 import unnamed.RxBus;
 import unnamed.GulnaazHomePolkiJewelleryTileBinding;
 import unnamed.DebouncedClickListener;
-import unnamed.CompositeDisposable;
 
 public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazHomePolkiJewelleryTileViewItem.Holder> {
 
@@ -86,7 +87,7 @@ public class GulnaazHomePolkiJewelleryTileViewItem extends BaseViewItem<GulnaazH
         Disposable disposable = holder.getRxBus().toObservable()
                 .filter(EventSelectedTabFilter.instance)
                 .ofType(RxEvent.class).subscribe(rxEvent -> pauseVideoIfPlaying(youTubePlayer), ErrorHandlers.ON_ERROR_MISSING, ErrorHandlers.EMPTY_ACTION, ErrorHandlers.EMPTY_CONSUMER);
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     /**

@@ -18,12 +18,13 @@ import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAssetItem;
 import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.lang.ref.WeakReference;
 
 import unnamed.AddressAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
-import unnamed.CompositeDisposable;
 import unnamed.Disposable;
 import unnamed.DebouncedClickListener;
 import unnamed.ErrorHandlers;

@@ -26,10 +26,11 @@ import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.DebouncedClickListener;
-import unnamed.DisposableGroup;
 import unnamed.ItemMirayahHomeFilmsBindingBase;
 import unnamed.LifecycleProvider;
 import unnamed.PlayerControls;
@@ -55,7 +56,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
     private String videoId;
     private int screenType;
     private boolean isVisible = false;
-    private DisposableGroup mCompositeDisposable = new DisposableGroup();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Observer<Boolean> shouldPlayObserver = flag -> handleVisibilityStateChange();
 
     /**

@@ -26,6 +26,7 @@ import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import unnamed.a33;
@@ -37,7 +38,6 @@ import unnamed.BaseViewHolder;
 import unnamed.qg;
 import unnamed.RxBus;
 import unnamed.DebouncedClickListener;
-import unnamed.z23;
 import unnamed.SelectedTabPredicate;
 import unnamed.MirayahHomeFilm1BY1Binding;
 
@@ -61,7 +61,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
     public int selectedPosition = 0;
     public int position = 0;
     private boolean isVisible = false;
-    private z23 mCompositeDisposable = new z23();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Observer<Boolean> shouldPlayObserver = shouldPlayYouTube -> handleVisibilityStateChange();
     public HomeTileAssetItem mHomeTileAsset;
     public YouTubePlayerTracker tracker;
@@ -239,7 +239,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
                         Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION,
                         Functions.emptyConsumer());
-        mCompositeDisposable.b(mDisposable);
+        mCompositeDisposable.add(mDisposable);
     }
 
     private void handleVisibilityStateChange() {
@@ -459,7 +459,7 @@ public class MirayahHomeFilm1BY1ViewItem extends
         // fresh tracker.
         youTubePlayer = null;
         tracker = null;
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
         if (recyclerView != null) {
             recyclerView.removeOnScrollListener(onScrollListener);
             recyclerView.getShouldPlayYouTube().removeObserver(shouldPlayObserver);

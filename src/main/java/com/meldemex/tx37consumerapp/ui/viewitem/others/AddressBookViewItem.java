@@ -8,6 +8,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.Contact;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.AddressBookItemBinding;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
@@ -18,7 +20,6 @@ import unnamed.RxEventFilters;
 import unnamed.RxEventMappers;
 import unnamed.ViewHolderConfig;
 import unnamed.a33;
-import unnamed.z23;
 
 public class AddressBookViewItem extends BaseViewItem<AddressBookViewItem.Holder> {
 
@@ -27,7 +28,7 @@ public class AddressBookViewItem extends BaseViewItem<AddressBookViewItem.Holder
   /**
    * One composite per item; onViewRecycled disposes it and starts a fresh one, onClear disposes it.
    */
-  private z23 mCompositeDisposable = new z23();
+  private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
   @Override public int getLayoutId() {
     return R.layout.item_address_book;
@@ -35,7 +36,7 @@ public class AddressBookViewItem extends BaseViewItem<AddressBookViewItem.Holder
 
   @Override public void onViewRecycled(Holder holder) {
     mCompositeDisposable.dispose();
-    mCompositeDisposable = new z23();
+    mCompositeDisposable = new CompositeDisposable();
   }
 
   /**
@@ -90,7 +91,7 @@ public class AddressBookViewItem extends BaseViewItem<AddressBookViewItem.Holder
     }, ErrorHandlers.onError, ErrorHandlers.onComplete, ErrorHandlers.onSubscribe);
 
     // Kept in the composite so that recycling or clearing the item ends the subscription.
-    mCompositeDisposable.b(disposable);
+    mCompositeDisposable.add(disposable);
   }
 
   private void setButtonVisibility(AddressBookItemBinding binder, boolean contactClicked) {

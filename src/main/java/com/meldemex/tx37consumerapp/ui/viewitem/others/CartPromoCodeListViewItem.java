@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.mycart.MyCartPromoItem;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import unnamed.BaseViewHolder;
@@ -19,7 +20,6 @@ import unnamed.DebouncedClickListener;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.a33;
-import unnamed.z23;
 
 /**
  * Promo or coupon row. mPromoItem must be set through setData before bindData, which dereferences
@@ -29,7 +29,7 @@ public class CartPromoCodeListViewItem extends BaseViewItem<CartPromoCodeListVie
 
     private MyCartPromoItem mPromoItem;
 
-    private z23 mCompositeDisposable = new z23();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
@@ -93,7 +93,7 @@ public class CartPromoCodeListViewItem extends BaseViewItem<CartPromoCodeListVie
 
         // Each bind adds another subscription to the same composite; onClear and onViewRecycled
         // both dispose it.
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CartPromoCodeListViewItem extends BaseViewItem<CartPromoCodeListVie
     @Override
     public void onViewRecycled(Holder holder) {
         mCompositeDisposable.dispose();
-        mCompositeDisposable = new z23();
+        mCompositeDisposable = new CompositeDisposable();
     }
 
     @Override

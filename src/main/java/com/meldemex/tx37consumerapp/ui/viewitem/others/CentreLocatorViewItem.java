@@ -17,6 +17,7 @@ import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.Arrays;
@@ -30,7 +31,6 @@ import unnamed.CentreLocatorBinding;
 import unnamed.SelectableSpinnerAdapter;
 import unnamed.ViewHolderConfig;
 import unnamed.o53;
-import unnamed.z23;
 
 /**
  * Search header for the centre locator. Typed text drives city suggestions through the view model,
@@ -46,7 +46,7 @@ public class CentreLocatorViewItem extends BaseViewItem<CentreLocatorViewItem.Ho
      */
     public static boolean mSuggestedItemClicked;
 
-    private z23 mCompositeDisposable = new z23();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final HomeTileAsset mTileAsset;
     private CentreLocatorViewModel mViewModel;
 
@@ -116,8 +116,8 @@ public class CentreLocatorViewItem extends BaseViewItem<CentreLocatorViewItem.Ho
         // Each bind replaces the composite with a fresh one holding a single subscription. Each value
         // reaching the handler is fetched with "10" and "FT".
         mCompositeDisposable.dispose();
-        mCompositeDisposable = new z23();
-        mCompositeDisposable.b(cityPinTextChangeObservable
+        mCompositeDisposable = new CompositeDisposable();
+        mCompositeDisposable.add(cityPinTextChangeObservable
                 .e(1, TimeUnit.SECONDS)
                 .n(AndroidSchedulers.mainThread())
                 .q(value -> {

@@ -9,6 +9,8 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.currency.Currency;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.List;
 
 import unnamed.Disposable;
@@ -23,7 +25,6 @@ import unnamed.CurrencyUpdateFilter;
 import unnamed.HasStringValueFilter;
 import unnamed.EventPayloadExtractor;
 import unnamed.MainThreadSchedulers;
-import unnamed.CompositeDisposable;
 
 /**
  * A two-currency toggle: index 0 is the currency with the switch off, and index 1 is the one with

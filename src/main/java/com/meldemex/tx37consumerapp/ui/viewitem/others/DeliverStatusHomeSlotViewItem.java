@@ -16,6 +16,7 @@ import com.meldemex.tx37consumerapp.ui.viewitem.homeTiles.DeliveryStatusViewItem
 import com.meldemex.tx37consumerapp.ui.viewitem.homeTiles.ReviewHomeScreenViewItem;
 import com.meldemex.tx37consumerapp.util.Logger;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.text.ParseException;
@@ -37,7 +38,6 @@ import unnamed.ListToObservableMapper;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.a33;
-import unnamed.z23;
 
 /**
  * Home slot with a horizontal list holding at most one delivery-status tile and at most one review
@@ -59,7 +59,7 @@ public class DeliverStatusHomeSlotViewItem extends BaseViewItem<DeliverStatusHom
      * Holds both bus subscriptions made in addDeliveryItems; onViewRecycled and onClear call
      * dispose() on it.
      */
-    private z23 mCompositeDisposable = new z23();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     public void setData(Object data) {
@@ -84,7 +84,7 @@ public class DeliverStatusHomeSlotViewItem extends BaseViewItem<DeliverStatusHom
         if (adapter != mAdapter) {
             // A different or recycled holder: start again with its list and subscriptions.
             mCompositeDisposable.dispose();
-            mCompositeDisposable = new z23();
+            mCompositeDisposable = new CompositeDisposable();
             adapter.clearItems();
             isAddedDeliveryItems = false;
             isAddedReviewItems = false;
@@ -144,8 +144,8 @@ public class DeliverStatusHomeSlotViewItem extends BaseViewItem<DeliverStatusHom
                     .h(BusEventMapper.INSTANCE)
                     .b(RxEvent.class)
                     .q(event -> mAdapter.clearItems(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-            mCompositeDisposable.b(paginationDisposable);
-            mCompositeDisposable.b(disposable);
+            mCompositeDisposable.add(paginationDisposable);
+            mCompositeDisposable.add(disposable);
             // Set only after both subscriptions are created, so a retry after a null order list
             // creates them exactly once.
             isAddedDeliveryItems = true;

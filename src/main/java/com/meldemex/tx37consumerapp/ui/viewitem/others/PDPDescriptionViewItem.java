@@ -19,6 +19,8 @@ import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import com.meldemex.tx37consumerapp.util.ShareUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.lang.ref.WeakReference;
 
 import unnamed.PdpUrlFinishedRunnable;
@@ -34,7 +36,6 @@ import unnamed.BaseViewHolder;
 import unnamed.RxBus;
 import unnamed.MainThreadSchedulers;
 import unnamed.ProductBindingBase;
-import unnamed.z23;
 import unnamed.PdpSeeMoreRunnable;
 import unnamed.PdpRetryRunnable;
 import unnamed.PdpLayoutRunnable;
@@ -49,7 +50,7 @@ public class PDPDescriptionViewItem extends BaseViewItem<PDPDescriptionViewItem.
   private boolean mheightSet = false;
   private Handler resizeHandle = getLooper();
   public String identifier = "";
-  public z23 mDisposable = new z23();
+  public CompositeDisposable mDisposable = new CompositeDisposable();
   public int position;
 
   @Override
@@ -103,7 +104,7 @@ public class PDPDescriptionViewItem extends BaseViewItem<PDPDescriptionViewItem.
     identifier = viewHolder.getPageId();
     descriptionHandle = getLooper();
     WeakReference<ProductBindingBase> binder = new WeakReference<>(binding);
-    mDisposable.b(viewHolder.getRxBus().getEvents()
+    mDisposable.add(viewHolder.getRxBus().getEvents()
             .filter(PdpResizeFilter.INSTANCE)
             .observeOn(MainThreadSchedulers.getMainThread())
             .subscribe(any ->
@@ -112,14 +113,14 @@ public class PDPDescriptionViewItem extends BaseViewItem<PDPDescriptionViewItem.
                     ErrorHandlers.ON_ERROR,
                     ErrorHandlers.ON_COMPLETE, ErrorHandlers.ON_SUBSCRIBE));
 
-    mDisposable.b(viewHolder.getRxBus().getEvents()
+    mDisposable.add(viewHolder.getRxBus().getEvents()
             .filter(PdpSeeMoreFilter.INSTANCE)
             .observeOn(MainThreadSchedulers.getMainThread())
             .subscribe(any ->
                             handleSeeLessMore(binder), ErrorHandlers.ON_ERROR,
                     ErrorHandlers.ON_COMPLETE, ErrorHandlers.ON_SUBSCRIBE));
 
-    mDisposable.b(viewHolder.getRxBus().getEvents()
+    mDisposable.add(viewHolder.getRxBus().getEvents()
             .filter(PdpSeeLessFilter.INSTANCE)
             .observeOn(MainThreadSchedulers.getMainThread())
             .subscribe(any ->
@@ -132,7 +133,7 @@ public class PDPDescriptionViewItem extends BaseViewItem<PDPDescriptionViewItem.
 
   private void cancelHandler() {
     if (mDisposable != null) {
-      mDisposable.d();
+      mDisposable.clear();
     }
     if (resizeHandle != null) {
       resizeHandle.removeCallbacksAndMessages(null);

@@ -20,6 +20,7 @@ import com.meldemex.tx37consumerapp.ui.engraving.EngraveData;
 import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import unnamed.AddressAdapter;
@@ -34,7 +35,6 @@ import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.YTResponseMapper;
 import unnamed.a33;
-import unnamed.z23;
 
 /**
  * Product-detail header: price text, engraving state, quantity, reviews and coupons. Coupon and
@@ -42,7 +42,7 @@ import unnamed.z23;
  */
 public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
 
-    private z23 mCompositeDisposable = new z23();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private ProductDetail mData;
     private PdpCouponResponse mPdpCouponResponse;
 
@@ -105,7 +105,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
         getAttributeValue(holder);
         ItemPdpHeaderBindingBase binding = (ItemPdpHeaderBindingBase) holder.getBinder();
         // drops the last bind's subscriptions; the ones added below live until the row is recycled
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
         // the layout's product variable (id 80) carries name, brand, price, stock and EMI texts
         binding.setVariable(80, mData);
         checkAddEngraving(binding);
@@ -191,15 +191,15 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
                     mData.setBottomLineInfo((YTResponse) response);
                     updateReviews(holder, binding);
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        mCompositeDisposable.b(couponSubscription);
-        mCompositeDisposable.b(reviewSubscription);
+        mCompositeDisposable.add(couponSubscription);
+        mCompositeDisposable.add(reviewSubscription);
         // Draws the review state already held in mData. Without this, the row stays empty until a
         // review event arrives.
         updateReviews(holder, binding);
 
         // Re-checks the engraving state whenever an engrave event arrives, so the title and
         // quantity views follow add and remove actions.
-        mCompositeDisposable.b(holder.getRxBus().toObservable().h(EngraveEventFilter.INSTANCE)
+        mCompositeDisposable.add(holder.getRxBus().toObservable().h(EngraveEventFilter.INSTANCE)
                 .b(RxEvent.class)
                 .q(aBoolean -> checkAddEngraving(binding), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
@@ -317,7 +317,7 @@ public class PDPHeaderViewItem extends BaseViewItem<PDPHeaderViewItem.Holder> {
     @Override
     public void onViewRecycled(Holder holder) {
         // Both recycling and clearing drop the subscriptions added to mCompositeDisposable.
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
     }
 
     @Override

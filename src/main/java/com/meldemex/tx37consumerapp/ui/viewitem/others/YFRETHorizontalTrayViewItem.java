@@ -14,6 +14,7 @@ import com.meldemex.tx37consumerapp.util.BindingAdapters;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
@@ -30,7 +31,6 @@ import unnamed.PayloadMapper;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.WishListAdapter;
-import unnamed.z23;
 
 /**
  * Horizontal tray of YFRETProductViewItem cards. The first page comes from setData, and later
@@ -47,7 +47,7 @@ public class YFRETHorizontalTrayViewItem extends BaseViewItem<YFRETHorizontalTra
 
     private String mCustomId;
 
-    private z23 mCompositeDisposable = new z23();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private boolean isItemsAdded;
 
@@ -95,7 +95,7 @@ public class YFRETHorizontalTrayViewItem extends BaseViewItem<YFRETHorizontalTra
     @Override
     public void onViewRecycled(Holder holder) {
         mCompositeDisposable.dispose();
-        mCompositeDisposable = new z23();
+        mCompositeDisposable = new CompositeDisposable();
         isItemsAdded = false;
         HorizontalTrayBinding binder = (HorizontalTrayBinding) holder.getBinder();
         binder.recyclerView.clearOnScrollListeners();
@@ -119,7 +119,7 @@ public class YFRETHorizontalTrayViewItem extends BaseViewItem<YFRETHorizontalTra
                     viewItem.setScreenType(mScreenType);
                     mAdapter.addItem(viewItem);
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
 
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
@@ -174,7 +174,7 @@ public class YFRETHorizontalTrayViewItem extends BaseViewItem<YFRETHorizontalTra
                     }
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        mCompositeDisposable.b(disposable1);
+        mCompositeDisposable.add(disposable1);
 
         a33 disposable2 = holder.getRxBus()
                 .asObservable()
@@ -184,7 +184,7 @@ public class YFRETHorizontalTrayViewItem extends BaseViewItem<YFRETHorizontalTra
                     mAdapter.removeLoader();
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        mCompositeDisposable.b(disposable2);
+        mCompositeDisposable.add(disposable2);
 
         isItemsAdded = true;
     }

@@ -10,6 +10,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import unnamed.a33;
@@ -20,7 +21,6 @@ import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.WishListUpdateFilter;
 import unnamed.YFRETProductBinding;
-import unnamed.z23;
 
 /**
  * Product card shown inside YFRETHorizontalTrayViewItem. setData must be called before binding,
@@ -30,7 +30,7 @@ public class YFRETProductViewItem extends BaseViewItem<YFRETProductViewItem.Hold
 
     private ProductItemData mData;
 
-    private z23 mCompositeDisposable = new z23();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Holds the value given through setScreenType and is sent with every card click event.
@@ -98,7 +98,7 @@ public class YFRETProductViewItem extends BaseViewItem<YFRETProductViewItem.Hold
                     updateWishListState(holder, binder);
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     private void updateWishListState(Holder holder, YFRETProductBinding binder) {
@@ -127,7 +127,7 @@ public class YFRETProductViewItem extends BaseViewItem<YFRETProductViewItem.Hold
     @Override
     public void onViewRecycled(Holder holder) {
         mCompositeDisposable.dispose();
-        mCompositeDisposable = new z23();
+        mCompositeDisposable = new CompositeDisposable();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.sub.YTProduct;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
@@ -22,7 +23,6 @@ import unnamed.ListToObservableMapper;
 import unnamed.m43;
 import unnamed.ViewHolderConfig;
 import unnamed.WishListAdapter;
-import unnamed.z23;
 
 /**
  * Tray of YTProductViewItem cards that reuses the YFRET tray layout. It shows only the subtitle
@@ -34,7 +34,7 @@ public class YTHorizontalTrayViewItem extends BaseViewItem<YTHorizontalTrayViewI
 
     private List<YTProduct> mData;
 
-    private z23 mCompositeDisposable = new z23();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private boolean isItemsAdded;
 
@@ -70,7 +70,7 @@ public class YTHorizontalTrayViewItem extends BaseViewItem<YTHorizontalTrayViewI
     @Override
     public void onViewRecycled(Holder holder) {
         mCompositeDisposable.dispose();
-        mCompositeDisposable = new z23();
+        mCompositeDisposable = new CompositeDisposable();
         isItemsAdded = false;
         ((WishListAdapter) ((HorizontalTrayBinding) holder.getBinder()).recyclerView.getAdapter()).clear();
     }
@@ -93,7 +93,7 @@ public class YTHorizontalTrayViewItem extends BaseViewItem<YTHorizontalTrayViewI
                     mAdapter.addItem(viewItem);
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
 
         isItemsAdded = true;
     }

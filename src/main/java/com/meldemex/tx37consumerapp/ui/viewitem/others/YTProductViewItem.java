@@ -9,6 +9,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import unnamed.a33;
@@ -19,7 +20,6 @@ import unnamed.ProductListingBindingBase;
 import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.WishListUpdateFilter;
-import unnamed.z23;
 
 /**
  * Product card for the YT tray. setData must be called before binding, because bindData reads
@@ -29,7 +29,7 @@ public class YTProductViewItem extends BaseViewItem<YTProductViewItem.Holder> {
 
     private ProductItemData mData;
 
-    private z23 mCompositeDisposable = new z23();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -69,7 +69,7 @@ public class YTProductViewItem extends BaseViewItem<YTProductViewItem.Holder> {
         // A new subscription is made on every bind. It is released on the next bind, in
         // onViewRecycled or in onClear.
         mCompositeDisposable.dispose();
-        mCompositeDisposable = new z23();
+        mCompositeDisposable = new CompositeDisposable();
         a33 disposable = holder.getRxBus()
                 .asObservable()
                 .h(WishListUpdateFilter.INSTANCE)
@@ -78,7 +78,7 @@ public class YTProductViewItem extends BaseViewItem<YTProductViewItem.Holder> {
                     updateWishListState(holder, binder);
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     private void updateWishListState(Holder holder, ProductListingBindingBase binder) {

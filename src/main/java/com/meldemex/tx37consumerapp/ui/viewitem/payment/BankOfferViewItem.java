@@ -6,8 +6,9 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.payment.PaymentMethod;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.a33;
-import unnamed.z23;
 
 import unnamed.ErrorHandlers;
 import unnamed.MainThreadSchedulers;
@@ -27,7 +28,7 @@ import unnamed.BankOfferEventFilter;
 public class BankOfferViewItem extends BaseViewItem<BankOfferViewItem.Holder> {
 
     private PaymentMethod mPaymentMethod;
-    private z23 mCompositeDisposable = new z23();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
@@ -57,14 +58,14 @@ public class BankOfferViewItem extends BaseViewItem<BankOfferViewItem.Holder> {
         // Keeping the handle here lets onViewRecycled and onClear end it. Otherwise every rebind
         // would leave another live listener.
         mCompositeDisposable.dispose();
-        mCompositeDisposable = new z23();
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable = new CompositeDisposable();
+        mCompositeDisposable.add(disposable);
     }
 
     @Override
     public void onViewRecycled(Holder holder) {
         mCompositeDisposable.dispose();
-        mCompositeDisposable = new z23();
+        mCompositeDisposable = new CompositeDisposable();
     }
 
     @Override

@@ -19,12 +19,13 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.BankInfo;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
 import unnamed.a33;
-import unnamed.z23;
 
 import unnamed.NetBankListBinding;
 import unnamed.ErrorHandlers;
@@ -58,7 +59,7 @@ public class NetBankListViewItem extends BaseViewItem<NetBankListViewItem.Holder
      * change.
      */
     private boolean sendEvent = true;
-    private z23 mCompositeDisposable = new z23();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     public void bindData(Holder holder, Object data, int position) {
@@ -85,8 +86,8 @@ public class NetBankListViewItem extends BaseViewItem<NetBankListViewItem.Holder
                     }
                 }, ErrorHandlers.ON_ERROR, ErrorHandlers.ON_COMPLETE, ErrorHandlers.ON_SUBSCRIBE);
         mCompositeDisposable.dispose();
-        mCompositeDisposable = new z23();
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable = new CompositeDisposable();
+        mCompositeDisposable.add(disposable);
 
         binding.bankSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -8,10 +8,11 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.model.response.main.PaymentSummaryResponse;
 import com.meldemex.tx37consumerapp.data.model.response.sub.OtherPayment;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.AddressAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
-import unnamed.CompositeDisposable;
 import unnamed.Disposable;
 import unnamed.ErrorHandlers;
 import unnamed.OrderSummaryEventFilter;

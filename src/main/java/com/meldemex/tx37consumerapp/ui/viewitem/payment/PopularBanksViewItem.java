@@ -15,6 +15,7 @@ import com.meldemex.tx37consumerapp.util.ImageUtil;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
@@ -30,7 +31,6 @@ import unnamed.PopularBanksBinding;
 import unnamed.RxEvent;
 import unnamed.RxEventPredicate;
 import unnamed.ViewHolderConfig;
-import unnamed.z23;
 
 /**
  * Shows up to six bank logos built from a JSON object. Tapping a logo posts the chosen bank on the
@@ -39,7 +39,7 @@ import unnamed.z23;
 public class PopularBanksViewItem extends BaseViewItem<PopularBanksViewItem.Holder> {
   private JsonObject mData;
   private ArrayList<BankInfo> bankList;
-  private z23 mCompositeDisposable = new z23();
+  private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
   /**
    * position is 1-based: 1 highlights bankContainer1 and so on up to 6. Any other value leaves
@@ -49,8 +49,8 @@ public class PopularBanksViewItem extends BaseViewItem<PopularBanksViewItem.Hold
     final PopularBanksBinding binder = (PopularBanksBinding) holder.getBinder();
     if (position > 0) {
       mCompositeDisposable.dispose();
-      mCompositeDisposable = new z23();
-      mCompositeDisposable.b(
+      mCompositeDisposable = new CompositeDisposable();
+      mCompositeDisposable.add(
           holder.getRxBus()
               .events()
               .h(BankOtherClickPredicate.INSTANCE)
@@ -199,7 +199,7 @@ public class PopularBanksViewItem extends BaseViewItem<PopularBanksViewItem.Hold
   @Override
   public void onViewRecycled(Holder holder) {
     mCompositeDisposable.dispose();
-    mCompositeDisposable = new z23();
+    mCompositeDisposable = new CompositeDisposable();
   }
 
   @Override

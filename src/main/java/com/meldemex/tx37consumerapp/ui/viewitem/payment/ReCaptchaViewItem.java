@@ -8,6 +8,7 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import unnamed.BaseViewHolder;
@@ -24,7 +25,6 @@ import unnamed.ErrorStateConsumer;
 import unnamed.RxEvent;
 import unnamed.StringValuePredicate;
 import unnamed.ViewHolderConfig;
-import unnamed.z23;
 
 /**
  * Row whose title starts COD verification. It listens on the bus for the verify result and for an
@@ -32,12 +32,12 @@ import unnamed.z23;
  */
 public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
 
-  private z23 mCompositeDisposable = new z23();
+  private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
   @Override
   public void bindData(Holder holder, Object data, int position) {
     final ContactDetailsBinding binder = (ContactDetailsBinding) holder.getBinder();
     mCompositeDisposable.dispose();
-    mCompositeDisposable = new z23();
+    mCompositeDisposable = new CompositeDisposable();
     // Tapping the title only posts an event on the bus. Listeners of that event do the
     // verification.
     binder.titleText.setOnClickListener(new DebouncedClickListener() {
@@ -46,7 +46,7 @@ public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
         RxEventUtils.sendEventWithFlag(holder.getRxBus(), "event_on_cod_verify_button_click");
       }
     });
-    mCompositeDisposable.b(holder.getRxBus().events()
+    mCompositeDisposable.add(holder.getRxBus().events()
         .h(CodVerifyClickPredicate.INSTANCE)
         .b(RxEvent.class)
         .h(CodVerifyEventPredicate.INSTANCE)
@@ -58,7 +58,7 @@ public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
             Functions.emptyConsumer()));
 
     // Held in mCompositeDisposable, so onClear and onViewRecycled end this subscription.
-    mCompositeDisposable.b(holder.getRxBus().events()
+    mCompositeDisposable.add(holder.getRxBus().events()
         .h(CodVerifyStatePredicate.INSTANCE)
         .b(RxEvent.class)
         .h(StringValuePredicate.INSTANCE)
@@ -90,7 +90,7 @@ public class ReCaptchaViewItem extends BaseViewItem<ReCaptchaViewItem.Holder> {
   @Override
   public void onViewRecycled(Holder holder) {
     mCompositeDisposable.dispose();
-    mCompositeDisposable = new z23();
+    mCompositeDisposable = new CompositeDisposable();
   }
 
   @Override

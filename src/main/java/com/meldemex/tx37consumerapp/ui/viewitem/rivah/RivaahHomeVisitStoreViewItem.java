@@ -7,19 +7,20 @@ import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.model.data.HomeTileAsset;
 import com.meldemex.tx37consumerapp.ui.model.view.CentreLocatorViewModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.AddressAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.BaseViewItem;
 import unnamed.ConstraintLayoutBinding;
 import unnamed.ViewHolderConfig;
 import unnamed.o53;
-import unnamed.z23;
 
 /**
  * Visit-store tile. It only configures the view model at construction and binds nothing.
  */
 public class RivaahHomeVisitStoreViewItem extends BaseViewItem<RivaahHomeVisitStoreViewItem.Holder> {
-  private z23 mCompositeDisposable = new z23();
+  private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
   public o53<String> cityPinTextChangeObservable = new o53<>();
   /**

@@ -14,6 +14,7 @@ import com.meldemex.tx37consumerapp.util.DeviceUtil;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
@@ -26,7 +27,6 @@ import unnamed.RxEvent;
 import unnamed.ViewHolderConfig;
 import unnamed.WishListUpdatePredicate;
 import unnamed.a33;
-import unnamed.z23;
 
 /**
  * Product card. It sets the ribbon, the bag, notify-me and wishlist buttons and the discount badge
@@ -34,7 +34,7 @@ import unnamed.z23;
  */
 public class RivaahProductViewItem extends BaseViewItem<RivaahProductViewItem.Holder> {
   private ProductItemData productItemData;
-  private z23 mCompositeDisposable = new z23();
+  private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
   private int screenType;
 
   @Override
@@ -100,14 +100,14 @@ public class RivaahProductViewItem extends BaseViewItem<RivaahProductViewItem.Ho
     // Any wishlist event re-checks this item against the wishlist service. onClear and
     // onViewRecycled dispose the subscription.
     mCompositeDisposable.dispose();
-    mCompositeDisposable = new z23();
+    mCompositeDisposable = new CompositeDisposable();
     final a33 updateItem = holder.getRxBus().events().h(WishListUpdatePredicate.INSTANCE)
         .b(RxEvent.class)
         .q((Object o) -> updateWishListState(holder, binder),
             Functions.ON_ERROR_MISSING,
             Functions.EMPTY_ACTION,
             Functions.emptyConsumer());
-    mCompositeDisposable.b(updateItem);
+    mCompositeDisposable.add(updateItem);
     // Runs after all other visibility rules, so screen type 14 always hides the wishlist button.
     if (screenType == 14) {
       binder.wishListButton.setVisibility(View.GONE);

@@ -1,5 +1,0 @@
-// Stand-in: io.reactivex.disposables.CompositeDisposable under the name the code uses (z23 is the same).
-package unnamed;
-
-public class CompositeDisposable extends z23 {
-}
