@@ -3,7 +3,7 @@ package unnamed;
 
 import io.reactivex.SingleSource;
 
-public abstract class t23<T> extends RxSingle<T> {
+public abstract class t23<T> extends Single<T> {
 
     /** The given source under this name. */
     public static <T> t23<T> wrap(SingleSource<T> source) {

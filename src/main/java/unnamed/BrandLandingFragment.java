@@ -159,7 +159,7 @@ public class BrandLandingFragment extends BaseFragment {
         CategoriesBrandLandingViewModel viewModel = this.categoriesViewModel;
         boolean isCategoriesL2 = this.isCategoriesL2;
         String keyword = viewModel.brandKey = this.urlKeyword;
-        RxSingle single = RxObservable.just(isCategoriesL2)
+        Single single = RxObservable.just(isCategoriesL2)
                 .flatMap(new CategoryBrandSlotsMapper(viewModel, keyword))
                 .toSingle()
                 .subscribeOnIo().h(AndroidSchedulers.mainThread())

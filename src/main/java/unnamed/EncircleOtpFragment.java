@@ -38,7 +38,7 @@ public class EncircleOtpFragment extends BaseFragment {
             // The request is sent only when OTP data exists and passes its own validation.
             // Otherwise the click does nothing.
             if (data != null && data.validateOTP()) {
-                RxStream stream = model.validateOtp.execute(new ValidateOtp.Params(data.getSalutation(), data.getFirstName(), data.getLastName(),
+                Single stream = model.validateOtp.execute(new ValidateOtp.Params(data.getSalutation(), data.getFirstName(), data.getLastName(),
                         data.getEmailId(), data.getMobileNumber(), data.getOtp(), data.isExistingUser()))
                         .compose(model.addErrorTransformer()).compose(model.addProgressTransformer(true, false));
                 EncircleLinkSuccessObserver observer = new EncircleLinkSuccessObserver(model, data);

@@ -397,7 +397,7 @@ public class FragmentCartBinding extends MyCartBinding implements ClickDispatche
 						cartData.rxBus.post(new AddToPickUpEvent(cartData.viewModel.cartData, 108));
 						MyCartViewModel viewModel = cartData.viewModel;
 						String orderId = javaLangObjectNull.getOrderId();
-						RxStream checkoutStream = viewModel.continueCheckout.execute(new ContinueCheckout.Params(orderId))
+						Single checkoutStream = viewModel.continueCheckout.execute(new ContinueCheckout.Params(orderId))
 								.compose(viewModel.addProgressTransformer(true, false))
 								.compose(new CartErrorTransformer(viewModel));
 						ContinueCheckoutObserver observer = new ContinueCheckoutObserver(viewModel);

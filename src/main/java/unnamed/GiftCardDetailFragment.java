@@ -144,7 +144,7 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
       orderItems.add(new OrderItemModel(attributes, skuCatentryId, quantity));
       // guestUser is true for a logged-in or a guest session; any other session sends no request.
       if (guestUser) {
-        UseCaseResult result = viewModel.addGiftCardToCart.execute(new AddGiftCardToCart.Params(orderItems))
+        Single result = viewModel.addGiftCardToCart.execute(new AddGiftCardToCart.Params(orderItems))
             .compose(viewModel.addProgressTransformer(true, true))
             .compose(viewModel.addErrorTransformer());
         AddGiftCardCallback observer = new AddGiftCardCallback(viewModel);
@@ -168,7 +168,7 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
     String urlKeyword = currentProduct.getUrlKeyword();
     GetProductDetail.Params params = new GetProductDetail.Params(lob, currentProduct.getId(),
         currentProduct.getCatEntryId(), true, TextUtils.isEmpty(urlKeyword) ? "gcft" : urlKeyword, false, false);
-    UseCaseResult result = viewModel.getProductDetail.execute(params)
+    Single result = viewModel.getProductDetail.execute(params)
         .compose(viewModel.addProgressTransformer(true, true))
         .compose(viewModel.addErrorTransformer());
     GiftCardDetailObserver observer = new GiftCardDetailObserver(viewModel);
@@ -227,7 +227,7 @@ public class GiftCardDetailFragment extends BaseFragment implements ClickAndEven
           // Inventory is re-checked for the SKU just added. Without a selected SKU this step is
           // skipped.
           if (selectedSKU != null) {
-            UseCaseResult inventoryResult = viewModel.getPdpInventoryAvailability.execute(
+            Single inventoryResult = viewModel.getPdpInventoryAvailability.execute(
                 new GetPdpInventoryAvailability.Params(selectedSKU.getSkuCatentryId(),
                     viewModel.productDetail.getPhysicalStoreId()))
                 .compose(viewModel.addProgressTransformer(true, false))

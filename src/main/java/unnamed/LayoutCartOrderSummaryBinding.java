@@ -143,7 +143,7 @@ public class LayoutCartOrderSummaryBinding extends CartFooterBinding implements 
                     String type = fragment.appliedPromo.getType();
                     String orderId = fragment.viewModel.getOrderId();
                     // "R" asks the use case to remove the applied code
-                    RxSingle single = viewModel.applyPromoOrCoupon
+                    Single single = viewModel.applyPromoOrCoupon
                             .execute(new ApplyPromoOrCoupon.Params(code, "R", type, orderId, null, null))
                             .compose(viewModel.addProgressTransformer(true, false))
                             .compose(viewModel.addErrorTransformer());

@@ -64,7 +64,7 @@ public final class OrderDetailsLoadedHandler
             // needs at least one item detail. The call is wrapped with the progress and error
             // transformers.
             if (orderSummary != null && orderSummary.getmItemDetails() != null && orderSummary.getmItemDetails().size() > 0) {
-                RxSingle single = viewModel.getProductDetail.execute(
+                Single single = viewModel.getProductDetail.execute(
                         new GetProductDetail.Params(
                                 orderSummary.getLob(),
                                 null,

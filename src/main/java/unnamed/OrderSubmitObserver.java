@@ -58,7 +58,7 @@ public class OrderSubmitObserver extends SingleObserverBase<OrderDetails> {
                             new ProductSKUDetails(summary.getProductUrl(), summary.getName(),
                                     summary.getShortDescription(), summary.getThumbnail(), summary.getOrderItemPrice()));
                 }
-                RxSingle createOrderSingle = viewModel.createOrderInteractor.execute(new CreateOrder.Params(
+                Single createOrderSingle = viewModel.createOrderInteractor.execute(new CreateOrder.Params(
                         new CreateOrderRequest(orderDetails.getOrderId(), DateTimeUtil.getSystemDate(), skuDetails)))
                         .compose(viewModel.addErrorTransformer())
                         .compose(viewModel.addProgressTransformer(true, false));

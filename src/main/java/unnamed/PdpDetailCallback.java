@@ -65,7 +65,7 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
                 // Coupon codes for the product's category
                 ProductDetail couponDetail = viewModel.productDetail;
                 if (couponDetail != null) {
-                    RxSingle<PdpCouponResponse> couponSingle = viewModel.couponCodesInteractor.execute(
+                    Single<PdpCouponResponse> couponSingle = viewModel.couponCodesInteractor.execute(
                             new GetPDPCouponCodes.Params(couponDetail.getCategoryId(), "APP_PDP_SLOT5"));
                     CouponCodesObserver couponObserver = new CouponCodesObserver(viewModel);
                     couponSingle.subscribe(couponObserver);
@@ -80,7 +80,7 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
                     RxEventUtils.sendEventWithDataFilter(viewModel.getRxBus(), "event_on_pdp_review_count_fetch_complete",
                             new YTResponse(), viewModel.filterKey);
                 } else {
-                    RxSingle<YOTPOResponse> reviewSingle = viewModel.bottomLineInteractor.execute(
+                    Single<YOTPOResponse> reviewSingle = viewModel.bottomLineInteractor.execute(
                             new GetPDPBottomLineInfo.Params(reviewDetail.getPartNumberForReview()));
                     PdpReviewCountObserver reviewObserver = new PdpReviewCountObserver(viewModel);
                     reviewSingle.subscribe(reviewObserver);
@@ -92,7 +92,7 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
                 viewModel.dataHelper.post(new AddToPickUpEvent(productDetail, 12));
                 viewModel.dataHelper.post(new AddToPickUpEvent(productDetail, 104));
 
-                RxSingle<HomeAssetsData> metaDataSingle = viewModel.metaDataInteractor.execute(
+                Single<HomeAssetsData> metaDataSingle = viewModel.metaDataInteractor.execute(
                         new GetPDPMetaData.Params(viewModel.productDetail.getCategoryId(), "APP_PDP_SLOT3"))
                         .toObservable().singleElement().toSingle();
                 MetaDataObserver metaDataObserver = new MetaDataObserver(viewModel);
@@ -147,7 +147,7 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
                 product.setCustomProperties(customProperties);
                 PDPYOPTOProductRequest request = new PDPYOPTOProductRequest();
                 request.setProduct(product);
-                RxSingle<YOTPOResponse> yotpoSingle = viewModel.yotpoProductsInteractor.execute(
+                Single<YOTPOResponse> yotpoSingle = viewModel.yotpoProductsInteractor.execute(
                         new GetPDPYOTPOProducts.Params(request));
                 YotpoProductsObserver yotpoObserver = new YotpoProductsObserver(viewModel);
                 yotpoSingle.subscribe(yotpoObserver);

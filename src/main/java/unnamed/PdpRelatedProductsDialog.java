@@ -34,7 +34,7 @@ public class PdpRelatedProductsDialog extends BaseBottomSheetFragment {
                         : model.productDetail.getChildPartNumber(), 0))
                 .toObservable());
         // Zips a one-element list, collects the result into a list and caches it.
-        RxSingle single = RxObservable.zip(list, YFRETProductsMapper.INSTANCE).toList().cache();
+        Single single = RxObservable.zip(list, YFRETProductsMapper.INSTANCE).toList().cache();
         SimilarProductsObserver observer = new SimilarProductsObserver(model);
         single.subscribe(observer);
         // Handing the observer to the view model ties its disposal to the view model.

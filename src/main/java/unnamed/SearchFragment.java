@@ -133,7 +133,7 @@ public class SearchFragment extends BaseFragment {
         SearchViewModel viewModel = this.viewModel;
         // Fetches popular terms for the current currency. Progress and errors go through the view
         // model's transformers.
-        RxSingle popularSearches = viewModel.popularSearch
+        Single popularSearches = viewModel.popularSearch
                 .execute(new PopularSearch.Params(viewModel.searchRepository.getCurrencyType()))
                 .compose(viewModel.addProgressTransformer(true, false))
                 .compose(viewModel.addErrorTransformer());

@@ -25,7 +25,7 @@ public class ShippingAddressUpdateObserver extends ResponseObserver {
                 "updateShippingDeliveryAddress : onSuccess");
         CheckoutViewModel viewModel = this.checkoutViewModel;
         // The summary is fetched on a background scheduler and delivered on the main thread.
-        SingleTask<OrderSummary> orderSummaryTask = viewModel.checkoutRepository.getOrderSummary()
+        Single<OrderSummary> orderSummaryTask = viewModel.checkoutRepository.getOrderSummary()
                 .toSingle().onBackground().observeOn(MainThreadSchedulers.getMainThread());
         OrderSummaryCallback orderSummaryObserver = new OrderSummaryCallback(viewModel);
         orderSummaryTask.subscribe(orderSummaryObserver);

@@ -113,7 +113,7 @@ public class WriteReviewFragment extends BaseFragment {
                     createReviewRequest.setSku(productDetail.getPartNumberForReview());
                     createReviewRequest.setUserReference(userProfile.getUserId());
                     final ReviewsAndRatingsViewModel reviewsViewModel = viewModel;
-                    final RxStream reviewStream = reviewsViewModel.createProductReview
+                    final Single reviewStream = reviewsViewModel.createProductReview
                             .execute(new CreateProductReview.Params(createReviewRequest))
                             .compose(reviewsViewModel.addProgressTransformer(true, false))
                             .compose(reviewsViewModel.addErrorTransformer());

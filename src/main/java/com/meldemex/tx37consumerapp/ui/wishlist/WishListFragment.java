@@ -46,7 +46,7 @@ import unnamed.ItemDividerDecoration;
 import unnamed.ProductItemWrapper;
 import unnamed.RxEvent;
 import unnamed.ScrollListener;
-import unnamed.RxSingle;
+import unnamed.Single;
 import unnamed.UserPreferences;
 import unnamed.WishListDeleteObserver;
 import unnamed.WishListPresenter;
@@ -290,7 +290,7 @@ public class WishListFragment extends BaseFragment {
                         // subscriber then adds the items. It is registered with the view model for
                         // disposal.
                         if (needsSession) {
-                            RxSingle sessionResult = viewModel.guestTokenUseCase.execute(null)
+                            Single sessionResult = viewModel.guestTokenUseCase.execute(null)
                                     .compose(viewModel.addProgressTransformer(true, true))
                                     .compose(viewModel.addErrorTransformer());
                             AddToCartSubscriber subscriber = new AddToCartSubscriber(viewModel, orderItems);
@@ -324,7 +324,7 @@ public class WishListFragment extends BaseFragment {
             if (deleteWishListEvent.checked) {
                 String title = deleteWishListEvent.title;
                 String message = deleteWishListEvent.message;
-                RxSingle deleteResult = viewModel.deleteWishListUseCase
+                Single deleteResult = viewModel.deleteWishListUseCase
                         .execute(new DeleteWishList.Params(title))
                         .compose(viewModel.addProgressTransformer(true, false))
                         .compose(viewModel.addErrorTransformer());

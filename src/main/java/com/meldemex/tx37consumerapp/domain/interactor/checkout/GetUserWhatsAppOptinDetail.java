@@ -3,15 +3,15 @@ package com.meldemex.tx37consumerapp.domain.interactor.checkout;
 import com.meldemex.tx37consumerapp.data.model.response.main.UserWhatsAppOptInResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
-import unnamed.AsyncResult;
 import unnamed.AsyncStream;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
+import unnamed.Single;
 
 /**
- * Sends the mobile number through updateWhatsAppOptIn and exposes the reply as an AsyncResult.
+ * Sends the mobile number through updateWhatsAppOptIn and exposes the reply as an Single.
  */
-public class GetUserWhatsAppOptinDetail extends UseCase<AsyncResult<UserWhatsAppOptInResponse>,
+public class GetUserWhatsAppOptinDetail extends UseCase<Single<UserWhatsAppOptInResponse>,
     GetUserWhatsAppOptinDetail.Params> {
   private ConsumerApi mDataSource;
 
@@ -22,7 +22,7 @@ public class GetUserWhatsAppOptinDetail extends UseCase<AsyncResult<UserWhatsApp
   }
 
   @Override
-  public AsyncResult<UserWhatsAppOptInResponse> execute(Params params) {
+  public Single<UserWhatsAppOptInResponse> execute(Params params) {
     // Each value passes through AsyncStream::wrap before toResult(), cached() follows the
     // conversion, and the API executor is set last.
     return mDataSource.updateWhatsAppOptIn(params.mobileNumber)

@@ -5,16 +5,16 @@ import com.meldemex.tx37consumerapp.data.model.request.ShippingInfoRequestModel;
 import com.meldemex.tx37consumerapp.data.model.response.main.UpdateShippingAddressResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
-import unnamed.AsyncResult;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
+import unnamed.Single;
 
 /**
  * Assembles a ShippingInfoRequestModel from Params and sends it as the checkout shipping address
  * update.
  */
 public class UpdateCheckoutShippingAddress
-    extends UseCase<AsyncResult<UpdateShippingAddressResponse>, UpdateCheckoutShippingAddress.Params> {
+    extends UseCase<Single<UpdateShippingAddressResponse>, UpdateCheckoutShippingAddress.Params> {
 
   private ConsumerApi mDataSource;
 
@@ -25,7 +25,7 @@ public class UpdateCheckoutShippingAddress
   }
 
   @Override
-  public AsyncResult<UpdateShippingAddressResponse> execute(Params params) {
+  public Single<UpdateShippingAddressResponse> execute(Params params) {
     // A new request model is built on each call, so nothing from an earlier execution carries
     // over; every Params field is copied across.
     ShippingInfoRequestModel shippingInfoRequestModel = new ShippingInfoRequestModel();

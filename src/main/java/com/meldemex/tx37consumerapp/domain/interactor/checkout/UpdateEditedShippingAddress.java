@@ -4,15 +4,15 @@ import com.meldemex.tx37consumerapp.data.model.request.EditedShippingInfoRequest
 import com.meldemex.tx37consumerapp.data.model.response.main.UpdateShippingAddressResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
-import unnamed.AsyncResult;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
+import unnamed.Single;
 
 /**
  * Sends a ready-made EditedShippingInfoRequestModel; unlike UpdateCheckoutShippingAddress, no
  * request is assembled here.
  */
-public class UpdateEditedShippingAddress extends UseCase<AsyncResult<UpdateShippingAddressResponse>,
+public class UpdateEditedShippingAddress extends UseCase<Single<UpdateShippingAddressResponse>,
     UpdateEditedShippingAddress.Params> {
   private ConsumerApi mDataSource;
 
@@ -22,7 +22,7 @@ public class UpdateEditedShippingAddress extends UseCase<AsyncResult<UpdateShipp
   }
 
   @Override
-  public AsyncResult<UpdateShippingAddressResponse> execute(Params params) {
+  public Single<UpdateShippingAddressResponse> execute(Params params) {
     // Converted to a result, cached, then given the API executor.
     return mDataSource.updateEditedShippingAddress(params.requestModel).toResult().cached().runOn(getApiExecutor());
   }

@@ -30,8 +30,8 @@ import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.RxBus;
 import unnamed.ShopView;
+import unnamed.Single;
 import unnamed.SingleObserverBase;
-import unnamed.SingleTask;
 import unnamed.UserPreferences;
 import unnamed.WhatsAppOptInObserver;
 
@@ -157,7 +157,7 @@ public class CheckoutViewModel extends BaseViewObservable {
 
         // The constructor arguments are positional: orderId, "true", the contact request, "true",
         // store info, true, then the shipping address. Keep this order when changing the call.
-        SingleTask<UpdateShippingAddressResponse> singleIs = this.updateCheckoutShippingAddress.execute(
+        Single<UpdateShippingAddressResponse> singleIs = this.updateCheckoutShippingAddress.execute(
             new UpdateCheckoutShippingAddress.Params(
                 orderId, "true",
                 addressBookRequest,
@@ -204,7 +204,7 @@ public class CheckoutViewModel extends BaseViewObservable {
 
         // The orderId argument and the orderId field are passed separately, and the two need not
         // be equal.
-        SingleTask singleObservable = getDeliveryInfoMyCartData.execute(new GetDeliveryInfoMyCartData.Params(orderId,
+        Single singleObservable = getDeliveryInfoMyCartData.execute(new GetDeliveryInfoMyCartData.Params(orderId,
             hideEditBtn, this.orderId, addressId)).compose(this.addErrorTransformer())
             .compose(addProgressTransformer(true, false));
 
@@ -268,7 +268,7 @@ public class CheckoutViewModel extends BaseViewObservable {
                 if (!hideEditBtn) {
                     RxEventUtils.sendEventWithData(getRxBus(), "event_order_delivery_info_success", "");
                 } else {
-                    SingleTask wapOptinDetailResponse = getWhatsAppOptinDetail.execute(
+                    Single wapOptinDetailResponse = getWhatsAppOptinDetail.execute(
                         new GetUserWhatsAppOptinDetail.Params(
                             ((UserPreferences) UserPreferences.getInstance()).getMobileNumber()))
                         .compose(addErrorTransformer())
@@ -297,7 +297,7 @@ public class CheckoutViewModel extends BaseViewObservable {
      * Failure posts the throwable itself with the failure event.
      */
     public void reserveOnlinePickUpInStore(boolean isReserveOnline) {
-        SingleTask singleObservable = reserveOnlinePickUp.execute(new ReserveOnlinePickUpInStore.Params(isReserveOnline))
+        Single singleObservable = reserveOnlinePickUp.execute(new ReserveOnlinePickUpInStore.Params(isReserveOnline))
             .compose(this.addErrorTransformer())
             .compose(addProgressTransformer(true, false));
 

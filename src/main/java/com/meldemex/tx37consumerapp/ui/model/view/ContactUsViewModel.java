@@ -8,8 +8,8 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
 import unnamed.RxBus;
 import unnamed.ShopView;
+import unnamed.Single;
 import unnamed.SingleObserverBase;
-import unnamed.SingleTask;
 
 /**
  * View Model for the Contact Us screen
@@ -35,7 +35,7 @@ public class ContactUsViewModel extends BaseViewObservable {
      * the success path does not.
      */
     public void loadContactDetails() {
-        SingleTask singleObservable =
+        Single singleObservable =
             this.getContactDetails.execute(null).compose(
                 this.addErrorTransformer())
                 .compose(addProgressTransformer(true, false));

@@ -12,8 +12,8 @@ import com.meldemex.tx37consumerapp.util.RxEventUtils;
 import unnamed.AppEventBus;
 import unnamed.RxBus;
 import unnamed.ShopView;
+import unnamed.Single;
 import unnamed.SingleObserverBase;
-import unnamed.SingleTask;
 
 /**
  * View Model for the Encircle
@@ -63,7 +63,7 @@ public class EncircleViewModel extends BaseViewObservable {
      */
     public void loadEncircleDetails() {
 
-        SingleTask singleObservable =
+        Single singleObservable =
             this.encircleDetails.execute(new EncircleDetails.Params(true))
                 .compose(addErrorTransformer()).compose(addProgressTransformer(true, false));
 

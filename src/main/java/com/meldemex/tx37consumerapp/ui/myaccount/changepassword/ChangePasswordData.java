@@ -18,8 +18,8 @@ import unnamed.ConsumerApi;
 import unnamed.ErrorMessage;
 import unnamed.MainThreadSchedulers;
 import unnamed.RxBus;
-import unnamed.RxSingle;
 import unnamed.ShopView;
+import unnamed.Single;
 import unnamed.SingleObserverBase;
 
 /**
@@ -56,7 +56,7 @@ public class ChangePasswordData extends BaseViewObservable {
      * error it posts only the failure event.
      */
     public void logout() {
-        RxSingle single =
+        Single single =
                 signOutUseCase.execute(null)
                         .compose(addProgressTransformer(true, false)).compose(addErrorTransformer());
 
@@ -78,7 +78,7 @@ public class ChangePasswordData extends BaseViewObservable {
 
                         // The login event is built from an empty AccountDetailsResponse with
                         // false.
-                        RxSingle single =
+                        Single single =
                                 CommonHelper.executeLoginEvent(new AccountDetailsResponse(), false,
                                         sendLoginEventUseCase);
 

@@ -23,7 +23,6 @@ import com.meldemex.tx37consumerapp.ui.model.data.AppToolbar;
 import com.meldemex.tx37consumerapp.util.LoginUtils;
 import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
-import unnamed.AsyncResult;
 import unnamed.BaseFragment;
 import unnamed.CommonHelper;
 import unnamed.CountryCodeCallback;
@@ -32,6 +31,7 @@ import unnamed.FpdOtpResultHandler;
 import unnamed.MainThreadSchedulers;
 import unnamed.OtpFormBinding;
 import unnamed.OtpLoginSuccessHandler;
+import unnamed.Single;
 
 /**
  * One OTP screen whose texts, input type and request are chosen by fromType: 0 and 1 take a mobile
@@ -108,7 +108,7 @@ public class OTPLoginFragment extends BaseFragment {
         // viewModel is dereferenced here, so it must be assigned before the view is inflated.
         binding = (OtpFormBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
         // load the country code list as soon as the view is created
-        AsyncResult<CountryCodeListResponse> countryCodeRequest = viewModel.dataManager.fetchCountryCodes()
+        Single<CountryCodeListResponse> countryCodeRequest = viewModel.dataManager.fetchCountryCodes()
                 .toSingle()
                 .subscribeOnIo()
                 .observeOn(MainThreadSchedulers.getMainThread())

@@ -15,13 +15,13 @@ import com.meldemex.tx37consumerapp.util.ValidationUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.AsyncResult;
 import unnamed.CommonHelper;
 import unnamed.ConsumerApi;
 import unnamed.ContentUrlProvider;
 import unnamed.MainThreadSchedulers;
 import unnamed.RxBus;
 import unnamed.ShopView;
+import unnamed.Single;
 import unnamed.SingleObserverBase;
 import unnamed.UserPreferences;
 
@@ -57,7 +57,7 @@ public class OTPLoginViewModel extends BaseViewObservable {
         // than 4, 7 and 8 also send nothing.
         if (!TextUtils.isEmpty(address) && !TextUtils.isEmpty(countryCode)) {
             if (fromType == 7) {
-                AsyncResult<GenarateOTPResponse> generateOTPResponse = dataManager.generateOtpForAddressBook(address, countryCode)
+                Single<GenarateOTPResponse> generateOTPResponse = dataManager.generateOtpForAddressBook(address, countryCode)
                         .toSingle()
                         .subscribeOnIo()
                         .observeOn(MainThreadSchedulers.getMainThread())
@@ -91,7 +91,7 @@ public class OTPLoginViewModel extends BaseViewObservable {
             } else if (fromType == 8) {
                 // Type 8 sends the stored user's email along with the new number.
                 String verifyEmail = ((UserPreferences) UserPreferences.getInstance()).getEmail();
-                AsyncResult<GenarateOTPResponse> generateOTPResponse = dataManager.generateOtpForReset(address, countryCode, verifyEmail)
+                Single<GenarateOTPResponse> generateOTPResponse = dataManager.generateOtpForReset(address, countryCode, verifyEmail)
                         .toSingle()
                         .subscribeOnIo()
                         .observeOn(MainThreadSchedulers.getMainThread())
@@ -121,7 +121,7 @@ public class OTPLoginViewModel extends BaseViewObservable {
                 String verifyEmail = "";
                 // The argument order differs from the other endpoints: the empty email comes
                 // first, then the number and country code.
-                AsyncResult<GenarateOTPResponse> generateOTPResponse = dataManager.generateOtpForEmail(verifyEmail, address, countryCode)
+                Single<GenarateOTPResponse> generateOTPResponse = dataManager.generateOtpForEmail(verifyEmail, address, countryCode)
                         .toSingle()
                         .subscribeOnIo()
                         .observeOn(MainThreadSchedulers.getMainThread())
