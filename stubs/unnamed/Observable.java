@@ -2,7 +2,7 @@
 // names (the shrinker's one letters, RxJava's own, and renamed ones such as chain / toResult), and RxJava's own final
 // methods can't be given this file's return types, so this class is an ObservableSource that hands each operator on to
 // the served io.reactivex.Observable and gives back a stand-in (RxObservable, ResultStream, Element). AsyncStream,
-// EventStream, n23 and RxObservable extend it, in that line. Used where a single value is expected, it is also a SingleSource (its single item).
+// n23 and RxObservable extend it, in that line. Used where a single value is expected, it is also a SingleSource (its single item).
 package unnamed;
 
 import io.reactivex.Maybe;

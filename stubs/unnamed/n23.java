@@ -3,7 +3,7 @@ package unnamed;
 
 import io.reactivex.ObservableSource;
 
-public abstract class n23<T> extends EventStream<T> {
+public abstract class n23<T> extends AsyncStream<T> {
 
     protected abstract void r(r23<? super T> observer);
 

@@ -151,7 +151,7 @@ public class HomeSlotsObserver extends SingleObserverBase {
         }
 
         // subscribe to bus events and keep the subscription with the view model's disposables
-        EventStream eventStream = categoriesViewModel.mRxBus.toObservable()
+        Observable eventStream = categoriesViewModel.mRxBus.toObservable()
                 .filter(ProductsScrollEventFilter.INSTANCE)
                 .ofType(RxEvent.class)
                 .map(new CategoriesEventMapper(categoriesViewModel))

@@ -11,7 +11,7 @@ public final class ResultTransformer implements EventStreamTransformer {
     }
 
     @Override
-    public final EventStreamSource transform(EventStream observable) {
+    public final EventStreamSource transform(Observable observable) {
         AppLaunchFunction launchFunction;
         AppLaunchPresenter appLaunchPresenter = this.repository;
         launchFunction = new AppLaunchFunction(appLaunchPresenter);
