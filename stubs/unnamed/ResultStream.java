@@ -5,7 +5,7 @@ package unnamed;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
-public class ResultStream<T> extends MenuObservable<T> {
+public class ResultStream<T> extends t23<T> {
     private final SingleSource<T> source;
 
     public ResultStream(SingleSource<T> source) {

@@ -1,6 +1,6 @@
 // Stand-in: io.reactivex.Single under the name the code uses. As with Observable, the code calls its operators under
 // the shrinker's one letters, RxJava's own names and renamed ones (applyOn, runOn ...), so this class is a SingleSource
-// that hands each operator on to the served io.reactivex.Single and gives back a ResultStream. t23, MenuObservable and
+// that hands each operator on to the served io.reactivex.Single and gives back a ResultStream. t23 and
 // ResultStream extend it, in that line (the order the code's
 // assignments need), so an operator's result fits each of those names. Used where a
 // stream is expected, it is also an ObservableSource (one item).

@@ -9,14 +9,14 @@ import java.util.List;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
 import unnamed.EngraveCartCountMapper;
-import unnamed.MenuObservable;
 import unnamed.MiniCartFallbackMapper;
+import unnamed.Single;
 
 /**
  * Adds engraved order items to the cart and returns the add response together with a refreshed
  * cart count.
  */
-public class AddEngraveToProduct extends UseCase<MenuObservable<AddToCartResponse>, AddEngraveToProduct.Params> {
+public class AddEngraveToProduct extends UseCase<Single<AddToCartResponse>, AddEngraveToProduct.Params> {
 
     private final ApiRepository mDataSource;
 
@@ -30,7 +30,7 @@ public class AddEngraveToProduct extends UseCase<MenuObservable<AddToCartRespons
      * response, and recoverWith covers only the count request, not the add.
      */
     @Override
-    public MenuObservable<AddToCartResponse> execute(AddEngraveToProduct.Params params) {
+    public Single<AddToCartResponse> execute(AddEngraveToProduct.Params params) {
         // Once the items are added, the cart count is fetched again and merged into the response.
         return mDataSource.addEngravedItemsToCart(params.getOrderItems())
                 .chain(response -> mDataSource.getCartCount()

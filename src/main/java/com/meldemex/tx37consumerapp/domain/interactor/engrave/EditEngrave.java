@@ -9,13 +9,13 @@ import java.util.List;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
 import unnamed.EditEngraveMapper;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
 /**
  * Runs removeEngraving on the given order items and maps the reply through EditEngraveMapper. The
  * result type is shared with RemoveEngrave.
  */
-public class EditEngrave extends UseCase<MenuObservable<EditRemoveEngraveResponse>, EditEngrave.Params> {
+public class EditEngrave extends UseCase<Single<EditRemoveEngraveResponse>, EditEngrave.Params> {
 
     private final ApiRepository mDataSource;
 
@@ -29,7 +29,7 @@ public class EditEngrave extends UseCase<MenuObservable<EditRemoveEngraveRespons
      * orElse value is a newly constructed response each time.
      */
     @Override
-    public MenuObservable<EditRemoveEngraveResponse> execute(EditEngrave.Params params) {
+    public Single<EditRemoveEngraveResponse> execute(EditEngrave.Params params) {
         return mDataSource.removeEngraving(params.getOrderItems())
                 .chain(EditEngraveMapper.INSTANCE)
                 .orElse(new EditRemoveEngraveResponse())

@@ -8,14 +8,14 @@ import java.util.List;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
 import unnamed.RemoveEngraveMapper;
+import unnamed.Single;
 
 /**
  * Runs editOrRemoveEngraving on the given order items and maps the reply through
  * RemoveEngraveMapper. The result type is shared with EditEngrave.
  */
-public class RemoveEngrave extends UseCase<MenuObservable<EditRemoveEngraveResponse>, RemoveEngrave.Params> {
+public class RemoveEngrave extends UseCase<Single<EditRemoveEngraveResponse>, RemoveEngrave.Params> {
 
     private final ApiRepository mDataSource;
 
@@ -29,7 +29,7 @@ public class RemoveEngrave extends UseCase<MenuObservable<EditRemoveEngraveRespo
      * orElse value is a newly constructed response each time.
      */
     @Override
-    public MenuObservable<EditRemoveEngraveResponse> execute(RemoveEngrave.Params params) {
+    public Single<EditRemoveEngraveResponse> execute(RemoveEngrave.Params params) {
         return mDataSource.editOrRemoveEngraving(params.getOrderItems())
                 .chain(RemoveEngraveMapper.INSTANCE)
                 .orElse(new EditRemoveEngraveResponse())

@@ -6,14 +6,14 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
 import unnamed.AppNavigator2;
-import unnamed.MenuObservable;
 import unnamed.ResultStream;
+import unnamed.Single;
 
 /**
  * Submits feedback text with an email id and an image name, passing the repository result through
  * ResultStream::from.
  */
-public class SubmitFeedback extends UseCase<MenuObservable<SubmitFeedbackResponse>, SubmitFeedback.Params> {
+public class SubmitFeedback extends UseCase<Single<SubmitFeedbackResponse>, SubmitFeedback.Params> {
 
     private final ApiRepository mDataSource;
 
@@ -23,7 +23,7 @@ public class SubmitFeedback extends UseCase<MenuObservable<SubmitFeedbackRespons
     }
 
     @Override
-    public MenuObservable<SubmitFeedbackResponse> execute(final SubmitFeedback.Params params) {
+    public Single<SubmitFeedbackResponse> execute(final SubmitFeedback.Params params) {
         // The repository takes the uploaded image's name, the e-mail id and the feedback text.
         return mDataSource.submitFeedback(params.imageName, params.emailId, params.feedback)
                 .chain(ResultStream::from)

@@ -7,15 +7,15 @@ import java.io.File;
 
 import unnamed.ApiExecutor;
 import unnamed.EventRepository;
-import unnamed.MenuObservable;
 import unnamed.ResultStream;
 import unnamed.RxBusProvider;
 import unnamed.SchedulerHolder;
+import unnamed.Single;
 
 /**
  * Uploads a feedback image file and passes the repository result through ResultStream::from.
  */
-public class UploadFeedbackImage extends UseCase<MenuObservable<UploadImageResponse>, UploadFeedbackImage.Params> {
+public class UploadFeedbackImage extends UseCase<Single<UploadImageResponse>, UploadFeedbackImage.Params> {
 
     private final EventRepository mDataSource;
 
@@ -29,7 +29,7 @@ public class UploadFeedbackImage extends UseCase<MenuObservable<UploadImageRespo
     }
 
     @Override
-    public MenuObservable<UploadImageResponse> execute(final UploadFeedbackImage.Params params) {
+    public Single<UploadImageResponse> execute(final UploadFeedbackImage.Params params) {
         // runOn applies to the upload call before mapping. The executor from the constructor is
         // applied last.
         return mDataSource.uploadImage(params.file)

@@ -5,13 +5,13 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
 /**
  * Moves one cart line to the wish list through the repository. Unlike the remove and quantity use
  * cases, it does not refresh the cart count afterwards.
  */
-public class MoveToWishListFromCart extends UseCase<MenuObservable<MoveToWishListFromCartResponse>, MoveToWishListFromCart.Params> {
+public class MoveToWishListFromCart extends UseCase<Single<MoveToWishListFromCartResponse>, MoveToWishListFromCart.Params> {
 
     private final ApiRepository mDataSource;
 
@@ -34,7 +34,7 @@ public class MoveToWishListFromCart extends UseCase<MenuObservable<MoveToWishLis
      * @return {@link MoveToWishListFromCartResponse} response for MoveToWishList
      */
     @Override
-    public MenuObservable<MoveToWishListFromCartResponse> execute(Params params) {
+    public Single<MoveToWishListFromCartResponse> execute(Params params) {
         // partNumber is read from the field directly because Params has no getter for it. share()
         // lets subscribers that attach at the same time reuse one request. Each execute call
         // builds a new chain and so sends a new request.

@@ -5,15 +5,15 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
 import unnamed.EmptyMiniCartMapper;
 import unnamed.RemoveFromCartMapper;
+import unnamed.Single;
 
 /**
  * Removes a cart line, then refreshes the cart count, so the caller gets both results in one
  * emission.
  */
-public class RemoveProductFromCart extends UseCase<MenuObservable<RemoveFromCartResponse>, RemoveProductFromCart.Params> {
+public class RemoveProductFromCart extends UseCase<Single<RemoveFromCartResponse>, RemoveProductFromCart.Params> {
 
     private final ApiRepository mDataSource;
 
@@ -36,7 +36,7 @@ public class RemoveProductFromCart extends UseCase<MenuObservable<RemoveFromCart
      * @return {@link RemoveFromCartResponse} response for removing a product from cart
      */
     @Override
-    public MenuObservable<RemoveFromCartResponse> execute(Params params) {
+    public Single<RemoveFromCartResponse> execute(Params params) {
         // The count request starts only after the removal succeeds, and a failed removal reaches
         // the caller as an error. A failed count request is handled by
         // EmptyMiniCartMapper.INSTANCE instead of failing the chain, so it cannot hide a removal

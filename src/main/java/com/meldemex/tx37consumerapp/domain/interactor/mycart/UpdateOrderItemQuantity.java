@@ -7,14 +7,14 @@ import unnamed.CartCountMapper;
 import unnamed.MiniCartFallback;
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
 /**
  * Changes the quantity of one cart line, then refreshes the cart count and merges both results
  * through CartCountMapper.
  */
 public class UpdateOrderItemQuantity
-        extends UseCase<MenuObservable<UpdateOrderItemQuantityResponse>, UpdateOrderItemQuantity.Params> {
+        extends UseCase<Single<UpdateOrderItemQuantityResponse>, UpdateOrderItemQuantity.Params> {
 
     private final ApiRepository mDataSource;
 
@@ -37,7 +37,7 @@ public class UpdateOrderItemQuantity
      * @return {@link UpdateOrderItemQuantityResponse} response for updating product quantity.
      */
     @Override
-    public MenuObservable<UpdateOrderItemQuantityResponse> execute(Params params) {
+    public Single<UpdateOrderItemQuantityResponse> execute(Params params) {
         // Runs in sequence: the count is fetched only after the update succeeds. A failed update
         // propagates as an error. A failed count fetch is handled by MiniCartFallback.INSTANCE, so
         // the completed update still reaches the caller.

@@ -5,13 +5,13 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
 /**
  * Cancels one order line through the repository. The constructor takes the executor first, the
  * reverse of the cart use cases.
  */
-public class CancelItem extends UseCase<MenuObservable<CancelItemResponse>, CancelItem.Params> {
+public class CancelItem extends UseCase<Single<CancelItemResponse>, CancelItem.Params> {
     private ApiRepository mRaagaDataSource;
 
     public CancelItem(ApiExecutor postExecutionThread,
@@ -21,7 +21,7 @@ public class CancelItem extends UseCase<MenuObservable<CancelItemResponse>, Canc
     }
 
     @Override
-    public MenuObservable<CancelItemResponse> execute(Params params) {
+    public Single<CancelItemResponse> execute(Params params) {
         // cache() sends the cancel request on first subscription and replays its result to later
         // subscribers, so resubscribing never repeats the cancellation. A new execute call still
         // sends a new request.

@@ -5,12 +5,12 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
 /**
  * Cancels a whole order by id with the given reason and reason text.
  */
-public class CancelOrder extends UseCase<MenuObservable<CancelOrderResponse>, CancelOrder.Params> {
+public class CancelOrder extends UseCase<Single<CancelOrderResponse>, CancelOrder.Params> {
 
     private ApiRepository mRaagaDataSource;
 
@@ -21,7 +21,7 @@ public class CancelOrder extends UseCase<MenuObservable<CancelOrderResponse>, Ca
     }
 
     @Override
-    public MenuObservable<CancelOrderResponse> execute(Params params) {
+    public Single<CancelOrderResponse> execute(Params params) {
         // cache() makes the request once per execute call and replays the outcome to later
         // subscribers instead of cancelling again.
         return mRaagaDataSource.cancelOrder(params.orderId, params.cancelReason,

@@ -5,9 +5,9 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
-public class GetGuestOrderDetails extends UseCase<MenuObservable<OrderDetails>, GetGuestOrderDetails.Params> {
+public class GetGuestOrderDetails extends UseCase<Single<OrderDetails>, GetGuestOrderDetails.Params> {
 
     private ApiRepository mRaagaDataSource;
 
@@ -18,7 +18,7 @@ public class GetGuestOrderDetails extends UseCase<MenuObservable<OrderDetails>, 
     }
 
     @Override
-    public MenuObservable<OrderDetails> execute(Params params) {
+    public Single<OrderDetails> execute(Params params) {
         // Both fields are forwarded as they stand. Params has no constructor, so a field left
         // unset is passed as null.
         return mRaagaDataSource.fetchOrderDetailsByNumber(params.orderId, params.email)

@@ -5,9 +5,9 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
-public class GetOrderDetails extends UseCase<MenuObservable<OrderDetails>, GetOrderDetails.Params> {
+public class GetOrderDetails extends UseCase<Single<OrderDetails>, GetOrderDetails.Params> {
 
     private ApiRepository mRaagaDataSource;
 
@@ -20,7 +20,7 @@ public class GetOrderDetails extends UseCase<MenuObservable<OrderDetails>, GetOr
     }
 
     @Override
-    public MenuObservable<OrderDetails> execute(Params params) {
+    public Single<OrderDetails> execute(Params params) {
         // Params has no constructor, so an unset orderId or extOrderId is passed as null. cache()
         // replays the fetched details to later subscribers of this call.
         return mRaagaDataSource.getOrderDetails(params.orderId, params.extOrderId)

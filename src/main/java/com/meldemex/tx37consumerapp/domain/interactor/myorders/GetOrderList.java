@@ -5,9 +5,9 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
-public class GetOrderList extends UseCase<MenuObservable<OrderList>, GetOrderList.Params> {
+public class GetOrderList extends UseCase<Single<OrderList>, GetOrderList.Params> {
 
     private ApiRepository mRaagaDataSource;
 
@@ -18,7 +18,7 @@ public class GetOrderList extends UseCase<MenuObservable<OrderList>, GetOrderLis
     }
 
     @Override
-    public MenuObservable<OrderList> execute(Params params) {
+    public Single<OrderList> execute(Params params) {
         // cache() replays the fetched page to later subscribers of this call. Calling execute
         // again fetches again.
         return mRaagaDataSource.fetchOrderList(params.pageNumber).cache().compose(getApiExecutor());

@@ -5,13 +5,13 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
 /**
  * Use case that adds one item to a wish list. The result is a BaseResponse observable with retry
  * and cache applied before getApiExecutor() is composed on.
  */
-public class AddItemToWishList extends UseCase<MenuObservable<BaseResponse>,
+public class AddItemToWishList extends UseCase<Single<BaseResponse>,
         AddItemToWishList.Params> {
 
     private final ApiRepository mDataSource;
@@ -68,7 +68,7 @@ public class AddItemToWishList extends UseCase<MenuObservable<BaseResponse>,
     }
 
     @Override
-    public MenuObservable<BaseResponse> execute(Params parameters) {
+    public Single<BaseResponse> execute(Params parameters) {
         // Argument order: wish list id, product id, quantity, part number. A swap of the last two
         // would still compile because both are Strings.
         return mDataSource.addItemToWishList(parameters.getWishListId(),

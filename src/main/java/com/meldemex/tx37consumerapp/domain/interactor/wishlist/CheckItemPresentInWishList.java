@@ -5,12 +5,12 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
 /**
  * Use case that looks up a wish list response for a product id.
  */
-public class CheckItemPresentInWishList extends UseCase<MenuObservable<WishListResponse>,
+public class CheckItemPresentInWishList extends UseCase<Single<WishListResponse>,
         CheckItemPresentInWishList.Params> {
 
     private final ApiRepository mDataSource;
@@ -43,7 +43,7 @@ public class CheckItemPresentInWishList extends UseCase<MenuObservable<WishListR
     }
 
     @Override
-    public MenuObservable<WishListResponse> execute(Params parameters) {
+    public Single<WishListResponse> execute(Params parameters) {
         // The product id goes to fetchWishListByBoard. Keep retry before cache and compose last,
         // as in the other wish-list use cases.
         return mDataSource.fetchWishListByBoard(parameters.getProductId())

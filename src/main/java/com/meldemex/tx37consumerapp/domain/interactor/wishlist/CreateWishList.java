@@ -5,12 +5,12 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
 /**
  * Use case that takes a wish list name and returns the GiftList the repository sends back.
  */
-public class CreateWishList extends UseCase<MenuObservable<GiftList>,
+public class CreateWishList extends UseCase<Single<GiftList>,
         CreateWishList.Params> {
 
     private final ApiRepository mDataSource;
@@ -47,7 +47,7 @@ public class CreateWishList extends UseCase<MenuObservable<GiftList>,
     }
 
     @Override
-    public MenuObservable<GiftList> execute(Params parameters) {
+    public Single<GiftList> execute(Params parameters) {
         // Only the name is sent, and it is not checked for null or empty first. The chain ends the
         // same way as the other wish-list use cases.
         return mDataSource.fetchGiftList(parameters.getWishListName())

@@ -5,12 +5,12 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
 /**
  * Use case that takes a wish list id and a product id and returns a BaseResponse observable.
  */
-public class DeleteItemFromWishList extends UseCase<MenuObservable<BaseResponse>,
+public class DeleteItemFromWishList extends UseCase<Single<BaseResponse>,
         DeleteItemFromWishList.Params> {
 
     private final ApiRepository mDataSource;
@@ -43,7 +43,7 @@ public class DeleteItemFromWishList extends UseCase<MenuObservable<BaseResponse>
     }
 
     @Override
-    public MenuObservable<BaseResponse> execute(Params parameters) {
+    public Single<BaseResponse> execute(Params parameters) {
         // Arguments go in this order: wish list id first, product id second. Both are Strings, so
         // a swap would still compile.
         return mDataSource.unlinkSocialAccount(parameters.getWishListId(), parameters.

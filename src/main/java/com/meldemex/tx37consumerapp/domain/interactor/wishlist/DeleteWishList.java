@@ -5,12 +5,12 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
 /**
  * Use case that removes a whole wish list by its id and returns a BaseResponse observable.
  */
-public class DeleteWishList extends UseCase<MenuObservable<BaseResponse>,
+public class DeleteWishList extends UseCase<Single<BaseResponse>,
         DeleteWishList.Params> {
 
     private final ApiRepository mDataSource;
@@ -47,7 +47,7 @@ public class DeleteWishList extends UseCase<MenuObservable<BaseResponse>,
     }
 
     @Override
-    public MenuObservable<BaseResponse> execute(Params parameters) {
+    public Single<BaseResponse> execute(Params parameters) {
         // Only the id is sent, and it is not checked for null or empty. The chain ends the same
         // way as the other wish-list use cases.
         return mDataSource.removeWishList(parameters.getId())

@@ -5,13 +5,13 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishList;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 import unnamed.WishListBoardsResponseMapper;
 
 /**
  * Takes no input, so execute ignores its Void argument and null can be passed.
  */
-public class GetWishListBoards extends UseCase<MenuObservable<WishList>,
+public class GetWishListBoards extends UseCase<Single<WishList>,
         Void> {
 
     private final ApiRepository mDataSource;
@@ -24,7 +24,7 @@ public class GetWishListBoards extends UseCase<MenuObservable<WishList>,
 
 
     @Override
-    public MenuObservable<WishList> execute(Void parameters) {
+    public Single<WishList> execute(Void parameters) {
         // The flatMap runs before cache, so what is cached and replayed is the mapped WishList, not
         // the raw response.
         return mDataSource.getWishListBoards()

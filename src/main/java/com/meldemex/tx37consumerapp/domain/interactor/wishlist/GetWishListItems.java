@@ -5,14 +5,14 @@ import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 import unnamed.WishListItemsMapper;
 
 /**
  * Use case that loads the items of one wish list. It can read either the user's own list or a
  * shared list.
  */
-public class GetWishListItems extends UseCase<MenuObservable<WishListBoard>,
+public class GetWishListItems extends UseCase<Single<WishListBoard>,
         GetWishListItems.Params> {
 
     private final ApiRepository mDataSource;
@@ -62,7 +62,7 @@ public class GetWishListItems extends UseCase<MenuObservable<WishListBoard>,
     }
 
     @Override
-    public MenuObservable<WishListBoard> execute(Params parameters) {
+    public Single<WishListBoard> execute(Params parameters) {
         // A shared wish list is read with the guest access key.
         return (!parameters.isSharedWishlist
                 ? mDataSource.getWishListItems(parameters.getWishListId())

@@ -5,12 +5,12 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import unnamed.ApiExecutor;
 import unnamed.ApiRepository;
-import unnamed.MenuObservable;
+import unnamed.Single;
 
 /**
  * Use case that renames a wish list (board): sends the new name for the list's external id.
  */
-public class UpdateWishList extends UseCase<MenuObservable<BaseResponse>,
+public class UpdateWishList extends UseCase<Single<BaseResponse>,
         UpdateWishList.Params> {
 
     private final ApiRepository mDataSource;
@@ -39,7 +39,7 @@ public class UpdateWishList extends UseCase<MenuObservable<BaseResponse>,
     }
 
     @Override
-    public MenuObservable<BaseResponse> execute(Params parameters) {
+    public Single<BaseResponse> execute(Params parameters) {
         // updateCartItem is the repository's name for the wish-list rename (PUT wishlist/update).
         return mDataSource.updateCartItem(parameters.getId(), parameters.getName())
                 .retry()

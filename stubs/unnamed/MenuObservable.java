@@ -1,5 +1,0 @@
-// Stand-in: io.reactivex.Single under the name the code uses (the operators are in Single; t23 is the same).
-package unnamed;
-
-public abstract class MenuObservable<T> extends t23<T> {
-}
