@@ -19,8 +19,8 @@ import unnamed.ConsumerApi;
 import unnamed.JustResult;
 import unnamed.PostExecutionThread;
 import unnamed.ResultStream;
+import unnamed.Single;
 import unnamed.UserPreferences;
-import unnamed.ValueStream;
 
 /**
  * Use case that runs the full checkout as one chain: payment summary, preCheckout, confirmOrder.
@@ -101,7 +101,7 @@ public class SubmitOrder extends UseCase<ResultStream<Boolean>, SubmitOrder.Para
             AppPreference.setIntegerPreference("cart_count", 0);
             isSuccess = true;
         }
-        return ValueStream.just(isSuccess);
+        return Single.just(isSuccess);
     }
 
     /**

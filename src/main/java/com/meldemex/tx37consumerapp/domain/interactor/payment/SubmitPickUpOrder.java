@@ -10,8 +10,8 @@ import io.reactivex.ObservableSource;
 import unnamed.ConsumerApi;
 import unnamed.PostExecutionThread;
 import unnamed.ResultStream;
+import unnamed.Single;
 import unnamed.UserPreferences;
-import unnamed.ValueStream;
 
 /**
  * Use case for pick-up orders: continue checkout, reverse inventory, preCheckout, then confirm the
@@ -62,7 +62,7 @@ public class SubmitPickUpOrder extends UseCase<ResultStream<Boolean>, SubmitPick
             AppPreference.setIntegerPreference("cart_count", 0);
             isSuccess = true;
         }
-        return ValueStream.just(isSuccess);
+        return Single.just(isSuccess);
     }
 
     /**
