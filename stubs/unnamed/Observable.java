@@ -1,7 +1,7 @@
 // Stand-in: io.reactivex.Observable under the name the code uses. The code calls its operators under three sets of
 // names (the shrinker's one letters, RxJava's own, and renamed ones such as chain / toResult), and RxJava's own final
 // methods can't be given this file's return types, so this class is an ObservableSource that hands each operator on to
-// the served io.reactivex.Observable and gives back a stand-in (RxObservable, ResultStream, Element). AsyncStream,
+// the served io.reactivex.Observable and gives back a stand-in (RxObservable, ResultStream, Element).
 // n23 and RxObservable extend it, in that line. Used where a single value is expected, it is also a SingleSource (its single item).
 package unnamed;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import io.reactivex.ObservableSource;
 
-public abstract class n23<T> extends AsyncStream<T> {
+public abstract class n23<T> extends Observable<T> {
 
     protected abstract void r(r23<? super T> observer);
 

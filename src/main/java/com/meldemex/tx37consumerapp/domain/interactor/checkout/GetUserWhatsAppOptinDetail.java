@@ -3,8 +3,8 @@ package com.meldemex.tx37consumerapp.domain.interactor.checkout;
 import com.meldemex.tx37consumerapp.data.model.response.main.UserWhatsAppOptInResponse;
 import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
-import unnamed.AsyncStream;
 import unnamed.ConsumerApi;
+import unnamed.Observable;
 import unnamed.PostExecutionThread;
 import unnamed.Single;
 
@@ -23,10 +23,10 @@ public class GetUserWhatsAppOptinDetail extends UseCase<Single<UserWhatsAppOptIn
 
   @Override
   public Single<UserWhatsAppOptInResponse> execute(Params params) {
-    // Each value passes through AsyncStream::wrap before toResult(), cached() follows the
+    // Each value passes through Observable::just before toResult(), cached() follows the
     // conversion, and the API executor is set last.
     return mDataSource.updateWhatsAppOptIn(params.mobileNumber)
-        .chain(AsyncStream::wrap)
+        .chain(Observable::just)
         .toResult()
         .cached()
         .runOn(getApiExecutor());

@@ -5,14 +5,14 @@ import com.meldemex.tx37consumerapp.domain.interactor.UseCase;
 
 import java.util.HashMap;
 
-import unnamed.AsyncStream;
 import unnamed.ConsumerApi;
+import unnamed.Observable;
 import unnamed.PostExecutionThread;
 
 /**
  * Use Case triggers a update delivery method request
  * */
-public class UpdateCheckoutDeliveryMethod extends UseCase<AsyncStream<UpdateDeliveryMethodResponse>,
+public class UpdateCheckoutDeliveryMethod extends UseCase<Observable<UpdateDeliveryMethodResponse>,
     UpdateCheckoutDeliveryMethod.Params> {
 
   private ConsumerApi mDataSource;
@@ -24,7 +24,7 @@ public class UpdateCheckoutDeliveryMethod extends UseCase<AsyncStream<UpdateDeli
   }
 
   @Override
-  public AsyncStream<UpdateDeliveryMethodResponse> execute(Params params) {
+  public Observable<UpdateDeliveryMethodResponse> execute(Params params) {
     // The data source's stream is returned as is: unlike the other checkout use cases, no
     // toResult(), cached() or runOn() is applied here.
     return mDataSource.updateDeliveryMethod(params.getDeliveryMethod(), params.getOrderId());
