@@ -434,8 +434,8 @@ public class AppComponentImpl implements AppComponent {
     public final SwitchingProvider getEncryptionDataProvider;
 
     /** The activity injector's factories, keyed by activity class. */
-    public final javax.inject.Provider onBoardActivityInjectorFactoryProvider;
-    public final javax.inject.Provider homeScreenActivityInjectorFactoryProvider;
+    public final Provider onBoardActivityInjectorFactoryProvider;
+    public final Provider homeScreenActivityInjectorFactoryProvider;
 
     public AppComponentImpl(RaagaApplication application, ApplicationModule applicationModule) {
         this.application = application;
@@ -490,11 +490,11 @@ public class AppComponentImpl implements AppComponent {
         app.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(),
                 Collections.emptyMap());
         app.broadcastReceiverInjector = DispatchingAndroidInjector_Factory.newInstance(
-                injectors(LoginResponseReceiver.class, (javax.inject.Provider) () -> new ReceiverInjectorFactory()),
+                injectors(LoginResponseReceiver.class, (Provider) () -> new ReceiverInjectorFactory()),
                 Collections.emptyMap());
     }
 
-    public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
+    public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
         return injectors(OnBoardActivity.class, onBoardActivityInjectorFactoryProvider,
                 HomeScreenActivity.class, homeScreenActivityInjectorFactoryProvider,
                 PickUpInStoreActivity.class, new AboutPickUpInStoreViewModelProvider(this),
@@ -550,20 +550,20 @@ public class AppComponentImpl implements AppComponent {
 
     /** An unscoped binding: each get() asks the delegate again. */
     @SuppressWarnings("unchecked")
-    public static <T> SwitchingProvider<T> bind(javax.inject.Provider<? extends T> delegate) {
+    public static <T> SwitchingProvider<T> bind(Provider<? extends T> delegate) {
         return () -> delegate.get();
     }
 
     /** A scoped binding: the delegate is asked once. */
     @SuppressWarnings("unchecked")
-    public static <T> SwitchingProvider<T> single(javax.inject.Provider<? extends T> delegate) {
-        javax.inject.Provider<T> once = DoubleCheck.provider((javax.inject.Provider<T>) delegate);
+    public static <T> SwitchingProvider<T> single(Provider<? extends T> delegate) {
+        Provider<T> once = DoubleCheck.provider((Provider<T>) delegate);
         return once::get;
     }
 
     /** A class-keyed injector map from pairs of (class, provider of its AndroidInjector.Factory). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors(Object... pairs) {
+    public static Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors(Object... pairs) {
         Map map = new HashMap();
         for (int i = 0; i < pairs.length; i += 2) {
             map.put(pairs[i], pairs[i + 1]);
@@ -573,13 +573,13 @@ public class AppComponentImpl implements AppComponent {
 
     /** An activity injector factory's provider for a subcomponent that no provider class of the tree names. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <A> javax.inject.Provider screen(java.util.function.Function<A, AndroidInjector<A>> subcomponent) {
+    public static <A> Provider screen(java.util.function.Function<A, AndroidInjector<A>> subcomponent) {
         return () -> (AndroidInjector.Factory<A>) subcomponent::apply;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> DispatchingAndroidInjector<T> dispatching(
-            Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> factories) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories) {
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -589,7 +589,7 @@ public class AppComponentImpl implements AppComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> DispatchingAndroidInjector<T> dispatching(
-            Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> factories, AndroidInjector<T> fallback) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories, AndroidInjector<T> fallback) {
         return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(),
                 new InjectorMap(factories, () -> (AndroidInjector.Factory) instance -> fallback));
     }
@@ -598,20 +598,20 @@ public class AppComponentImpl implements AppComponent {
      * A class-name keyed map of injector factories that answers every name it doesn't hold with
      * its fallback, so each activity and fragment is injected without being listed here.
      */
-    public static final class InjectorMap extends HashMap<String, javax.inject.Provider<AndroidInjector.Factory<?>>> {
-        public final javax.inject.Provider<AndroidInjector.Factory<?>> fallback;
+    public static final class InjectorMap extends HashMap<String, Provider<AndroidInjector.Factory<?>>> {
+        public final Provider<AndroidInjector.Factory<?>> fallback;
 
-        public InjectorMap(Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> byClass,
-                javax.inject.Provider<AndroidInjector.Factory<?>> fallback) {
-            for (Map.Entry<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> entry : byClass.entrySet()) {
+        public InjectorMap(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> byClass,
+                Provider<AndroidInjector.Factory<?>> fallback) {
+            for (Map.Entry<Class<?>, Provider<AndroidInjector.Factory<?>>> entry : byClass.entrySet()) {
                 put(entry.getKey().getName(), entry.getValue());
             }
             this.fallback = fallback;
         }
 
         @Override
-        public javax.inject.Provider<AndroidInjector.Factory<?>> get(Object key) {
-            javax.inject.Provider<AndroidInjector.Factory<?>> provider = super.get(key);
+        public Provider<AndroidInjector.Factory<?>> get(Object key) {
+            Provider<AndroidInjector.Factory<?>> provider = super.get(key);
             return provider != null ? provider : fallback;
         }
     }
@@ -620,7 +620,7 @@ public class AppComponentImpl implements AppComponent {
 
     /** BaseActivity's @Inject fields, and the navigator the screens reach through baseView. */
     public void injectBaseActivity(BaseActivity activity, ShopView navigator, AndroidInjector<Fragment> anyFragment,
-            Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors) {
         activity.fragmentInjector = dispatching(fragmentInjectors, anyFragment);
         activity.frameworkFragmentInjector = dispatching(Collections.emptyMap());
         LoginResponseReceiver receiver = new LoginResponseReceiver();
@@ -680,8 +680,8 @@ public class AppComponentImpl implements AppComponent {
         }
 
         /** The injector factories of the activity's fragments, by fragment class. */
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
-            return injectors(AlertDialogFragment.class, (javax.inject.Provider) () ->
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+            return injectors(AlertDialogFragment.class, (Provider) () ->
                     (AndroidInjector.Factory<AlertDialogFragment>) f -> AppComponentImpl.this::injectAlertDialogFragment);
         }
 
@@ -2106,9 +2106,9 @@ public class AppComponentImpl implements AppComponent {
     }
 
     public final class OnBoardSubcomponentImpl extends ScreenSubcomponent<OnBoardActivity> {
-        public final javax.inject.Provider exitConfirmationInjectorFactoryProvider = new OnBoardChildFactoryProvider(this);
-        public final javax.inject.Provider appTourInjectorFactoryProvider = new AppTourInjectorFactoryProvider(this);
-        public final javax.inject.Provider alertDialogInjectorFactoryProvider = new GiftCardProvider(this);
+        public final Provider exitConfirmationInjectorFactoryProvider = new OnBoardChildFactoryProvider(this);
+        public final Provider appTourInjectorFactoryProvider = new AppTourInjectorFactoryProvider(this);
+        public final Provider alertDialogInjectorFactoryProvider = new GiftCardProvider(this);
 
         public OnBoardSubcomponentImpl(OnBoardActivity activity) {
             super(activity);
@@ -2178,17 +2178,17 @@ public class AppComponentImpl implements AppComponent {
     }
 
     public final class HomeScreenSubcomponentImpl extends ScreenSubcomponent<HomeScreenActivity> {
-        public final javax.inject.Provider homeScreenFragmentInjectorFactoryProvider = new HomeScreenChildFactoryProvider(this);
-        public final javax.inject.Provider menuFragmentInjectorFactoryProvider = new HomeChildFactoryProvider(this);
-        public final javax.inject.Provider homeLandingInjectorFactoryProvider = new HomeScreenInjectorProvider(this);
-        public final javax.inject.Provider homeCategoriesInjectorFactoryProvider = new HomeCategoriesInjectorFactoryProvider(this);
-        public final javax.inject.Provider brandsHomeInjectorFactoryProvider = new DFactoryProvider(this);
-        public final javax.inject.Provider contactUsInjectorFactoryProvider = new AdapterFactoryProvider(this);
-        public final javax.inject.Provider alertDialogInjectorFactoryProvider = new ScopedDecoderProvider(this);
-        public final javax.inject.Provider myAccountLandingInjectorFactoryProvider = new MyAccountLandingInjectorFactoryProvider(this);
-        public final javax.inject.Provider virasatLandingInjectorFactoryProvider = new ScopedInstanceProvider(this);
-        public final javax.inject.Provider voiceSearchInjectorFactoryProvider = new DeviceSearchProvider(this);
-        public final javax.inject.Provider noNetworkInjectorFactoryProvider = new NoNetworkInjectorFactoryProvider(this);
+        public final Provider homeScreenFragmentInjectorFactoryProvider = new HomeScreenChildFactoryProvider(this);
+        public final Provider menuFragmentInjectorFactoryProvider = new HomeChildFactoryProvider(this);
+        public final Provider homeLandingInjectorFactoryProvider = new HomeScreenInjectorProvider(this);
+        public final Provider homeCategoriesInjectorFactoryProvider = new HomeCategoriesInjectorFactoryProvider(this);
+        public final Provider brandsHomeInjectorFactoryProvider = new DFactoryProvider(this);
+        public final Provider contactUsInjectorFactoryProvider = new AdapterFactoryProvider(this);
+        public final Provider alertDialogInjectorFactoryProvider = new ScopedDecoderProvider(this);
+        public final Provider myAccountLandingInjectorFactoryProvider = new MyAccountLandingInjectorFactoryProvider(this);
+        public final Provider virasatLandingInjectorFactoryProvider = new ScopedInstanceProvider(this);
+        public final Provider voiceSearchInjectorFactoryProvider = new DeviceSearchProvider(this);
+        public final Provider noNetworkInjectorFactoryProvider = new NoNetworkInjectorFactoryProvider(this);
 
         public HomeScreenSubcomponentImpl(HomeScreenActivity activity) {
             super(activity);
@@ -2485,17 +2485,17 @@ public class AppComponentImpl implements AppComponent {
 
     /** SearchActivity: its subcomponent and the injector factories of its fragments. */
     public final class ActivitySubcomponentImpl extends ScreenSubcomponent<SearchActivity> {
-        public final javax.inject.Provider searchProvider = new SearchProvider(this);
-        public final javax.inject.Provider activityFactoryProvider = new ActivityFactoryProvider(this);
-        public final javax.inject.Provider productListingInjectorFactoryProvider = new ProductListingInjectorFactoryProvider(this);
-        public final javax.inject.Provider paymentProvider = new PaymentProvider(this);
+        public final Provider searchProvider = new SearchProvider(this);
+        public final Provider activityFactoryProvider = new ActivityFactoryProvider(this);
+        public final Provider productListingInjectorFactoryProvider = new ProductListingInjectorFactoryProvider(this);
+        public final Provider paymentProvider = new PaymentProvider(this);
 
         public ActivitySubcomponentImpl(SearchActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     SearchFragment.class, searchProvider,
                     VoiceSearchFragment.class, activityFactoryProvider,
@@ -2526,15 +2526,15 @@ public class AppComponentImpl implements AppComponent {
 
     /** BookAppointmentActivity: its subcomponent and the injector factories of its fragments. */
     public final class BookAppointmentActivitySubcomponent extends ScreenSubcomponent<BookAppointmentActivity> {
-        public final javax.inject.Provider moduleDProvider = new ModuleDProvider(this);
-        public final javax.inject.Provider myCartFactory = new MyCartFactory(this);
+        public final Provider moduleDProvider = new ModuleDProvider(this);
+        public final Provider myCartFactory = new MyCartFactory(this);
 
         public BookAppointmentActivitySubcomponent(BookAppointmentActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     BookAppointmentFragment.class, moduleDProvider,
                     ReminderFragment.class, myCartFactory);
@@ -2553,15 +2553,15 @@ public class AppComponentImpl implements AppComponent {
 
     /** BrandsOfferActivity: its subcomponent and the injector factories of its fragments. */
     public final class BrandsOfferSubcomponentImpl extends ScreenSubcomponent<BrandsOfferActivity> {
-        public final javax.inject.Provider brandsOfferFactoryProvider = new BrandsOfferFactoryProvider(this);
-        public final javax.inject.Provider fragmentProvider = new FragmentProvider(this);
+        public final Provider brandsOfferFactoryProvider = new BrandsOfferFactoryProvider(this);
+        public final Provider fragmentProvider = new FragmentProvider(this);
 
         public BrandsOfferSubcomponentImpl(BrandsOfferActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     BrandsOffersFragment.class, brandsOfferFactoryProvider,
                     BankOffersFragment.class, fragmentProvider);
@@ -2580,24 +2580,24 @@ public class AppComponentImpl implements AppComponent {
 
     /** CategoriesBrandsLandingActivity: its subcomponent and the injector factories of its fragments. */
     public final class CategoriesBrandsLandingSubcomponent extends ScreenSubcomponent<CategoriesBrandsLandingActivity> {
-        public final javax.inject.Provider categoriesBrandsLandingChildFactoryProvider =
+        public final Provider categoriesBrandsLandingChildFactoryProvider =
                 new CategoriesBrandsLandingChildFactoryProvider(this);
-        public final javax.inject.Provider categoriesBrandsLandingSubcomponentProvider =
+        public final Provider categoriesBrandsLandingSubcomponentProvider =
                 new CategoriesBrandsLandingSubcomponentProvider(this);
-        public final javax.inject.Provider categoryProvider = new CategoryProvider(this);
-        public final javax.inject.Provider handlerProvider = new HandlerProvider(this);
-        public final javax.inject.Provider landingFragmentSubcomponentFactoryProvider =
+        public final Provider categoryProvider = new CategoryProvider(this);
+        public final Provider handlerProvider = new HandlerProvider(this);
+        public final Provider landingFragmentSubcomponentFactoryProvider =
                 new LandingFragmentSubcomponentFactoryProvider(this);
-        public final javax.inject.Provider moduleInnerProviderThree = new ModuleInnerProviderThree(this);
-        public final javax.inject.Provider storeFragmentProvider = new StoreFragmentProvider(this);
-        public final javax.inject.Provider scopedComponentProvider = new ScopedComponentProvider(this);
+        public final Provider moduleInnerProviderThree = new ModuleInnerProviderThree(this);
+        public final Provider storeFragmentProvider = new StoreFragmentProvider(this);
+        public final Provider scopedComponentProvider = new ScopedComponentProvider(this);
 
         public CategoriesBrandsLandingSubcomponent(CategoriesBrandsLandingActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     BrandLandingFragment.class, categoriesBrandsLandingChildFactoryProvider,
                     VirasatLandingFragment.class, categoriesBrandsLandingSubcomponentProvider,
@@ -2652,16 +2652,16 @@ public class AppComponentImpl implements AppComponent {
 
     /** CentreLocatorActivity: its subcomponent and the injector factories of its fragments. */
     public final class CentreLocatorActivitySubcomponent extends ScreenSubcomponent<CentreLocatorActivity> {
-        public final javax.inject.Provider nestedModuleProvider = new NestedModuleProvider(this);
-        public final javax.inject.Provider objectFactoryProvider = new ObjectFactoryProvider(this);
-        public final javax.inject.Provider pagerComponentProvider = new PagerComponentProvider(this);
+        public final Provider nestedModuleProvider = new NestedModuleProvider(this);
+        public final Provider objectFactoryProvider = new ObjectFactoryProvider(this);
+        public final Provider pagerComponentProvider = new PagerComponentProvider(this);
 
         public CentreLocatorActivitySubcomponent(CentreLocatorActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     CentreLocatorListFragment.class, nestedModuleProvider,
                     CentreDetailsFragment.class, objectFactoryProvider,
@@ -2686,16 +2686,16 @@ public class AppComponentImpl implements AppComponent {
 
     /** CheckoutActivity: its subcomponent and the injector factories of its fragments. */
     public final class CheckoutActivityInjectorProvider extends ScreenSubcomponent<CheckoutActivity> {
-        public final javax.inject.Provider checkoutInjectorProvider = new CheckoutInjectorProvider(this);
-        public final javax.inject.Provider paymentFragmentInjectorProvider = new PaymentFragmentInjectorProvider(this);
-        public final javax.inject.Provider modelProviderFactory = new ModelProviderFactory(this);
+        public final Provider checkoutInjectorProvider = new CheckoutInjectorProvider(this);
+        public final Provider paymentFragmentInjectorProvider = new PaymentFragmentInjectorProvider(this);
+        public final Provider modelProviderFactory = new ModelProviderFactory(this);
 
         public CheckoutActivityInjectorProvider(CheckoutActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     HomeFragment.class, checkoutInjectorProvider,
                     PaymentFragment.class, paymentFragmentInjectorProvider,
@@ -2725,9 +2725,9 @@ public class AppComponentImpl implements AppComponent {
 
     /** EncircleActivity: its subcomponent and the injector factories of its fragments. */
     public final class CheckoutSubcomponent extends ScreenSubcomponent<EncircleActivity> {
-        public final javax.inject.Provider componentInstanceProvider = new ComponentInstanceProvider(this);
-        public final javax.inject.Provider locListItemProvider = new LocListItemProvider(this);
-        public final javax.inject.Provider nestedSubcomponentFactoryProvider =
+        public final Provider componentInstanceProvider = new ComponentInstanceProvider(this);
+        public final Provider locListItemProvider = new LocListItemProvider(this);
+        public final Provider nestedSubcomponentFactoryProvider =
                 new NestedSubcomponentFactoryProvider(this);
 
         public CheckoutSubcomponent(EncircleActivity activity) {
@@ -2735,7 +2735,7 @@ public class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     EncircleLinkAccountFragment.class, componentInstanceProvider,
                     EncircleOtpFragment.class, locListItemProvider,
@@ -2761,13 +2761,13 @@ public class AppComponentImpl implements AppComponent {
     /** CollectionLandingActivity: its subcomponent and the injector factories of its fragments. */
     public final class CollectionLandingSubcomponent extends ScreenSubcomponent<CollectionLandingActivity>
             implements AndroidInjector.Factory<CollectionLandingActivity> {
-        public final javax.inject.Provider scopedModuleProvider = new ScopedModuleProvider(this);
-        public final javax.inject.Provider collectionLandingFactoryProvider =
+        public final Provider scopedModuleProvider = new ScopedModuleProvider(this);
+        public final Provider collectionLandingFactoryProvider =
                 new CollectionLandingFactoryProvider(this);
-        public final javax.inject.Provider checkoutFactory = new CheckoutFactory(this);
-        public final javax.inject.Provider moduleNProvider = new ModuleNProvider(this);
-        public final javax.inject.Provider nodeProvider = new NodeProvider(this);
-        public final javax.inject.Provider viewModelProvider = new ViewModelProvider(this);
+        public final Provider checkoutFactory = new CheckoutFactory(this);
+        public final Provider moduleNProvider = new ModuleNProvider(this);
+        public final Provider nodeProvider = new NodeProvider(this);
+        public final Provider viewModelProvider = new ViewModelProvider(this);
 
         public CollectionLandingSubcomponent(CollectionLandingActivity activity) {
             super(activity);
@@ -2780,7 +2780,7 @@ public class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     AlertDialogFragment.class, scopedModuleProvider,
                     CollectionLandingFragment.class, collectionLandingFactoryProvider,
@@ -2823,18 +2823,18 @@ public class AppComponentImpl implements AppComponent {
 
     /** CompareActivity: its subcomponent and the injector factories of its fragments. */
     public final class CompareActivityInjectorProvider extends ScreenSubcomponent<CompareActivity> {
-        public final javax.inject.Provider compareProductsInjectorFactoryProvider = new CompareProductsInjectorFactoryProvider(this);
-        public final javax.inject.Provider compareFactoryProvider = new CompareFactoryProvider(this);
-        public final javax.inject.Provider injectedProvider = new InjectedProvider(this);
-        public final javax.inject.Provider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
-        public final javax.inject.Provider viewModelProviderX = new ViewModelProviderX(this);
+        public final Provider compareProductsInjectorFactoryProvider = new CompareProductsInjectorFactoryProvider(this);
+        public final Provider compareFactoryProvider = new CompareFactoryProvider(this);
+        public final Provider injectedProvider = new InjectedProvider(this);
+        public final Provider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
+        public final Provider viewModelProviderX = new ViewModelProviderX(this);
 
         public CompareActivityInjectorProvider(CompareActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     CompareProductsFragment.class, compareProductsInjectorFactoryProvider,
                     ProductSizeSelectionDialog.class, compareFactoryProvider,
@@ -2871,16 +2871,16 @@ public class AppComponentImpl implements AppComponent {
 
     /** ProductListingActivity: its subcomponent and the injector factories of its fragments. */
     public final class CompareSubcomponentImpl extends ScreenSubcomponent<ProductListingActivity> {
-        public final javax.inject.Provider compareChildFactoryProvider = new CompareChildFactoryProvider(this);
-        public final javax.inject.Provider compareInnerFactoryProvider = new CompareInnerFactoryProvider(this);
-        public final javax.inject.Provider detailProvider = new DetailProvider(this);
+        public final Provider compareChildFactoryProvider = new CompareChildFactoryProvider(this);
+        public final Provider compareInnerFactoryProvider = new CompareInnerFactoryProvider(this);
+        public final Provider detailProvider = new DetailProvider(this);
 
         public CompareSubcomponentImpl(ProductListingActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     ProductListingFragment.class, compareChildFactoryProvider,
                     ProductFilterFragment.class, compareInnerFactoryProvider,
@@ -2905,14 +2905,14 @@ public class AppComponentImpl implements AppComponent {
 
     /** ContactUsActivity: its subcomponent and the injector factories of its fragments. */
     public final class ContactUsSubcomponent extends ScreenSubcomponent<ContactUsActivity> {
-        public final javax.inject.Provider contactUsChildFactoryProvider = new ContactUsChildFactoryProvider(this);
+        public final Provider contactUsChildFactoryProvider = new ContactUsChildFactoryProvider(this);
 
         public ContactUsSubcomponent(ContactUsActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     HelpCentreContactUsFragment.class, contactUsChildFactoryProvider);
         }
@@ -2925,14 +2925,14 @@ public class AppComponentImpl implements AppComponent {
 
     /** GiftCardDetailActivity: its subcomponent and the injector factories of its fragments. */
     public final class FcProvider extends ScreenSubcomponent<GiftCardDetailActivity> {
-        public final javax.inject.Provider filterProvider = new FilterProvider(this);
+        public final Provider filterProvider = new FilterProvider(this);
 
         public FcProvider(GiftCardDetailActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     GiftCardDetailFragment.class, filterProvider);
         }
@@ -2945,16 +2945,16 @@ public class AppComponentImpl implements AppComponent {
 
     /** FeedbackActivity: its subcomponent and the injector factories of its fragments. */
     public final class FeedbackActivitySubcomponent extends ScreenSubcomponent<FeedbackActivity> {
-        public final javax.inject.Provider subcomponentInstanceProvider = new SubcomponentInstanceProvider(this);
-        public final javax.inject.Provider otpDataProvider = new OtpDataProvider(this);
-        public final javax.inject.Provider encircleRegistrationProvider = new EncircleRegistrationProvider(this);
+        public final Provider subcomponentInstanceProvider = new SubcomponentInstanceProvider(this);
+        public final Provider otpDataProvider = new OtpDataProvider(this);
+        public final Provider encircleRegistrationProvider = new EncircleRegistrationProvider(this);
 
         public FeedbackActivitySubcomponent(FeedbackActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     ProvideFeedbackFragment.class, subcomponentInstanceProvider,
                     UploadImageFragment.class, otpDataProvider,
@@ -2979,15 +2979,15 @@ public class AppComponentImpl implements AppComponent {
 
     /** GiftCardListingBalanceActivity: its subcomponent and the injector factories of its fragments. */
     public final class GiftCardListingBalanceSubcomponent extends ScreenSubcomponent<GiftCardListingBalanceActivity> {
-        public final javax.inject.Provider zoneProvider = new ZoneProvider(this);
-        public final javax.inject.Provider scopedFileProvider = new ScopedFileProvider(this);
+        public final Provider zoneProvider = new ZoneProvider(this);
+        public final Provider scopedFileProvider = new ScopedFileProvider(this);
 
         public GiftCardListingBalanceSubcomponent(GiftCardListingBalanceActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     GiftCardListingBalanceFragment.class, zoneProvider,
                     RedeemGiftCardFragment.class, scopedFileProvider);
@@ -3006,17 +3006,17 @@ public class AppComponentImpl implements AppComponent {
 
     /** HelpCentreActivity: its subcomponent and the injector factories of its fragments. */
     public final class HelpCentreSubcomponentImpl extends ScreenSubcomponent<HelpCentreActivity> {
-        public final javax.inject.Provider cartProvider = new CartProvider(this);
-        public final javax.inject.Provider helpCentreChildFactoryProvider = new HelpCentreChildFactoryProvider(this);
-        public final javax.inject.Provider helpCentreFactoryProvider = new HelpCentreFactoryProvider(this);
-        public final javax.inject.Provider helpCentreInnerFactoryProvider = new HelpCentreInnerFactoryProvider(this);
+        public final Provider cartProvider = new CartProvider(this);
+        public final Provider helpCentreChildFactoryProvider = new HelpCentreChildFactoryProvider(this);
+        public final Provider helpCentreFactoryProvider = new HelpCentreFactoryProvider(this);
+        public final Provider helpCentreInnerFactoryProvider = new HelpCentreInnerFactoryProvider(this);
 
         public HelpCentreSubcomponentImpl(HelpCentreActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     HelpCentreFragment.class, cartProvider,
                     CustomerSupportFragment.class, helpCentreChildFactoryProvider,
@@ -3042,15 +3042,15 @@ public class AppComponentImpl implements AppComponent {
 
     /** LoginActivity: its subcomponent and the injector factories of its fragments. */
     public final class LoginSubcomponent extends ScreenSubcomponent<LoginActivity> {
-        public final javax.inject.Provider loginChildFactoryProvider = new LoginChildFactoryProvider(this);
-        public final javax.inject.Provider loginInjectorProvider = new LoginInjectorProvider(this);
+        public final Provider loginChildFactoryProvider = new LoginChildFactoryProvider(this);
+        public final Provider loginInjectorProvider = new LoginInjectorProvider(this);
 
         public LoginSubcomponent(LoginActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     LoginFragment.class, loginChildFactoryProvider,
                     LoginSelectionFragment.class, loginInjectorProvider);
@@ -3069,16 +3069,16 @@ public class AppComponentImpl implements AppComponent {
 
     /** MyAccountLandingActivity: its subcomponent and the injector factories of its fragments. */
     public final class MyAccountLandingSubcomponent extends ScreenSubcomponent<MyAccountLandingActivity> {
-        public final javax.inject.Provider myAccountFactoryProvider = new MyAccountFactoryProvider(this);
-        public final javax.inject.Provider myAccountLandingHolderFactory = new MyAccountLandingHolderFactory(this);
-        public final javax.inject.Provider scopedPolicyProvider = new ScopedPolicyProvider(this);
+        public final Provider myAccountFactoryProvider = new MyAccountFactoryProvider(this);
+        public final Provider myAccountLandingHolderFactory = new MyAccountLandingHolderFactory(this);
+        public final Provider scopedPolicyProvider = new ScopedPolicyProvider(this);
 
         public MyAccountLandingSubcomponent(MyAccountLandingActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     MyAccountLandingFragment.class, myAccountFactoryProvider,
                     ProfileEditFragment.class, myAccountLandingHolderFactory,
@@ -3103,22 +3103,22 @@ public class AppComponentImpl implements AppComponent {
 
     /** MyAccountActivity: its subcomponent and the injector factories of its fragments. */
     public final class MyAccountSubcomponentImpl extends ScreenSubcomponent<MyAccountActivity> {
-        public final javax.inject.Provider accountChildFactoryProvider = new AccountChildFactoryProvider(this);
-        public final javax.inject.Provider fragmentInstanceProvider = new FragmentInstanceProvider(this);
-        public final javax.inject.Provider lFactoryProvider = new LFactoryProvider(this);
-        public final javax.inject.Provider myAccountChildFactoryProvider = new MyAccountChildFactoryProvider(this);
-        public final javax.inject.Provider secondaryObjectProvider = new SecondaryObjectProvider(this);
-        public final javax.inject.Provider paymentHandlerProvider = new PaymentHandlerProvider(this);
-        public final javax.inject.Provider forgotPasswordInjectorFactoryProvider = new ForgotPasswordInjectorFactoryProvider(this);
-        public final javax.inject.Provider notificationProvider = new NotificationProvider(this);
-        public final javax.inject.Provider otpLoginProvider = new OtpLoginProvider(this);
+        public final Provider accountChildFactoryProvider = new AccountChildFactoryProvider(this);
+        public final Provider fragmentInstanceProvider = new FragmentInstanceProvider(this);
+        public final Provider lFactoryProvider = new LFactoryProvider(this);
+        public final Provider myAccountChildFactoryProvider = new MyAccountChildFactoryProvider(this);
+        public final Provider secondaryObjectProvider = new SecondaryObjectProvider(this);
+        public final Provider paymentHandlerProvider = new PaymentHandlerProvider(this);
+        public final Provider forgotPasswordInjectorFactoryProvider = new ForgotPasswordInjectorFactoryProvider(this);
+        public final Provider notificationProvider = new NotificationProvider(this);
+        public final Provider otpLoginProvider = new OtpLoginProvider(this);
 
         public MyAccountSubcomponentImpl(MyAccountActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     AddressBookFragment.class, accountChildFactoryProvider,
                     AddAddressFragment.class, fragmentInstanceProvider,
@@ -3174,22 +3174,22 @@ public class AppComponentImpl implements AppComponent {
 
     /** MyCartActivity: its subcomponent and the injector factories of its fragments. */
     public final class MyCartSubcomponentImpl extends ScreenSubcomponent<MyCartActivity> {
-        public final javax.inject.Provider activityInstanceProvider = new ActivityInstanceProvider(this);
-        public final javax.inject.Provider cartChildFactoryProvider = new CartChildFactoryProvider(this);
-        public final javax.inject.Provider myCartChildFactoryProvider = new MyCartChildFactoryProvider(this);
-        public final javax.inject.Provider thirdObjectProvider = new ThirdObjectProvider(this);
-        public final javax.inject.Provider myCartInjectorProvider = new MyCartInjectorProvider(this);
-        public final javax.inject.Provider cartNotifyRemoveInjectorFactoryProvider = new CartNotifyRemoveInjectorFactoryProvider(this);
-        public final javax.inject.Provider rFactoryProvider = new RFactoryProvider(this);
-        public final javax.inject.Provider paymentInfoProvider = new PaymentInfoProvider(this);
-        public final javax.inject.Provider resultProvider = new ResultProvider(this);
+        public final Provider activityInstanceProvider = new ActivityInstanceProvider(this);
+        public final Provider cartChildFactoryProvider = new CartChildFactoryProvider(this);
+        public final Provider myCartChildFactoryProvider = new MyCartChildFactoryProvider(this);
+        public final Provider thirdObjectProvider = new ThirdObjectProvider(this);
+        public final Provider myCartInjectorProvider = new MyCartInjectorProvider(this);
+        public final Provider cartNotifyRemoveInjectorFactoryProvider = new CartNotifyRemoveInjectorFactoryProvider(this);
+        public final Provider rFactoryProvider = new RFactoryProvider(this);
+        public final Provider paymentInfoProvider = new PaymentInfoProvider(this);
+        public final Provider resultProvider = new ResultProvider(this);
 
         public MyCartSubcomponentImpl(MyCartActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     CartFragment.class, activityInstanceProvider,
                     MyCartApplyPromoFragment.class, cartChildFactoryProvider,
@@ -3245,15 +3245,15 @@ public class AppComponentImpl implements AppComponent {
 
     /** MyOrdersDetailActivity: its subcomponent and the injector factories of its fragments. */
     public final class MyOrdersDetailActivitySubcomponent extends ScreenSubcomponent<MyOrdersDetailActivity> {
-        public final javax.inject.Provider myOrdersDetailInjectorFactory = new MyOrdersDetailInjectorFactory(this);
-        public final javax.inject.Provider myOrdersDetailInjectorProvider = new MyOrdersDetailInjectorProvider(this);
+        public final Provider myOrdersDetailInjectorFactory = new MyOrdersDetailInjectorFactory(this);
+        public final Provider myOrdersDetailInjectorProvider = new MyOrdersDetailInjectorProvider(this);
 
         public MyOrdersDetailActivitySubcomponent(MyOrdersDetailActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     OrderDetailsFragment.class, myOrdersDetailInjectorFactory,
                     MyOrdersCancelFragment.class, myOrdersDetailInjectorProvider);
@@ -3272,14 +3272,14 @@ public class AppComponentImpl implements AppComponent {
 
     /** MyOrdersActivity: its subcomponent and the injector factories of its fragments. */
     public final class MyOrdersSubcomponentImpl extends ScreenSubcomponent<MyOrdersActivity> {
-        public final javax.inject.Provider myOrdersFactoryProvider = new MyOrdersFactoryProvider(this);
+        public final Provider myOrdersFactoryProvider = new MyOrdersFactoryProvider(this);
 
         public MyOrdersSubcomponentImpl(MyOrdersActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     MyOrdersListFragment.class, myOrdersFactoryProvider);
         }
@@ -3292,16 +3292,16 @@ public class AppComponentImpl implements AppComponent {
 
     /** OrderConfirmationActivity: its subcomponent and the injector factories of its fragments. */
     public final class OrderConfirmationActivitySubcomponent extends ScreenSubcomponent<OrderConfirmationActivity> {
-        public final javax.inject.Provider orderConfirmationFactoryProvider =
+        public final Provider orderConfirmationFactoryProvider =
                 new OrderConfirmationFactoryProvider(this);
-        public final javax.inject.Provider registerInjectFactory = new RegisterInjectFactory(this);
+        public final Provider registerInjectFactory = new RegisterInjectFactory(this);
 
         public OrderConfirmationActivitySubcomponent(OrderConfirmationActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     OrderConfirmationFragment.class, orderConfirmationFactoryProvider,
                     CallBackConfirmationFragment.class, registerInjectFactory);
@@ -3320,16 +3320,16 @@ public class AppComponentImpl implements AppComponent {
 
     /** PayPalLaunchingActivity: its subcomponent and the injector factories of its fragments. */
     public final class PayPalLaunchingActivitySubcomponent extends ScreenSubcomponent<PayPalLaunchingActivity> {
-        public final javax.inject.Provider payPalInjectorFactory = new PayPalInjectorFactory(this);
-        public final javax.inject.Provider payPalInjectorProvider = new PayPalInjectorProvider(this);
-        public final javax.inject.Provider payPalLaunchingFactoryProvider = new PayPalLaunchingFactoryProvider(this);
+        public final Provider payPalInjectorFactory = new PayPalInjectorFactory(this);
+        public final Provider payPalInjectorProvider = new PayPalInjectorProvider(this);
+        public final Provider payPalLaunchingFactoryProvider = new PayPalLaunchingFactoryProvider(this);
 
         public PayPalLaunchingActivitySubcomponent(PayPalLaunchingActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     PaymentWebFragment.class, payPalInjectorFactory,
                     WebPaymentFragment.class, payPalInjectorProvider,
@@ -3349,14 +3349,14 @@ public class AppComponentImpl implements AppComponent {
 
     /** PayTMLaunchingActivity: its subcomponent and the injector factories of its fragments. */
     public final class PayPalLaunchingSubcomponent extends ScreenSubcomponent<PayTMLaunchingActivity> {
-        public final javax.inject.Provider homeInjectFactory = new HomeInjectFactory(this);
+        public final Provider homeInjectFactory = new HomeInjectFactory(this);
 
         public PayPalLaunchingSubcomponent(PayTMLaunchingActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     PaymentWebFragment.class, homeInjectFactory);
         }
@@ -3369,15 +3369,15 @@ public class AppComponentImpl implements AppComponent {
 
     /** PaymentActivity: its subcomponent and the injector factories of its fragments. */
     public final class PaymentActivitySubcomponent extends ScreenSubcomponent<PaymentActivity> {
-        public final javax.inject.Provider cModuleProvider = new CModuleProvider(this);
-        public final javax.inject.Provider singletonInnerFactory = new SingletonInnerFactory(this);
+        public final Provider cModuleProvider = new CModuleProvider(this);
+        public final Provider singletonInnerFactory = new SingletonInnerFactory(this);
 
         public PaymentActivitySubcomponent(PaymentActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     PaymentFragment.class, cModuleProvider,
                     CODPaymentFragment.class, singletonInnerFactory);
@@ -3396,20 +3396,20 @@ public class AppComponentImpl implements AppComponent {
 
     /** PDPActivity: its subcomponent and the injector factories of its fragments. */
     public final class PdpActivityComponent extends ScreenSubcomponent<PDPActivity> {
-        public final javax.inject.Provider pdpChildFactoryProvider = new PdpChildFactoryProvider(this);
-        public final javax.inject.Provider pdpFactoryProvider = new PdpFactoryProvider(this);
-        public final javax.inject.Provider pdpInjectorProvider = new PdpInjectorProvider(this);
-        public final javax.inject.Provider engraveInjectorFactoryProvider = new EngraveInjectorFactoryProvider(this);
-        public final javax.inject.Provider questionInjectorFactory = new QuestionInjectorFactory(this);
-        public final javax.inject.Provider wishListProvider = new WishListProvider(this);
-        public final javax.inject.Provider eventProvider = new EventProvider(this);
+        public final Provider pdpChildFactoryProvider = new PdpChildFactoryProvider(this);
+        public final Provider pdpFactoryProvider = new PdpFactoryProvider(this);
+        public final Provider pdpInjectorProvider = new PdpInjectorProvider(this);
+        public final Provider engraveInjectorFactoryProvider = new EngraveInjectorFactoryProvider(this);
+        public final Provider questionInjectorFactory = new QuestionInjectorFactory(this);
+        public final Provider wishListProvider = new WishListProvider(this);
+        public final Provider eventProvider = new EventProvider(this);
 
         public PdpActivityComponent(PDPActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     ProductDetailFragment.class, pdpChildFactoryProvider,
                     PdpFeaturesFragment.class, pdpFactoryProvider,
@@ -3456,15 +3456,15 @@ public class AppComponentImpl implements AppComponent {
 
     /** ImageGalleryActivity: its subcomponent and the injector factories of its fragments. */
     public final class PDPActivitySubcomponent extends ScreenSubcomponent<ImageGalleryActivity> {
-        public final javax.inject.Provider mModuleProvider = new MModuleProvider(this);
-        public final javax.inject.Provider wrappedInstanceFactory = new WrappedInstanceFactory(this);
+        public final Provider mModuleProvider = new MModuleProvider(this);
+        public final Provider wrappedInstanceFactory = new WrappedInstanceFactory(this);
 
         public PDPActivitySubcomponent(ImageGalleryActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     ImageGalleryFragment.class, mModuleProvider,
                     PDPImageGalleryFragment.class, wrappedInstanceFactory);
@@ -3483,14 +3483,14 @@ public class AppComponentImpl implements AppComponent {
 
     /** VideoPlayerActivity: its subcomponent and the injector factories of its fragments. */
     public final class pdpActivityInjector extends ScreenSubcomponent<VideoPlayerActivity> {
-        public final javax.inject.Provider pdpActivityInstanceProvider = new PdpActivityInstanceProvider(this);
+        public final Provider pdpActivityInstanceProvider = new PdpActivityInstanceProvider(this);
 
         public pdpActivityInjector(VideoPlayerActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     VideoPlayerFragment.class, pdpActivityInstanceProvider);
         }
@@ -3503,15 +3503,15 @@ public class AppComponentImpl implements AppComponent {
 
     /** PickUpInStoreActivity: its subcomponent and the injector factories of its fragments. */
     public final class PickUpInStoreSubcomponent extends ScreenSubcomponent<PickUpInStoreActivity> {
-        public final javax.inject.Provider pickUpInStoreInjectorFactory = new PickUpInStoreInjectorFactory(this);
-        public final javax.inject.Provider itemFactoryProvider = new ItemFactoryProvider(this);
+        public final Provider pickUpInStoreInjectorFactory = new PickUpInStoreInjectorFactory(this);
+        public final Provider itemFactoryProvider = new ItemFactoryProvider(this);
 
         public PickUpInStoreSubcomponent(PickUpInStoreActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     PickUpInStoreListFragment.class, pickUpInStoreInjectorFactory,
                     PickUpInStoreDetailFragment.class, itemFactoryProvider);
@@ -3530,14 +3530,14 @@ public class AppComponentImpl implements AppComponent {
 
     /** SettingsActivity: its subcomponent and the injector factories of its fragments. */
     public final class SettingsSubcomponentImpl extends ScreenSubcomponent<SettingsActivity> {
-        public final javax.inject.Provider settingsFactoryProvider = new SettingsFactoryProvider(this);
+        public final Provider settingsFactoryProvider = new SettingsFactoryProvider(this);
 
         public SettingsSubcomponentImpl(SettingsActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     SettingsFragment.class, settingsFactoryProvider);
         }
@@ -3550,16 +3550,16 @@ public class AppComponentImpl implements AppComponent {
 
     /** SezzlePaylLaunchingActivity: its subcomponent and the injector factories of its fragments. */
     public final class SezzlePaymentSubcomponent extends ScreenSubcomponent<SezzlePaylLaunchingActivity> {
-        public final javax.inject.Provider componentProvider = new ComponentProvider(this);
-        public final javax.inject.Provider factoryProvider = new FactoryProvider(this);
-        public final javax.inject.Provider innerClassProvider = new InnerClassProvider(this);
+        public final Provider componentProvider = new ComponentProvider(this);
+        public final Provider factoryProvider = new FactoryProvider(this);
+        public final Provider innerClassProvider = new InnerClassProvider(this);
 
         public SezzlePaymentSubcomponent(SezzlePaylLaunchingActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     SezzlePayDialogFragment.class, componentProvider,
                     PaymentWebFragment.class, factoryProvider,
@@ -3584,14 +3584,14 @@ public class AppComponentImpl implements AppComponent {
 
     /** WishListActivity: its subcomponent and the injector factories of its fragments. */
     public final class WishListActivitySubcomponent extends ScreenSubcomponent<WishListActivity> {
-        public final javax.inject.Provider wishListFactoryProvider = new WishListFactoryProvider(this);
+        public final Provider wishListFactoryProvider = new WishListFactoryProvider(this);
 
         public WishListActivitySubcomponent(WishListActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     WishListFragment.class, wishListFactoryProvider);
         }
@@ -3604,14 +3604,14 @@ public class AppComponentImpl implements AppComponent {
 
     /** PayULaunchingActivity: its subcomponent and the injector factories of its fragments. */
     public final class CartModule extends ScreenSubcomponent<PayULaunchingActivity> {
-        public final javax.inject.Provider cartInjectorProvider = new CartInjectorProvider(this);
+        public final Provider cartInjectorProvider = new CartInjectorProvider(this);
 
         public CartModule(PayULaunchingActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     PayuLaunchFragment.class, cartInjectorProvider);
         }
@@ -3624,15 +3624,15 @@ public class AppComponentImpl implements AppComponent {
 
     /** NotificationActivity: its subcomponent and the injector factories of its fragments. */
     public final class ComponentModule extends ScreenSubcomponent<NotificationActivity> {
-        public final javax.inject.Provider providerFactory = new ProviderFactory(this);
-        public final javax.inject.Provider fragmentFactoryProvider = new FragmentFactoryProvider(this);
+        public final Provider providerFactory = new ProviderFactory(this);
+        public final Provider fragmentFactoryProvider = new FragmentFactoryProvider(this);
 
         public ComponentModule(NotificationActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     NotificationFragment.class, providerFactory,
                     AlertDialogFragment.class, fragmentFactoryProvider);
@@ -3651,14 +3651,14 @@ public class AppComponentImpl implements AppComponent {
 
     /** MyAccountHomePageActivity: its subcomponent and the injector factories of its fragments. */
     public final class MenuModule extends ScreenSubcomponent<MyAccountHomePageActivity> {
-        public final javax.inject.Provider menuModuleProvider = new MenuModuleProvider(this);
+        public final Provider menuModuleProvider = new MenuModuleProvider(this);
 
         public MenuModule(MyAccountHomePageActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     MyAccountLandingFragment.class, menuModuleProvider);
         }
@@ -3671,14 +3671,14 @@ public class AppComponentImpl implements AppComponent {
 
     /** YouTubeActivity: its subcomponent and the injector factories of its fragments. */
     public final class SuggestionModule extends ScreenSubcomponent<YouTubeActivity> {
-        public final javax.inject.Provider suggestionModuleProvider = new SuggestionModuleProvider(this);
+        public final Provider suggestionModuleProvider = new SuggestionModuleProvider(this);
 
         public SuggestionModule(YouTubeActivity activity) {
             super(activity);
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
+        public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
             return injectors(
                     YouTubePlayerFragment.class, suggestionModuleProvider);
         }
