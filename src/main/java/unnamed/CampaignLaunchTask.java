@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.ixvora.ixvora.ui.IRInActiveCampaign;
@@ -44,7 +45,7 @@ public class CampaignLaunchTask
       {
         ProgressBar progressBar = activity.spinner;
         if (progressBar != null) {
-          progressBar.setVisibility(8);
+          progressBar.setVisibility(View.GONE);
         }
         activity.configReader.showErrorToast(true);
         activity.finish();
@@ -56,7 +57,7 @@ public class CampaignLaunchTask
       CommonHelper.logError("Error2 = ", e, "IR-IAC");
       ProgressBar progressBar = activity.spinner;
       if (progressBar != null) {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
       }
       activity.configReader.showErrorToast(true);
       activity.finish();

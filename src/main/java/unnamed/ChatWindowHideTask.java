@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.livechatinc.inappchat.ChatWindowView;
 
 public class ChatWindowHideTask implements Runnable {
@@ -12,8 +14,7 @@ public class ChatWindowHideTask implements Runnable {
     @Override
     public void run() {
         ChatWindowView chatWindowView = this.view;
-        // 8 is View.GONE.
-        chatWindowView.setVisibility(8);
+        chatWindowView.setVisibility(View.GONE);
         // The updater is posted after hiding only when chatWindowView.h is non-null.
         if (chatWindowView.h != null) {
             chatWindowView.post(new ChatWindowRunnable(chatWindowView));

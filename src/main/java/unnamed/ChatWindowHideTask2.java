@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.livechatinc.inappchat.ChatWindowView;
 
 public class ChatWindowHideTask2 implements Runnable {
@@ -8,7 +10,7 @@ public class ChatWindowHideTask2 implements Runnable {
     @Override
     public void run() {
         // 8 is View.GONE, so the view is hidden and takes no layout space.
-        chatWindowView.e.setVisibility(8);
+        chatWindowView.e.setVisibility(View.GONE);
     }
 
     public ChatWindowHideTask2(ChatWindowView chatWindowView) {

@@ -19,7 +19,7 @@ public class CollapseAnimation extends Animation {
         // On the final frame the view is hidden (8 is View.GONE) rather than set to height 0, so
         // its height keeps the last interpolated value.
         if (interpolatedTime == 1.0f) {
-            this.target.setVisibility(8);
+            this.target.setVisibility(View.GONE);
             return;
         }
         ViewGroup.LayoutParams layoutParams = this.target.getLayoutParams();

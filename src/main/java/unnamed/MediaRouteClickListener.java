@@ -42,8 +42,8 @@ public class MediaRouteClickListener implements View.OnClickListener {
       }
       // 4 is View.INVISIBLE and 0 View.VISIBLE; the icon is hidden and progress shown even when
       // the transfer was skipped.
-      this.controllerHolder.iconView.setVisibility(4);
+      this.controllerHolder.iconView.setVisibility(View.INVISIBLE);
 
-      this.controllerHolder.progressView.setVisibility(0);
+      this.controllerHolder.progressView.setVisibility(View.VISIBLE);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,11 +109,9 @@ public final class ProductListResponseHandler implements ResultCallback {
         listingFragment.defaultSortOrder = listingFragment.sortOrder;
         LinearLayout linearLayout = listingFragment.mLytLoadMore;
         if (linearLayout != null) {
-          // 8 is View.GONE.
-          linearLayout.setVisibility(8);
+          linearLayout.setVisibility(View.GONE);
         }
-        // 0 is View.VISIBLE.
-        listingFragment.mLytProductListingHeader.setVisibility(0);
+        listingFragment.mLytProductListingHeader.setVisibility(View.VISIBLE);
         listingFragment.updateItemCount(productListItemResponse.getRecordSetTotal());
         // The adapter is touched only while the fragment has an activity. The first response
         // creates the adapter and scroll listener; later ones swap in the items.
