@@ -14,6 +14,6 @@ public final class ShowToastRunnable implements Runnable {
    @Override
    public final void run() {
       // Duration 1 is Toast.LENGTH_LONG; the host's context must be set when this runs.
-      Toast.makeText(this.toastHost.context, this.message, 1).show();
+      Toast.makeText(this.toastHost.context, this.message, Toast.LENGTH_LONG).show();
    }
 }
