@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.Telephony;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -100,8 +101,7 @@ public class ShareClickRunnable implements Runnable {
                         screen.loadingLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
                         // -1 is opaque white.
                         screen.loadingLayout.setBackgroundColor(-1);
-                        // 17 is Gravity.CENTER.
-                        screen.loadingLayout.setGravity(17);
+                        screen.loadingLayout.setGravity(Gravity.CENTER);
                         screen.loadingLayout.setPadding(0, 30, 0, 30);
                         screen.loadingLayout.addView(screen.progressBar);
                         TextView loadingText = new TextView(screen.context);
@@ -112,8 +112,7 @@ public class ShareClickRunnable implements Runnable {
                         loadingText.setBackgroundColor(-1);
                         loadingText.setPadding(30, 0, 0, 0);
                         loadingText.setTextSize(14.0f);
-                        // 16 is Gravity.CENTER_VERTICAL.
-                        loadingText.setGravity(16);
+                        loadingText.setGravity(Gravity.CENTER_VERTICAL);
                         loadingText.setTypeface(screen.typeface);
                         screen.loadingLayout.addView(loadingText);
                         screen.loadingDialogBuilder = new AlertDialog.Builder(screen.context);
