@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 public class PageSelectionListener extends ViewPager2.OnPageChangeCallback {
@@ -15,9 +17,9 @@ public class PageSelectionListener extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         pager.clearFocus();
-        // Clearing focus did not succeed, move it forward (2 is View.FOCUS_FORWARD)
+        // Clearing focus did not succeed, move it forward
         if (pager.hasFocus()) {
-            pager.getChildAt(0).requestFocus(2);
+            pager.getChildAt(0).requestFocus(View.FOCUS_FORWARD);
         }
     }
 }
