@@ -153,7 +153,7 @@ public class AnalyticsHelper {
                 default:
                     break;
             }
-            Display defaultDisplay = ((WindowManager) appContext.getApplicationContext().getSystemService("window"))
+            Display defaultDisplay = ((WindowManager) appContext.getApplicationContext().getSystemService(Context.WINDOW_SERVICE))
                     .getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();
             defaultDisplay.getMetrics(metrics);
@@ -205,12 +205,12 @@ public class AnalyticsHelper {
             network.put("wifi", AnalyticsStore.isWifi);
             // A null TelephonyManager is recorded as "permission disabled" instead of a carrier
             // name.
-            TelephonyManager telephonyManager = (TelephonyManager) appContext.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
             network.put("carrier_network",
                     telephonyManager != null ? telephonyManager.getNetworkOperatorName() : "permission disabled");
             network.put("network_type", DeviceUtils.getNetworkTypeName(appContext));
             network.put("ip_address", DeviceUtils.ipAddress);
-            TelephonyManager roamingManager = (TelephonyManager) appContext.getSystemService("phone");
+            TelephonyManager roamingManager = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
             network.put("is_roming", roamingManager != null ? roamingManager.isNetworkRoaming() : false);
             HashMap<String, String> attributes = (HashMap) DeviceUtils.getDeviceAttributes(appContext);
             network.put("device_Id", attributes.get("device_Id"));

@@ -79,8 +79,7 @@ public class ReferralUtils {
         boolean z;
         NetworkInfo networkInfo;
         synchronized (ReferralUtils.class) {
-            // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // Reports false when there is no manager or no active network.
             if (connectivityManager == null || (networkInfo = connectivityManager.getActiveNetworkInfo()) == null) {
                 z = false;

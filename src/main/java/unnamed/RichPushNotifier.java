@@ -86,7 +86,7 @@ public class RichPushNotifier {
 
     public final String createChannel(Bundle intent, Uri ringtoneUri, boolean isRichNotification) {
         if (VERSION.SDK_INT >= 26) {
-            this.channelManager = (NotificationManager) this.context.getSystemService("notification");
+            this.channelManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
             String channelId = "";
             if (isRichNotification)
                 channelId = this.resolveChannelId(intent);
@@ -310,7 +310,7 @@ public class RichPushNotifier {
     public boolean areChannelNotificationsEnabled(Context context, String channelId) {
         boolean enabled = false;
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager manager = (NotificationManager) context.getSystemService("notification");
+            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel channel = manager.getNotificationChannel(channelId);
             if (channel == null) {
                 enabled = true;
@@ -323,7 +323,7 @@ public class RichPushNotifier {
             if (Build.VERSION.SDK_INT >= 24) {
                 enabled = helper.notificationManager.areNotificationsEnabled();
             } else {
-                AppOpsManager appOps = (AppOpsManager) context.getSystemService("appops");
+                AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 ApplicationInfo appInfo = context.getApplicationInfo();
                 String packageName = context.getApplicationContext().getPackageName();
                 int uid = appInfo.uid;
@@ -460,7 +460,7 @@ public class RichPushNotifier {
         int id = (int) System.currentTimeMillis();
         PendingIntent contentIntent = PendingIntent.getActivity(this.context, id, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
         int bitmap_id = this.getNotifIconId(icon);
         int small_icon = this.getSmallIconId(sicon);
         if (VERSION.SDK_INT < 26) {
@@ -634,7 +634,7 @@ public class RichPushNotifier {
             NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
             return;
         }
-        this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
         RemoteViews carouselNotificationLayout = new RemoteViews(this.context.getPackageName(), R.layout.carouselnotificationv2);
         String img_no = "0";
         boolean customRingtone;
@@ -988,7 +988,7 @@ public class RichPushNotifier {
             NordaliaClient.instance.queueEvent("^push recved error - " + title, obj, false);
             return;
         }
-        this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
         RemoteViews carouselNotificationLayout = new RemoteViews(this.context.getPackageName(), R.layout.slidernotification);
         long requestTime = System.currentTimeMillis();
         int requestCode = (int) requestTime;
@@ -1418,7 +1418,7 @@ public class RichPushNotifier {
             }
         }
 
-        this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
         RemoteViews expandedView = new RemoteViews(this.context.getPackageName(), R.layout.custom_normal_notification);
         RemoteViews collapsedView = new RemoteViews(this.context.getPackageName(), R.layout.custom_normal_notification_collapsed);
         Intent openIntent = new Intent(this.context, GcmActivityShower.class);
@@ -1701,7 +1701,7 @@ public class RichPushNotifier {
             }
         }
 
-        this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         String icon = intent.getString("icon");
         String smallIconURI = intent.getString("sicon");
@@ -1973,7 +1973,7 @@ public class RichPushNotifier {
             }
         }
 
-        this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent openIntent = new Intent(this.context, GcmActivityShower.class);
         openIntent.putExtra("activity", activity);
         openIntent.putExtra("__run_id", runId);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -322,7 +323,7 @@ public class UserPreferences implements SessionStore {
 
             HashSet<LoggingBehavior> loggingBehaviors = AppGlobals.loggingBehaviors;
             LogUtils.ensureInitialized();
-            ((NotificationManager) AppGlobals.applicationContext.getSystemService("notification")).cancelAll();
+            ((NotificationManager) AppGlobals.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
 
             // The stored value is a comma-separated list of preference keys. Each named key is
             // blanked, then the list itself is emptied. An empty list still splits into one empty
