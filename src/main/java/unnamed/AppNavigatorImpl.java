@@ -1450,7 +1450,7 @@ public class AppNavigatorImpl implements AppNavigator, AppNavigator2 {
         view1.setLayoutParams(params);
         // API 23 and later centre through text alignment; older versions fall back to horizontal
         // gravity.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         } else {
             textView.setGravity(Gravity.CENTER_HORIZONTAL);

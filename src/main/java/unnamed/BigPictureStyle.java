@@ -27,13 +27,13 @@ public class BigPictureStyle extends NotificationCompat.Style {
                 // From API 23 the Icon overload takes the icon directly. Older levels need a
                 // Bitmap, so only icons of type 1 are converted and any other type clears the
                 // large icon.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Api23Impl.setBigLargeIcon(style, bigLargeIcon.toIcon(((NotificationCompatBuilder) builder).mContext));
                 } else if (bigLargeIcon.getType() == 1) {
                     // Bitmap of the icon, resolved the way IconCompat.getBitmap() does it
                     Bitmap bitmap = null;
                     int type = bigLargeIcon.mType;
-                    if (type == -1 && Build.VERSION.SDK_INT >= 23) {
+                    if (type == -1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (bigLargeIcon.mObj1 instanceof Bitmap) {
                             bitmap = (Bitmap) bigLargeIcon.mObj1;
                         }

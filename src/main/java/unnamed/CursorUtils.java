@@ -28,7 +28,7 @@ public class CursorUtils {
         // Without a window, rowCount equals count, so only the API check can force a copy.
         int rowCount = abstractWindowedCursor.hasWindow() ? abstractWindowedCursor.getWindow().getNumRows() : count;
         // Copy into memory when the window does not hold every row
-        if (Build.VERSION.SDK_INT < 23 || rowCount < count) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || rowCount < count) {
             // Below API 23 rows are copied even when the window holds them all; the source cursor
             // is closed whether copying finishes or throws.
             try {

@@ -133,7 +133,7 @@ public class InterestRateBindingImpl extends InterestRateItemBinding3 {
 
         if ((dirtyFlags & 5L) != 0) {
             // setRotation needs API level 11.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 this.iv.setRotation(selectedRotation);
             }
             this.rvInterestRate.setVisibility(selectedViewType);

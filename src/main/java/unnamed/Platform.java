@@ -67,7 +67,7 @@ public class Platform {
     public static final class Android extends Platform {
         public Android() {
             // The private lookup is only attempted on API 24 and above.
-            super(Build.VERSION.SDK_INT >= 24);
+            super(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N);
         }
 
         @Override public Executor defaultCallbackExecutor() {
@@ -79,7 +79,7 @@ public class Platform {
         public Object invokeDefaultMethod(Method method, Class<?> declaringClass, Object object,
                 Object... args) throws Throwable {
             // API 24 and 25 pass the private-lookup check above but still fail here.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 throw new UnsupportedOperationException(
                         "Calling default methods on API 24 and 25 is not supported");
             }

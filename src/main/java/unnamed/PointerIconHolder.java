@@ -14,7 +14,7 @@ public final class PointerIconHolder {
     public static PointerIconHolder getSystemIcon(Context context, int style) {
         // PointerIcon exists only from API 24. On older versions the holder wraps null, so callers
         // must handle a null icon.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return new PointerIconHolder(PointerIcon.getSystemIcon(context, style));
         } else {
             return new PointerIconHolder(null);

@@ -85,7 +85,7 @@ public class RichPushNotifier {
     }
 
     public final String createChannel(Bundle intent, Uri ringtoneUri, boolean isRichNotification) {
-        if (VERSION.SDK_INT >= 26) {
+        if (VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.channelManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
             String channelId = "";
             if (isRichNotification)
@@ -113,7 +113,7 @@ public class RichPushNotifier {
                 notificationChannel.setDescription(description);
                 notificationChannel.enableLights(true);
                 notificationChannel.enableVibration(false);
-                if (VERSION.SDK_INT >= 26 && notificationChannel.canShowBadge()) {
+                if (VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationChannel.canShowBadge()) {
                     notificationChannel.setShowBadge(true);
                 }
 
@@ -136,7 +136,7 @@ public class RichPushNotifier {
 
 
     public final String resolveChannelId(Bundle bundle) {
-        if (VERSION.SDK_INT >= 26) {
+        if (VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId;
             if (bundle.containsKey("ctone") && bundle.getString("ctone") != null && !bundle.getString("ctone").trim().equalsIgnoreCase("") && this.getRawResourceId(bundle.getString("ctone")) > 0) {
                 channelId = "nordalia_" + bundle.getString("ctone");
@@ -309,7 +309,7 @@ public class RichPushNotifier {
 
     public boolean areChannelNotificationsEnabled(Context context, String channelId) {
         boolean enabled = false;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel channel = manager.getNotificationChannel(channelId);
             if (channel == null) {
@@ -320,7 +320,7 @@ public class RichPushNotifier {
             return enabled;
         } else {
             NotificationHelper helper = new NotificationHelper(context);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 enabled = helper.notificationManager.areNotificationsEnabled();
             } else {
                 AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
@@ -463,7 +463,7 @@ public class RichPushNotifier {
         this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
         int bitmap_id = this.getNotifIconId(icon);
         int small_icon = this.getSmallIconId(sicon);
-        if (VERSION.SDK_INT < 26) {
+        if (VERSION.SDK_INT < Build.VERSION_CODES.O) {
             NotificationBuilder builder3 = new NotificationBuilder(this.context, (String) null);
             builder3.notification.icon = small_icon;
             Uri ringtone = this.getRingtoneUri(intent);
@@ -471,7 +471,7 @@ public class RichPushNotifier {
             Bitmap ic = BitmapFactory.decodeResource(this.context.getResources(), bitmap_id);
             builder3.setLargeIcon(ic);
             notificationBuilder = builder3;
-        } else if (VERSION.SDK_INT >= 26) {
+        } else if (VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean needCustomSound = true;
             String channelId = null;
             Uri customRingtone = this.getRingtoneUri(intent);
@@ -657,7 +657,7 @@ public class RichPushNotifier {
             }
 
             actionType = info.getString("typeofaction");
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
                 if (info.has("title_html") && info.getString("title_html") != null && !info.getString("title_html").equalsIgnoreCase("")) {
                     titleHtml = Html.fromHtml(info.getString("title_html"));
@@ -859,7 +859,7 @@ public class RichPushNotifier {
         int smallIconId = this.getSmallIconId(smallIconURI1);
         carouselNotificationLayout.setImageViewBitmap(R.id.imageopenicon_bottom, BitmapFactory.decodeResource(this.context.getResources(), largeIconId));
         Notification notification;
-        if (VERSION.SDK_INT < 26) {
+        if (VERSION.SDK_INT < Build.VERSION_CODES.O) {
             NotificationBuilder builder = new NotificationBuilder(this.context, (String) null);
             if (titleHtml != null) {
                 builder.setContentTitle(titleHtml);
@@ -884,7 +884,7 @@ public class RichPushNotifier {
             this.notificationBuilder = builder;
             notification = this.notificationBuilder.build();
         } else {
-            if (VERSION.SDK_INT < 26) {
+            if (VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 return;
             }
 
@@ -1014,7 +1014,7 @@ public class RichPushNotifier {
             }
 
             actionType = info.getString("typeofaction");
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
                 if (info.has("title_html") && info.getString("title_html") != null && !info.getString("title_html").equalsIgnoreCase("")) {
                     titleHtml = Html.fromHtml(info.getString("title_html"));
@@ -1278,7 +1278,7 @@ public class RichPushNotifier {
         int smallIconId = this.getSmallIconId(smallIconURI);
         carouselNotificationLayout.setImageViewBitmap(R.id.imageopenicon, BitmapFactory.decodeResource(this.context.getResources(), largeIconId));
         Notification notification;
-        if (VERSION.SDK_INT < 26) {
+        if (VERSION.SDK_INT < Build.VERSION_CODES.O) {
             NotificationBuilder builder = new NotificationBuilder(this.context, (String) null);
             if (titleHtml != null) {
                 builder.setContentTitle(titleHtml);
@@ -1305,7 +1305,7 @@ public class RichPushNotifier {
             this.notificationBuilder = builder;
             notification = this.notificationBuilder.build();
         } else {
-            if (VERSION.SDK_INT < 26) {
+            if (VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 return;
             }
 
@@ -1438,7 +1438,7 @@ public class RichPushNotifier {
         CharSequence titleHtml = null;
         CharSequence messageHtml = null;
         Spanned subtextHtml = null;
-        if (VERSION.SDK_INT < 24) {
+        if (VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
             if (bundle.containsKey("title_html") && bundle.getString("title_html") != null && !bundle.getString("title_html").equalsIgnoreCase("")) {
                 titleHtml = Html.fromHtml(bundle.getString("title_html"));
@@ -1524,7 +1524,7 @@ public class RichPushNotifier {
         expandedView.setOnClickPendingIntent(R.id.custom_normal_parent_layout, openPending);
         collapsedView.setOnClickPendingIntent(R.id.custom_normal_parent_layout_collapsed, openPending);
 
-        if (VERSION.SDK_INT < 26) {
+        if (VERSION.SDK_INT < Build.VERSION_CODES.O) {
             NotificationBuilder builder = new NotificationBuilder(this.context, (String) null);
             if (titleHtml != null) {
                 builder.setContentTitle(titleHtml);
@@ -1553,7 +1553,7 @@ public class RichPushNotifier {
             builder.setLargeIcon(bitmap);
             this.notificationBuilder = builder;
 
-            if (VERSION.SDK_INT > 23 && subtext != null && !subtext.equalsIgnoreCase("")) {
+            if (VERSION.SDK_INT > Build.VERSION_CODES.M && subtext != null && !subtext.equalsIgnoreCase("")) {
                 if (subtextHtml != null) {
                     this.notificationBuilder.setSubText(subtextHtml);
                 } else {
@@ -1565,7 +1565,7 @@ public class RichPushNotifier {
             notification.contentView = collapsedView;
             notification.bigContentView = expandedView;
         } else {
-            if (VERSION.SDK_INT < 26) {
+            if (VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 return;
             }
 
@@ -1720,7 +1720,7 @@ public class RichPushNotifier {
         int small_icon = this.getSmallIconId(smallIconURI);
         CharSequence title1 = null;
         CharSequence message = null;
-        if (VERSION.SDK_INT < 24) {
+        if (VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
             if (intent.containsKey("title_html") && intent.getString("title_html") != null && !intent.getString("title_html").equalsIgnoreCase("")) {
                 title1 = Html.fromHtml(intent.getString("title_html"));
@@ -1740,7 +1740,7 @@ public class RichPushNotifier {
             }
         }
 
-        if (VERSION.SDK_INT < 26) {
+        if (VERSION.SDK_INT < Build.VERSION_CODES.O) {
             NotificationBuilder builder2 = new NotificationBuilder(this.context, (String) null);
             if (title1 != null) {
                 builder2.setContentTitle(title1);
@@ -1764,7 +1764,7 @@ public class RichPushNotifier {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.context.getResources(), bitmap_id);
             builder2.setLargeIcon(largeIcon);
             this.notificationBuilder = builder2;
-        } else if (VERSION.SDK_INT >= 26) {
+        } else if (VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String builder1 = null;
             Uri ringtone = this.getRingtoneUri(intent);
             builder1 = this.createChannel(intent, ringtone, customRingtone);
@@ -1990,7 +1990,7 @@ public class RichPushNotifier {
         CharSequence titleHtml = null;
         CharSequence messageHtml = null;
         Spanned subtextHtml = null;
-        if (VERSION.SDK_INT < 24) {
+        if (VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
             if (bundle.containsKey("title_html") && bundle.getString("title_html") != null && !bundle.getString("title_html").equalsIgnoreCase("")) {
                 titleHtml = Html.fromHtml(bundle.getString("title_html"));
@@ -2028,7 +2028,7 @@ public class RichPushNotifier {
         }
 
         String subtext = bundle.getString("subtext");
-        if (VERSION.SDK_INT < 26) {
+        if (VERSION.SDK_INT < Build.VERSION_CODES.O) {
             NotificationBuilder builder = new NotificationBuilder(this.context, (String) null);
             builder.notification.icon = smallIconId;
             Bitmap largeIcon = BitmapFactory.decodeResource(this.context.getResources(), largeIconId);
@@ -2076,14 +2076,14 @@ public class RichPushNotifier {
                 NordaliaClient.isDevel(context);
                 return;
             }
-            if (VERSION.SDK_INT > 23 && subtext != null && !subtext.equalsIgnoreCase("")) {
+            if (VERSION.SDK_INT > Build.VERSION_CODES.M && subtext != null && !subtext.equalsIgnoreCase("")) {
                 if (subtextHtml != null) {
                     this.notificationBuilder.setSubText(subtextHtml);
                 } else {
                     this.notificationBuilder.setSubText(subtext);
                 }
             }
-        } else if (VERSION.SDK_INT >= 26) {
+        } else if (VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.notificationManager.deleteNotificationChannel("nordalia_custom_id");
 
             boolean channelId = true;

@@ -71,7 +71,7 @@ public class ShareClickRunnable implements Runnable {
                     boolean granted;
                     // Runtime permissions exist only from API 23; below that the permission is
                     // treated as granted. 0 is PERMISSION_GRANTED.
-                    if (Build.VERSION.SDK_INT >= 23 && ContextHelper.checkSelfPermission(screen.context, "android.permission.READ_CONTACTS") != 0) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextHelper.checkSelfPermission(screen.context, "android.permission.READ_CONTACTS") != 0) {
                         // This branch is taken when the system reports that a rationale should be
                         // shown. The positive button is handled by PermissionDialogClickListener.
                         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) screen.context, "android.permission.READ_CONTACTS")) {

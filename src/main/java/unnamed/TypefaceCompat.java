@@ -32,18 +32,18 @@ public class TypefaceCompat {
     public static final TypefaceCompatImpl IMPL;
 
     static {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             IMPL = new FontCreator();
         } else {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 IMPL = new TypefaceCompatApi28Impl();
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 IMPL = new TypefaceCompatApi26Impl();
             } else  {
                 // Before API 26 the API 24 path is taken only when its reflective method was
                 // found; otherwise it logs a warning and falls back to the base implementation.
                 boolean api24Usable = false;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Method requiredMethod = TypefaceCompatApi24Impl.requiredMethod;
                     if (requiredMethod == null) {
                         Log.w("TypefaceCompatApi24Impl",

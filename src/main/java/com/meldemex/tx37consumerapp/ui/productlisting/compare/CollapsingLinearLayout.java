@@ -250,7 +250,7 @@ public class CollapsingLinearLayout extends FrameLayout {
             IdCounter.offsetLeftAndRight(view, leftOffset - (view.getLeft() - layoutLeft));
 
             // Below API 23, nudge the translation of the view and its parent after offsetting
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 AtomicInteger nextId = IdCounter.nextId;
                 float translationY = view.getTranslationY();
                 view.setTranslationY(translationY + 1.0F);

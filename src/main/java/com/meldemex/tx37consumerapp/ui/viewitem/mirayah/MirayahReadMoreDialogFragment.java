@@ -38,7 +38,7 @@ public class MirayahReadMoreDialogFragment extends AppDialogFragment {
 
         // API 24 and above get the card drawable. Older versions fall back to a plain white
         // background.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             mBinder.secondLayout.setBackground(getResources().
                     getDrawable(R.drawable.ic_card_details));
         else
