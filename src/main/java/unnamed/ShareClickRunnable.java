@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Telephony;
 import android.view.Gravity;
@@ -70,8 +71,8 @@ public class ShareClickRunnable implements Runnable {
                 public void onClick(View v) {
                     boolean granted;
                     // Runtime permissions exist only from API 23; below that the permission is
-                    // treated as granted. 0 is PERMISSION_GRANTED.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextHelper.checkSelfPermission(screen.context, "android.permission.READ_CONTACTS") != 0) {
+                    // treated as granted.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextHelper.checkSelfPermission(screen.context, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                         // This branch is taken when the system reports that a rationale should be
                         // shown. The positive button is handled by PermissionDialogClickListener.
                         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) screen.context, "android.permission.READ_CONTACTS")) {
