@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatDialog;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,8 +24,7 @@ public class CustomDialogFragment extends DialogFragment {
             AppCompatDialog appDialog = (AppCompatDialog) dialog;
             switch (style) {
                 case 3:
-                    // not focusable, not touchable
-                    dialog.getWindow().addFlags(24); // fall through
+                    dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE); // fall through
                 case 2:
                 // Styles 1 and 2, and 3 by falling through, request no title. Android requires
                 // window features to be requested before content is set.
