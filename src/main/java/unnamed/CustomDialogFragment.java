@@ -23,12 +23,12 @@ public class CustomDialogFragment extends DialogFragment {
         if (dialog instanceof AppCompatDialog) {
             AppCompatDialog appDialog = (AppCompatDialog) dialog;
             switch (style) {
-                case 3:
+                case STYLE_NO_INPUT:
                     dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE); // fall through
-                case 2:
+                case STYLE_NO_FRAME:
                 // Styles 1 and 2, and 3 by falling through, request no title. Android requires
                 // window features to be requested before content is set.
-                case 1:
+                case STYLE_NO_TITLE:
                     // no title
                     appDialog.supportRequestWindowFeature(1);
             }
