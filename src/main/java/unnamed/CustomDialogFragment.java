@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -29,8 +30,7 @@ public class CustomDialogFragment extends DialogFragment {
                 // Styles 1 and 2, and 3 by falling through, request no title. Android requires
                 // window features to be requested before content is set.
                 case STYLE_NO_TITLE:
-                    // no title
-                    appDialog.supportRequestWindowFeature(1);
+                    appDialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
             }
         } else {
             super.setupDialog(dialog, style);
