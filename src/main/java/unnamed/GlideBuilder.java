@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class GlideBuilder {
-    public Engine RequestManagerFactory;
+    public Engine b;
     public BitmapPool c;
     public ArrayPool d;
     public MemoryCache e;
