@@ -2,11 +2,14 @@ package com.meldemex.tx37consumerapp.data;
 
 import static com.meldemex.tx37consumerapp.Calls.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 
+import com.meldemex.tx37consumerapp.account.Screens;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.local.db.AppDataBase;
 import com.meldemex.tx37consumerapp.data.local.db.dao.SearchDao;
 import com.meldemex.tx37consumerapp.domain.interactor.currency.GetSupportedCurrencies;
@@ -15,6 +18,7 @@ import com.meldemex.tx37consumerapp.ui.model.data.currency.CurrencyData;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import unnamed.SearchHistoryManager;
 
@@ -51,6 +56,23 @@ public class DataLayerTest {
             codes.add(currency.getCode());
         }
         assertTrue(codes.toString(), codes.contains("INR") && codes.contains("USD"));
+    }
+
+    @Test
+    public void aSignedInUsersCallsCarryTheTokensTheSignInGave() throws InterruptedException {
+        Screens.signIn();
+        String token = AppPreference.getStringPreference("user_token", "");
+        String trusted = AppPreference.getStringPreference("user_token_trusted", "");
+        assertFalse(token.isEmpty() || trusted.isEmpty());
+        ShadowLog.clear();
+        RaagaApplication app = (RaagaApplication) RuntimeEnvironment.getApplication();
+        await(((GetSupportedCurrencies) app.component.getSupportedCurrenciesProvider.get()).execute(null));
+        String headers = "";
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RaagaNetwork")) {
+            if (item.msg.startsWith("Request Headers : ")) headers = item.msg.toLowerCase(Locale.ROOT);
+        }
+        assertTrue(headers, headers.contains("wctoken=[" + token.toLowerCase(Locale.ROOT) + "]")
+                && headers.contains("wctrustedtoken=[" + trusted.toLowerCase(Locale.ROOT) + "]"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.application.RaagaApplication;
+import com.meldemex.tx37consumerapp.application.constants.ApiConstants;
 import com.meldemex.tx37consumerapp.application.constants.NetworkConstants;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.data.model.ErrorResponse;
@@ -177,9 +178,12 @@ public class NetworkProxy implements InvocationHandler {
                 || wlRequest.getQueryParams().contains("orderId")) {
             // Throws NullPointerException when no UserPreferences instance exists.
             Objects.requireNonNull((UserPreferences) UserPreferences.getInstance());
-            // The stored token is read here, but no header is added from it
+            // The stored tokens go out as the WCToken and WCTrustedToken headers
             if (!TextUtils.isEmpty(AppPreference.getStringPreference("user_token", ""))) {
-                TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getTrustedToken());
+                wlRequest.addHeader(ApiConstants.HEADER_KEY_WC_TOKEN, AppPreference.getStringPreference("user_token", ""));
+                if (!TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getTrustedToken())) {
+                    wlRequest.addHeader(ApiConstants.HEADER_KEY_WC_TRUSTED_TOKEN, ((UserPreferences) UserPreferences.getInstance()).getTrustedToken());
+                }
             }
         }
     }
