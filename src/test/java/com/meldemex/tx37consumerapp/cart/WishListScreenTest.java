@@ -22,6 +22,7 @@ import com.meldemex.tx37consumerapp.data.local.AppPreference;
 import com.meldemex.tx37consumerapp.domain.interactor.mycart.GetCart;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.AddItemToWishList;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.CreateWishList;
+import com.meldemex.tx37consumerapp.domain.interactor.wishlist.DeleteItemFromWishList;
 import com.meldemex.tx37consumerapp.domain.interactor.wishlist.GetWishListBoards;
 import com.meldemex.tx37consumerapp.ui.model.data.wishlist.WishListBoard;
 import com.meldemex.tx37consumerapp.ui.wishlist.WishListActivity;
@@ -201,6 +202,18 @@ public class WishListScreenTest extends CartHost {
         tap(item(screen).deleteButton);
         settle(() -> boardsCount() == 0);
         assertEquals(0, boardsCount());
+    }
+
+    @Test
+    public void anItemAlreadyGoneFromItsBoardShowsTheRefusal() throws InterruptedException {
+        WishListBoard board = board("40001", "AU-RG-101");
+        WishListActivity screen = openBoard();
+        // removed meanwhile elsewhere (another device), so the list on screen is stale
+        await(new DeleteItemFromWishList(c.apiRepositoryProvider.get(), c.apiExecutorProvider.get())
+                .execute(new DeleteItemFromWishList.Params(board.getId(), "40001")));
+        tap(item(screen).deleteButton);
+        settle(() -> shown(screen).contains("The item is not in this wish list"));
+        assertTrue(shown(screen), shown(screen).contains("The item is not in this wish list"));
     }
 
     private int boardsCount() {
