@@ -63,6 +63,7 @@ public class GetStoreCount extends UseCase<t23<StoreCount>, GetStoreCount.Params
                                 Errors serverErrors = (Errors) throwable;
                                 StoreLocatorResponse storeLocatorResponse = new StoreLocatorResponse();
                                 storeLocatorResponse.setError(serverErrors.getErrorMessage());
+                                storeLocatorResponse.setServiceCentre(true);
                                 return storeLocatorResponse;
                             }
                         }),

@@ -85,6 +85,10 @@ public class StoreLocatorResponse extends BaseResponse implements Parcelable {
         this.error = error;
     }
 
+    public void setServiceCentre(boolean serviceCentre) {
+        this.serviceCentre = serviceCentre;
+    }
+
     @Override
     public int describeContents() {
         return 0;
