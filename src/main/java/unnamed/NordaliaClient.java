@@ -1176,9 +1176,6 @@ public class NordaliaClient implements GoogleApiClient.ConnectionCallbacks, Goog
             geofencePendingIntent = PendingIntent.getBroadcast(context, 0, geofenceIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
-
-        // Always ends with a NullPointerException
-        throw null;
     }
 
     @Override

@@ -47,6 +47,7 @@ import com.meldemex.tx37consumerapp.ui.onboard.OnBoardActivity;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.nordalia.targetact.client.GcmActivityShower;
+import com.nordalia.targetact.client.GeofenceBroadcastReceiver;
 import com.nordalia.targetact.client.fcmpush.NordaliaFCMListener;
 import com.nordalia.targetact.client.pushamplify.PushAmplifyFallbackService;
 import com.nordalia.targetact.client.pushamplify.PushAmplifyReceiver;
@@ -184,6 +185,15 @@ public class PushJobsTest {
         Intent job = new Intent(app, PushAmplifyFallbackService.class).putExtra(JobParameters.EXTRA_TAG, "__pushamplifyjob");
         Robolectric.buildService(PushAmplifyFallbackService.class, job).create().startCommand(0, 1);
         assertEquals(30 * 60 * 1000L, alarm(PushAmplifyReceiver.class.getName()).interval);
+    }
+
+    @Test
+    public void theConnectedLocationClientReadiesItsGeofenceIntent() throws Exception {
+        NordaliaClient.instance.initWithSessionFlag(RuntimeEnvironment.getApplication(), false);
+        NordaliaClient.instance.onConnected(null); // as Play services calls it once the location client connects
+        assertEquals(15 * 60 * 1000L, NordaliaClient.instance.locationRequest.getInterval());
+        assertEquals(GeofenceBroadcastReceiver.class.getName(),
+                shadowOf(NordaliaClient.instance.geofencePendingIntent).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
