@@ -183,7 +183,7 @@ public class RegisterFragment extends BaseFragment {
 
                 case "event_registration_privacy_policy_error":
                     getAppNavigator().handleShopEvent(new ErrorMessage(
-                            new ErrorMessage.ErrorMessageBuilder(getString(R.string.error_gender))));
+                            new ErrorMessage.ErrorMessageBuilder(getString(R.string.error_privacy_policy))));
                     break;
 
                 case "event_registration_create_account_focus":
