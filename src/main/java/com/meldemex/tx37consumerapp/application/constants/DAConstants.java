@@ -97,7 +97,7 @@ public class DAConstants {
 		int ORDER_ITEM_ID = 22;
 		int REGISTRATION_ID = 23;
 		int STORE_MANAGER_NAME = 24;
-		int STORE_MANAGER_EMAIL = 26;
+		int STORE_MANAGER_EMAIL = 25;
 	}
 
 	/**
