@@ -145,12 +145,8 @@ public class HomeScreenSlotsData {
             return;
         }
 
-        // Positions below 10 are combined with themselves before prefix matching. Positions of 10
-        // and above are used as is.
+        // The slot's keys start with its position, as they are built below.
         String currentTempslotID = String.valueOf(slotPosition);
-        if (slotPosition < 10) {
-            currentTempslotID = CommonHelper.concatString(currentTempslotID, currentTempslotID);
-        }
         if (slotTiles instanceof HomeAssetsData) {
             HomeAssetsData data = (HomeAssetsData) slotTiles;
             List<HomeTileAsset> homeTileAssetsList = data.getHomeTileAssets();
