@@ -16,9 +16,9 @@ public final class AboutPickUpSlotListMapper implements Function {
     @Override
     public final Object apply(final Object obj) {
         HomeScreenListResponse response = (HomeScreenListResponse) obj;
-        if (response.getHomescreenSlots() == null && response.getHomescreenSlots() != null) {
-            response.setHomescreenSlots(response.getHomescreenSlots());
-            response.setHomescreenSlots(null);
+        if (response.getHomescreenSlots() == null && response.getSlots() != null) {
+            response.setHomescreenSlots(response.getSlots());
+            response.setSlots(null);
         }
         final HomeScreenSlotsData homeScreenSlotData = new HomeScreenSlotsData(response);
         return new Resource<>(homeScreenSlotData);
