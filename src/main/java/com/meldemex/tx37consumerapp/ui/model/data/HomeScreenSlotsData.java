@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CommonHelper;
 import unnamed.SlotIndexComparator;
 
 /**
