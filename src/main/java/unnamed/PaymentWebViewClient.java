@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.billdesk.sdk.PaymentWebView;
-import com.billdesk.sdk.PaymentWebView$a;
 import com.billdesk.sdk.PaymentWebView$b;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -47,10 +46,8 @@ public final class PaymentWebViewClient extends WebViewClient {
     @Override
     public void onReceivedSslError(final WebView view, final SslErrorHandler handler, final SslError error) {
         if (webView.k.equalsIgnoreCase("Y")) {
-            final PaymentWebView$a positiveListener;
             final PaymentWebView$b negativeListener;
             final PaymentWebView wv = webView;
-            positiveListener = new PaymentWebView$a(wv, handler);
             negativeListener = new PaymentWebView$b(wv, handler);
             StringBuilder messageBuilder = new StringBuilder("The webpage you are trying to access has security certificate (SSL) related error. \n\nError Description: ");
             String reason;
@@ -80,14 +77,13 @@ public final class PaymentWebViewClient extends WebViewClient {
                     reason = "Certificate error.";
                     break;
             }
-            String msg = CommonHelper.appendTwo(messageBuilder, reason, "\n\nDo you want to continue accessing the page?");
+            String msg = CommonHelper.appendTwo(messageBuilder, reason, "\n\nThe page can't be opened.");
             AtomicInteger counter = IdCounter.nextId;
             AlertDialog.Builder builder = new AlertDialog.Builder(wv);
             builder.setTitle("SSL Error!");
             builder.setIcon(wv.getResources().getIdentifier("alert_icon", "drawable", wv.getPackageName()));
             builder.setMessage(msg);
-            builder.setPositiveButton("Ok", positiveListener);
-            builder.setNegativeButton("Cancel", negativeListener);
+            builder.setPositiveButton("Ok", negativeListener);
             builder.show();
         } else {
             handler.cancel();
