@@ -72,11 +72,11 @@ public class PDPEMIBankListViewItem extends BaseViewItem<PDPEMIBankListViewItem.
 
         AddressAdapter addressAdapter =
                 (AddressAdapter) binding.rvInterestRate.getAdapter();
+        addressAdapter.clear();
         if (mInterestRate != null
                 && mInterestRate.getTenureDetails() != null
                 && mInterestRate.getTenureDetails().size() > 0) {
 
-            addressAdapter.clear();
             List<TenureDetail> tenureDetailList = mInterestRate.getTenureDetails();
             Collections.sort(tenureDetailList);
 
