@@ -170,7 +170,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                         new ProductGridImageClickListener(this, i));
                 holder.gridBinding.wishlistIcon.setOnClickListener(
                         new WishListItemClickHandler(this, item));
-                holder.gridBinding.bookAppointmentIcon.setOnClickListener(new BookAppointmentClickHandler(this));
+                holder.gridBinding.bookAppointmentIcon.setOnClickListener(new BookAppointmentClickHandler(this, item));
 
                 setItemClickListener(holder.gridBinding.gridItem, i, false);
 

@@ -32,7 +32,9 @@ import java.util.List;
 
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.data.local.AppPreference;
+import com.meldemex.tx37consumerapp.ui.bookappointment.BookAppointmentActivity;
 import com.meldemex.tx37consumerapp.ui.home.HomeScreenActivity;
+import com.meldemex.tx37consumerapp.ui.model.data.BookingServiceItemData;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingActivity;
 import com.meldemex.tx37consumerapp.ui.productlisting.ProductListingFragment;
@@ -40,6 +42,7 @@ import com.meldemex.tx37consumerapp.ui.productlisting.compare.CompareActivity;
 import com.meldemex.tx37consumerapp.ui.search.SearchActivity;
 
 import unnamed.CompareProductsFragment;
+import unnamed.ContactDialog;
 import unnamed.ProductListingItemBinding;
 import unnamed.ProductSortDialog;
 
@@ -124,6 +127,20 @@ public class ListingScreenTest {
         tap(((View) withText(fragment(plp).mRecyclerView, "Pearl Drop Earrings").getParent().getParent()).findViewById(R.id.grid_item));
         Intent next = SearchScreenTest.started(home);
         assertEquals(PDPActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anAppointmentBookedFromAListingRowIsForThatRowsProduct() throws InterruptedException {
+        home(app);
+        ProductListingActivity plp = listing("aurum", "Aurum");
+        // the first row's appointment picture, then the sheet's "Book an appointment"
+        tap(((View) withText(fragment(plp).mRecyclerView, "Solitaire Gold Ring").getParent().getParent()).findViewById(R.id.book_appointment_icon));
+        until(() -> plp.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContactDialog && f.getView() != null));
+        Launch.tap(plp.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ContactDialog).findFirst().get().getView(), "Book an appointment");
+        Intent booking = SearchScreenTest.started(plp);
+        assertEquals(BookAppointmentActivity.class.getName(), booking.getComponent().getClassName());
+        BookingServiceItemData product = booking.getBundleExtra("_args").getParcelable("book_service_item_data");
+        assertEquals("Solitaire Gold Ring", product.getProductName());
     }
 
     @Test

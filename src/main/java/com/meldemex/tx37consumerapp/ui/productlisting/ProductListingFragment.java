@@ -467,21 +467,20 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
             break;
           case "event_plp_book_an_appointment_click":
             BookingServiceItemData productData = new BookingServiceItemData();
-            for (int i = 0; i < viewModel.productItems.size(); i++) {
-              productData.setProductName(viewModel.productItems.get(i)
+            ProductItemData tapped = (ProductItemData) ((RxEvent) event).payload;
+              productData.setProductName(tapped
                   .getName());
-              productData.setProductID(viewModel.productItems.get(i)
+              productData.setProductID(tapped
                   .getPartNumber());
               productData.setProductCategory(productCategory);
-              productData.setBrand(viewModel.productItems.get(i)
+              productData.setBrand(tapped
                   .getBrand());
               productData.setScreenType("PLP");
-              productData.setValue(viewModel.productItems.get(i)
+              productData.setValue(tapped
                   .getOfferPrice());
               productData.setProductDiscount(ParserUtil.parseDouble(
-                  String.valueOf(viewModel.productItems.get(i)
+                  String.valueOf(tapped
                       .getAmountSavedPercentage())));
-            }
             navigator.showBookingService(productData);
             break;
           case "event_product_listing_error":
