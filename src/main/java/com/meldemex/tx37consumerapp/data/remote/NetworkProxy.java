@@ -179,10 +179,12 @@ public class NetworkProxy implements InvocationHandler {
             // Throws NullPointerException when no UserPreferences instance exists.
             Objects.requireNonNull((UserPreferences) UserPreferences.getInstance());
             // The stored tokens go out as the WCToken and WCTrustedToken headers
-            if (!TextUtils.isEmpty(AppPreference.getStringPreference("user_token", ""))) {
-                wlRequest.addHeader(ApiConstants.HEADER_KEY_WC_TOKEN, AppPreference.getStringPreference("user_token", ""));
-                if (!TextUtils.isEmpty(((UserPreferences) UserPreferences.getInstance()).getTrustedToken())) {
-                    wlRequest.addHeader(ApiConstants.HEADER_KEY_WC_TRUSTED_TOKEN, ((UserPreferences) UserPreferences.getInstance()).getTrustedToken());
+            String userToken = AppPreference.getStringPreference("user_token", "");
+            if (!TextUtils.isEmpty(userToken)) {
+                wlRequest.addHeader(ApiConstants.HEADER_KEY_WC_TOKEN, userToken);
+                String trustedToken = ((UserPreferences) UserPreferences.getInstance()).getTrustedToken();
+                if (!TextUtils.isEmpty(trustedToken)) {
+                    wlRequest.addHeader(ApiConstants.HEADER_KEY_WC_TRUSTED_TOKEN, trustedToken);
                 }
             }
         }
