@@ -468,19 +468,14 @@ public class ProductListingFragment extends BaseViewModelFragment implements Tab
           case "event_plp_book_an_appointment_click":
             BookingServiceItemData productData = new BookingServiceItemData();
             ProductItemData tapped = (ProductItemData) ((RxEvent) event).payload;
-              productData.setProductName(tapped
-                  .getName());
-              productData.setProductID(tapped
-                  .getPartNumber());
-              productData.setProductCategory(productCategory);
-              productData.setBrand(tapped
-                  .getBrand());
-              productData.setScreenType("PLP");
-              productData.setValue(tapped
-                  .getOfferPrice());
-              productData.setProductDiscount(ParserUtil.parseDouble(
-                  String.valueOf(tapped
-                      .getAmountSavedPercentage())));
+            productData.setProductName(tapped.getName());
+            productData.setProductID(tapped.getPartNumber());
+            productData.setProductCategory(productCategory);
+            productData.setBrand(tapped.getBrand());
+            productData.setScreenType("PLP");
+            productData.setValue(tapped.getOfferPrice());
+            productData.setProductDiscount(ParserUtil.parseDouble(
+                String.valueOf(tapped.getAmountSavedPercentage())));
             navigator.showBookingService(productData);
             break;
           case "event_product_listing_error":
