@@ -120,11 +120,6 @@ public abstract class Observable<T> implements ObservableSource<T>, SingleSource
         return of(rx().cache());
     }
 
-    /** singleElement(), as the wish-list use cases name it; they go on with cache() (toSingle). */
-    public final Element<T> retry() {
-        return i();
-    }
-
     /** doOnError(onError) */
     public final RxObservable<T> g(Consumer<? super Throwable> onError) {
         return of(rx().doOnError(onError));
@@ -317,7 +312,7 @@ public abstract class Observable<T> implements ObservableSource<T>, SingleSource
         return observer;
     }
 
-    /** The Maybe that singleElement() gives; c() / cached() / cache() / build() / toSingle() turn it into a Single. */
+    /** The Maybe that singleElement() gives; c() / cached() / build() / toSingle() turn it into a Single. */
     public static final class Element<T> {
         private final Maybe<T> maybe;
 
@@ -339,10 +334,6 @@ public abstract class Observable<T> implements ObservableSource<T>, SingleSource
         }
 
         public ResultStream<T> build() {
-            return c();
-        }
-
-        public ResultStream<T> cache() {
             return c();
         }
     }

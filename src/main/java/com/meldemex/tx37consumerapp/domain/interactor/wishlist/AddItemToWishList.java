@@ -8,8 +8,8 @@ import unnamed.ApiRepository;
 import unnamed.Single;
 
 /**
- * Use case that adds one item to a wish list. The result is a BaseResponse observable with retry
- * and cache applied before getApiExecutor() is composed on.
+ * Use case that adds one item to a wish list. The result is a BaseResponse observable taken as a
+ * single result before getApiExecutor() is composed on.
  */
 public class AddItemToWishList extends UseCase<Single<BaseResponse>,
         AddItemToWishList.Params> {
@@ -75,8 +75,8 @@ public class AddItemToWishList extends UseCase<Single<BaseResponse>,
                 parameters.getProductId(),
                 parameters.getQuantityRequested(),
                 parameters.getPartNumber())
-                .retry()
-                .cache()
+                .singleElement()
+                .toSingle()
                 .compose(getApiExecutor());
     }
 }

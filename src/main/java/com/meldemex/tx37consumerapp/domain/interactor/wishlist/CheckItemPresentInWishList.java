@@ -44,11 +44,11 @@ public class CheckItemPresentInWishList extends UseCase<Single<WishListResponse>
 
     @Override
     public Single<WishListResponse> execute(Params parameters) {
-        // The product id goes to fetchWishListByBoard. Keep retry before cache and compose last,
+        // The product id goes to fetchWishListByBoard. Keep singleElement before toSingle and compose last,
         // as in the other wish-list use cases.
         return mDataSource.fetchWishListByBoard(parameters.getProductId())
-                .retry()
-                .cache()
+                .singleElement()
+                .toSingle()
                 .compose(getApiExecutor());
     }
 }

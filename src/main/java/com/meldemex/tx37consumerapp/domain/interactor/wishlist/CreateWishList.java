@@ -51,8 +51,8 @@ public class CreateWishList extends UseCase<Single<GiftList>,
         // Only the name is sent, and it is not checked for null or empty first. The chain ends the
         // same way as the other wish-list use cases.
         return mDataSource.fetchGiftList(parameters.getWishListName())
-                .retry()
-                .cache()
+                .singleElement()
+                .toSingle()
                 .compose(getApiExecutor());
     }
 }

@@ -48,8 +48,8 @@ public class DeleteItemFromWishList extends UseCase<Single<BaseResponse>,
         // a swap would still compile.
         return mDataSource.unlinkSocialAccount(parameters.getWishListId(), parameters.
                 getProductId())
-                .retry()
-                .cache()
+                .singleElement()
+                .toSingle()
                 .compose(getApiExecutor());
     }
 }

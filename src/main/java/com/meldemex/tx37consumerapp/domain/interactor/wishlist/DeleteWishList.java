@@ -51,8 +51,8 @@ public class DeleteWishList extends UseCase<Single<BaseResponse>,
         // Only the id is sent, and it is not checked for null or empty. The chain ends the same
         // way as the other wish-list use cases.
         return mDataSource.removeWishList(parameters.getId())
-                .retry()
-                .cache()
+                .singleElement()
+                .toSingle()
                 .compose(getApiExecutor());
     }
 }

@@ -25,12 +25,12 @@ public class GetWishListBoards extends UseCase<Single<WishList>,
 
     @Override
     public Single<WishList> execute(Void parameters) {
-        // The flatMap runs before cache, so what is cached and replayed is the mapped WishList, not
-        // the raw response.
+        // The flatMap runs before singleElement, so the single result is the mapped WishList, not the
+        // raw response.
         return mDataSource.getWishListBoards()
                 .flatMap(WishListBoardsResponseMapper.INSTANCE)
-                .retry()
-                .cache()
+                .singleElement()
+                .toSingle()
                 .compose(getApiExecutor());
     }
 }

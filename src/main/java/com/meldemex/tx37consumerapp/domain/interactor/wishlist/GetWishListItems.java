@@ -69,8 +69,8 @@ public class GetWishListItems extends UseCase<Single<WishListBoard>,
                 : mDataSource.getWishListItems(parameters.getWishListId(),
                         parameters.getGuestAccessKey()))
                 .map(WishListItemsMapper.INSTANCE)
-                .retry()
-                .cache()
+                .singleElement()
+                .toSingle()
                 .compose(getApiExecutor());
     }
 }

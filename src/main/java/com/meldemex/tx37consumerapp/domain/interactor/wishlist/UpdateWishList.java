@@ -42,8 +42,8 @@ public class UpdateWishList extends UseCase<Single<BaseResponse>,
     public Single<BaseResponse> execute(Params parameters) {
         // updateCartItem is the repository's name for the wish-list rename (PUT wishlist/update).
         return mDataSource.updateCartItem(parameters.getId(), parameters.getName())
-                .retry()
-                .cache()
+                .singleElement()
+                .toSingle()
                 .compose(getApiExecutor());
     }
 }
