@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Installs click handlers on each share button that is present. Each handler builds a SEND intent
@@ -72,7 +73,7 @@ public class ShareClickRunnable implements Runnable {
                     boolean granted;
                     // Runtime permissions exist only from API 23; below that the permission is
                     // treated as granted.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextHelper.checkSelfPermission(screen.context, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(screen.context, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                         // This branch is taken when the system reports that a rationale should be
                         // shown. The positive button is handled by PermissionDialogClickListener.
                         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) screen.context, "android.permission.READ_CONTACTS")) {
