@@ -40,7 +40,7 @@ public class SmsPermissionManager {
      * requests nothing here.
      */
     public final boolean checkSmsPermission(Activity activity) {
-        boolean alreadyGranted = ContextCompat.checkPermission(activity, "android.permission.RECEIVE_SMS")
+        boolean alreadyGranted = ContextCompat.checkSelfPermission(activity, "android.permission.RECEIVE_SMS")
                 == PackageManager.PERMISSION_GRANTED;
         if (alreadyGranted) {
             notifyListeners(true);
