@@ -42,8 +42,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import io.reactivex.functions.Consumer;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
