@@ -39,7 +39,6 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
     @Override
     public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int bindingId = ItemMyOrderOrderBinding.BINDING_ID;
         ItemMyOrderOrderBinding itemBinding = androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.item_my_order_order,
                 parent,
