@@ -364,7 +364,7 @@ import unnamed.LoginOptionsBinding;
 import unnamed.FragmentOrderConfirmationBinding;
 import unnamed.FragmentPdpsizingComparisionBinding;
 import unnamed.FragmentRedeemEncirclePointsBinding;
-import unnamed.FragmentVerifyPasswordBinding;
+import unnamed.FragmentVerifyPasswordBindingImpl;
 import unnamed.ItemCartGiftMessageOrderBinding;
 import unnamed.ItemCollectionLandingTrayBinding;
 import unnamed.ItemContactUsOurLocationBinding;
@@ -2453,7 +2453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVERIFYPASSWORD: {
         if ("layout/fragment_verify_password_0".equals(tag)) {
-          return new FragmentVerifyPasswordBinding(bindingComponent, view);
+          return new FragmentVerifyPasswordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verify_password is invalid. Received: " + tag);
       }
