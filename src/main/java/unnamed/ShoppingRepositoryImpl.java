@@ -253,6 +253,7 @@ public class ShoppingRepositoryImpl implements ApiRepository {
         bookAppointmentRequest.setNotificationFlag(notificationFlag);
         bookAppointmentRequest.setBrand(brand);
         bookAppointmentRequest.setAppointmentTime(appointmentTime);
+        bookAppointmentRequest.setAppointmentType(appointmentType);
         bookAppointmentRequest.setAddress(address);
         return this.apiService.bookStoreAppointment(bookAppointmentRequest);
     }

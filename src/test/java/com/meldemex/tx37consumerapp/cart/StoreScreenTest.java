@@ -58,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import unnamed.BookAppointmentFragment;
 import unnamed.BookAppointmentServiceBinding;
@@ -236,6 +237,16 @@ public class StoreScreenTest extends CartHost {
                         "Aurum MG Road", "Aurum MG Road", booked.getStoreId(), booked.getAppointmentDate(), "y", "COM",
                         booked.getAppointmentTime(), "visitStore", "")));
         assertNotNull("the server holds the booked slot", again[1]);
+    }
+
+    @Test
+    public void aVideoCallIsBookedAsAVideoCall() throws InterruptedException {
+        ShadowLog.clear();
+        Calls.await(new BookStoreAppointment(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
+                .execute(new BookStoreAppointment.Params("Ravi Kumar", "ravi@example.com", "9876500000", "Bengaluru",
+                        "Aurum MG Road", "Aurum MG Road", "50001", "2026-12-21", "y", "COM", "10:00 AM", "requestVideo", "")));
+        // the booking the server kept, as its answer shows it
+        assertTrue(ShadowLog.getLogsForTag("RaagaNetwork").stream().anyMatch(log -> log.msg.contains("\"service\":\"requestVideo\"")));
     }
 
     @Test

@@ -11,6 +11,8 @@ public class BookAppointmentRequest extends RaagaRequestBody {
 
     private String appointmentTime;
 
+    private String appointmentType;
+
     private String brand;
 
     private String catentryId;
@@ -41,6 +43,10 @@ public class BookAppointmentRequest extends RaagaRequestBody {
 
     public void setAppointmentTime(String appointmentTime) {
         this.appointmentTime = appointmentTime;
+    }
+
+    public void setAppointmentType(String appointmentType) {
+        this.appointmentType = appointmentType;
     }
 
     public void setBrand(String brand) {
