@@ -125,9 +125,9 @@ public class AppLaunchPresenter implements ConfigService {
                         public void onSuccess(CustomerCareDetailsResponse customerCareDetailsResponse) {
                             Logger.d(TAG, "getGuestUserToken : onSuccess");
                             customerCareFetched = true;
-                            sendLaunchSuccessIfReady(true);
                             customerCareEmail = customerCareDetailsResponse.getEmail();
                             customerCareContact = customerCareDetailsResponse.getContactNumber();
+                            sendLaunchSuccessIfReady(true);
                             RxEventUtils.sendEventWithFlag(eventBus,
                                     "event_on_customer_care_details_fetch_success");
                         }
@@ -211,7 +211,6 @@ public class AppLaunchPresenter implements ConfigService {
                         public void onSuccess(PoliciesUrlsResponse policiesUrlsResponse) {
                             Logger.d(TAG, "getGuestUserToken : onSuccess");
                             policiesFetched = true;
-                            sendLaunchSuccessIfReady(true);
                             tandcUrl = policiesUrlsResponse.getTandcUrl();
                             privacyPolicyUrl = policiesUrlsResponse.getPrivacyPolicyUrll();
                             emiTandCUrl = policiesUrlsResponse.getEmiTandCUrl();
@@ -219,6 +218,7 @@ public class AppLaunchPresenter implements ConfigService {
                             latestAndroidVersion = policiesUrlsResponse.getLatestAndroidVersion();
                             updateType = policiesUrlsResponse.getUpdateType();
                             updateFrequency = policiesUrlsResponse.getUpdateFrequency();
+                            sendLaunchSuccessIfReady(true);
                             RxEventUtils.sendEventWithFlag(eventBus,
                                     "event_on_tndc_privacy_policy_urls_fetch_success");
                         }
