@@ -32,10 +32,12 @@ public abstract class RetrofitCallAdapter2<ResponseT, ReturnT> extends gc3<Retur
 
     public static final class SuspendCallAdapter<ResponseT> extends RetrofitCallAdapter2<ResponseT, Object> {
         public final ResultAdapter<ResponseT, HttpCall<ResponseT>> callAdapter;
+        public final boolean isNullable;
 
         public SuspendCallAdapter(cc3 requestFactory, Call.Factory callFactory, retrofit2.Converter<okhttp3.ResponseBody, ResponseT> converter, ResultAdapter<ResponseT, HttpCall<ResponseT>> ResultAdapter, boolean isNullable) {
             super(requestFactory, callFactory, converter);
             this.callAdapter = ResultAdapter;
+            this.isNullable = isNullable;
         }
 
         @Override
@@ -46,7 +48,7 @@ public abstract class RetrofitCallAdapter2<ResponseT, ReturnT> extends gc3<Retur
             // before the try.
             ContextAwareCallback continuation = (ContextAwareCallback) args[args.length - 1];
             try {
-                return ViewGroupUtilsApi14.i(call2, continuation);
+                return isNullable ? ViewGroupUtilsApi14.k(call2, continuation) : ViewGroupUtilsApi14.i(call2, continuation);
             } catch (Exception e) {
                 return ViewGroupUtilsApi14.r0(e, continuation);
             }

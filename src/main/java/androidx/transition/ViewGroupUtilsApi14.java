@@ -374,6 +374,15 @@ public class ViewGroupUtilsApi14 {
         return response.body;
     }
 
+    /** Runs the call and returns its body, null for an empty one; a non-2xx response throws. */
+    public static <T> Object k(HttpCall<T> call, ContextAwareCallback<?> continuation) throws IOException {
+        ApiResponse<T> response = call.execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP error: " + response);
+        }
+        return response.body;
+    }
+
     /** Runs the call and returns the whole response. */
     public static <T> Object j(HttpCall<T> call, ContextAwareCallback<?> continuation) throws IOException {
         return call.execute();
