@@ -354,31 +354,26 @@ public class ProfileEditFragment extends BaseFragment {
             String dateOfBirthValue = profile.formatAnniversaryDate(profile.anniversary);
             // Names of the fields changed since the last update
             ArrayList<String> changedFields = new ArrayList<>();
-            // Comparisons ignore case, so a case-only edit is not listed. Saved values are updated
-            // now, before the request result is known, and must be non-null for the comparison.
+            // Comparisons ignore case, so a case-only edit is not listed. Saved values must be
+            // non-null for the comparison; ProfileUpdateObserver updates them once the update
+            // succeeds, so a failed update leaves them for the retry.
             if (!ValidationUtil.isEmpty(profile.firstName) && !profile.savedFirstName.equalsIgnoreCase(profile.firstName)) {
               changedFields.add("firstName");
-              profile.savedFirstName = profile.firstName;
             }
             if (!ValidationUtil.isEmpty(profile.lastName) && !profile.savedLastName.equalsIgnoreCase(profile.lastName)) {
               changedFields.add("lastName");
-              profile.savedLastName = profile.lastName;
             }
             if (!ValidationUtil.isEmpty(profile.mobileNumber) && !profile.originalMobileNumber.equalsIgnoreCase(profile.mobileNumber)) {
               changedFields.add("mobilePhone1");
-              profile.originalMobileNumber = profile.mobileNumber;
             }
             if (!ValidationUtil.isEmpty(profile.countryCode) && !profile.originalCountryCode.equalsIgnoreCase(profile.countryCode)) {
               changedFields.add("mobilePhone1Country");
-              profile.originalCountryCode = profile.countryCode;
             }
             if (!ValidationUtil.isEmpty(profile.dateOfBirth) && !profile.savedTitle.equalsIgnoreCase(profile.dateOfBirth)) {
               changedFields.add("personTitle");
-              profile.savedTitle = profile.dateOfBirth;
             }
             if (!ValidationUtil.isEmpty(profile.countryName) && !profile.savedAnniversary.equalsIgnoreCase(profile.countryName)) {
               changedFields.add("anniversaryDate");
-              profile.savedAnniversary = profile.countryName;
             }
             // With no changed fields, null is sent instead of an empty list.
             t23 request = repository.updateUserProfile(receiveEmail, logonId, anniversary, profile.dateOfBirth,

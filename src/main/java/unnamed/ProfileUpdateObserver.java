@@ -34,6 +34,13 @@ public class ProfileUpdateObserver extends SingleObserverBase {
         // NullPointerException here.
         profileData.firstName = profileData.firstName.trim();
         profileData.lastName = profileData.lastName.trim();
+        // The values sent are now the saved ones that later edits are compared with.
+        profileData.savedFirstName = profileData.firstName;
+        profileData.savedLastName = profileData.lastName;
+        if (!ValidationUtil.isEmpty(profileData.mobileNumber)) profileData.originalMobileNumber = profileData.mobileNumber;
+        if (!ValidationUtil.isEmpty(profileData.countryCode)) profileData.originalCountryCode = profileData.countryCode;
+        if (!ValidationUtil.isEmpty(profileData.dateOfBirth)) profileData.savedTitle = profileData.dateOfBirth;
+        if (!ValidationUtil.isEmpty(profileData.countryName)) profileData.savedAnniversary = profileData.countryName;
         // Preferences are written only when a session manager is present.
         if (profileData.sessionManager != null) {
             String firstName = profileData.firstName;
