@@ -11,8 +11,6 @@ import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginFragment;
 import com.meldemex.tx37consumerapp.util.Logger;
 import com.meldemex.tx37consumerapp.util.RxEventUtils;
 
-import java.util.Objects;
-
 /**
  * Callback for triggering the event after successfully login
  */
@@ -28,8 +26,7 @@ public class LoginSuccessCallback extends SingleObserverBase {
         // Progress is hidden for every error, whether or not it is an Errors instance.
         RxEventUtils.sendEventWithFlag(this.presenter.schedulers, "event_app_hide_progress");
         if (th instanceof Errors) {
-            ((Errors) th).getErrorMessage();
-            Objects.requireNonNull((LoginFragment) this.presenter.view);
+            ((LoginFragment) this.presenter.view).onLoginFailure(((Errors) th).getErrorMessage());
         }
     }
 

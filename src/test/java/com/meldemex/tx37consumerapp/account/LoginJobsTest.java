@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import com.facebook.AccessToken;
 import com.facebook.FacebookSdk;
@@ -262,6 +263,20 @@ public class LoginJobsTest {
         fragment.onActivityResult(100, Activity.RESULT_OK, result);
         settle(login::isFinishing);
         assertEquals("ravi@example.com", UserPreferences.getInstance().getEmail());
+    }
+
+    @Test
+    public void aGoogleSignInTheServerDoesNotAnswerSaysSo() throws Exception {
+        LoginActivity login = login();
+        login.findViewById(R.id.txt_gplus_btn).performClick();
+        nextStarted(login, null);
+        Intent result = new Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS).putExtra("googleSignInAccount",
+                GoogleSignInAccount.zaa("g-1", "google-id-token", "ravi@example.com", "Ravi Kumar", "Ravi", "Kumar", null,
+                        4102444800L, "g-1", new HashSet<>()));
+        server.Server.stop(); // the connection is lost as Google answers
+        login.getCurrentFragment().onActivityResult(100, Activity.RESULT_OK, result);
+        settle(() -> "Unable to reach the server. Please check your connection and try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
     }
 
     @Test
