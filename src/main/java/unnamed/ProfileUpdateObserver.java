@@ -35,8 +35,8 @@ public class ProfileUpdateObserver extends SingleObserverBase {
         profileData.firstName = profileData.firstName.trim();
         profileData.lastName = profileData.lastName.trim();
         // The values sent are now the saved ones that later edits are compared with.
-        profileData.savedFirstName = profileData.firstName;
-        profileData.savedLastName = profileData.lastName;
+        if (!ValidationUtil.isEmpty(profileData.firstName)) profileData.savedFirstName = profileData.firstName;
+        if (!ValidationUtil.isEmpty(profileData.lastName)) profileData.savedLastName = profileData.lastName;
         if (!ValidationUtil.isEmpty(profileData.mobileNumber)) profileData.originalMobileNumber = profileData.mobileNumber;
         if (!ValidationUtil.isEmpty(profileData.countryCode)) profileData.originalCountryCode = profileData.countryCode;
         if (!ValidationUtil.isEmpty(profileData.dateOfBirth)) profileData.savedTitle = profileData.dateOfBirth;
