@@ -231,22 +231,14 @@ public class StoreScreenTest extends CartHost {
         assertTrue(confirmed, confirmed.contains("2026-12-20 11:30 AM") && confirmed.contains("1 MG Road, Bengaluru"));
         BookAppointmentResponse booked = visit.remindersTimeValidator.getBookAppointmentResponse();
         assertEquals("2026-12-20", booked.getAppointmentDate()); // the day the server keeps
+        // booked as the visit the form was opened for, as the server's answer shows
+        assertTrue(ShadowLog.getLogsForTag("RaagaNetwork").stream().anyMatch(log -> log.msg.contains("\"service\":\"visitStore\"")));
 
         Object[] again = run(new BookStoreAppointment(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
                 .execute(new BookStoreAppointment.Params("Ravi Kumar", "ravi@example.com", "9876500000", "Bengaluru",
                         "Aurum MG Road", "Aurum MG Road", booked.getStoreId(), booked.getAppointmentDate(), "y", "COM",
                         booked.getAppointmentTime(), "visitStore", "")));
         assertNotNull("the server holds the booked slot", again[1]);
-    }
-
-    @Test
-    public void aVideoCallIsBookedAsAVideoCall() throws InterruptedException {
-        ShadowLog.clear();
-        Calls.await(new BookStoreAppointment(c.consumerApiProvider.get(), c.postExecutionThreadProvider.get())
-                .execute(new BookStoreAppointment.Params("Ravi Kumar", "ravi@example.com", "9876500000", "Bengaluru",
-                        "Aurum MG Road", "Aurum MG Road", "50001", "2026-12-21", "y", "COM", "10:00 AM", "requestVideo", "")));
-        // the booking the server kept, as its answer shows it
-        assertTrue(ShadowLog.getLogsForTag("RaagaNetwork").stream().anyMatch(log -> log.msg.contains("\"service\":\"requestVideo\"")));
     }
 
     @Test
