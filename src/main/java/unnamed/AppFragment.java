@@ -112,7 +112,8 @@ public class AppFragment extends BaseFragment {
     @JavascriptInterface
     public void didLoad() {
       Logger.d("TAG", "didLoad");
-      webView.setVisibility(View.VISIBLE);
+      // Bridge calls come on the WebView's own thread; the view is changed on the UI thread.
+      webView.post(() -> webView.setVisibility(View.VISIBLE));
     }
 
     @JavascriptInterface

@@ -110,6 +110,7 @@ import unnamed.PaymentFragment;
 import unnamed.PaymentWebFragment;
 import unnamed.PayuLaunchFragment;
 import unnamed.WebPaymentFragment;
+import unnamed.AppFragment;
 import unnamed.RedeemGCBinding;
 import unnamed.RedeemGiftCardFragment;
 import unnamed.FragmentGiftCardBinding;
@@ -403,6 +404,23 @@ public class CheckoutTest {
                 row -> Calls.texts(row).contains("Delivery instructions")));
         assertTrue(shown.toString(), Collections.indexOfSubList(shown,
                 Arrays.asList("Delivery instructions", "Leave it with the guard at the gate")) >= 0);
+    }
+
+    @Test
+    public void theCaptchaPageShowsOnceItsScriptSaysItHasLoaded() throws Exception {
+        ReCaptchaActivity captcha = Launch.start(ReCaptchaActivity.class, new Intent(app, ReCaptchaActivity.class)).get();
+        until(() -> shown(captcha, AppFragment.class) != null);
+        android.webkit.WebView page = shown(captcha, AppFragment.class).webView;
+        assertEquals(View.GONE, page.getVisibility());
+        // the page's script calls the bridge on the web view's own thread
+        AppFragment.CaptchaJsBridge bridge = (AppFragment.CaptchaJsBridge) shadowOf(page).getJavascriptInterface("Android");
+        Throwable[] failed = new Throwable[1];
+        Thread script = new Thread(bridge::didLoad);
+        script.setUncaughtExceptionHandler((thread, e) -> failed[0] = e);
+        script.start();
+        script.join();
+        assertNull(failed[0]);
+        until(() -> page.getVisibility() == View.VISIBLE);
     }
 
     @Test
