@@ -358,7 +358,7 @@ public class RedeemGiftCardBindingImpl extends RedeemGCBinding implements ClickD
                 // Sends the card number, PIN and typed amount. Errors and the progress indicator
                 // are handled by the view model's transformers.
                 t23 c = redeemGCViewModel.giftCardRedeem.execute(new GiftCardRedeem.Params(giftCardNumber, pinNumber, str)).c(redeemGCViewModel.addErrorTransformer()).c(redeemGCViewModel.addProgressTransformer(true, false));
-                RedeemGcCallback redeemGcCallback = new RedeemGcCallback(redeemGCViewModel, pinNumber, giftCardNumber);
+                RedeemGcCallback redeemGcCallback = new RedeemGcCallback(redeemGCViewModel, giftCardNumber, pinNumber);
                 c.b(redeemGcCallback);
                 // The callback is registered with the view model so the subscription is disposed
                 // along with it.

@@ -554,6 +554,24 @@ public class CheckoutTest {
     }
 
     @Test
+    public void aGiftCardAlreadyRedeemedIsRefusedWhenTypedAgain() throws InterruptedException {
+        cartDeliveredTo("400001");
+        PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
+        redeemGiftCard(payment); // card 6001000000009013, PIN 901234
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
+        tapRow(payment, "Gift card");
+        until(() -> shown(payment, GiftCardFragment.class) != null);
+        FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
+        card.etCardNumber.setText("6001000000009013");
+        card.etPin.setText("901234");
+        until(card.btnSubmit::isEnabled);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        card.btnSubmit.performClick();
+        until(() -> shows(payment, "This card is already used")); // the redeemed card is kept by its number
+        assertNull(shown(payment, RedeemGiftCardFragment.class));
+    }
+
+    @Test
     public void anAppliedGiftCardCanBeRemoved() throws InterruptedException {
         PaymentActivity payment = paymentFromTheLauncher();
         redeemGiftCard(payment);
