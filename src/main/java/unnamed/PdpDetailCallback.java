@@ -99,8 +99,10 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
                 metaDataSingle.subscribe(metaDataObserver);
                 viewModel.addDisposable(metaDataObserver);
 
-                // This subscription is kept in eventDisposables, apart from the request observers,
-                // and each successful load adds another one.
+                // This subscription is kept in disposables, apart from the request observers. A
+                // reload (after an engraving is removed) first drops the last load's bus
+                // subscriptions, so each is made once.
+                viewModel.disposables.clear();
                 viewModel.disposables.add(viewModel.mRxBus.toObservable()
                         .filter(BusEventFilter.INSTANCE)
                         .ofType(RxEvent.class)

@@ -78,6 +78,8 @@ import unnamed.SkuRowBinding;
 import com.meldemex.tx37consumerapp.R;
 import com.meldemex.tx37consumerapp.ui.myaccount.login.LoginActivity;
 import com.meldemex.tx37consumerapp.ui.model.data.productlisting.ProductItemData;
+import com.meldemex.tx37consumerapp.ui.model.data.productdetail.ProductDetail;
+import com.meldemex.tx37consumerapp.ui.model.view.PDPViewModel;
 import com.meldemex.tx37consumerapp.ui.productdetail.PDPActivity;
 import com.meldemex.tx37consumerapp.ui.pickupinstore.PickUpInStoreActivity;
 
@@ -668,6 +670,17 @@ public class ProductScreenTest {
         View line = bag.cartFragment.binding.itemsRecycler.getChildAt(0);
         assertTrue(texts(line).toString(), texts(line).contains("Engraving added"));
         assertNull(texts(line).toString(), Calls.blank(line));
+        // back on the page, its Remove, confirmed, loads the page again: the new load's bus subscriptions replace the last one's
+        bag.onBackPressed();
+        Launch.back();
+        PDPViewModel page = ((ProductDetailFragment) pdp.getCurrentFragment()).viewModel;
+        until(() -> page.disposables.size() == 2); // its load's bus subscriptions: quantity changes, the trays' further pages
+        ProductDetail loaded = page.productDetail;
+        Launch.tap(rows(pdp), "Remove");
+        Launch.click(Calls.button(sheetOrPage(pdp, AlertDialogFragment.class).getView(), "Yes"));
+        until(() -> page.productDetail != loaded && page.disposables.size() >= 2 && withText(rows(pdp), "Add engraving") != null);
+        settle(20);
+        assertEquals(2, page.disposables.size());
     }
 
     /** The lines and the font of the engraving on the server's cart line (its Engrave- attributes). */
