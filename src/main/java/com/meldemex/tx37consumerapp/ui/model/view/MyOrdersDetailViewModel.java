@@ -63,9 +63,9 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 
 	/**
 	 * Rows come in this order: one header row, then for each order summary its item rows, one
-	 * ShipmentInfo row and one OrderContactDetails row, then the total breakdown block, then the billing
-	 * block if billing info exists. Only shipmentItems is reset on each call; shipmentInfos and
-	 * deliveryInfos are appended to.
+	 * ShipmentInfo row and one OrderContactDetails row, then, when the response has a total breakdown,
+	 * the total breakdown block and the billing block if billing info exists. Only shipmentItems is
+	 * reset on each call; shipmentInfos and deliveryInfos are appended to.
 	 */
 	public final List<FieldData> buildOrderDetailItems(OrderDetails orderDetails)
 	{
@@ -400,9 +400,13 @@ public class MyOrdersDetailViewModel extends BaseViewObservable
 			}
 		}
 
-		// This block reads the breakdown without a null check, so a total breakdown must be
-		// present.
+		// Both blocks below read the breakdown, so without one the rows end here, as the header
+		// then leaves out the total.
 		TotalBreakDown breakdown = orderDetails.getTotalBreakDown();
+		if (breakdown == null)
+		{
+			return orderItems;
+		}
 		orderDetails.getBillingInfo();
 		List<FieldData> totalItems = new ArrayList<>();
 		totalItems.add(new MyOrdersSubheader(context.getString(R.string.my_orders_total_breakdown)));
