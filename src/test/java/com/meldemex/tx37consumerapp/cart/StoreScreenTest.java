@@ -333,6 +333,15 @@ public class StoreScreenTest extends CartHost {
                 && !texts(storeRows(screen)).contains("Aurum MG Road"));
     }
 
+    @Test
+    public void leavingThePickUpListEndsItsCitySuggestions() throws InterruptedException {
+        PickUpInStoreActivity screen = pickUpList(false);
+        PickUpInStoreListFragment list = (PickUpInStoreListFragment) screen.getCurrentFragment();
+        screen.onBackPressed(); // the shopper goes back from the list
+        settle(() -> list.getView() == null);
+        assertEquals(0, list.disposables.size()); // the search field's suggestion subscription went with it
+    }
+
     /**
      * The pick-up list for the ring of the week in size 12, from its product page's Pick up in store, once it lists the
      * stores: a signed-in shopper's by the shopper's pincode, a guest's once the device's fix (Colaba, Mumbai) is read.

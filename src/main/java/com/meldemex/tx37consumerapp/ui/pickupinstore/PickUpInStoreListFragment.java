@@ -327,6 +327,8 @@ public class PickUpInStoreListFragment extends BaseFragment implements TextWatch
 
     @Override
     public void onDestroyView() {
+        // The suggestion subscription ends with the view; initViews subscribes again for a new one.
+        disposables.clear();
         super.onDestroyView();
     }
 
