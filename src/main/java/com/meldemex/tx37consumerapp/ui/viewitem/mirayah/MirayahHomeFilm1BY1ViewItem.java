@@ -460,6 +460,8 @@ public class MirayahHomeFilm1BY1ViewItem extends
         youTubePlayer = null;
         tracker = null;
         mCompositeDisposable.clear();
+        if (lifecycle != null)
+            lifecycle.removeObserver(mBinder.playerView);
         if (recyclerView != null) {
             recyclerView.removeOnScrollListener(onScrollListener);
             recyclerView.getShouldPlayYouTube().removeObserver(shouldPlayObserver);
