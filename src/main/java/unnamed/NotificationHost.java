@@ -679,7 +679,7 @@ public class NotificationHost {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
         params.format = PixelFormat.TRANSLUCENT;
-        params.verticalMargin = 50f;
+        params.y = 50;
         this.layoutParams = params;
 
         android.widget.FrameLayout frameLayout = new android.widget.FrameLayout(this.activity);
