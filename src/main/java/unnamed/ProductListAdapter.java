@@ -63,6 +63,8 @@ public class ProductListAdapter extends RecyclerView.Adapter {
         public ItemProductListBindingBase listBinding;
         public ProductGridBinding gridBinding;
         public ItemProductSmartFilterBindingBase smartFilterBinding;
+        // The wish-list bus subscription of the item bound last; the next bind replaces it.
+        public Disposable wishListUpdates;
 
         public ProductViewHolder(ItemProductListBindingBase listBinding) {
             super(listBinding.getRoot());
@@ -174,14 +176,16 @@ public class ProductListAdapter extends RecyclerView.Adapter {
 
                 setItemClickListener(holder.gridBinding.gridItem, i, false);
 
-                // Every bind of a grid row adds another bus subscription to disposables; this
-                // class never removes one.
+                // Every bind of a grid row replaces the row's bus subscription in disposables, so
+                // a recycled row follows only the item it shows now.
+                if (holder.wishListUpdates != null) disposables.remove(holder.wishListUpdates);
                 Disposable disposable = rxBus.toObservable()
                         .h(WishListUpdateFilter.INSTANCE)
                         .b(RxEvent.class)
                         .subscribe(new ProductActionConsumer(this,item,holder), Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 disposables.add(disposable);
+                holder.wishListUpdates = disposable;
 
                 break;
             }
@@ -206,12 +210,14 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                         new WishListItemClickListener(this, i));
                 setItemClickListener(holder.listBinding.ratingLayout, i, false);
 
+                if (holder.wishListUpdates != null) disposables.remove(holder.wishListUpdates);
                 Disposable disposable = rxBus.toObservable()
                         .h(WishListUpdatePredicate.INSTANCE)
                         .b(RxEvent.class)
                         .subscribe(new ProductListActionConsumer(this, item, holder), Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 disposables.add(disposable);
+                holder.wishListUpdates = disposable;
 
                 break;
 

@@ -269,6 +269,8 @@ public class ListingScreenTest {
         assertEquals(rows.toString(), 25, new java.util.HashSet<>(rows).size());
         assertEquals(rows.toString(), 25, rows.size());
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Solitaire Gold Ring", "Kanak Bangle 17", "Kanak Bangle 21")));
+        // each row the scrolling recycled follows only the product it shows: one wish-list subscription a row, not one a product
+        assertTrue(String.valueOf(fragment(plp).productAdapter.disposables.size()), fragment(plp).productAdapter.disposables.size() < 25);
         // the promo banner above the first product, tapped on its picture, opens the offer's listing
         list.scrollToPosition(0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
