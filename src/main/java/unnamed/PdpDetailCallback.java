@@ -92,6 +92,10 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
                 viewModel.dataHelper.post(new AddToPickUpEvent(productDetail, 12));
                 viewModel.dataHelper.post(new AddToPickUpEvent(productDetail, 104));
 
+                // A reload (after an engraving is removed) first drops the last load's bus
+                // subscriptions (below, and the trays' one that this request leads to), so each
+                // is made once.
+                viewModel.disposables.clear();
                 Single<HomeAssetsData> metaDataSingle = viewModel.metaDataInteractor.execute(
                         new GetPDPMetaData.Params(viewModel.productDetail.getCategoryId(), "APP_PDP_SLOT3"))
                         .toObservable().singleElement().toSingle();
@@ -99,10 +103,7 @@ public class PdpDetailCallback extends SingleObserverBase<ProductDetail> {
                 metaDataSingle.subscribe(metaDataObserver);
                 viewModel.addDisposable(metaDataObserver);
 
-                // This subscription is kept in disposables, apart from the request observers. A
-                // reload (after an engraving is removed) first drops the last load's bus
-                // subscriptions, so each is made once.
-                viewModel.disposables.clear();
+                // This subscription is kept in disposables, apart from the request observers.
                 viewModel.disposables.add(viewModel.mRxBus.toObservable()
                         .filter(BusEventFilter.INSTANCE)
                         .ofType(RxEvent.class)
