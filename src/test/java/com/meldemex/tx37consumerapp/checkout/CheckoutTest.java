@@ -537,18 +537,23 @@ public class CheckoutTest {
         until(() -> shows(payment, "₹ 10,150")); // what is left to pay once the card has paid its part
     }
 
+    /** Opens the gift card page from its row and sends the card number and PIN typed there. */
+    private static void sendGiftCard(PaymentActivity payment, String number, String pin) throws InterruptedException {
+        tapRow(payment, "Gift card");
+        until(() -> shown(payment, GiftCardFragment.class) != null);
+        FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
+        card.etCardNumber.setText(number);
+        card.etPin.setText(pin);
+        until(card.btnSubmit::isEnabled);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
+        card.btnSubmit.performClick();
+    }
+
     @Test
     public void aWrongGiftCardPinIsRefused() throws InterruptedException {
         cartDeliveredTo("400001");
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
-        tapRow(payment, "Gift card");
-        until(() -> shown(payment, GiftCardFragment.class) != null);
-        FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
-        card.etCardNumber.setText("6001000000009013");
-        card.etPin.setText("999999");
-        until(card.btnSubmit::isEnabled);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
-        card.btnSubmit.performClick();
+        sendGiftCard(payment, "6001000000009013", "999999");
         until(() -> shows(payment, "Card number or PIN is wrong")); // the server's answer, in the message bar
         assertNull(shown(payment, RedeemGiftCardFragment.class));
     }
@@ -559,14 +564,7 @@ public class CheckoutTest {
         PaymentActivity payment = start(PaymentActivity.class, paymentArgs(), CheckoutTest::listed);
         redeemGiftCard(payment); // card 6001000000009013, PIN 901234
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the tap debounce
-        tapRow(payment, "Gift card");
-        until(() -> shown(payment, GiftCardFragment.class) != null);
-        FragmentGiftCardBinding card = shown(payment, GiftCardFragment.class).binding;
-        card.etCardNumber.setText("6001000000009013");
-        card.etPin.setText("901234");
-        until(card.btnSubmit::isEnabled);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        card.btnSubmit.performClick();
+        sendGiftCard(payment, "6001000000009013", "901234");
         until(() -> shows(payment, "This card is already used")); // the redeemed card is kept by its number
         assertNull(shown(payment, RedeemGiftCardFragment.class));
     }
