@@ -364,14 +364,11 @@ public class ViewGroupUtilsApi14 {
 
     /** Runs the call and returns its body; a non-2xx response or an empty body throws. */
     public static <T> Object i(HttpCall<T> call, ContextAwareCallback<?> continuation) throws IOException {
-        ApiResponse<T> response = call.execute();
-        if (!response.isSuccessful()) {
-            throw new IOException("HTTP error: " + response);
-        }
-        if (response.body == null) {
+        Object body = k(call, continuation);
+        if (body == null) {
             throw new NullPointerException("Response body was null");
         }
-        return response.body;
+        return body;
     }
 
     /** Runs the call and returns its body, null for an empty one; a non-2xx response throws. */
