@@ -79,7 +79,7 @@ def sanitize = { File res ->
     }
 }
 List<File> resDirs = []; Set<String> pkgs = new LinkedHashSet<>(); List extra = []
-project.artifacts.findAll { it.type == 'aar' }.each { a ->
+project.artifacts.findAll { it.type == 'aar' || it.file.name.endsWith('.aar') }.each { a ->   // also a jar entry step 1 raised to a version served only as .aar
     File dir = new File(target, "aar/${a.groupId}_${a.artifactId}_${a.version}"), stamp = new File(dir, '.src')
     if (!stamp.exists() || stamp.text != a.file.path) {
         dir.deleteDir(); dir.mkdirs()
