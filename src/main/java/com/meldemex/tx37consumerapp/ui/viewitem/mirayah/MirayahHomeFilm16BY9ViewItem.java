@@ -182,11 +182,13 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
 
     /**
      * Pause before release, and detach the tracker before nulling the fields. Nulling
-     * youTubePlayer means the next onReady installs a fresh tracker.
+     * youTubePlayer means the next onReady installs a fresh tracker. Only this tile's listener
+     * leaves the view: the holder's view is bound again to the next tile, and the lifecycle it
+     * observes releases it at destroy.
      */
     private void releasePlayer() {
         pauseVideoIfPlaying(youTubePlayer);
-        mBinder.videoPlayer.release();
+        mBinder.videoPlayer.removeYouTubePlayerListener(youTubePlayerListener);
         if (youTubePlayer != null && tracker != null) {
             youTubePlayer.removeListener(tracker);
         }
