@@ -35,6 +35,7 @@ public class ItemSmallHorizontalTileBinding extends SmallTileBinding {
 
     @Override
     public void bindItem(HomeTileAssetItem value) {
+        this.bindItemValue = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
