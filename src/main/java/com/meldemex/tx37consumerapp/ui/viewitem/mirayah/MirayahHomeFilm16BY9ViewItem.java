@@ -181,7 +181,7 @@ public class MirayahHomeFilm16BY9ViewItem extends BaseViewItem<MirayahHomeFilm16
     }
 
     /**
-     * Pause before release, and detach the tracker before nulling the fields. Nulling
+     * Pause before this tile lets the player go, and detach the tracker before nulling the fields. Nulling
      * youTubePlayer means the next onReady installs a fresh tracker. Only this tile's listener
      * leaves the view: the holder's view is bound again to the next tile, and the lifecycle it
      * observes releases it at destroy.
